@@ -1,0 +1,80 @@
+package accountmanage;
+
+import android.app.Activity;
+
+import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
+import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.contract.IAccountCreateContract;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.model.AccountCreateModelImpl;
+
+import java.util.Map;
+
+/**
+ * Account-creation presenter for adding an employee; submit asks the view to run its add path.
+ */
+public class AddEmployeePresenter extends AccountCreatePresenter implements IAccountCreateContract.IPresent {
+
+	/**
+	 * This is separate from the private model of AccountCreatePresenter. The overrides here use
+	 * this instance, while inherited methods such as cancelRequest act on the superclass's.
+	 */
+	private IAccountCreateContract.IModel model;
+
+	public AddEmployeePresenter(Activity activity, String tag) {
+		super(activity, tag);
+		model = new AccountCreateModelImpl(tag);
+	}
+
+	@Override
+	public void submitAccountInfo(Map<String, String> map) {
+		model.submitAccountInfo(map, new ICallBackV2() {
+			@Override
+			public void onResponse(BaseResponse response) {
+				handleResponse((TwlResponse<Boolean>) response);
+			}
+
+			public void handleResponse(TwlResponse<Boolean> response) {
+				// Only a response that ResponseChecker does not flag reaches submitAccountSuc. A
+				// flagged one produces no view callback here.
+				if (!ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+					view.submitAccountSuc();
+				}
+			}
+
+			@Override
+			public void onErrorResponse(Exception e) {
+
+			}
+		});
+	}
+
+	@Override
+	public void updateEmployee(Map<String, String> map) {
+		model.updateEmployee(map, new ICallBackV2() {
+
+			@Override
+			public void onResponse(BaseResponse response) {
+				handleResponse((TwlResponse<Boolean>) response);
+			}
+
+			public void handleResponse(TwlResponse<Boolean> response) {
+				if (!ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+					view.updateEmployeeSuc();
+				}
+			}
+
+			@Override
+			public void onErrorResponse(Exception e) {
+
+			}
+		});
+	}
+
+	@Override
+	public void submit() {
+		view.addEmployee();
+	}
+
+}

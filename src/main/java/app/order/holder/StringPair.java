@@ -1,0 +1,24 @@
+package app.order.holder;
+
+/**
+ * Pair of strings fixed at construction, with no setters. Either value may be null.
+ */
+public class StringPair {
+    private String first;
+    private String second;
+
+
+
+    public StringPair(String first, String second){
+        this.first = first;
+        this.second = second;
+    }
+
+    public String getSecond() {
+        return second;
+    }
+
+    public String getFirst() {
+        return first;
+    }
+}

@@ -1,0 +1,7 @@
+package app.placeholder;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,154 @@
+package com.lordera.qichechaoren_business.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.lordera.qichechaoren_business.R;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
+import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
+import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
+import com.lordera.qichechaoren_business.librarypublic.util.EncryptUtils;
+import com.lordera.qichechaoren_business.librarypublic.util.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.util.StringUtils;
+import com.lordera.qichechaoren_business.librarypublic.util.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 修改密码
+ */
+public class ChangePasswordActivity extends BaseActivity2 {
+	@Bind(R.id.toolbar_title)
+	TextView toolbar_title;
+	@Bind(R.id.toolbar)
+	Toolbar toolbar;
+	@Bind(R.id.et_old_pwd)
+	EditTextWithDel et_old_pwd;
+	@Bind(R.id.rl_pwd)
+	RelativeLayout rl_pwd;
+	@Bind(R.id.et_new_pwd)
+	EditTextWithDel et_new_pwd;
+	@Bind(R.id.rl_newpwd)
+	RelativeLayout rl_newpwd;
+	@Bind(R.id.et_new_pwd_sure)
+	EditTextWithDel et_new_pwd_sure;
+	@Bind(R.id.rl_repwd)
+	RelativeLayout rl_repwd;
+	@Bind(R.id.bt_submit)
+	Button bt_submit;
+	/**
+	 * One watcher instance is shared by all three password fields.
+	 */
+	private TextWatcher pwdTextWatcher =new PasswordTextWatcher(this);
+
+	@Override
+	protected void onCreate( Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_change_password);
+		ButterKnife.bind(this);
+		setupListeners();
+	}
+
+	void setupListeners(){
+		toolbar_title.setText(R.string.title_change_password);
+		toolbar.setNavigationIcon(R.drawable.ic_back);
+		toolbar.setNavigationOnClickListener(new ChangePasswordBackListener(this));
+		//输入框监听
+		et_old_pwd.addTextChangedListener(pwdTextWatcher);
+		et_new_pwd.addTextChangedListener(pwdTextWatcher);
+		et_new_pwd_sure.addTextChangedListener(pwdTextWatcher);
+		et_old_pwd.setOnFocusChangeListener(new OldPwdFocusListener(this));
+		et_new_pwd.setOnFocusChangeListener(new NewPwdFocusListener(this));
+		et_new_pwd_sure.setOnFocusChangeListener(new ConfirmPwdFocusListener(this));
+	}
+
+	@OnClick(R.id.bt_submit)
+	void submit(){
+		//底色设置白色
+		rl_pwd.setBackgroundResource(R.color.white);
+		rl_newpwd.setBackgroundResource(R.color.white);
+		rl_repwd.setBackgroundResource(R.color.white);
+		// The checks run in a fixed order: empty fields, then format, then new versus old, then
+		// new versus confirm. The first failure shows one toast, highlights one row and stops. All
+		// comparisons use trimmed text.
+		if (StringUtils.isEmpty(et_old_pwd.getText().toString().trim())) {
+			ToastUtil.showToast(mContext, "原密码不能为空");
+			rl_pwd.setBackgroundResource(R.drawable.selecter_edittext);
+		} else if (StringUtils.isEmpty(et_new_pwd.getText().toString().trim())) {
+			ToastUtil.showToast(mContext, "新密码不能为空");
+			rl_newpwd.setBackgroundResource(R.drawable.selecter_edittext);
+		} else if (StringUtils.isEmpty(et_new_pwd_sure.getText().toString().trim())) {
+			ToastUtil.showToast(mContext, "确认密码不能为空");
+			rl_repwd.setBackgroundResource(R.drawable.selecter_edittext);
+		} else if (!StringUtils.isValidPassword(et_old_pwd.getText().toString().trim())) {
+			ToastUtil.showToast(mContext, "原密码格式不正确");
+			rl_pwd.setBackgroundResource(R.drawable.selecter_edittext);
+		} else if (!StringUtils.isValidPassword(et_new_pwd.getText().toString().trim())) {
+			ToastUtil.showToast(mContext, "新密码格式不正确");
+			rl_newpwd.setBackgroundResource(R.drawable.selecter_edittext);
+		} else if (!StringUtils.isValidPassword(et_new_pwd_sure.getText().toString().trim())) {
+			ToastUtil.showToast(mContext, "确认密码格式不正确");
+			rl_repwd.setBackgroundResource(R.drawable.selecter_edittext);
+		} else if (et_new_pwd.getText().toString().trim().equals(et_old_pwd.getText().toString().trim())) {
+			ToastUtil.showToast(mContext, "新密码不能与原密码相同");
+			rl_newpwd.setBackgroundResource(R.drawable.selecter_edittext);
+		} else if (!et_new_pwd.getText().toString().trim().equals(et_new_pwd_sure.getText().toString().trim())) {
+			ToastUtil.showToast(mContext, "新密码和确认密码不一致");
+			rl_repwd.setBackgroundResource(R.drawable.selecter_edittext);
+		} else {
+			//密码上传到服务器
+			submitRequest();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The tag must match the one set in submitRequest, or a pending request outlives the
+		// screen.
+		RequestManager.getRequestQueue().cancelAll("ChangePasswordActivity");
+		super.onDestroy();
+	}
+
+	/**
+	 * 提交给服务器
+	 */
+	private void submitRequest() {
+		Map map = new HashMap();
+		try {
+			// The trimmed text is what gets encrypted and sent, the same value that passed
+			// validation.
+			map.put("oldPwd", EncryptUtils.encrypt(et_old_pwd.getText().toString().trim()));
+			map.put("newPwd", EncryptUtils.encrypt(et_new_pwd.getText().toString().trim()));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		GsonRequest gsonObjRequest = new GsonRequest(
+				1, // POST
+				ApiUrls.CHANGE_PASSWORD,
+				map,
+				new ResponseTypeToken(this).getType(),new ChangePasswordSuccessListener(this),new ChangePasswordErrorListener(this)
+		);
+		// The tag is what onDestroy cancels by, so it must stay identical to the string used
+		// there.
+		gsonObjRequest.setTag("ChangePasswordActivity");
+		RequestManager.getRequestQueue().add(gsonObjRequest);
+	}
+
+
+	void setupHints(){
+		et_old_pwd.setHint("请输入原密码");
+		et_new_pwd.setHint("请输入新密码");
+		et_new_pwd_sure.setHint("请再次输入新密码");
+	}
+
+}

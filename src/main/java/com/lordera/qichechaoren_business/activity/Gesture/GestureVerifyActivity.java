@@ -1,0 +1,172 @@
+package com.lordera.qichechaoren_business.activity.Gesture;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.R;
+import com.lordera.qichechaoren_business.activity.BaseActivity;
+import com.lordera.qichechaoren_business.utils.PreferenceUtils;
+import com.lordera.qichechaoren_business.utils.ToastUtils;
+import com.lordera.qichechaoren_business.widget.AlertDialogBuilder;
+import com.lordera.qichechaoren_business.widget.GestureLockView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * 验证手势密码界面
+ *
+ */
+public class GestureVerifyActivity extends BaseActivity implements View.OnClickListener{
+
+    private Toolbar toolbar;
+
+    private TextView toolbarTitle;
+
+    private FrameLayout gestureContainer;
+
+    private TextView forgetView;
+
+    TextView tipView;
+
+    GestureLockView gestureView;
+
+    int remainingAttempts;
+
+    /**
+     * Static, so all instances share the pending-exit state and it outlives a single activity.
+     */
+    private static boolean exitPending = false;
+
+    Handler handler = new VerifyHandler(this);
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        com.umeng.update.c.a(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gesture_verify);
+
+        initViews();
+        initListeners();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 拦截返回键
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Back is consumed here and never reaches the default handling, so one press never
+            // leaves the screen.
+            handleBackPress(); // 自定义的处理返回键的消息
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    private void handleBackPress() {
+
+        // The first press shows a hint and opens a 1500 ms window; a second press inside that
+        // window sets RESULT_CANCELED and finishes.
+        if (!exitPending) {
+            exitPending = true;
+            ToastUtils.show(getApplicationContext(), getResources().getString(R.string.exit_press_again)+getResources().getString(R.string.app_name));
+            // VerifyHandler receives message 1 after 1.5 s and clears exitPending, closing the
+            // window.
+            handler.sendEmptyMessageDelayed(1,1500L);
+        } else {
+            setResult(Activity.RESULT_CANCELED);
+            finish();
+        }
+    }
+
+    private void initViews() {
+
+        toolbar = (Toolbar) findViewById(R.id.top_layout);
+        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        toolbarTitle.setText("验证手势密码");
+        // No navigation icon, so leaving goes through the back-key handling above.
+        toolbar.setNavigationIcon(null);
+
+        tipView = (TextView) findViewById(R.id.tv_tip);
+
+        gestureContainer = (FrameLayout) findViewById(R.id.gesture_container);
+
+        forgetView = (TextView) findViewById(R.id.tv_forget_gesture);
+
+        // Pattern saved under "enablegeturepassward"; the edit screen passes false and an empty
+        // string here instead.
+        String password = PreferenceUtils.getString("enablegeturepassward");
+        gestureView = new GestureLockView(this, true, password, new VerifyCallback(this));
+        gestureView.setParentView(gestureContainer);
+
+        // Reset to 5 each time the views are created.
+        remainingAttempts = 5;
+    }
+
+    private void initListeners() {
+        forgetView.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_forget_gesture:
+                showDialog("忘记密码需要重新登陆哦", "温馨提示", "确定", "取消");
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    final void showDialog(String msg,String title, String positiveButton,String negativeButton) {
+        AlertDialogBuilder builder = new AlertDialogBuilder(this).builder();
+        builder.setCancelable(true);
+        builder.initStyle();
+        builder.setMsg(msg).setCanceledOnTouchOutside(true).setTitle(title).setPositiveButton(positiveButton, new DialogPositiveListener(this));
+        // The negative button is optional; pass null to show only the positive one.
+        if (negativeButton != null)
+            builder.setNegativeButton(negativeButton, new DialogNegativeListener(this));
+        builder.setOnCancelListener(new DialogCancelListener(this));
+        builder.show();
+    }
+
+    /**
+     * Static with a weak reference, so a queued delayed message does not keep the activity alive.
+     */
+    private static class VerifyHandler extends Handler {
+        private final WeakReference<GestureVerifyActivity> activityRef;
+
+        public VerifyHandler(GestureVerifyActivity activity) {
+            activityRef = new WeakReference<GestureVerifyActivity>(activity);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+
+            GestureVerifyActivity activity = activityRef.get();
+            // If the activity is already gone, the message is dropped and exitPending keeps its
+            // current value.
+            if (activity != null) {
+                switch (msg.what) {
+                    case 1: {
+                        exitPending = false;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,216 @@
+package com.lordera.qichechaoren_business.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.Toolbar;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.growingio.android.sdk.agent.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.lordera.qichechaoren_business.R;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
+import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
+import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
+import com.lordera.qichechaoren_business.librarypublic.utils.EncryptUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ResetPasswordActivity extends BaseActivity2 implements View.OnClickListener {
+    @Bind(R.id.toolbar_title)
+    TextView toolbarTitle;
+    @Bind(R.id.toolbar)
+    Toolbar toolbar;
+    @Bind(R.id.v_pwd)
+    View vPwd;
+    @Bind(R.id.et_old_pwd)
+    EditTextWithDel etOldPwd;
+    @Bind(R.id.rl_pwd)
+    RelativeLayout rlPwd;
+    @Bind(R.id.v_id)
+    View vId;
+    @Bind(R.id.et_id)
+    EditTextWithDel etId;
+    @Bind(R.id.rl_id)
+    RelativeLayout rlId;
+    @Bind(R.id.v_vcode)
+    View vVcode;
+    @Bind(R.id.et_vcode)
+    EditTextWithDel etVcode;
+    @Bind(R.id.bt_vcode)
+    Button btVcode;
+    @Bind(R.id.rl_vcode)
+    RelativeLayout rlVcode;
+    @Bind(R.id.et_new_pwd)
+    EditTextWithDel etNewPwd;
+    @Bind(R.id.rl_newpwd)
+    RelativeLayout rlNewpwd;
+    @Bind(R.id.et_new_pwd_sure)
+    EditTextWithDel etNewPwdSure;
+    @Bind(R.id.rl_repwd)
+    RelativeLayout rlRepwd;
+    @Bind(R.id.bt_submit)
+    Button btSubmit;
+    /** 验证码倒计时 */
+    int vcodeCountdown = 60;
+    private TextWatcher inputWatcher = new ResetPasswordWatcher(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_change_password);
+        ButterKnife.bind(this);
+        vPwd.setVisibility(View.GONE);
+        vId.setVisibility(View.VISIBLE);
+        vVcode.setVisibility(View.VISIBLE);
+        rlPwd.setVisibility(View.GONE);
+        rlId.setVisibility(View.VISIBLE);
+        rlVcode.setVisibility(View.VISIBLE);
+        toolbarTitle.setText(R.string.title_reset_password);
+        toolbar.setNavigationIcon(R.drawable.ic_back);
+        toolbar.setNavigationOnClickListener(new ResetPasswordBackListener(this));
+        etId.addTextChangedListener(inputWatcher);
+        etVcode.addTextChangedListener(inputWatcher);
+        etNewPwd.addTextChangedListener(inputWatcher);
+        etNewPwdSure.addTextChangedListener(inputWatcher);
+        btVcode.setOnClickListener(this);
+        btSubmit.setOnClickListener(this);
+    }
+
+    @Override
+    @Instrumented
+    public void onClick(View v) {
+        VdsAgent.onClick(this, v);
+        switch (v.getId()) {
+            case R.id.bt_vcode:
+                tryRequestVcode();
+                break;
+            case R.id.bt_submit:
+                submitForm();
+                break;
+        }
+    }
+
+    private void tryRequestVcode() {
+        rlId.setBackgroundResource(R.color.white);
+        if (StringUtils.isEmpty(etId.getText().toString().trim())) {
+            ToastUtil.showToast(context, "账号不能为空");
+            rlId.setBackgroundResource(R.drawable.selecter_edittext);
+            return;
+        }
+        requestVcode();
+        btVcode.setClickable(false);
+        vcodeCountdown = 60;
+        startCountdown();
+    }
+
+    /**
+     * 重置密码提交数据
+     */
+    private void submitForm() {
+        rlNewpwd.setBackgroundResource(R.color.white);
+        rlRepwd.setBackgroundResource(R.color.white);
+        rlVcode.setBackgroundResource(R.color.white);
+        rlId.setBackgroundResource(R.color.white);
+
+        // 检查输入
+
+        if (StringUtils.isEmpty(etId.getText().toString().trim())) {
+            ToastUtil.showToast(context, "帐号不能为空");
+            rlId.setBackgroundResource(R.drawable.selecter_edittext);
+            return;
+        }
+        if (StringUtils.isEmpty(etVcode.getText().toString().trim())) {
+            ToastUtil.showToast(context, "验证码不能为空");
+            rlVcode.setBackgroundResource(R.drawable.selecter_edittext);
+            return;
+        }
+        if (StringUtils.isEmpty(etNewPwd.getText().toString().trim())) {
+            ToastUtil.showToast(context, "新密码不能为空");
+            rlNewpwd.setBackgroundResource(R.drawable.selecter_edittext);
+            return;
+        }
+        if (StringUtils.isEmpty(etNewPwdSure.getText().toString().trim())) {
+            ToastUtil.showToast(context, "确认密码不能为空");
+            rlRepwd.setBackgroundResource(R.drawable.selecter_edittext);
+            return;
+        }
+
+        if (!StringUtils.isValidPassword(etNewPwd.getText().toString().trim())) {
+            ToastUtil.showToast(context, "新密码格式不正确");
+            rlNewpwd.setBackgroundResource(R.drawable.selecter_edittext);
+            return;
+        }
+
+        if (!StringUtils.isValidPassword(etNewPwdSure.getText().toString().trim())) {
+            ToastUtil.showToast(context, "确认密码格式不正确");
+            rlRepwd.setBackgroundResource(R.drawable.selecter_edittext);
+            return;
+        }
+
+        if (etNewPwd.getText().toString().trim().equals(etOldPwd.getText().toString().trim())) {
+            ToastUtil.showToast(context, "新密码不能与原密码相同");
+            rlNewpwd.setBackgroundResource(R.drawable.selecter_edittext);
+            return;
+        }
+
+        if (!etNewPwd.getText().toString().trim().equals(etNewPwdSure.getText().toString().trim())) {
+            ToastUtil.showToast(context, "新密码和确认密码不一致");
+            rlRepwd.setBackgroundResource(R.drawable.selecter_edittext);
+        } else {
+            resetPassword();
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        RequestManager.getInstance().cancelAll("ResetPasswordActivity");
+        super.onDestroy();
+    }
+
+    /**
+     * 重置密码
+     */
+    private void resetPassword() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("userName", etId.getText().toString().trim());
+        params.put("authCode", etVcode.getText().toString().trim());
+        try {
+            params.put("password", EncryptUtils.md5(etNewPwd.getText().toString().trim()));
+        } catch (Exception e) {
+            LogUtil.e("ResetPasswordActivity","md5 failed:" + e);
+        }
+        // 1: POST
+        GsonRequest request = new GsonRequest<>(1, ApiUrls.RESET_PASSWORD, params, new ResetPasswordTypeToken(this).getType(), new ResetPasswordSuccessListener(this), new ResetPasswordErrorListener(this));
+        request.setTag("ResetPasswordActivity");
+        RequestManager.getInstance().add(request);
+    }
+    /**
+     * 请求验证码的接口
+     */
+    private void requestVcode() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("userName", etId.getText().toString().trim());
+        // 1: POST
+        GsonRequest request = new GsonRequest<>(1, ApiUrls.SEND_VCODE, params, new SendVcodeTypeToken(this).getType(), new SendVcodeSuccessListener(this), new SendVcodeErrorListener(this));
+        request.setTag("ResetPasswordActivity");
+        RequestManager.getInstance().add(request);
+    }
+
+    void startCountdown() {
+        new Handler().postDelayed(new CountdownRunnable(this), 1000);
+    }
+}

@@ -1,0 +1,4 @@
+package com.lordera.qichechaoren_business.jumproute;
+
+public final class R {
+}

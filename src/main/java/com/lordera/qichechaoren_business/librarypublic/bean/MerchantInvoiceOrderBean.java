@@ -1,0 +1,5 @@
+package com.lordera.qichechaoren_business.librarypublic.bean;
+
+//发票订单
+public class MerchantInvoiceOrderBean {
+}

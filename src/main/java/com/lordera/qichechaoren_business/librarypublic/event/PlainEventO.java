@@ -1,0 +1,7 @@
+package com.lordera.qichechaoren_business.librarypublic.event;
+
+/**
+ * Has no fields; receivers can react only to its type.
+ */
+public class PlainEventO {
+}

@@ -1,0 +1,21 @@
+package com.lordera.qichechaoren_business.order.purchase.bean;
+
+import com.lordera.qichechaoren_business.response.BaseResponse;
+
+import java.util.List;
+
+/**
+ * Response whose info carries the refund reasons. It stays null until it is set.
+ */
+public class OrderRefundReasonResponse extends BaseResponse {
+    private List<OrderRefundReasonResponseInfo> info;
+
+    public List<OrderRefundReasonResponseInfo> getInfo() {
+        return info;
+    }
+
+    public void setInfo(List<OrderRefundReasonResponseInfo> info) {
+        this.info = info;
+    }
+
+}

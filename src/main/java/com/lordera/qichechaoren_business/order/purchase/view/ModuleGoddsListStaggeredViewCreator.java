@@ -1,0 +1,101 @@
+package com.lordera.qichechaoren_business.order.purchase.view;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.lordera.qichechaoren_business.R;
+import com.lordera.qichechaoren_business.librarypublic.bean.product.PurchaseHomeVO;
+import com.lordera.qichechaoren_business.librarypublic.bean.purchase.PurchaseHomeGoddsListVo;
+import com.lordera.qichechaoren_business.librarypublic.util.AppInfoUtils;
+import com.lordera.qichechaoren_business.librarypublic.util.DimenUtil;
+import com.lordera.qichechaoren_business.librarypublic.util.LogUtil;
+import com.lordera.qichechaoren_business.librarypublic.widget.layoutmanager.SpacedGridLayoutManager;
+import com.lordera.qichechaoren_business.order.purchase.adapter.MasonryAdapter;
+import com.lordera.qichechaoren_business.order.purchase.adapter.SpacingItemDecoration;
+
+import java.util.List;
+
+public class ModuleGoddsListStaggeredViewCreator extends TitleViewCreator {
+    /**
+     * One holder per creator, built on the first getView and reused after that.
+     */
+    private ViewHolder holder;
+    private List<PurchaseHomeGoddsListVo> goods;
+    private int height = 0;
+
+
+    @Override
+    public void init(Activity activity) {
+        this.activity = activity;
+        View view = View.inflate(activity, R.layout.module_goods_list_view, null);
+        view.setTag(getViewType());
+        holder = new ViewHolder(view);
+        holder.view = view;
+    }
+
+    @Override
+    public View getView(Activity activity, int position, View convertView, Object data) {
+        if (activity == null) {
+            return null;
+        }
+        if (holder == null) {
+            init(activity);
+        }
+        purchaseHome = (PurchaseHomeVO) AppInfoUtils.fromObject(data);
+        goods = purchaseHome.getGoods();
+        // Null or empty goods hide the view but still return it.
+        if (goods == null || goods.isEmpty()) {
+            LogUtil.w("xc", "ModuleGoddsListStaggeredViewCreator data is null");
+            holder.view.setVisibility(View.GONE);
+            return holder.view;
+        }
+        // Two columns, so rows = ceil(size / 2): 5 goods give 3 rows.
+        int rowCount;
+        if (goods.size() % 2 == 0) {
+            rowCount = goods.size() / 2;
+        } else {
+            rowCount = (goods.size() / 2 + 1);
+        }
+        // Each row is 230dp minus 1dp: 3 rows give 3 × 229 = 687dp.
+        height = rowCount * DimenUtil.dip2px(this.activity, 230) - rowCount * DimenUtil.dip2px(this.activity, 1);
+        if (purchaseHome.getHaveTitle() == 1) {
+            titleInfo = purchaseHome.getTitle();
+            // The title adds 35dp: 3 rows give 687 + 35 = 722dp.
+            height = rowCount * DimenUtil.dip2px(this.activity, 230) - rowCount * DimenUtil.dip2px(this.activity, 1) + DimenUtil.dip2px(this.activity, 35);
+            holder.title_layout.setVisibility(View.VISIBLE);
+        }
+        holder.view.setLayoutParams(new LinearLayout.LayoutParams(DimenUtil.getScreenWidth(this.activity), height));
+        bindHolder(holder);
+        return holder.view;
+    }
+
+    @Override
+    public void bindHolder(TitleViewCreator.ViewHolder holder) {
+        super.bindHolder(holder);
+        // two columns, orientation 1: vertical
+        SpacedGridLayoutManager gridLayoutManager = new SpacedGridLayoutManager(2, 1, DimenUtil.dip2px(activity, 7));
+        // The 7dp top padding matches the spacing used between items.
+        this.holder.recyclerView.setPadding(0, DimenUtil.dip2px(activity, 7), 0, 0);
+        this.holder.recyclerView.setLayoutManager(gridLayoutManager);
+        // Item spacing is 7dp, the same as the layout manager spacing and the top padding.
+        this.holder.recyclerView.addItemDecoration(new SpacingItemDecoration(DimenUtil.dip2px(activity, 7)));
+        MasonryAdapter gridAdapter = new MasonryAdapter(activity, goods);
+        this.holder.recyclerView.setAdapter(gridAdapter);
+    }
+
+    static class ViewHolder extends TitleViewCreator.ViewHolder {
+        @Bind(R.id.recyclerView)
+        RecyclerView recyclerView;
+        View view;
+
+        ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lordera.qichechaoren_business.response;
+
+public class BooleanResponse extends BaseResponse {
+    /**
+     * Primitive, so a missing or null info reads as false.
+     */
+    private boolean info;
+
+    public boolean isInfo() {
+        return info;
+    }
+
+    public void setInfo(boolean info) {
+        this.info = info;
+    }
+}

@@ -1,0 +1,19 @@
+package com.lordera.qichechaoren_business.response;
+
+import com.lordera.qichechaoren_business.bean.ComboDetailBean;
+
+public class ComboDetailResponse extends BaseResponse {
+
+    /**
+     * Combo detail payload under info; null if the key is absent.
+     */
+    private ComboDetailBean info;
+
+    public ComboDetailBean getInfo() {
+        return info;
+    }
+
+    public void setInfo(ComboDetailBean info) {
+        this.info = info;
+    }
+}

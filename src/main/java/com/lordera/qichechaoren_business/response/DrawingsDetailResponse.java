@@ -1,0 +1,17 @@
+package com.lordera.qichechaoren_business.response;
+
+public class DrawingsDetailResponse extends BaseResponse {
+
+    /**
+     * Withdrawal detail payload under info; null if the key is absent.
+     */
+    private DrawingsDetail info;
+
+    public DrawingsDetail getInfo() {
+        return info;
+    }
+
+    public void setInfo(DrawingsDetail info) {
+        this.info = info;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lordera.qichechaoren_business.response;
+
+import com.lordera.qichechaoren_business.response.info.MyOaResponseInfo;
+
+public class MyOaResponse extends BaseResponse {
+
+    private MyOaResponseInfo info;
+
+    public MyOaResponseInfo getInfo() {
+        return info;
+    }
+
+    public void setInfo(MyOaResponseInfo info) {
+        this.info = info;
+    }
+}

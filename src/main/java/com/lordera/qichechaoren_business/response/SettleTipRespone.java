@@ -1,0 +1,18 @@
+package com.lordera.qichechaoren_business.response;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SettleTipRespone extends BaseResponse {
+
+	@SerializedName("info")
+	private String mContent;
+
+	public String getContent() {
+		return mContent;
+	}
+
+	public void setContent(String object) {
+		mContent = object;
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.lordera.qichechaoren_business.store.remind;
+
+/**
+ * 催办接口
+ */
+public interface IRemindBean {
+}

@@ -1,0 +1,71 @@
+package com.lordera.qichechaoren_business.store.remind.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.librarypublic.adapter.QccrRecycleVeiwAdapter;
+import com.lordera.qichechaoren_business.store.R;
+import com.lordera.qichechaoren_business.store.remind.bean.RemindStatusBean;
+
+/**
+ * This uses the raw base adapter, so every item is cast to RemindStatusBean. The data must hold
+ * only that type, or binding throws ClassCastException.
+ */
+public class RemindStatusRVAdapter extends QccrRecycleVeiwAdapter {
+
+    private Context mContext;
+
+    public RemindStatusRVAdapter(Context mContext) {
+        this.mContext = mContext;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+        // Uses the same row layout as RemindTypeRVAdapter.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_remide_type_item,
+                viewGroup, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        RemindStatusBean bean = (RemindStatusBean) mDatas.get(position);
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.tv_name.setText(bean.getName());
+        // The check mark shows only for selected beans. This adapter never changes the selection
+        // itself.
+        viewHolder.iv_remide.setVisibility(bean.isSelect() ? View.VISIBLE : View.GONE);
+        viewHolder.rl_item.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With no listener set, clicks are ignored. The position is captured at bind time,
+                // so items that move without a rebind report their old index.
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(position);
+                }
+            }
+        });
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        private RelativeLayout rl_item;
+        private TextView tv_name;
+        private ImageView iv_remide;
+
+        public ViewHolder(View view) {
+            super(view);
+            rl_item = (RelativeLayout) view.findViewById(R.id.rl_item);
+            tv_name = (TextView) view.findViewById(R.id.tv_name);
+            iv_remide = (ImageView) view.findViewById(R.id.iv_remide);
+
+        }
+    }
+
+}
