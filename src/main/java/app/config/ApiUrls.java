@@ -1,6 +1,12 @@
 package app.config;
 
+import android.app.Application;
+import android.net.Uri;
 import android.text.TextUtils;
+
+import com.lordera.qichechaoren_business.base.BaseApplicationLike;
+import com.lordera.qichechaoren_business.librarypublic.InitManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 
 /**
  * 接口地址常量及 host 相关工具方法
@@ -34,11 +40,64 @@ public class ApiUrls {
 
     public static String defaultHost = "http://bpi.merchant.example";
 
+    /**
+     * The server chosen on the debug server screen (TestActivity saves it under
+     * AppConstants.DATABASE_URL), or null. It is read once, when this class is first used, so it
+     * must be saved before that (in practice before Application.onCreate, or restart the app).
+     */
+    private static final String preferenceUrl = readPreferenceUrl();
+
     public static final String baseUrl = getBaseUrl();
 
 
     public static String getBaseUrl() {
-        return "http://bpi.merchant.example";
+        return preferenceUrl != null ? preferenceUrl : "http://bpi.merchant.example";
+    }
+
+    /**
+     * The saved server address without a trailing "/", or null when none is saved or there is no
+     * Application yet.
+     */
+    private static String readPreferenceUrl() {
+        Application app = InitManager.getApplication() != null
+                ? InitManager.getApplication() : BaseApplicationLike.getApplicationLike();
+        if (app == null) {
+            return null;
+        }
+        String url = SharedPrefsUtil.getString(app, AppConstants.DATABASE_URL, null);
+        if (url == null || TextUtils.isEmpty(url.trim())) {
+            return null;
+        }
+        url = url.trim();
+        while (url.endsWith("/")) {
+            url = url.substring(0, url.length() - 1);
+        }
+        return url;
+    }
+
+    /**
+     * The domain the session cookies are set for: the base URL's host without its first label
+     * (bpi.merchant.example gives merchant.example), or the whole host when it is an IP address
+     * or has fewer than three labels (127.0.0.1, localhost).
+     */
+    public static String getHostSuffix() {
+        String host = Uri.parse(baseUrl).getHost();
+        if (TextUtils.isEmpty(host)) {
+            return "";
+        }
+        boolean isIp = host.matches("[0-9.]+") || host.contains(":");
+        int firstDot = host.indexOf('.');
+        if (isIp || firstDot < 0 || host.indexOf('.', firstDot + 1) < 0) {
+            return host;
+        }
+        return host.substring(firstDot + 1);
+    }
+
+    /**
+     * The URL to send a request to: https for the fixed hosts (see toHttps).
+     */
+    public static String buildUrl(String url) {
+        return toHttps(url);
     }
 
     /**
@@ -53,8 +112,13 @@ public class ApiUrls {
         return 6;
     }
 
+    /**
+     * Turns http into https. A URL on a base URL taken from the preference is kept as written
+     * (for example a plain-http server on this machine).
+     */
     public static String toHttps(String url) {
-        if (url != null && !url.startsWith("https")) {
+        if (url != null && !url.startsWith("https")
+                && (preferenceUrl == null || !url.startsWith(preferenceUrl))) {
             url = url.replace("http", "https");
         }
         return url;
@@ -774,4 +838,15 @@ public class ApiUrls {
     public static final String verifyWholeOrderUrl = ApiUrls.toHttps(baseUrl + "/superapi/ordercenter/verify/verifywholeOrder");
     public static final String needsFixedCarUrl = ApiUrls.toHttps(baseUrl + "/superapi/ordercenter/fixed/checkIfNeedsFixedCar");
     public static final String needUpgradeUrl = ApiUrls.toHttps(baseUrl + "/superapi/merchantcenter/needUpgrade");
+
+    // 首页 (HomeModel)
+    public static final String HOME_CONFIG = ApiUrls.toHttps(baseUrl + "/superapi/bmerchantprod/home/config");
+    public static final String USER_ROLE = queryUserRoleInfoUrl;
+    public static final String HOME_NEWS_LIST = newsListByBgroupUrl;
+    public static final String STORE_INFO = getStoreByIdUrl;
+    public static final String NEED_UPGRADE = needUpgradeUrl;
+    public static final String NEED_FORCE_SIGN = ApiUrls.toHttps(baseUrl + "/superapi/userprod/userProdFacade/needForceSign");
+    public static final String AGREEMENT_CHANGES = queryOrUpdateViewAgreementChangesUrl;
+    // 配件查询: one endpoint, the datacenter API is named by the "templateCode" param
+    public static final String apiBusiness1Url = ApiUrls.toHttps(baseUrl + "/superapi/datacenter/apiBusiness1");
 }

@@ -61,7 +61,7 @@ import com.lordera.qichechaoren_business.store.thirdpartyplatform.view.activity.
 import com.lordera.qichechaoren_business.store.vcode.view.VcodeHistoryActivity;
 import com.lordera.qichechaoren_business.userinfo.message.view.activity.MessageListActivity;
 
-import routing.RouteRequest;
+import request.RouteRequest;
 
 import java.net.URLDecoder;
 import java.util.HashMap;

@@ -2,6 +2,7 @@ package com.evvatro.nebulaapi.utils;
 
 import android.support.annotation.Keep;
 
+import com.evvatro.nebulaapi.page.IModel;
 import com.evvatro.superapi.utils.SuperUtils;
 
 import org.json.JSONObject;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Description: 基础事件数据模型
  */
 @Keep
-final class BaseModel implements JsonSerializable {
+final class BaseModel implements IModel {
 
     /**
      * 事件名

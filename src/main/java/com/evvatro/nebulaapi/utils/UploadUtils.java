@@ -191,7 +191,7 @@ final class UploadUtils {
                 RecordUtils.writeLogs(lines, isForeground ? RecordUtils.UPLOAD_FILE : RecordUtils.READY_UPLOAD_FILE);
 
                 // 将fileUpload里面的数据压缩到fileGz里面上传
-                ZipHelper.compressFile(fileUpload, fileGz);
+                GzipUtils.compressFile(fileUpload, fileGz);
 
                 // 删除fileUpload文件
                 RecordUtils.deleteLogFile(isForeground ? RecordUtils.UPLOAD_FILE : RecordUtils.READY_UPLOAD_FILE);

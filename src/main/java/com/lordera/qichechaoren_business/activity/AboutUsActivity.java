@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.util.AppInfoUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
 
 public class AboutUsActivity extends BaseActivity2 {
 

@@ -67,7 +67,7 @@ import callback.ResponseCallback;
 
 import moduleapi.BusinessModuleApi;
 
-import request.GsonRequest;
+import app.network.GsonRequest;
 
 import router.ModuleRouter;
 

@@ -48,7 +48,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.PermissionUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 
 import api.ApiUrls;
-import request.GsonRequest;
+import app.network.GsonRequest;
 
 /**
  * 获取门店地址界面

@@ -52,7 +52,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.AreaPickerDialog;
 
 import api.ApiUrls;
 
-import request.GsonRequest;
+import app.network.GsonRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -24,7 +24,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
 
 import api.ApiUrls;
 
-import request.GsonRequest;
+import app.network.GsonRequest;
 
 import java.util.List;
 

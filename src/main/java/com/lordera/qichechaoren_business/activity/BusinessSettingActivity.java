@@ -43,7 +43,7 @@ import com.lordera.qichechaoren_business.route.jumpargs.BusinessSettingArgs;
 
 import api.ApiUrls;
 
-import network.GsonRequest;
+import app.network.GsonRequest;
 
 import java.io.IOException;
 import java.util.Collections;

@@ -14,11 +14,11 @@ import butterknife.OnClick;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.util.EncryptUtils;
-import com.lordera.qichechaoren_business.librarypublic.util.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.util.StringUtils;
-import com.lordera.qichechaoren_business.librarypublic.util.ToastUtil;
+import app.network.GsonRequest;
+import com.lordera.qichechaoren_business.librarypublic.utils.EncryptUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
 
 import java.util.HashMap;

@@ -17,7 +17,7 @@ import com.android.volley.VolleyError;
 import com.google.gson.reflect.TypeToken;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;

@@ -44,7 +44,7 @@ import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.event.AddressRefreshEvent;
 import com.lordera.qichechaoren_business.librarypublic.event.ExitEvent;
 import com.lordera.qichechaoren_business.librarypublic.event.LoginStateEvent;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInitHelper;
 import com.lordera.qichechaoren_business.librarypublic.utils.DeviceInfoUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.EncryptUtils;

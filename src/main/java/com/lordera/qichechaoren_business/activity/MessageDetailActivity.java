@@ -41,7 +41,7 @@ public class MessageDetailActivity extends BaseActivity{
         // The layout must be set first because initToolbar looks up views in it. initToolbar must
         // also run before initIntentData, since the response handler writes into the text views
         // found there.
-        setContentView(R.layout.activit_messageCenter_detail);
+        setContentView(R.layout.activit_messagecenter_detail);
         initToolbar();
         initIntentData();
     }

@@ -28,11 +28,11 @@ import com.lordera.qichechaoren_business.librarypublic.response.SettleProjectRes
 import com.lordera.qichechaoren_business.librarypublic.response.ToBeAuditOrderResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.AbnormalOrderResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.HistoryListInfo;
-import com.lordera.qichechaoren_business.librarypublic.util.JsonUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.ParamsUtils;
-import com.lordera.qichechaoren_business.librarypublic.util.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.util.StoreSession;
-import com.lordera.qichechaoren_business.librarypublic.util.StringUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewVcode;
 import com.lordera.qichechaoren_business.librarypublic.view.VcodeTypeFilterView;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;

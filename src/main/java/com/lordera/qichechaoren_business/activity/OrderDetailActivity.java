@@ -25,7 +25,7 @@ import com.lordera.qichechaoren_business.librarypublic.api.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.GoodBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.OrderDetailBean;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.KefuUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;

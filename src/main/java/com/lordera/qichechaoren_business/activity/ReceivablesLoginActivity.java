@@ -28,7 +28,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWa
 
 import api.ApiUrls;
 
-import network.GsonRequest;
+import app.network.GsonRequest;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -17,7 +17,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.EncryptUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;

@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.SettleDetailAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.response.SettleFinaceDetailResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.SettleDetailAdapterItem;
 import com.lordera.qichechaoren_business.librarypublic.response.info.SettleDetailInfoItem_C;

@@ -22,7 +22,7 @@ import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.api.ApiUrl;
 import com.lordera.qichechaoren_business.activity.web.LocalWebActivity;
-import com.lordera.qichechaoren_business.net.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.response.SettleMoneyResponse;
 import com.lordera.qichechaoren_business.response.info.AdInfo;

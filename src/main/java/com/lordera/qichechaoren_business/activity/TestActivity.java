@@ -19,8 +19,8 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.DataBaseAdapter;
 import com.lordera.qichechaoren_business.librarypublic.bean.DataBaseBean;
 import com.lordera.qichechaoren_business.librarypublic.constants.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.util.SharedPrefUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 import java.util.ArrayList;
 

@@ -12,8 +12,8 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.config.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.bean.RewardListBean;
-import com.lordera.qichechaoren_business.librarypublic.request.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.util.RequestManager;
+import app.network.GsonRequest;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 
 import java.util.HashMap;

@@ -44,7 +44,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.BottomItem;
 import com.lordera.qichechaoren_business.librarypublic.bean.VerifyOrderRoBean;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.event.MessageReadEvent;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;

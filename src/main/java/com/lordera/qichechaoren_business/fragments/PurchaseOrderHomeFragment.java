@@ -35,7 +35,7 @@ import com.lordera.qichechaoren_business.librarypublic.event.AddressRefreshEvent
 import com.lordera.qichechaoren_business.librarypublic.event.MessageReadEvent;
 import com.lordera.qichechaoren_business.librarypublic.event.RefreshEvent;
 import com.lordera.qichechaoren_business.librarypublic.api.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.request.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.constant.ApiUrl;
-import com.lordera.qichechaoren_business.network.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.base.ResponseCallback;
 import com.lordera.qichechaoren_business.response.BaseResponse;

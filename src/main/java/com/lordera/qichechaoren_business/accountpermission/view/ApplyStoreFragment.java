@@ -38,16 +38,16 @@ import com.lordera.qichechaoren_business.activity.author.AuthorImageDetailActivi
 import com.lordera.qichechaoren_business.activity.author.AuthorRequestHelper;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.util.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.ImageUploader;
-import com.lordera.qichechaoren_business.librarypublic.util.ImageUtils;
-import com.lordera.qichechaoren_business.librarypublic.util.JsonUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.util.StoreSession;
-import com.lordera.qichechaoren_business.librarypublic.util.StringUtils;
-import com.lordera.qichechaoren_business.librarypublic.util.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.filter.PasswordInputFilter;
+import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
+import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.filter.PasswordInputFilter;
 import com.lordera.qichechaoren_business.librarypublic.view.AreaPickerDialog;
 import com.lordera.qichechaoren_business.order.data.AddressData;
 

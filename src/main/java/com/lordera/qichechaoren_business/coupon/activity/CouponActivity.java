@@ -29,7 +29,7 @@ import com.lordera.qichechaoren_business.bean.CouponBean;
 import com.lordera.qichechaoren_business.coupon.adapter.CouponAdapter;
 import com.lordera.qichechaoren_business.utils.DimenUtils;
 import com.lordera.qichechaoren_business.api.ApiUrl;
-import com.lordera.qichechaoren_business.net.GsonRequest;
+import app.network.GsonRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -17,10 +17,10 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.drawings.bean.DrawingsDetailBean;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.util.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.util.StringUtils;
+import app.network.GsonRequest;
+import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;

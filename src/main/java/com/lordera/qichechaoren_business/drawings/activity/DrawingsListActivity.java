@@ -17,9 +17,9 @@ import com.lordera.qichechaoren_business.drawings.adapter.DrawingsAdapter;
 import com.lordera.qichechaoren_business.drawings.bean.DrawingsBean;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.util.ParamsUtils;
-import com.lordera.qichechaoren_business.librarypublic.util.RequestManager;
+import app.network.GsonRequest;
+import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.lordera.qichechaoren_business.activity.SettleFinaceDetailActivity;
 import com.lordera.qichechaoren_business.activity.web.LocalWebActivity;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;

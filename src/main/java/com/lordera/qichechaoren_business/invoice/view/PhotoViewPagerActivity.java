@@ -25,8 +25,8 @@ import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
-import com.lordera.qichechaoren_business.librarypublic.util.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.ImageUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 
 import java.io.IOException;

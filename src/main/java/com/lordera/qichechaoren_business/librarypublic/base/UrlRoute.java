@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import route.RouteRequest;
+import request.RouteRequest;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;

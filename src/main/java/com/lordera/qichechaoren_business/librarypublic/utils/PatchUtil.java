@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lordera.qccr.network.Response;
 import com.lordera.qccr.network.VolleyError;
 import hotfix.PatchInstaller;
-import network.GsonRequest;
+import app.network.GsonRequest;
 
 import java.io.File;
 import java.io.IOException;

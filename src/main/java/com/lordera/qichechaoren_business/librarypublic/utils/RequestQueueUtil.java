@@ -16,13 +16,20 @@ public class RequestQueueUtil {
         if (requestQueue == null) {
             synchronized (RequestQueueUtil.class) {
                 if (requestQueue == null) {
+                    // newRequestQueue returns the queue already started.
                     requestQueue = Volley.newRequestQueue(InitManager.
                             getApplication());
-                    requestQueue.start();
                 }
             }
         }
         return requestQueue;
+    }
+
+    /**
+     * The same queue as getRequestQueue.
+     */
+    public static RequestQueue getQueue() {
+        return getRequestQueue();
     }
 
 }

@@ -80,6 +80,33 @@ public class ToastUtil {
         VdsAgent.showToast(toast);
     }
 
+    public static void show(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void show(Context context, int resId) {
+        showToast(context, resId);
+    }
+
+    public static void showToastShort(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void showShortToast(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void showMessage(Context context, int resId) {
+        showToast(context, resId);
+    }
+
+    /**
+     * Reports a completed action; the same short toast as showToast.
+     */
+    public static void showSuccessToast(Context context, int resId) {
+        showToast(context, resId);
+    }
+
     private static String wrapText(String msg) {
         String fixed;
         if (TextUtils.isEmpty(msg)) {

@@ -38,7 +38,7 @@ public class UpLoadImageUtils {
     private static final String API_TOKEN = "YOUR_API_TOKEN";
 
     public static void uploadImage(final Activity activity, File file, final UpLoadImageResultListener listener, int type) {
-        final String requestUrl = ApiUrls.UPLOAD_URL;
+        final String requestUrl = ApiUrls.uploadImageBigFullUrl;
         // A new client per upload; nothing is shared between calls.
         OkHttpClient client = new OkHttpClient();
 

@@ -14,8 +14,8 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.bean.LogisticsCompanyBean;
-import com.lordera.qichechaoren_business.librarypublic.network.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.util.RequestManager;
+import app.network.GsonRequest;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.widget.SideBar;
 import com.lordera.qichechaoren_business.order.adapter.LogisticsCompanyAdapter;
 

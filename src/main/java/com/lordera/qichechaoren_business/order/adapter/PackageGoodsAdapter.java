@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.PackageBean;
-import com.lordera.qichechaoren_business.librarypublic.util.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
 
 import java.util.List;
 

@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.GoodsBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseRefundOrderBean;
-import com.lordera.qichechaoren_business.librarypublic.util.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
 
 import java.util.HashMap;
 import java.util.List;

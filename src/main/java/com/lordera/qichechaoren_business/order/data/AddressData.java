@@ -7,7 +7,7 @@ import com.lordera.qccr.network.Response;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.AreaModelBean;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;

@@ -8,7 +8,7 @@ import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.bean.CouponBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.CouponObjectBean;
-import com.lordera.qichechaoren_business.librarypublic.net.GsonRequest;
+import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;

@@ -44,7 +44,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.LoadingFooter;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingListView;
 import com.lordera.qichechaoren_business.store.R;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import config.Constants;
 import request.PostRequest;
 
@@ -107,7 +107,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
 
     private String typeId = "0"; // 0 全部的id
 
-    private String requestUrl = ApiUrls.HISTORY_LIST_URL; // 商家历史列表接口地址
+    private String requestUrl = ApiUrls.yzHistoryUrl; // 商家历史列表接口地址
 
     /**
      * Binds every view by id before initViews(), which sets listeners on them and starts the first
@@ -308,14 +308,14 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
         setRefreshing(true);
         final Map<String, String> params = new HashMap<String, String>();
         if (searching) {
-            requestUrl = ApiUrls.VCODE_SEARCH_URL;
+            requestUrl = ApiUrls.yzHistoryOrderUrl;
             // {storeId, no, pageNo, pageSize}
             params.put("storeId", String.valueOf(UserInfoUtil.getStoreId()));
             params.put("no", searchNo);
             params.put("pageNo", String.valueOf(pageNo));
             params.put("pageSize", String.valueOf(Constants.PAGE_SIZE));
         } else {
-            requestUrl = ApiUrls.HISTORY_LIST_URL;
+            requestUrl = ApiUrls.yzHistoryUrl;
             params.put("storeId", String.valueOf(UserInfoUtil.getStoreId()));
             params.put("timeType", String.valueOf(timeType));
             // The type picker may report -1 for all types. The endpoint expects 0 for that.

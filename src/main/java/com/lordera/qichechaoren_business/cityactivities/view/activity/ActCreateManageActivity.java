@@ -17,7 +17,7 @@ import com.evvatro.routelibrary.RouteManager;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.WebActivity;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.util.DimenUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.route.ActivityRouteRequest;
 
 import java.util.HashMap;

@@ -16,10 +16,10 @@ import com.lordera.qichechaoren_business.cityactivities.actlist.ActListView;
 import com.lordera.qichechaoren_business.cityactivities.presenter.ActListPagerAdapter;
 import com.lordera.qichechaoren_business.cityactivities.presenter.ActListPresenterImpl;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.util.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.util.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.VerifyCodeHelper;
-import com.lordera.qichechaoren_business.librarypublic.util.VerifyCodeHelper.VerifyCodeRequest;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.VerifyCodeHelper;
+import com.lordera.qichechaoren_business.librarypublic.utils.VerifyCodeHelper.VerifyCodeRequest;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 
 import java.util.Arrays;

@@ -21,9 +21,9 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.cityactivities.common.TextWidthUtil;
 import com.lordera.qichechaoren_business.fragments.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActDataBean;
-import com.lordera.qichechaoren_business.librarypublic.util.filter.DecimalInputFilter;
-import com.lordera.qichechaoren_business.librarypublic.util.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.filter.DecimalInputFilter;
+import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import com.lordera.qichechaoren_business.cityactivities.presenter.ActListPresent
 import com.lordera.qichechaoren_business.fragments.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActListBean;
-import com.lordera.qichechaoren_business.librarypublic.util.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 

@@ -20,7 +20,7 @@ import com.lordera.qichechaoren_business.cityactivities.AuthorBaseActivity;
 import com.lordera.qichechaoren_business.cityactivities.util.TextWidthUtil;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActListBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActListButtonStatusBean;
-import com.lordera.qichechaoren_business.librarypublic.util.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 
 /**

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.message.MessageGroupBean;
-import com.lordera.qichechaoren_business.librarypublic.util.DimenUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.BadgeTextView;
 import com.lordera.qichechaoren_business.message.MessageGroupContract;
 

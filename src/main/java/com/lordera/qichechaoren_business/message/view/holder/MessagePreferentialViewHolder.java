@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.message.MessageBean;
-import com.lordera.qichechaoren_business.librarypublic.util.StringUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.message.MessagePreferentialContract;
 
 /**

@@ -17,7 +17,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
 import api.ApiUrls;
 
-import request.GsonRequest;
+import app.network.GsonRequest;
 
 import java.util.List;
 import java.util.Map;

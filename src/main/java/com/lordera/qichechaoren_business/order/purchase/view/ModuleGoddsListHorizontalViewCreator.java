@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.product.PurchaseHomeVO;
 import com.lordera.qichechaoren_business.librarypublic.bean.purchase.PurchaseHomeGoddsListVo;
-import com.lordera.qichechaoren_business.librarypublic.util.AppInfoUtils;
-import com.lordera.qichechaoren_business.librarypublic.util.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.util.LogUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.layoutmanager.CustomLayoutManager;
 import com.lordera.qichechaoren_business.order.purchase.adapter.HorizontalGoodsListRecyclerAdapter;
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.product.PurchaseHomeVO;
 import com.lordera.qichechaoren_business.librarypublic.bean.purchase.PurchaseHomeElementVO;
-import com.lordera.qichechaoren_business.librarypublic.util.AppInfoUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.ConvenientBanner;
 import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.holder.CBViewHolderCreator;
 import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.holder.Holder;

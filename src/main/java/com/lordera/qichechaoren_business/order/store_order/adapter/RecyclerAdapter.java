@@ -489,7 +489,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
             public void onClick(View v) {
                 Map<String, String> map = new HashMap<>();
                 map.put("orderId", String.valueOf(mData.get(position).getOrderId()));
-                String url = ResponseChecker.buildUrlWithParams(map, ApiUrls.CONFIRM_RECEIVE_URL);
+                String url = ResponseChecker.buildUrlWithParams(map, ApiUrls.confirmReceiveUrl);
                 GsonRequest<BaseResponse> request = new GsonRequest<>(url, new TypeToken<BaseResponse>() {
                 }.getType(), new Response.Listener<BaseResponse>() {
                     @Override

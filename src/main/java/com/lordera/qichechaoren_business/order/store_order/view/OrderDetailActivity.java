@@ -476,7 +476,7 @@ public class OrderDetailActivity extends BaseV2Activity<OrderDetailPresenter> im
     private void OrderConfirm() {
         Map<String,String> params = new HashMap<>();
         params.put("orderId",String.valueOf(orderId));
-        String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.ORDER_CONFIRM);
+        String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.confirmReceiveUrl);
         GsonRequest<BaseResponse> request = new GsonRequest<>(url, new TypeToken<BaseResponse>() {}.getType(),
                 new Response.Listener<BaseResponse>() {
                     @Override

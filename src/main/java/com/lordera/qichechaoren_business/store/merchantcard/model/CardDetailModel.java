@@ -32,7 +32,7 @@ public class CardDetailModel extends BaseRequestModel implements ICardDetailCont
      */
     @Override
     public void selectVipCardById(Map<String, String> map, final ICallBackV2<TwlResponse<VipCardDetailBean>> iCallBack) {
-        okRequest.request(2, ApiUrls.VIP_CARD_BY_ID_URL, map, new JsonCallback<TwlResponse<VipCardDetailBean>>() {
+        okRequest.request(2, ApiUrls.vipCardByIdUrl, map, new JsonCallback<TwlResponse<VipCardDetailBean>>() {
             @Override
             public void onFailure(Exception e) {
                 iCallBack.onErrorResponse(e);
@@ -49,7 +49,7 @@ public class CardDetailModel extends BaseRequestModel implements ICardDetailCont
 
     @Override
     public void selectTimesCardById(Map<String, String> map, final ICallBackV2<TwlResponse<TimesCardDetailBean>> iCallBack) {
-        okRequest.request(2, ApiUrls.TIMES_CARD_BY_ID_URL, map, new JsonCallback<TwlResponse<TimesCardDetailBean>>() {
+        okRequest.request(2, ApiUrls.timesCardByIdUrl, map, new JsonCallback<TwlResponse<TimesCardDetailBean>>() {
             @Override
             public void onFailure(Exception e) {
                 iCallBack.onErrorResponse(e);
@@ -68,7 +68,7 @@ public class CardDetailModel extends BaseRequestModel implements ICardDetailCont
      */
     @Override
     public void selectVipCardByStore(Map<String, String> map, final ICallBackV2<TwlResponse<VipCardTempletsBean>> iCallBack) {
-        okRequest.request(2, ApiUrls.VIP_CARD_BY_STORE_URL, map, new JsonCallback<TwlResponse<VipCardTempletsBean>>() {
+        okRequest.request(2, ApiUrls.vipCardByStoreUrl, map, new JsonCallback<TwlResponse<VipCardTempletsBean>>() {
             @Override
             public void onFailure(Exception e) {
                 iCallBack.onErrorResponse(e);

@@ -32,7 +32,7 @@ public class CardHistoryModel extends BaseRequestModel implements ICardHistroyCo
      */
     @Override
     public void getUserInfoAndCars(Map<String, String> map, final ICallBackV2<TwlResponse<AppUserInfoAndCarsBean>> iCallBack) {
-        okRequest.request(2, ApiUrls.USER_INFO_AND_CARS_URL, map, new JsonCallback<TwlResponse<AppUserInfoAndCarsBean>>() {
+        okRequest.request(2, ApiUrls.userInfoAndCarsUrl, map, new JsonCallback<TwlResponse<AppUserInfoAndCarsBean>>() {
             @Override
             public void onFailure(Exception e) {
                 iCallBack.onErrorResponse(e);
@@ -55,7 +55,7 @@ public class CardHistoryModel extends BaseRequestModel implements ICardHistroyCo
      */
     @Override
     public void getUserVipCardDetailById(Map<String, String> map, final ICallBackV2<TwlResponse<VipCardBean>> iCallBack) {
-        okRequest.request(2, ApiUrls.USER_VIP_CARD_DETAIL_URL, map, new JsonCallback<TwlResponse<VipCardBean>>() {
+        okRequest.request(2, ApiUrls.userVipCardDetailUrl, map, new JsonCallback<TwlResponse<VipCardBean>>() {
             @Override
             public void onFailure(Exception e) {
                 iCallBack.onErrorResponse(e);
@@ -70,7 +70,7 @@ public class CardHistoryModel extends BaseRequestModel implements ICardHistroyCo
 
     @Override
     public void getVipCardAndRechargeListByUserId(Map<String, String> map, final ICallBackV2<TwlResponse<AppUserVipCardDetailBean>> iCallBack) {
-        okRequest.request(2, ApiUrls.VIP_CARD_AND_RECHARGE_LIST_URL, map, new JsonCallback<TwlResponse<AppUserVipCardDetailBean>>() {
+        okRequest.request(2, ApiUrls.vipCardAndRechargeListUrl, map, new JsonCallback<TwlResponse<AppUserVipCardDetailBean>>() {
             @Override
             public void onFailure(Exception e) {
                 iCallBack.onErrorResponse(e);
@@ -91,7 +91,7 @@ public class CardHistoryModel extends BaseRequestModel implements ICardHistroyCo
      */
     @Override
     public void selectTimesCardByUserId(Map<String, String> map, final ICallBackV2<TwlResponse<List<TimesCardBean>>> iCallBack) {
-        okRequest.request(2, ApiUrls.SELECT_TIMES_CARD_BY_USER_ID_URL, map, new JsonCallback<TwlResponse<List<TimesCardBean>>>() {
+        okRequest.request(2, ApiUrls.timesCardByUserIdUrl, map, new JsonCallback<TwlResponse<List<TimesCardBean>>>() {
             @Override
             public void onFailure(Exception e) {
                 iCallBack.onErrorResponse(e);
@@ -106,7 +106,7 @@ public class CardHistoryModel extends BaseRequestModel implements ICardHistroyCo
 
     @Override
     public void selectAllUserCardsOnStore(Map<String, String> map, final ICallBackV2<TwlResponse<List<TimesCardBean>>> iCallBack) {
-        okRequest.request(2, ApiUrls.ALL_USER_CARDS_ON_STORE_URL, map, new JsonCallback<TwlResponse<List<TimesCardBean>>>() {
+        okRequest.request(2, ApiUrls.allUserCardsOnStoreUrl, map, new JsonCallback<TwlResponse<List<TimesCardBean>>>() {
             @Override
             public void onFailure(Exception e) {
                 iCallBack.onErrorResponse(e);
@@ -125,7 +125,7 @@ public class CardHistoryModel extends BaseRequestModel implements ICardHistroyCo
      */
     @Override
     public void selectAllUserCardbyUserId(Map<String, String> map, final ICallBackV2<TwlResponse<CardHistoryBean>> iCallBack) {
-        okRequest.request(2, ApiUrls.SELECT_ALL_USER_CARD_BY_USER_ID_URL, map, new JsonCallback<TwlResponse<CardHistoryBean>>() {
+        okRequest.request(2, ApiUrls.allUserCardByUserIdUrl, map, new JsonCallback<TwlResponse<CardHistoryBean>>() {
             @Override
             public void onFailure(Exception e) {
                 iCallBack.onErrorResponse(e);

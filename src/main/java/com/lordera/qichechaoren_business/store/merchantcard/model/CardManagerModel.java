@@ -31,7 +31,7 @@ public class CardManagerModel extends BaseRequestModel implements ICardManagerCo
     @Override
     public void getUserVipCardDetailById(Map<String, String> map, final ICallBackV2<TwlResponse<MemberMoreInfoBean>> iCallBack) {
         // Same URL as CardHistoryModel.getUserVipCardDetailById, but parsed as MemberMoreInfoBean.
-        okRequest.request(2, ApiUrls.USER_VIP_CARD_DETAIL_URL, map, new JsonCallback<TwlResponse<MemberMoreInfoBean>>() {
+        okRequest.request(2, ApiUrls.userVipCardDetailUrl, map, new JsonCallback<TwlResponse<MemberMoreInfoBean>>() {
             @Override
             public void onFailure(Exception e) {
                 iCallBack.onErrorResponse(e);
@@ -47,7 +47,7 @@ public class CardManagerModel extends BaseRequestModel implements ICardManagerCo
 
     @Override
     public void getEmployeeGroupByStoreId(Map<String, String> paramMap, final ICallBackV2<TwlResponse<List<WorkGroupBean>>> callBackV2) {
-        okRequest.request(2, ApiUrls.EMPLOYEE_GROUP_URL, paramMap, new JsonCallback<TwlResponse<List<WorkGroupBean>>>() {
+        okRequest.request(2, ApiUrls.employeeGroupUrl, paramMap, new JsonCallback<TwlResponse<List<WorkGroupBean>>>() {
             @Override
             public void onFailure(Exception e) {
                 // The log is written before the callback, so it is recorded even if the listener
@@ -70,7 +70,7 @@ public class CardManagerModel extends BaseRequestModel implements ICardManagerCo
      */
     @Override
     public void payCardV2(Map<String, String> map, final ICallBackV2<TwlResponse<CardPayResult>> callBackV2) {
-        okRequest.request(2, ApiUrls.PAY_CARD_V2_URL, map, new JsonCallback<TwlResponse<CardPayResult>>() {
+        okRequest.request(2, ApiUrls.payCardV2Url, map, new JsonCallback<TwlResponse<CardPayResult>>() {
             @Override
             public void onFailure(Exception e) {
                 callBackV2.onErrorResponse(e);
@@ -87,7 +87,7 @@ public class CardManagerModel extends BaseRequestModel implements ICardManagerCo
 
     @Override
     public void orderPayFromAliPay(Map<String, String> map, final ICallBackV2<TwlResponse<OrderPayBean>> callBackV2) {
-        okRequest.request(2, ApiUrls.BORDER_PAY_URL, map, new JsonCallback<TwlResponse<OrderPayBean>>() {
+        okRequest.request(2, ApiUrls.borderPayUrl, map, new JsonCallback<TwlResponse<OrderPayBean>>() {
             @Override
             public void onFailure(Exception e) {
                 // The log text reads "WorkOrderReceiveMoneyModel+orderPay", not this class name,
@@ -110,7 +110,7 @@ public class CardManagerModel extends BaseRequestModel implements ICardManagerCo
      */
     @Override
     public void getCardMoney(Map<String, String> map, final ICallBackV2<TwlResponse<VipCardTempletsBean>> callBackV2) {
-        okRequest.request(2, ApiUrls.VIP_CARD_BY_STORE_URL, map, new JsonCallback<TwlResponse<VipCardTempletsBean>>() {
+        okRequest.request(2, ApiUrls.vipCardByStoreUrl, map, new JsonCallback<TwlResponse<VipCardTempletsBean>>() {
             @Override
             public void onFailure(Exception e) {
                 callBackV2.onErrorResponse(e);

@@ -26,7 +26,7 @@ public class LicensePlateInfoModel extends BaseRequestModel implements ILicenseP
      */
     @Override
     public void unBindCardAndCar(Map<String, String> map, final ICallBackV2<TwlResponse<Boolean>> iCallBack) {
-        okRequest.request(2, ApiUrls.RELIEVE_CAR_USER_URL, map, new JsonCallback<TwlResponse<Boolean>>() {
+        okRequest.request(2, ApiUrls.relieveCarUserUrl, map, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception e) {
                 iCallBack.onErrorResponse(e);

@@ -24,7 +24,7 @@ public class MemberInfoModel extends BaseRequestModel implements IMemberInfoCont
      */
     @Override
     public void getUserInfoByPhoneNumber(Map<String, String> map, final ICallBackV2<TwlResponse<AppUserInfoAndCarsBean>> callBackV2) {
-        okRequest.request(2, ApiUrls.USER_INFO_AND_CARS_URL, map, new JsonCallback<TwlResponse<AppUserInfoAndCarsBean>>() {
+        okRequest.request(2, ApiUrls.userInfoAndCarsUrl, map, new JsonCallback<TwlResponse<AppUserInfoAndCarsBean>>() {
             @Override
             public void onFailure(Exception e) {
                 // Both methods in this class log under the text
@@ -46,7 +46,7 @@ public class MemberInfoModel extends BaseRequestModel implements IMemberInfoCont
      */
     @Override
     public void managerCard(Map<String, String> map, final ICallBackV2<TwlResponse<Integer>> callBackV2) {
-        okRequest.request(2, ApiUrls.ADD_OR_UPDATE_USER_AND_CAR_URL, map, new JsonCallback<TwlResponse<Integer>>() {
+        okRequest.request(2, ApiUrls.addOrUpdateUserAndCarUrl, map, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onFailure(Exception e) {
                 Logger2.errorTag(tag, "MemberCardDetailModel+getVipCardAndRechargeListByUserId+errorinfo:" + e.getMessage());

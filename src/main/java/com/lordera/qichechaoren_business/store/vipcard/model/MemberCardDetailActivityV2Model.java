@@ -34,7 +34,7 @@ public class MemberCardDetailActivityV2Model extends BaseRequestModel implements
     public void loadTimesWatchData(Map<String, String> requestMap, final SimpleCallBack<List<AppUserTimesCardDetailBean>> callBackV2) {
         // Times watch data is fetched by user id and parsed as a list, the same endpoint and type
         // as MemberCardDetailModel.selectTimesCardByUserId.
-        okRequest.request(2, ApiUrls.TIMES_CARD_BY_USER_ID_URL, requestMap,
+        okRequest.request(2, ApiUrls.timesCardByUserIdUrl, requestMap,
                 new JsonCallback<TwlResponse<List<AppUserTimesCardDetailBean>>>() {
                     @Override
                     public void onFailure(Exception e) {
@@ -59,7 +59,7 @@ public class MemberCardDetailActivityV2Model extends BaseRequestModel implements
     public void loadTimesBuyData(Map<String, String> requestMap, final SimpleCallBack<TimesCardDetailBean> callBackV2) {
         // Times buy data uses TIMES_CARD_BY_ID_URL and yields a single TimesCardDetailBean, not a
         // list.
-        okRequest.request(2, ApiUrls.TIMES_CARD_BY_ID_URL, requestMap,
+        okRequest.request(2, ApiUrls.timesCardByIdUrl, requestMap,
                 new JsonCallback<TwlResponse<TimesCardDetailBean>>() {
                     @Override
                     public void onFailure(Exception e) {

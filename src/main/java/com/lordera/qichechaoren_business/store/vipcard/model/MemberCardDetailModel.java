@@ -28,7 +28,7 @@ public class MemberCardDetailModel extends BaseRequestModel implements MemberCar
 
     @Override
     public void getVipCardAndRechargeListByUserId(Map<String, String> params, final ICallBackV2<TwlResponse<AppUserVipCardDetailBean>> iCallBackV2) {
-        okRequest.request(2, ApiUrls.VIP_CARD_AND_RECHARGE_LIST_URL, params,
+        okRequest.request(2, ApiUrls.vipCardAndRechargeListUrl, params,
                 new JsonCallback<TwlResponse<AppUserVipCardDetailBean>>() {
                     @Override
                     public void onFailure(Exception error) {
@@ -49,7 +49,7 @@ public class MemberCardDetailModel extends BaseRequestModel implements MemberCar
 
     @Override
     public void getUserInfoAndCars(Map<String, String> params, final ICallBackV2<TwlResponse<AppUserInfoAndCarsBean>> iCallBackV2) {
-        okRequest.request(2, ApiUrls.USER_INFO_AND_CARS_URL, params,
+        okRequest.request(2, ApiUrls.userInfoAndCarsUrl, params,
                 new JsonCallback<TwlResponse<AppUserInfoAndCarsBean>>() {
                     @Override
                     public void onFailure(Exception error) {
@@ -68,7 +68,7 @@ public class MemberCardDetailModel extends BaseRequestModel implements MemberCar
     public void selectTimesCardByUserId(Map<String, String> params, final ICallBackV2<TwlResponse<List<AppUserTimesCardDetailBean>>> iCallBackV2) {
         // Same endpoint and element type as MemberCardDetailActivityV2Model.loadTimesWatchData,
         // but delivered through ICallBackV2 instead of SimpleCallBack.
-        okRequest.request(2, ApiUrls.TIMES_CARD_BY_USER_ID_URL, params,
+        okRequest.request(2, ApiUrls.timesCardByUserIdUrl, params,
                 new JsonCallback<TwlResponse<List<AppUserTimesCardDetailBean>>>() {
                     @Override
                     public void onFailure(Exception error) {

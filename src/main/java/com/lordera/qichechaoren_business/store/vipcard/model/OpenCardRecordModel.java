@@ -29,7 +29,7 @@ public class OpenCardRecordModel extends BaseRequestModel implements OpenCardRec
     @Override
     public void getAllCardsAndCarAndUserInfo(Map<String, String> params, final ICallBackV2<TwlResponse<List<OpenCardRecordItemBean>>> iCallBackV2) {
         // The result is parsed as a plain list of OpenCardRecordItemBean.
-        okRequest.request(2, ApiUrls.ALL_CARDS_AND_CAR_AND_USER_INFO_URL, params,
+        okRequest.request(2, ApiUrls.allCardsAndCarAndUserInfoUrl, params,
                 new JsonCallback<TwlResponse<List<OpenCardRecordItemBean>>>() {
                     @Override
                     public void onFailure(Exception error) {
@@ -47,7 +47,7 @@ public class OpenCardRecordModel extends BaseRequestModel implements OpenCardRec
     @Override
     public void getCarAndCardsAndUserInfo(Map<String, String> params, final ICallBackV2<TwlResponse<AppUserCarAndCardROV4Bean>> iCallBackV2) {
         // Uses the V4 endpoint and parses a single AppUserCarAndCardROV4Bean rather than a list.
-        okRequest.request(2, ApiUrls.CAR_AND_CARDS_V4_URL, params, new JsonCallback<TwlResponse<AppUserCarAndCardROV4Bean>>() {
+        okRequest.request(2, ApiUrls.carAndCardsV4Url, params, new JsonCallback<TwlResponse<AppUserCarAndCardROV4Bean>>() {
             @Override
             public void onFailure(Exception error) {
                 LogUtils.errorTag(tag, "OpenCardRecordModel+getCarAndCardsV2+errorinfo:" + error.getMessage());
@@ -64,7 +64,7 @@ public class OpenCardRecordModel extends BaseRequestModel implements OpenCardRec
     @Override
     public void selectAllUserCardsOnStore(Map<String, String> params, final ICallBackV2<TwlResponse<OpenCardRecordListBean>> iCallBackV2) {
         // The result is one OpenCardRecordListBean wrapping the records, not a bare list.
-        okRequest.request(2, ApiUrls.ALL_USER_CARDS_ON_STORE_URL, params, new JsonCallback<TwlResponse<OpenCardRecordListBean>>() {
+        okRequest.request(2, ApiUrls.allUserCardsOnStoreUrl, params, new JsonCallback<TwlResponse<OpenCardRecordListBean>>() {
             @Override
             public void onFailure(Exception error) {
                 // This failure is forwarded without a log entry, unlike the other two requests, so

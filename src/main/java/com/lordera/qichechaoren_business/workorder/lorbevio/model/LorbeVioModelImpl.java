@@ -47,7 +47,7 @@ public class LorbeVioModelImpl implements IBaseModel, ILorbeVioModel {
     @Override
     public void getOpenHistoryTab(final ICallBackV2<TwlResponse<List<OrderRecordTabBean>>> callBack) {
         Map<String, String> params = new HashMap<>();
-        mProxy.request(2, ApiUrls.getWorkNumByStoreIdUrl, params, new JsonCallback<TwlResponse<List<OrderRecordTabBean>>>() {
+        mProxy.request(2, ApiUrls.workNumByStoreIdUrl, params, new JsonCallback<TwlResponse<List<OrderRecordTabBean>>>() {
             @Override
             public void onFailure(Exception e) {
                 Logger.t(TAG).w("getOpenHistoryTab failed:" + e);

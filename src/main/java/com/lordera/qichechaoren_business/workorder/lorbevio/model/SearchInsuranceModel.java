@@ -30,7 +30,7 @@ public class SearchInsuranceModel extends BaseRequestModel implements ISearchIns
     @Override
     public void pagedQuery(Map<String, String> params, final ICallBackV2<TwlResponse<InsuranceListBean>> iCallBackV2) {
         // Failures go straight to onErrorResponse without logging.
-        okRequest.request(2, ApiUrls.pageInsuranceUrl, params, new JsonCallback<TwlResponse<InsuranceListBean>>() {
+        okRequest.request(2, ApiUrls.storeInsurancePagedQueryUrl, params, new JsonCallback<TwlResponse<InsuranceListBean>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 iCallBackV2.onErrorResponse(errorinfo);
@@ -49,7 +49,7 @@ public class SearchInsuranceModel extends BaseRequestModel implements ISearchIns
      */
     @Override
     public void insuranceInvaid(Map<String, String> params, final ICallBackV2<TwlResponse<Boolean>> iCallBackV2) {
-        okRequest.request(2, ApiUrls.invaidInsuranceUrl, params, new JsonCallback<TwlResponse<Boolean>>() {
+        okRequest.request(2, ApiUrls.invalidStoreInsuranceUrl, params, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 iCallBackV2.onErrorResponse(errorinfo);
@@ -68,7 +68,7 @@ public class SearchInsuranceModel extends BaseRequestModel implements ISearchIns
      */
     @Override
     public void insuranceDetail(Map<String, String> params, final ICallBackV2<TwlResponse<InsuranceItemBean>> iCallBackV2) {
-        okRequest.request(2, ApiUrls.detailInsuranceUrl, params, new JsonCallback<TwlResponse<InsuranceItemBean>>() {
+        okRequest.request(2, ApiUrls.storeInsuranceDetailUrl, params, new JsonCallback<TwlResponse<InsuranceItemBean>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 iCallBackV2.onErrorResponse(errorinfo);

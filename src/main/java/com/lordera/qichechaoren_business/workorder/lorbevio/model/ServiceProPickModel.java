@@ -27,7 +27,7 @@ public class ServiceProPickModel extends BaseRequestModel implements ServiceProP
     public void pagedQueryServers(Map<String, String> map, final ICallBackV2<TwlResponse<ServiceProPickDetailBean>> callBackV2) {
         // Errors are logged under this model's tag before being passed on. Successful responses
         // reach the callback unchanged.
-        okRequest.request(2, ApiUrls.pagedQueryServers, map, new JsonCallback<TwlResponse<ServiceProPickDetailBean>>() {
+        okRequest.request(2, ApiUrls.serverPageQueryUrl, map, new JsonCallback<TwlResponse<ServiceProPickDetailBean>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 LogUtils.errorTag(tag , "LicenseConfirmModel+getAccountUnderPlateNum+errorinfo:" + errorinfo.getMessage());

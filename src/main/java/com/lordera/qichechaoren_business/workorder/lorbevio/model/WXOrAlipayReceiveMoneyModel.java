@@ -53,7 +53,7 @@ public class WXOrAlipayReceiveMoneyModel extends BaseRequestModel implements WXO
     public void getCardPayStatus(Map<String, String> map, final ICallBackV2<TwlResponse<Integer>> callBackV2) {
         // Card payment status uses a different URL and an Integer payload, so its result cannot be
         // read the same way as getPayStatus.
-        okRequest.request(2, ApiUrls.getCardPayStatusUrl, map, new JsonCallback<TwlResponse<Integer>>() {
+        okRequest.request(2, ApiUrls.cardPayStatusUrl, map, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 LogUtils.errorTag(tag, "WXOrAlipayReceiveMoneyModel+getPayStatus+errorinfo:" + errorinfo.getMessage());

@@ -32,7 +32,7 @@ public class WorkOrderDetailModel extends BaseRequestModel implements WorkOrderD
     public void getWordDetail(Map<String, String> map, final ICallBackV2<TwlResponse<QuickOrderBean>> callBackV2) {
         // Passes 1 as the first request argument, where every other call in these models passes 2.
         // Keep that value paired with this URL when editing.
-        okRequest.request(1, ApiUrls.getOrderDetailById, map, new JsonCallback<TwlResponse<QuickOrderBean>>() {
+        okRequest.request(1, ApiUrls.workOrderDetailByIdUrl, map, new JsonCallback<TwlResponse<QuickOrderBean>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 LogUtils.errorTag(tag , "getWordDetail" + errorinfo.getMessage());
@@ -52,7 +52,7 @@ public class WorkOrderDetailModel extends BaseRequestModel implements WorkOrderD
      */
     @Override
     public void dispatchWorkOrder(Map<String, String> map, final ICallBackV2<BaseResponse> iCallBackV2) {
-        okRequest.request(2, ApiUrls.dispatchAppWorkOrder, map, new JsonCallback<BaseResponse>() {
+        okRequest.request(2, ApiUrls.dispatchAppWorkOrderUrl, map, new JsonCallback<BaseResponse>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 LogUtils.errorTag(tag , "WorkOrderDetailModel+dispatchWorkOrder+errorinfo:" + errorinfo.getMessage());
@@ -70,7 +70,7 @@ public class WorkOrderDetailModel extends BaseRequestModel implements WorkOrderD
     public void dispatchWorkOrderOld(Map<String, String> map, final ICallBackV2<BaseResponse> iCallBackV2) {
         // Posts to dispachWorkOrder, a different URL from the dispatchAppWorkOrder used by
         // dispatchWorkOrder. The two methods are not interchangeable.
-        okRequest.request(2, ApiUrls.dispachWorkOrder, map, new JsonCallback<BaseResponse>() {
+        okRequest.request(2, ApiUrls.dispachWorkOrderUrl, map, new JsonCallback<BaseResponse>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 LogUtils.errorTag(tag , "WorkOrderDetailModel+dispatchWorkOrderOld+errorinfo:" + errorinfo.getMessage());
@@ -89,7 +89,7 @@ public class WorkOrderDetailModel extends BaseRequestModel implements WorkOrderD
      */
     @Override
     public void needSmsCode(Map<String, String> map, final ICallBackV2<TwlResponse<Boolean>> callBackV2) {
-        okRequest.request(2, ApiUrls.needSmsCode, map, new JsonCallback<TwlResponse<Boolean>>() {
+        okRequest.request(2, ApiUrls.needSmsCodeUrl, map, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 LogUtils.errorTag(tag , "WorkOrderDetailModel+needSmsCode+errorinfo:" + errorinfo.getMessage());
@@ -109,7 +109,7 @@ public class WorkOrderDetailModel extends BaseRequestModel implements WorkOrderD
      */
     @Override
     public void serviceFinish(Map<String, String> params, final ICallBackV2<TwlResponse<Integer>> callBackV2) {
-        okRequest.request(2, ApiUrls.finishWorkOrder, params, new JsonCallback<TwlResponse<Integer>>() {
+        okRequest.request(2, ApiUrls.finishWorkOrderUrl, params, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 LogUtils.errorTag(tag , "WorkOrderDetailModel+serviceFinish+errorinfo:" + errorinfo.getMessage());
@@ -125,7 +125,7 @@ public class WorkOrderDetailModel extends BaseRequestModel implements WorkOrderD
 
     @Override
     public void invalidWorkOrder(Map<String, String> params, final ICallBackV2<TwlResponse<Integer>> callBackV2) {
-        okRequest.request(2, ApiUrls.invalidWorkOrder, params, new JsonCallback<TwlResponse<Integer>>() {
+        okRequest.request(2, ApiUrls.invalidWorkOrderUrl, params, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 LogUtils.errorTag(tag , "WorkOrderDetailModel+invalidWorkOrder+errorinfo:" + errorinfo.getMessage());
@@ -145,7 +145,7 @@ public class WorkOrderDetailModel extends BaseRequestModel implements WorkOrderD
      */
     @Override
     public void checkFinishWorkOrder(Map<String, String> params, final ICallBackV2<TwlResponse<Boolean>> callBackV2) {
-        okRequest.request(2, ApiUrls.checkFinishWorkOrder, params, new JsonCallback<TwlResponse<Boolean>>() {
+        okRequest.request(2, ApiUrls.checkFinishWorkOrderUrl, params, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 LogUtils.errorTag(tag , "WorkOrderDetailModel+checkFinishWorkOrder+errorinfo:" + errorinfo.getMessage());
@@ -161,7 +161,7 @@ public class WorkOrderDetailModel extends BaseRequestModel implements WorkOrderD
 
     @Override
     public void queryOnlineOrderOrCancel(Map<String, String> params, final ICallBackV2<TwlResponse<Boolean>> callBackV2) {
-        okRequest.request(2, ApiUrls.queryOnlineOrderOrCancel, params, new JsonCallback<TwlResponse<Boolean>>() {
+        okRequest.request(2, ApiUrls.queryOnlineOrderOrCancelUrl, params, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 LogUtils.errorTag(tag , "WorkOrderDetailModel+queryOnlineOrderOrCancel+errorinfo:" + errorinfo.getMessage());

@@ -48,7 +48,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.GoodBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.textwatcher.SimpleTextWatcher;
+import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.widget.BadgeTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.Intercept.InterceptTabLayout;

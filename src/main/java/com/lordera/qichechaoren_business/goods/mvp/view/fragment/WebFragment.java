@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.fragments.BaseFragment;
-import com.lordera.qichechaoren_business.librarypublic.util.StringUtils;
-import com.lordera.qichechaoren_business.librarypublic.util.WebViewUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.WebViewUtils;
 
 public class WebFragment extends BaseFragment {
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.librarypublic.util.DimenUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 
 /**
  * Description：产品库存不足弹窗

@@ -15,7 +15,7 @@ import com.evvatro.widget.errorlayout.util.DensityUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.goods.mvp.view.adapter.LadderPriceAdapter;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
-import com.lordera.qichechaoren_business.librarypublic.util.DimenUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.decoration.DividerItemDecorationBuilder;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class LadderMainInfoView extends FrameLayout implements GoodsInfoView{
         tvTirename.setText(goods.getName());
 
         /* 副标题 */
-        if (!com.lordera.qichechaoren_business.librarypublic.util.StringUtils.isEmpty(goods.getCaption())) {
+        if (!com.lordera.qichechaoren_business.librarypublic.utils.StringUtils.isEmpty(goods.getCaption())) {
             tvViceTitle.setVisibility(VISIBLE);
             tvViceTitle.setText(goods.getCaption());
         } else {

@@ -1,0 +1,18 @@
+package com.lordera.qichechaoren_business.librarypublic.utils.simple;
+
+import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
+
+/**
+ * 描述: 空实现的{@link ICallBackV2}; a subclass overrides only the callbacks it needs.
+ */
+public class SimpleResponseCallback implements ICallBackV2 {
+
+    @Override
+    public void onResponse(BaseResponse response) {
+    }
+
+    @Override
+    public void onErrorResponse(Exception exception) {
+    }
+}
