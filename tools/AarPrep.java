@@ -11,7 +11,9 @@ import java.util.zip.*;
  *    AARs in target/aar/test go to target/test-classes.
  * 2. Runs aapt over src/main/res and each AAR's res: R.java for the app, the extra packages and
  *    each AAR's own package into target/generated-sources/r, and target/resources.ap_ for Robolectric.
- * Arguments: buildDir aaptExe frameworkRes extraPackages(colon-separated)
+ * 3. Writes ButterKnife's R2 (R with constant fields, for annotations) into each package that
+ *    imports one; where the package has its own R2 in src/main/java, the R classes are added to it.
+ * Arguments: buildDir aaptExe frameworkRes extraPackages(colon-separated) r2Packages(colon-separated)
  */
 public class AarPrep {
     public static void main(String[] args) throws Exception {
@@ -44,6 +46,22 @@ public class AarPrep {
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         int rc = p.waitFor();
         if (rc != 0) throw new IllegalStateException("aapt failed: " + rc);
+
+        for (String pkg : (args.length > 4 ? args[4] : "").split(":")) {
+            if (pkg.isEmpty()) continue;
+            String dir = pkg.replace('.', '/');
+            String r = new String(Files.readAllBytes(gen.resolve(dir + "/R.java")), "UTF-8");
+            String body = r.substring(r.indexOf('{', r.indexOf("class R")) + 1, r.lastIndexOf('}'));
+            Path own = project.resolve("src/main/java/" + dir + "/R2.java");
+            String r2;
+            if (Files.exists(own)) {
+                String mine = new String(Files.readAllBytes(own), "UTF-8");
+                r2 = mine.substring(0, mine.lastIndexOf('}')) + body + "}\n";
+            } else {
+                r2 = "package " + pkg + ";\n\npublic final class R2 {" + body + "}\n";
+            }
+            Files.write(gen.resolve(dir + "/R2.java"), r2.getBytes("UTF-8"));
+        }
     }
 
     static void unpack(Path aarDir, Path outDir, Path classes, List<Path> resDirs, Set<String> packages) throws IOException {

@@ -212,7 +212,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
     @Override
     public void getEnableCoupons(Map<String, String> map) {
         couponsReady = false;
-        HashMap<String, String> tmpMap = new HashMap<>();
+        HashMap<String, String> tmpMap = new HashMap<>(map);
         ModelPublic.getUserCouponsNum(view.getTag(), tmpMap, new SimpleCallBack() {
             @Override
             public void onResponse(BaseResponse response) {

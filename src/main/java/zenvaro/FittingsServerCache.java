@@ -155,7 +155,7 @@ public class FittingsServerCache {
             // position 2 and servers use position 1.
             PositionEvent event = new PositionEvent();
             event.setPosition(2);
-            EventBus.a().d(event);
+            EventBus.getDefault().post(event);
         }
         if (servers != null) {
             for (Server server : servers) {
@@ -173,7 +173,7 @@ public class FittingsServerCache {
             }
             PositionEvent event = new PositionEvent();
             event.setPosition(1);
-            EventBus.a().d(event);
+            EventBus.getDefault().post(event);
         }
 
     }

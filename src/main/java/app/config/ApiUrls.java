@@ -42,8 +42,10 @@ public class ApiUrls {
 
     /**
      * The server chosen on the debug server screen (TestActivity saves it under
-     * AppConstants.DATABASE_URL), or null. It is read once, when this class is first used, so it
-     * must be saved before that (in practice before Application.onCreate, or restart the app).
+     * AppConstants.DATABASE_URL), else the JVM setting of the same name (a run on this machine,
+     * where the preference can't be written before the Application starts), or null. It is read
+     * once, when this class is first used, so it must be saved before that (in practice before
+     * Application.onCreate, or restart the app).
      */
     private static final String preferenceUrl = readPreferenceUrl();
 
@@ -61,10 +63,8 @@ public class ApiUrls {
     private static String readPreferenceUrl() {
         Application app = InitManager.getApplication() != null
                 ? InitManager.getApplication() : BaseApplicationLike.getApplicationLike();
-        if (app == null) {
-            return null;
-        }
-        String url = SharedPrefsUtil.getString(app, AppConstants.DATABASE_URL, null);
+        String setting = System.getProperty(AppConstants.DATABASE_URL);
+        String url = app == null ? setting : SharedPrefsUtil.getString(app, AppConstants.DATABASE_URL, setting);
         if (url == null || TextUtils.isEmpty(url.trim())) {
             return null;
         }

@@ -772,13 +772,13 @@ public class LanroRexPresenter implements ILanroRexContract.IPresent {
 
     @Override
     public void refreshGoodsDetail() {
-        EventBus.a().d(new GoodsDetailRefreshEvent());
+        EventBus.getDefault().post(new GoodsDetailRefreshEvent());
     }
 
     @Override
     public void refreshCart() {
         CartRefreshEvent event = new CartRefreshEvent();
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override

@@ -835,7 +835,7 @@ public class CartPresenter implements ICartPresenter {
                         // Persists the count under "CART_NUM" and broadcasts it through an
                         // IndexEvent.
                         SharedPrefsUtil.putInt2(context, "CART_NUM", info.getCartItemCount());
-                        EventBus.a().d(new IndexEvent(info.getCartItemCount()));
+                        EventBus.getDefault().post(new IndexEvent(info.getCartItemCount()));
                         refreshCartView();
                         view.setCartGoodCount(info.getCartItemCount());
                         view.scroll2ListviewItem();
@@ -983,7 +983,7 @@ public class CartPresenter implements ICartPresenter {
                             		}
                             	}
                                 SharedPrefsUtil.putInt2(context, "CART_NUM",response.getInfo().getCartItemCount());
-                                EventBus.a().d(new IndexEvent(response.getInfo().getCartItemCount()));
+                                EventBus.getDefault().post(new IndexEvent(response.getInfo().getCartItemCount()));
                                 refreshCartView();
                                 requestReductionForSelected();
                             }
@@ -1050,7 +1050,7 @@ public class CartPresenter implements ICartPresenter {
             public void onResponse(TwlResponse<Integer> response) {
                 if (response != null && !ResponseUtil.checkResponse(context, response)) {
                     SharedPrefsUtil.putInt2(context, "CART_NUM",response.getInfo());
-                    EventBus.a().d(new IndexEvent(response.getInfo()));
+                    EventBus.getDefault().post(new IndexEvent(response.getInfo()));
                     // Cleared only on success, so the ids are reused if the request is repeated.
                     pendingDeleteIds = null;
                     requestCartList();

@@ -68,7 +68,7 @@ public class AreaStoreUtil {
 		areaStoreBean.setAddress(address);
 		areaStoreBean.setAddressId(addressId);
 
-		EventBus.getDefault().d(areaStoreBean);
+		EventBus.getDefault().post(areaStoreBean);
 	}
 
 	/**

@@ -290,7 +290,7 @@ public class NewReceiveMoneyPresenter extends ActivityPresenter<NewReceiveMoneyC
                 ReceiveMoneyEvent receiveMoneyEvent = new ReceiveMoneyEvent();
                 receiveMoneyEvent.setServerROList(serverList);
                 receiveMoneyEvent.setItemROList(itemList);
-                EventBus.a().f(receiveMoneyEvent);
+                EventBus.getDefault().postSticky(receiveMoneyEvent);
             }
         });
     }

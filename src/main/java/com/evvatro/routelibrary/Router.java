@@ -173,7 +173,7 @@ public class Router {
             Router.routeTable = null;
         }
         Router.routeTable = routeTable;
-        ConfigStore.put("routetable", routeTable.getClass().getName());
+        ConfigStore.put("routetable.className", routeTable.getClass().getName());
     }
 
     /**

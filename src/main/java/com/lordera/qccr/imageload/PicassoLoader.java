@@ -37,12 +37,12 @@ class PicassoLoader implements IImageLoader {
 
     @Override
     public void loadByUrlWithResize(String imageUrl, ImageView imageView, int width, int height) {
-        picasso.load(imageUrl).b(width, height).into(imageView);
+        picasso.load(imageUrl).resize(width, height).into(imageView);
     }
 
     @Override
     public void loadByUrlWithHolder(String imageUrl, ImageView imageView, int placeholderRes, int errorRes) {
-        picasso.load(imageUrl).a(placeholderRes).b(errorRes).into(imageView);
+        picasso.load(imageUrl).placeholder(placeholderRes).error(errorRes).into(imageView);
     }
 
     @Override
@@ -53,12 +53,12 @@ class PicassoLoader implements IImageLoader {
 
     @Override
     public void loadByFileWithResize(File file, ImageView imageView, int width, int height) {
-        picasso.load(file).b(width, height).into(imageView);
+        picasso.load(file).resize(width, height).into(imageView);
     }
 
     @Override
     public void loadByFileWithHolder(File file, ImageView imageView, int placeholderRes, int errorRes) {
-        picasso.load(file).a(placeholderRes).b(errorRes).into(imageView);
+        picasso.load(file).placeholder(placeholderRes).error(errorRes).into(imageView);
     }
 
     @Override
@@ -68,11 +68,11 @@ class PicassoLoader implements IImageLoader {
 
     @Override
     public void loadByResourceWithResize(@DrawableRes int resourceId, ImageView imageView, int width, int height) {
-        picasso.load(resourceId).b(width, height).into(imageView);
+        picasso.load(resourceId).resize(width, height).into(imageView);
     }
 
     @Override
     public void loadByResourceWithHolder(int resourceId, ImageView imageView, int placeholderRes, int errorRes) {
-        picasso.load(resourceId).a(placeholderRes).b(errorRes).into(imageView);
+        picasso.load(resourceId).placeholder(placeholderRes).error(errorRes).into(imageView);
     }
 }

@@ -42,7 +42,7 @@ public final class PicassoUtil {
         try {
             Picasso.with(context)
                     .load(url)
-                    .b(width, height)
+                    .resize(width, height)
                     .into(imageView);
         } catch (Exception e) {
             Logger.e(TAG, "picasso load failed:" + e);
@@ -57,8 +57,8 @@ public final class PicassoUtil {
         try {
             Picasso.with(context)
                     .load(url)
-                    .a(placeHolderResId)
-                    .b(errorResId)
+                    .placeholder(placeHolderResId)
+                    .error(errorResId)
                     .into(imageView);
         } catch (Exception e) {
             Logger.e(TAG, "picasso load failed:" + e);

@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity2 {
         // Must follow setContentView, because the binder looks up every bound view and fails if
         // one is missing from the inflated layout.
         ButterKnife.bind(this);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         activity = this;
         setupContent();
         checkStartupGuide();
@@ -283,7 +283,7 @@ public class MainActivity extends BaseActivity2 {
         unregisterReceiver(logoutReceiver);
         RequestManager.getRequestQueue().cancelAll("MainActivity");
         AddressData.onDestory();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class MessageDetailActivity extends BaseActivity{
      * */
     private void requestMessageDetail(){
         RequestParams params = new RequestParams();
-        params.a("messageId", messageId);
+        params.put("messageId", messageId);
         HttpUtil.getInstance(context).post(HttpMethod.messageDetailUrl, params, (JsonHttpResponseHandler) new TwlJsonHttpResponseHandler() {
             @Override
             public void handleFailure(int statusCode, Header[] headers, String jsonStr, Throwable throwable) {

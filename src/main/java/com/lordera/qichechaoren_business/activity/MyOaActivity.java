@@ -58,7 +58,7 @@ public class MyOaActivity extends BaseActivity{
     private void loadData(){
         RequestParams params = new RequestParams();
         // The user id is sent as a string built by concatenation with "".
-        params.b("id", ""+LoginUtil.getUserId());
+        params.put("id", ""+LoginUtil.getUserId());
         HttpUtil.getInstance(this).post(HttpMethod.performanceUrl, params, new TwlJsonHttpResponseHandler() {
             @Override
             public void handleFailure(int statusCode, Header[] headers, String jsonStr, Throwable throwable) {

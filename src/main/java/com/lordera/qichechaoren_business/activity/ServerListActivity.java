@@ -79,7 +79,7 @@ public class ServerListActivity extends BaseActivity{
 
     private void loadServerList(){
         RequestParams params = new RequestParams();
-        params.a("storeId", LoginUtil.getStoreId());
+        params.put("storeId", LoginUtil.getStoreId());
         HttpUtil.getInstance(context).post(HttpMethod.serversUrl, params, new TwlJsonHttpResponseHandler() {
             @Override
             public void handleFailure(int statusCode, Header[] headers, String jsonStr, Throwable throwable) {

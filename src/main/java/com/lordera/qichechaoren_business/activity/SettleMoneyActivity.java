@@ -43,7 +43,7 @@ import java.util.Map;
 /**
  * 应收资金页
  */
-public class SettleMoneyActivity extends BaseActivity implements View.OnClickListener, com.daimajia.slider.library.b.a_2.b_2 {
+public class SettleMoneyActivity extends BaseActivity implements View.OnClickListener, com.daimajia.slider.library.SliderTypes.BaseSliderView.OnSliderClickListener {
 
     @Bind(R.id.toolbar_title)
     TextView mToolbarTitle;
@@ -205,22 +205,22 @@ public class SettleMoneyActivity extends BaseActivity implements View.OnClickLis
             mSlider.setVisibility(View.VISIBLE);
             mIvSignal.setVisibility(View.GONE);
             for (AdInfo.CommonListEntity adInfo : commList) {
-                com.daimajia.slider.library.b.a_2 slide = new com.daimajia.slider.library.b.d(mContext);
-                slide.a(adInfo.getPath()).a(com.daimajia.slider.library.b.a_2.c.Fit).a(this);
-                slide.e().invalidate();
-                slide.a(R.mipmap.adderror);
+                com.daimajia.slider.library.SliderTypes.BaseSliderView slide = new com.daimajia.slider.library.SliderTypes.DefaultSliderView(mContext);
+                slide.image(adInfo.getPath()).setScaleType(com.daimajia.slider.library.SliderTypes.BaseSliderView.ScaleType.Fit).setOnSliderClickListener(this);
+                slide.getView().invalidate();
+                slide.error(R.mipmap.adderror);
 
                 Bundle bundle = new Bundle();
-                slide.a(bundle);
+                slide.bundle(bundle);
                 // The "url" and "title" keys written here are the ones read back in the slide
                 // callback below.
-                slide.f().putString("url", adInfo.getUrl());
-                slide.f().putString("title", adInfo.getTitle());
-                mSlider.a(slide);
+                slide.getBundle().putString("url", adInfo.getUrl());
+                slide.getBundle().putString("title", adInfo.getTitle());
+                mSlider.addSlider(slide);
             }
             mSlider.setPresetTransformer(SliderLayout.Transformer.Accordion);
             mSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-            mSlider.setCustomAnimation(new com.daimajia.slider.library.a.b_2());
+            mSlider.setCustomAnimation(new com.daimajia.slider.library.Animations.DescriptionAnimation());
             mSlider.setDuration(4000);
         } else if (size == 1) {
 
@@ -247,8 +247,8 @@ public class SettleMoneyActivity extends BaseActivity implements View.OnClickLis
      * Opens the local web page with the title and url stored on the tapped slide.
      */
     @Override
-    public void a(com.daimajia.slider.library.b.a_2 slider) {
-        JumpUtil.JumpToActivity(this, LocalWebActivity.class, new LocalWebArags(slider.f().getString("title"), slider.f().getString("url")));
+    public void onSliderClick(com.daimajia.slider.library.SliderTypes.BaseSliderView slider) {
+        JumpUtil.JumpToActivity(this, LocalWebActivity.class, new LocalWebArags(slider.getBundle().getString("title"), slider.getBundle().getString("url")));
     }
 
     @OnClick({R.id.tv_order_detail, R.id.tv_normalproblem, R.id.settle_money_get, R.id.ll_total_nomey,

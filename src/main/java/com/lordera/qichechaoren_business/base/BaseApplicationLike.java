@@ -166,7 +166,7 @@ public class BaseApplicationLike extends DefaultApplicationLike implements Threa
             };
             // 设置Bugly的AppId
             Bugly.init(getApplication(), "YOUR_BUGLY_APP_ID", false);
-            EventBus.b().a(new EventSubscriberIndex()).a();
+            EventBus.builder().addIndex(new EventSubscriberIndex()).installDefaultEventBus();
             SDKInitializer.initialize(mInstance);
             GrowingIOUtils.init(mInstance);
             PushUtil.getPushManager().initialize(getApplication().getApplicationContext(), PushService.class);

@@ -95,6 +95,8 @@ public interface ICartContract {
 
         void scroll2ListviewItem();
 
+        void hideSoftInputFromWindow();
+
         /**
          * The time argument is one string holding the promotion start and end times.
          */

@@ -126,7 +126,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         activity = getActivity();
         mPtrClassicFrameLayout.disableWhenHorizontalMove(true);
         // Deferred until the root view has been laid out, so autoRefresh() acts on a measured
@@ -195,7 +195,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
 
     @Override
     public void onDestroy() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         RequestManager.getRequestQueue().cancelAll(TAG);
         if (authorViewManager != null) {
             authorViewManager.release();

@@ -224,7 +224,7 @@ public class OrderPayActivity extends BaseActivity2 implements View.OnClickListe
         switch (resultCode) {
             case 0:
                 // Payment succeeded
-                EventBus.getDefault().c(new GoodsRefreshEvent());
+                EventBus.getDefault().post(new GoodsRefreshEvent());
                 Intent intent = new Intent(mContext, PayResultActivity.class);
                 intent.putExtra("jsonarg", JsonUtil.toJson(new PayResultActivity.PayResultData
                         (commitBean.getOrderId(), commitBean.getOrderPrice(), true)));

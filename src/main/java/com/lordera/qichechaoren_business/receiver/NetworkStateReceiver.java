@@ -72,14 +72,14 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                     ToastUtil.showToast(context, context.getString(R.string.httperror_no_network));
                     // The event is posted before onNetworkDisconnected, so subclasses run after
                     // subscribers are told.
-                    EventBus.a().d(new EnabledEvent(false));
+                    EventBus.getDefault().post(new EnabledEvent(false));
                     onNetworkDisconnected();
                 }
             } else {
                 if (networkInfo.isConnected() && networkStatus != 1) {
                     Logger2.errorTag("xc", "#NetworkStateReceiver 网络连上:" + networkInfo.getExtraInfo() + " " + networkInfo.getTypeName() + " " + networkInfo.getState() + " " + networkInfo.getSubtypeName() + " " + networkInfo.isConnectedOrConnecting(), new Object[0]);
                     networkStatus = 1;
-                    EventBus.a().d(new EnabledEvent(true));
+                    EventBus.getDefault().post(new EnabledEvent(true));
                     onNetworkConnected();
                 }
             }

@@ -140,9 +140,9 @@ public class ViewType extends LinearLayout implements ViewBaseAction {
             bindData(items_array,type);
         } else {
             RequestParams requestParams = new RequestParams();
-            requestParams.a("storeId",LoginUtil.getStoreId());
-            requestParams.a("model",model);
-            requestParams.a("busiFlag",busiFlag);
+            requestParams.put("storeId",LoginUtil.getStoreId());
+            requestParams.put("model",model);
+            requestParams.put("busiFlag",busiFlag);
             HttpUtil.getInstance(context).get(HttpMethod.yzServerUrl,requestParams, (JsonHttpResponseHandler) new ViewType$3(this, model, items_array, type));
         }
 

@@ -59,7 +59,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // The raw errCode is forwarded for every response, including codes that show no toast.
         quantity_event.setQuantity(baseResp.errCode);
 
-        EventBus.a().d(quantity_event);
+        EventBus.getDefault().post(quantity_event);
 
         // The activity closes after any single response.
         finish();

@@ -152,7 +152,7 @@ public class AccountManageAdapter extends RecyclerView.Adapter<AccountManageAdap
     public void updateJob(int position, JobPickEvent event){
         accounts.get(position).setJobName(event.getJobName());
         accounts.get(position).setJobCode(event.getJobCode());
-        c(position);
+        notifyItemChanged(position);
     }
 
 

@@ -1,6 +1,6 @@
 package com.lordera.qichechaoren_business.combo.adapter;
 
-import android.support.annotation.z_2;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -11,7 +11,7 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     List<String> titles;
     List<Fragment> fragments;
 
-    public TabFragmentAdapter(@z_2 FragmentManager fm, @z_2 List<String> titles, @z_2 List<Fragment> fragments) {
+    public TabFragmentAdapter(@NonNull FragmentManager fm, @NonNull List<String> titles, @NonNull List<Fragment> fragments) {
         super(fm);
         this.titles = titles;
         this.fragments = fragments;

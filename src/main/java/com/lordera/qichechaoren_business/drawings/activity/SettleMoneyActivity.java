@@ -58,7 +58,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 /**
  * 结算中心
  */
-public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickListener, com.daimajia.slider.library.b.a_2.b_2 {
+public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickListener, com.daimajia.slider.library.SliderTypes.BaseSliderView.OnSliderClickListener {
     @Bind(R.id.toolbar_title)
     TextView mToolbarTitle;
     @Bind(R.id.toolbar)
@@ -258,21 +258,21 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
             mSlider.setVisibility(View.VISIBLE);
             mIvSignal.setVisibility(View.GONE);
             for(AdInfo.CommonListEntity entity: bannerList){
-                com.daimajia.slider.library.b.a_2 sliderView = new com.daimajia.slider.library.b.d(mContext);
-                sliderView.a(entity.getPath())
-                        .a(com.daimajia.slider.library.b.a_2.c.Fit).a(this);
-                sliderView.e().invalidate();
-                sliderView.a(R.mipmap.adderror);
-                sliderView.a(new Bundle());
+                com.daimajia.slider.library.SliderTypes.BaseSliderView sliderView = new com.daimajia.slider.library.SliderTypes.DefaultSliderView(mContext);
+                sliderView.image(entity.getPath())
+                        .setScaleType(com.daimajia.slider.library.SliderTypes.BaseSliderView.ScaleType.Fit).setOnSliderClickListener(this);
+                sliderView.getView().invalidate();
+                sliderView.error(R.mipmap.adderror);
+                sliderView.bundle(new Bundle());
                 // The "url" and "title" keys stored here are read back by the slider click
-                // callback a(...) below.
-                sliderView.f().putString("url", entity.getUrl());
-                sliderView.f().putString("title", entity.getTitle());
-                mSlider.a(sliderView);
+                // callback onSliderClick(...) below.
+                sliderView.getBundle().putString("url", entity.getUrl());
+                sliderView.getBundle().putString("title", entity.getTitle());
+                mSlider.addSlider(sliderView);
             }
-            mSlider.setPresetTransformer(SliderLayout.b_2.Accordion);
-             mSlider.setPresetIndicator(SliderLayout.a_2.Center_Bottom);
-            mSlider.setCustomAnimation(new com.daimajia.slider.library.a.b_2());
+            mSlider.setPresetTransformer(SliderLayout.Transformer.Accordion);
+             mSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+            mSlider.setCustomAnimation(new com.daimajia.slider.library.Animations.DescriptionAnimation());
             // Each slide stays on screen for 4000 ms.
             mSlider.setDuration(4000);
         } else if (bannerList.size() == 1){
@@ -299,9 +299,9 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
 
 
     @Override
-    public void a(com.daimajia.slider.library.b.a_2 slider) {
+    public void onSliderClick(com.daimajia.slider.library.SliderTypes.BaseSliderView slider) {
             // Opens the web page using the title and url stored on the slide in showAdList.
-            JumpUtil.JumpToActivity(this, LocalWebActivity.class, new LocalWebArags(slider.f().getString("title"), slider.f().getString("url")));
+            JumpUtil.JumpToActivity(this, LocalWebActivity.class, new LocalWebArags(slider.getBundle().getString("title"), slider.getBundle().getString("url")));
     }
 
     /**

@@ -83,7 +83,7 @@ public class PurchaseFindFragment extends BaseFragment {
         mUnbinder = ButterKnife.bind(this, view);
         // Paired with the EventBus call in onDestroy. getMessage below receives NewMessageEvent on
         // the main thread while paired.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // The search field acts as a button. Its cursor is hidden and it never takes real input.
         mEtSearch.setCursorVisible(false);
         mEtSearch.setOnTouchListener(new View.OnTouchListener() {
@@ -181,7 +181,7 @@ public class PurchaseFindFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // After unbind the bound view fields are null.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         mUnbinder.unbind();
     }
 

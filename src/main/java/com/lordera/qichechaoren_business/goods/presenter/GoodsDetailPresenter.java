@@ -242,7 +242,7 @@ public class GoodsDetailPresenter {
 										// event is posted and a toast is shown. Otherwise the
 										// server's description is shown.
 										if (info.getCart() != null && info.getCart().getCode() >= 0) {
-											EventBus.getDefault().d(new AddCartSuccessEvent());
+											EventBus.getDefault().post(new AddCartSuccessEvent());
 											ToastUtil
 											        .showToast(
 											                context,
@@ -258,7 +258,7 @@ public class GoodsDetailPresenter {
                                                 "CART_NUM",
                                                 cartGoodsNum);
                                         view.setCartGoodsNum(cartGoodsNum);
-                                        EventBus.getDefault().d(
+                                        EventBus.getDefault().post(
                                                 new IndexEvent(cartGoodsNum));
                                     }
                                 }

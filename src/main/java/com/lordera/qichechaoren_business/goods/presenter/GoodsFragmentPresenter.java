@@ -100,7 +100,7 @@ public class GoodsFragmentPresenter {
 					public void onSuccess(TwlResponse<Goods> response) {
                         // The refresh-success event is posted before the response code is checked,
                         // so an error response still counts as refreshed.
-                        EventBus.getDefault().d(
+                        EventBus.getDefault().post(
                                 new GoodsDataRefreshEvent(goodsId,
                                         0,
                                         GoodsDataRefreshEvent.EventType.refresh_success));
@@ -191,7 +191,7 @@ public class GoodsFragmentPresenter {
 
 					@Override
 					public void onFailed(String msg) {
-                        EventBus.getDefault().d(
+                        EventBus.getDefault().post(
                                 new GoodsDataRefreshEvent(goodsId,
                                         0,
                                         GoodsDataRefreshEvent.EventType.refresh_failed));
@@ -207,7 +207,7 @@ public class GoodsFragmentPresenter {
 					public void onSuccess(TwlResponse<List<GoodStandardBean>> response) {
                         // A successful attribute load only posts the refresh event, and its data
                         // is not passed to the view. A failure posts nothing.
-                        EventBus.getDefault().d(
+                        EventBus.getDefault().post(
                                 new GoodsDataRefreshEvent(goodsId,
                                         1,
                                         GoodsDataRefreshEvent.EventType.refresh_success));
@@ -225,7 +225,7 @@ public class GoodsFragmentPresenter {
 	public void onPreSaleFinish() {
         // The message event is posted before the view is updated, and it still fires if release
         // has already run.
-        EventBus.getDefault().d(
+        EventBus.getDefault().post(
                 new GoodsMessageEvent(goodsId, 0));
 		view.setPreSaleFinish(true);
 	}

@@ -37,7 +37,7 @@ public class BannerImageHolder implements Holder {
         }
         Picasso.with(context)
                 .load(url)
-                .b()
+                .fit()
                 .into(imageView);
     }
 }

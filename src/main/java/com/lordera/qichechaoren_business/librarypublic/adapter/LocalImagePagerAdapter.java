@@ -62,7 +62,7 @@ public class LocalImagePagerAdapter extends PagerAdapter {
         full_image = (PhotoView) view.findViewById(R.id.full_image);
         RelativeLayout full_image_root = (RelativeLayout) view.findViewById(R.id.full_image_root);
         if (imgsUrl.get(position).substring(0, 8).equals("https://") || imgsUrl.get(position).substring(0, 7).equals("http://")) {
-            Glide.with(context).load(imgsUrl.get(position)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d)).into(full_image);
+            Glide.with(context).load(imgsUrl.get(position)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(full_image);
         }
         container.addView(view);
         return view;

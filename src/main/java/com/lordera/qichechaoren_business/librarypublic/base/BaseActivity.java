@@ -2,6 +2,7 @@ package com.lordera.qichechaoren_business.librarypublic.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.evvatro.superapi.http.OKHttpUtils;
@@ -52,6 +53,13 @@ public class BaseActivity extends AppCompatActivity {
 
     public Context getmContext() {
         return getContext();
+    }
+
+    /**
+     * Shows the fragment in the container with the given id, in place of the one there.
+     */
+    public void replaceFragment(int id, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(id, fragment).commitAllowingStateLoss();
     }
 
     /**

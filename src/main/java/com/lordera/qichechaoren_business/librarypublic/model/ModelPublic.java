@@ -107,9 +107,9 @@ public class ModelPublic {
     public static HttpRequest getStoreOrder(final String TAG, Map<String, String> params, final ICallBack callBack) {
         // The callback has the raw ICallBack type, so the response is passed to it unchecked.
         final HttpRequest httpRequest=new HttpRequest(TAG);
-        httpRequest.request(2, ApiUrls.queryStoreInsteadOrderListUrl, params,new JsonCallback<TwlResponse<OrderManagerBean>>() {
+        httpRequest.request(2, ApiUrls.queryStoreInsteadOrderListUrl, params,new JsonCallback<TwlResponse<List<OrderManagerBean>>>() {
             @Override
-            public void onResponse(TwlResponse<OrderManagerBean> response) {
+            public void onResponse(TwlResponse<List<OrderManagerBean>> response) {
                 callBack.onResponse(response);
             }
 

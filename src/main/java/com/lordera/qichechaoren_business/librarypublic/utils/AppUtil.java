@@ -69,6 +69,13 @@ public class AppUtil {
         return deviceId;
     }
 
+    /**
+     * The same device id as getDeviceId2.
+     */
+    public static String getDeviceId(Context context) {
+        return getDeviceId2(context);
+    }
+
     public static String getChannel(Context context){
         return ChannelUtils.getChannel(context);
     }
@@ -357,7 +364,7 @@ public class AppUtil {
     }
 
     public static void logout(Context context) {
-        PushUtil.unbindUser(context, UserSession.getUserId2() + "", true);
+        PushUtil.unbindAlias(context, UserSession.getUserId2() + "", true);
         GrowingIOUtils.setUserId("");
         UserSession.clearSession();
     }

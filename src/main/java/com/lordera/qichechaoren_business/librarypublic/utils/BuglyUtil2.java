@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.librarypublic.utils;
 
 import android.text.TextUtils;
+import android.util.Base64;
 import android.webkit.WebView;
 
 import com.tencent.bugly.crashreport.BuglyLog;
@@ -117,7 +118,7 @@ public class BuglyUtil2 {
                 System.arraycopy( orignalBytes, 0, text, 0, orignalBytes.length );
             }
             byte[] encrypted = cipher.doFinal( text );
-            encryptText = new String( Base64.b( encrypted ) );
+            encryptText = new String( Base64.encode( encrypted, Base64.NO_WRAP ) );
         } catch ( NoSuchAlgorithmException | NoSuchPaddingException
                 | BadPaddingException | UnsupportedEncodingException e ) {
             e.printStackTrace();

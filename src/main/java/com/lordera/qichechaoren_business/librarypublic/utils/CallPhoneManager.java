@@ -15,6 +15,11 @@ public class CallPhoneManager {
 
     public static String servicePhone = "4001234567";
     public static String servicePhoneDisplay = "400-123-4567";
+    /**
+     * The service number as dialed and as shown, for screens that read it directly.
+     */
+    public static final String SERVICE_PHONE = servicePhone;
+    public static final String SERVICE_PHONE_DISPLAY = servicePhoneDisplay;
     public static String workingHours = "工作时间: 9:00-21:00";
     public static String serviceLabel = "联系客服";
 

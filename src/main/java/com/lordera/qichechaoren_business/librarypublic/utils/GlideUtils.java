@@ -17,12 +17,12 @@ public class GlideUtils {
     public static void loadImage(Context mContext, final ImageView imageView, String url, final GlideListener listener) {
         RequestBuilder<Drawable> requestBuilder;
         // Every URL load goes through this builder, whether or not a listener is given.
-        requestBuilder = Glide.with(mContext).load(url).apply(new RequestOptions().u());
+        requestBuilder = Glide.with(mContext).load(url).apply(new RequestOptions().dontAnimate());
         // The loading dialog is shown only when a listener is given, and each callback below
         // dismisses it.
         if (listener != null) {
             LoadingDialogUtils.showLoadingCancelable(mContext, false);
-            requestBuilder = requestBuilder.a(new RequestListener() {
+            requestBuilder = requestBuilder.listener(new RequestListener() {
                 @Override
                 public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                     return handleResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
@@ -51,12 +51,19 @@ public class GlideUtils {
 
     }
 
+    /**
+     * The same as loadImage with a listener.
+     */
+    public static void loadImageWithListener(Context mContext, ImageView imageView, String url, GlideListener listener) {
+        loadImage(mContext, imageView, url, listener);
+    }
+
     public static void loadImage(Context mContext, ImageView imageView, String url) {
         loadImage(mContext, imageView, url, null);
     }
 
     public static void loadImage(Context mContext, ImageView imageView, Integer resId) {
-        Glide.with(mContext).load(resId).apply(new RequestOptions().u().e(false)).into(imageView);
+        Glide.with(mContext).load(resId).apply(new RequestOptions().dontAnimate().skipMemoryCache(false)).into(imageView);
     }
 
 

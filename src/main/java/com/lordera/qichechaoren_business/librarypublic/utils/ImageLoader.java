@@ -32,11 +32,18 @@ public class ImageLoader {
         if (TextUtils.isEmpty(url)) {
             Picasso.with(context).load(error).into(view);
         } else {
-            Picasso.with(context).load(url).a(placeHolder)
-                    .b(error).into(view);
+            Picasso.with(context).load(url).placeholder(placeHolder)
+                    .error(error).into(view);
         }
     }
 
+
+    /**
+     * The full-size image, with the placeholder while it loads and the error image when it fails.
+     */
+    public static void loadImage(Context context, String url, ImageView view, int placeHolder, int error) {
+        loadImage(context, url, view, false, placeHolder, error);
+    }
 
     public static void loadImageWithPlaceholders(Context context, String url, ImageView view,
             int placeHolder, int error) {
@@ -110,7 +117,7 @@ public class ImageLoader {
 
         try {
             Picasso.with(context).load(toWebpUrl(url))
-                    .b(targetWidth, targetHeight)
+                    .resize(targetWidth, targetHeight)
                     .into(view);
         } catch (Exception e) {
             LogUtils.error(TAG, "picasso load failed:" + e);
@@ -130,8 +137,8 @@ public class ImageLoader {
 
         try {
             Picasso.with(context).load(toWebpUrl(url))
-                    .a(placeholder)
-                    .b(errorpic)
+                    .placeholder(placeholder)
+                    .error(errorpic)
                     .into(view);
         } catch (Exception e) {
             LogUtils.error(TAG, "picasso load failed:" + e);
@@ -150,7 +157,7 @@ public class ImageLoader {
 
         try {
             Picasso.with(context).load(toWebpUrl(url))
-                    .b(placeholder).into(view);
+                    .error(placeholder).into(view);
         } catch (Exception e) {
             LogUtils.error(TAG, "picasso load failed:" + e);
         }

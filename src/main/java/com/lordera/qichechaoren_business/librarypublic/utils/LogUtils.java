@@ -9,6 +9,13 @@ public class LogUtils {
     protected LogUtils() {
     }
 
+    /**
+     * A debug line without a tag.
+     */
+    public static void debug(String message) {
+        Logger2.debug(message);
+    }
+
     public static void debug(String tag, String message, Object... args) {
         Logger2.debugTag(tag, message, args);
     }

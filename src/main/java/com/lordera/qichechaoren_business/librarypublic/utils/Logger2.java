@@ -158,6 +158,26 @@ public final class Logger2 {
     errorTag(tag, ex.toString(), (Object[]) args);
   }
 
+  public static void e(String tag, String message, Object... args) {
+    errorTag(tag, message, args);
+  }
+
+  public static void w(String tag, String message, Object... args) {
+    warnTag(tag, message, args);
+  }
+
+  public static void v(String tag, String message, Object... args) {
+    verboseTag(tag, message, args);
+  }
+
+  public static void log(String tag, String message, Object... args) {
+    debugTag(tag, message, args);
+  }
+
+  public static void logError(String tag, Throwable ex, Object... args) {
+    logException(tag, ex, args);
+  }
+
   private static void reportException(String className, String msg, Throwable throwable){
     ExceptionBean exceptionBean = new ExceptionBean();
     exceptionBean.className = className;

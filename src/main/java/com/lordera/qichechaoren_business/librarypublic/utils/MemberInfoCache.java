@@ -56,6 +56,18 @@ public class MemberInfoCache {
         getMemberInfo().setFace(face);
     }
 
+    public static boolean isHasSetPwd() {
+        return isHasSetPwd2();
+    }
+
+    public static String getFace() {
+        return getFace2();
+    }
+
+    public static void setFace(String face) {
+        setFace2(face);
+    }
+
     public static int getIsOnline2() {
         loadFromPrefs();
         return getMemberInfo().getIsOnline();

@@ -131,14 +131,14 @@ public final class PatchUtil {
             @Override
             public void run() {
 
-                dv.w_2 client = new dv.w_2();
+                okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
 
                 try {
-                    dv.y_2 myrequest = new dv.y_2.a_2().a(patchRO.content).d();
-                    dv.aa_2 response = client.a(myrequest).a();
+                    okhttp3.Request myrequest = new okhttp3.Request.Builder().url(patchRO.content).build();
+                    okhttp3.Response response = client.newCall(myrequest).execute();
                     File patchFile = new File(application.getApplicationContext().getCacheDir(), PATCH_FILE_NAME);
-                    km.d_2 bufferedSink = km.p_2.a(km.p_2.b(patchFile));
-                    bufferedSink.a(response.h().c());
+                    okio.BufferedSink bufferedSink = okio.Okio.buffer(okio.Okio.sink(patchFile));
+                    bufferedSink.writeAll(response.body().source());
 
                     bufferedSink.close();
 

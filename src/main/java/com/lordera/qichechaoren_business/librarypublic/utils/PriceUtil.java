@@ -133,4 +133,39 @@ public class PriceUtil {
     public static String formatGroupedDouble(double price) {
         return NumberFormat.getNumberInstance().format(price);
     }
+
+    /**
+     * A price in fen as yuan with 2 decimals; the same as formatFen.
+     */
+    public static String formatPrice(long price) {
+        return formatFen(price);
+    }
+
+    /**
+     * Fen as yuan text for an input field: up to 2 decimals, trailing zeros dropped.
+     */
+    public static String centToYuan(long price) {
+        return formatFenTrimmed(price);
+    }
+
+    /**
+     * Yuan text, as typed, as fen text; text that is not a number reads as 0.
+     */
+    public static String yuanToCent(String yuan) {
+        return formatStringYuan(yuan);
+    }
+
+    /**
+     * Fen as yuan text with 2 decimals, for parsing back as a number.
+     */
+    public static String toPrice(long price) {
+        return formatFen(price);
+    }
+
+    /**
+     * Fen as yuan text with 2 decimals.
+     */
+    public static String toPriceString(long price) {
+        return formatFen(price);
+    }
 }

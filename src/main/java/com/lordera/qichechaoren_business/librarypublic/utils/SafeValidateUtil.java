@@ -286,6 +286,56 @@ public class SafeValidateUtil {
     }
 
     /**
+     * The same check as needValidate: whether this account must confirm by SMS code.
+     */
+    public static void validate(String requestTag, Context context, ICallBack<TwlResponse<Boolean>> callback) {
+        needValidate(requestTag, context, callback);
+    }
+
+    public static void checkSafeValidate(String requestTag, Context context, ICallBack<TwlResponse<Boolean>> callback) {
+        needValidate(requestTag, context, callback);
+    }
+
+    /**
+     * The same check as needValidateWithUserId.
+     */
+    public static void checkSafeVerify(String requestTag, Context context, ICallBackV2<TwlResponse<Boolean>> callback) {
+        needValidateWithUserId(requestTag, context, callback);
+    }
+
+    /**
+     * Sends an SMS code to the mobile, as sendCode does.
+     */
+    public static void sendVerifyCode(String requestTag, String mobile, ICallBack<StringResponse> callback) {
+        sendCode(requestTag, mobile, callback);
+    }
+
+    /**
+     * Checks the code sent to the mobile, as validateCode does.
+     */
+    public static void verifyCode(String requestTag, Context context, String mobile, String code,
+            ICallBack<BaseResponse> callback) {
+        validateCode(requestTag, context, mobile, code, callback);
+    }
+
+    public static boolean isCodeValid(Context context, String verifyCode) {
+        return checkVerifyCode(context, verifyCode);
+    }
+
+    public static boolean isVerifyCodeValid(Context context, String verifyCode) {
+        return checkVerifyCode(context, verifyCode);
+    }
+
+    public static VerifyDialog createDialog(Activity activity, String phone) {
+        return createVerifyDialog(activity, phone);
+    }
+
+    public static VerifyDialog build(Activity activity, String phone) {
+        return createVerifyDialog(activity, phone);
+    }
+
+
+    /**
      * 获取验证弹窗
      *
      * @param activity 窗口
@@ -446,6 +496,90 @@ public class SafeValidateUtil {
         public VerifyDialog setCallback(ICallBack<BaseResponse> callback) {
             this.callback = callback;
             return this;
+        }
+
+        public VerifyDialog setTag(String requestTag) {
+            return setRequestTag(requestTag);
+        }
+
+        /**
+         * The listener of the confirm button, run after the code is sent for checking.
+         */
+        public VerifyDialog setOnClickListener(OnClickListener listener) {
+            return setConfirmListener(listener);
+        }
+
+        public VerifyDialog setCallBack(ICallBack<BaseResponse> callback) {
+            return setCallback(callback);
+        }
+
+        public void closeDialog() {
+            dismiss();
+        }
+
+        public VerifyDialog setSendClickListener(OnClickListener listener) {
+            return setSendListener(listener);
+        }
+
+        public VerifyDialog setOnSendClickListener(OnClickListener listener) {
+            return setSendListener(listener);
+        }
+
+        public VerifyDialog setOnResendListener(OnClickListener listener) {
+            return setSendListener(listener);
+        }
+
+        public VerifyDialog setConfirmClickListener(OnClickListener listener) {
+            return setConfirmListener(listener);
+        }
+
+        public VerifyDialog setOnConfirmClickListener(OnClickListener listener) {
+            return setConfirmListener(listener);
+        }
+
+        public VerifyDialog setOnConfirmListener(OnClickListener listener) {
+            return setConfirmListener(listener);
+        }
+
+        public VerifyDialog setVerifyListener(OnClickListener listener) {
+            return setConfirmListener(listener);
+        }
+
+        /**
+         * Shows a hint in place of the phone line, as setPhoneStyle does.
+         */
+        public VerifyDialog setTip(int leftPadding, String text) {
+            return setPhoneStyle(leftPadding, text);
+        }
+
+        public String getInputCode() {
+            return getCode();
+        }
+
+        public String getVerifyCode() {
+            return getCode();
+        }
+
+        public void setInputCode(String code) {
+            setCode(code);
+        }
+
+        /**
+         * Stops the resend countdown and enables the send button again.
+         */
+        public void reset() {
+            resetTimer();
+        }
+
+        public void resetState() {
+            resetTimer();
+        }
+
+        /**
+         * Builds the dialog's window before it is shown.
+         */
+        public void create() {
+            dialog.create();
         }
 
         public void resetTimer() {

@@ -107,6 +107,22 @@ public class SharedPrefsUtil {
         return prefs.getLong(key, defValue);
     }
 
+    public static void putBoolean(Context context, String key, boolean inp) {
+        putBoolean2(context, key, inp);
+    }
 
+    /**
+     * The same as getBoolean.
+     */
+    public static boolean getBoolean2(Context context, String key, boolean defValue) {
+        return getBoolean(context, key, defValue);
+    }
 
+    public static void putString(Context context, String key, String inp) {
+        putString2(context, key, inp);
+    }
+
+    public static void putInt(Context context, String key, int inp) {
+        putInt2(context, key, inp);
+    }
 }

@@ -86,6 +86,21 @@ public class SoftKeyboardStateHelper implements ViewTreeObserver.OnGlobalLayoutL
         listeners.remove(listener);
     }
 
+    public void addSoftKeyboardStateListener(SoftKeyboardStateListener listener) {
+        addListener(listener);
+    }
+
+    public void removeSoftKeyboardStateListener(SoftKeyboardStateListener listener) {
+        removeListener(listener);
+    }
+
+    /**
+     * Stops watching the layout and drops every listener, as unregister does.
+     */
+    public void release() {
+        unregister();
+    }
+
     private void notifyOpened() {
         // A listener must not add or remove listeners from inside this callback, or the LinkedList
         // iterator throws ConcurrentModificationException.

@@ -476,4 +476,82 @@ public class StringUtil {
         }
         return firstWord;
     }
+
+    public static String getString(@StringRes int res) {
+        return getString3(res);
+    }
+
+    /**
+     * Null, empty, white space or the text "null".
+     */
+    public static boolean isBlank(String string) {
+        return isNullOrBlank(string);
+    }
+
+    /**
+     * A mobile number: 11 digits starting with 1.
+     */
+    public static boolean isMobile(String phone) {
+        return isPhoneNumber(phone);
+    }
+
+    /**
+     * A fixed-line number, with or without its area code.
+     */
+    public static boolean isTel(String phone) {
+        return phone != null && isTelephone(phone);
+    }
+
+    /**
+     * The non-empty parts joined with '|'.
+     */
+    public static String join(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (!isEmpty(part)) {
+                if (sb.length() > 0) {
+                    sb.append('|');
+                }
+                sb.append(part);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Hours with at most one decimal: 1.5 gives "1.5", 2.0 gives "2".
+     */
+    public static String formatHour(double hours) {
+        return new DecimalFormat("0.#").format(hours);
+    }
+
+    public static String formatHourValue(double hours) {
+        return formatHour(hours);
+    }
+
+    public static String safeString(String str) {
+        return nullToEmpty(str);
+    }
+
+    /**
+     * A plate in capitals with a space after its province and city letters: "浙a12345" gives
+     * "浙A 12345".
+     */
+    public static String formatPlateNumber(String plate) {
+        if (isEmpty(plate)) {
+            return "";
+        }
+        String upper = plate.trim().toUpperCase(Locale.ROOT);
+        if (upper.length() <= 2 || upper.charAt(2) == ' ') {
+            return upper;
+        }
+        return upper.substring(0, 2) + " " + upper.substring(2);
+    }
+
+    /**
+     * A yuan amount after the currency sign, with up to 2 decimals: 12.5 gives "¥12.5".
+     */
+    public static String formatMoney(double yuan) {
+        return String.format("%s%s", CURRENCY_SYMBOL, new DecimalFormat("0.##").format(yuan));
+    }
 }

@@ -552,7 +552,7 @@ public class UiUtils {
     public static AlertDialogBuilder showEditRuleDialog(@NonNull Activity activity, String message) {
         AlertDialogBuilder builder = (new AlertDialogBuilder(activity)).create();
         builder.setTitle(activity.getString(R.string.edit_rule_title));
-        builder.setMessageLeftAligned();
+        builder.alignMessageLeft();
         builder.setMessage(message);
         builder.setPositiveButton(activity.getString(R.string.confirm3), new View.OnClickListener() {
             @Override
@@ -1175,4 +1175,82 @@ public class UiUtils {
         }
     }
 
+    public static int dip2px(Context context, int dip) {
+        return dipToPx(context, dip);
+    }
+
+    public static int dip2px(int dip) {
+        return dipToPx(dip);
+    }
+
+    public static int dp2px(Context context, int dip) {
+        return dipToPx(context, dip);
+    }
+
+    public static int dpToPx(Context context, int dip) {
+        return dipToPx(context, dip);
+    }
+
+    /**
+     * The same as setViewsOnClickListener.
+     */
+    public static void setOnClickListener(View.OnClickListener onClick, View... views) {
+        setViewsOnClickListener(onClick, views);
+    }
+
+    /**
+     * Opens the soft keyboard after a short delay, as showSoftInputDelayed does.
+     */
+    public static void showSoftInput(Context context) {
+        showSoftInputDelayed(context);
+    }
+
+    /**
+     * The same tag text as buildTagSpans.
+     */
+    public static SpannableStringBuilder buildTagText(Context context, int color, String title, List<String> tags,
+            Integer[] textColors, Integer[] backgroundColors, int offsetY) {
+        return buildTagSpans(context, color, title, tags, textColors, backgroundColors, offsetY);
+    }
+
+    /**
+     * The same tag text as buildTagSpans.
+     */
+    public static SpannableStringBuilder buildTagSpannable(Context context, int color, String title, List<String> tags,
+            Integer[] textColors, Integer[] backgroundColors, int offsetY) {
+        return buildTagSpans(context, color, title, tags, textColors, backgroundColors, offsetY);
+    }
+
+    /**
+     * The share window of showShareWindow, with the title first.
+     */
+    public static void showShareSheet(@NonNull Activity activity, @NonNull View anchor, String title, String webUrl,
+            String description) {
+        showShareWindow(activity, anchor, description, title, webUrl);
+    }
+
+    public static void showShareSheet(@NonNull Activity activity, @NonNull View anchor, String title, String webUrl,
+            String description, String imageUrl) {
+        showShareWindow(activity, anchor, description, title, webUrl, imageUrl);
+    }
+
+    public static void showShareSheet(@NonNull Activity activity, @NonNull View anchor, String title, String webUrl,
+            String description, String imageUrl, BottomPopupWindow.OnCancelClickListener cancelListener) {
+        showShareWindow(activity, anchor, description, title, webUrl, imageUrl, cancelListener);
+    }
+
+    /**
+     * The same dialog as showDialDialog.
+     */
+    public static void showDialPhoneDialog(Activity activity, String title, String msg, String phone,
+            View.OnClickListener listener) {
+        showDialDialog(activity, title, msg, phone, listener);
+    }
+
+    /**
+     * The same dialog as createScaledDialog.
+     */
+    public static Dialog createDialog(Activity activity, View view, float scale, float heightScale) {
+        return createScaledDialog(activity, view, scale, heightScale);
+    }
 }

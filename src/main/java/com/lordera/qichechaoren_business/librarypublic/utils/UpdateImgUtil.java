@@ -169,6 +169,14 @@ public class UpdateImgUtil {
 
     }
 
+    /**
+     * Handles the picker or camera result and uploads the image, as onActivityResult does.
+     */
+    public static void uploadImageAt(Activity activity, int requestCode, int resultCode, Intent data, String filePath,
+            RequestImg requestImg) {
+        onActivityResult(activity, requestCode, resultCode, data, filePath, requestImg);
+    }
+
     public static void uploadImageAt(Activity activity, File file, RequestImg requestImg, int i) {
         if (file == null) {
             ToastUtil.showToast(activity,"第" + i + "张照片被损毁");

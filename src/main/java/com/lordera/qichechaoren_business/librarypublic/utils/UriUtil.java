@@ -88,6 +88,13 @@ public class UriUtil {
         return toHttpsIfNotExcluded(url, httpsRegexWhitelist, httpsUrlWhitelist);
     }
 
+    /**
+     * The address as a page is loaded: the same as toHttps.
+     */
+    public static String formatUrl(@NonNull String url) {
+        return toHttps(url);
+    }
+
     public static String toHttpsIfNotExcluded(@NonNull String url, Collection<String> barePatterns, Collection<String> bareWhitelist) {
 
         String httpsUrl = url;

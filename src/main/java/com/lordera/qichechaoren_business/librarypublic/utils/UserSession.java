@@ -220,6 +220,56 @@ public class UserSession {
         return loginUser.isHasSaas();
     }
 
+    public static int getUserId() {
+        return getUserId2();
+    }
+
+    public static int getStoreId() {
+        return getStoreId2();
+    }
+
+    public static String getStoreName() {
+        return getStoreName2();
+    }
+
+    public static long getPurchaseId() {
+        return getPurchaseId2();
+    }
+
+    public static String getSessionId() {
+        return getSessionId2();
+    }
+
+    /**
+     * The session id, which the web pages take as the login token.
+     */
+    public static String getToken() {
+        return getSessionId2();
+    }
+
+    public static boolean isStorePermission() {
+        return isStorePermission2();
+    }
+
+    public static boolean isWholesalePermission() {
+        return isWholesalePermission2();
+    }
+
+    /**
+     * The phone of the signed-in account, offered as the contact number.
+     */
+    public static String getContactPhone() {
+        return getPhone3();
+    }
+
+    /**
+     * Sets the store's online state and keeps it for the user, as saveLogin does.
+     */
+    public static void setIsOnline2(int isOnline) {
+        setIsOnline(isOnline);
+        SpUtil.putInt("KEY_STORE_ONLINE" + getUserId2(), isOnline);
+    }
+
     public static void clearSession() {
         SpUtil.putInt("userId", 0);
         SpUtil.putInt("storeId", 0);

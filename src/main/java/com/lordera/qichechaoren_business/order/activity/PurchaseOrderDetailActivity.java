@@ -20,7 +20,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.GoodsBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseOrderBean;
-import com.lordera.qichechaoren_business.librarypublic.event.OrderRefreshEvent;
+import app.order.holder.OrderRefreshEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.ListViewUnScrollable;

@@ -108,7 +108,7 @@ public class PurchaseOrderListAdapter extends BaseAdapter {
 		return convertView;
 	}
 
-	private void bindGoodsList(ViewHolder holder, List<GoodsBean> goods, String id) {
+	void bindGoodsList(ViewHolder holder, List<GoodsBean> goods, String id) {
 		PurchaseOrderItemGoodsListAdapter adapter = new PurchaseOrderItemGoodsListAdapter(context, goods);
 		// 如果商品个数大于略缩个数，则显示分割线。
 		adapter.showLastDividing = goods.size() > maxVisibleGoods;

@@ -116,7 +116,7 @@ public class PurchaseRefundOrderListAdapter extends BaseAdapter {
 		return convertView;
 	}
 
-	private void bindGoodsList(ViewHolder holder, List<GoodsBean> goodsList, String orderId) {
+	void bindGoodsList(ViewHolder holder, List<GoodsBean> goodsList, String orderId) {
 		/**
 		 * 根据goodsbean生成真正用于显示adapter
 		 */

@@ -220,11 +220,11 @@ public class ProductListAdapter extends BGARecyclerViewAdapter<SubProductListBea
 				if (ResponseUtil.checkResponseCode(mContext,response.getCode(),response.getMsg())){
 					if (null != response) {
 						if (response.getCode() == -3000209) {
-							EventBus.a().d(new RouteStub());
+							EventBus.getDefault().post(new RouteStub());
 						}
 					}
 				}else {
-					EventBus.a().d(new RouteStub());
+					EventBus.getDefault().post(new RouteStub());
 				}
 			}
 

@@ -533,7 +533,7 @@ public class ServiceCreateActivity extends BaseActManagmentActivity implements
 
 	@Override
 	public void addServiceSuc(String skuId) {
-		EventBus.a().d(new RouteStub());
+		EventBus.getDefault().post(new RouteStub());
 		finish();
 	}
 

@@ -328,7 +328,7 @@ public class ServiceEditActivity extends ServiceCreateActivity implements IServi
     @Override
     public void atSucUpdateServiceSuc(TwlResponse<String> response) {
         // Posts a RouteStub on the default EventBus before closing the page.
-        EventBus.getDefault().d(new RouteStub());
+        EventBus.getDefault().post(new RouteStub());
         finish();
     }
 

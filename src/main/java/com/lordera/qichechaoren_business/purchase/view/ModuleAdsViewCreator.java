@@ -187,7 +187,7 @@ public class ModuleAdsViewCreator extends TitleViewCreator {
             if (data == null || TextUtils.isEmpty(data.getContentImg())) {
                 return;
             }
-            Picasso.with(activity).load(data.getContentImg()).b().into(imageView);
+            Picasso.with(activity).load(data.getContentImg()).fit().into(imageView);
         }
 
     }

@@ -19,7 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lordera.qccr.utils.ScreenUtil;
-import com.lordera.qichechaoren_business.jumproute.RouteManager;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.AlertListDialogBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.CarUserBean;
@@ -155,7 +155,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
      * chosen branch of each ternary runs, so the unused bean may be null.
      */
     protected void goToCarRecordActivity(int type, QuickOrderBean quickOrderBean, CarUserBean carUserBean) {
-        Intent intent2 = ((IOpenApiRouteList) RouteManager.getRoute()).jumpToCarRecordActivity();
+        Intent intent2 = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToCarRecordActivity();
         // Both user id sources are narrowed from long to int. A missing KEY_UID extra gives 0.
         intent2.putExtra(NewQuickOrderActivity.USER_ID, type == 1 ? (int) quickOrderBean.getUserId() : (int) getIntent().getLongExtra("KEY_UID", 0L));
         intent2.putExtra(NewQuickOrderActivity.PLATE_NUM, type == 1 ? quickOrderBean.getPlateNumber() : getIntent().getStringExtra("KEY_PLATE_NUM"));

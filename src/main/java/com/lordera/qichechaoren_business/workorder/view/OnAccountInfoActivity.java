@@ -265,7 +265,7 @@ public class OnAccountInfoActivity extends BaseActivity {
 
     private void jumpToDetail(WorkOrderPayResultBean bean) {
         // A PlainEventS is handed to EventBus before the detail screen opens.
-        EventBus.a().d(new PlainEventS());
+        EventBus.getDefault().post(new PlainEventS());
 
         // key_receivemoney_form chooses the target screen: 2 opens the construction order, 4 the
         // compositive order, and anything else, including a missing extra, the quick order. The

@@ -166,7 +166,7 @@ public class CartFragment extends BaseFragment implements ICartContract.ICartVie
 		mTvSendAddress = (TextView) headerAddress.findViewById(R.id.tv_send_address);
 
 		// This registration is undone in onDestroy. The two calls must stay paired.
-		EventBus.a().a(this);
+		EventBus.getDefault().register(this);
 		mPresenter = new CartPresenter(getActivity(), this);
 		return mBaseView;
 	}
@@ -299,7 +299,7 @@ public class CartFragment extends BaseFragment implements ICartContract.ICartVie
 		// Pending requests are cancelled by TAG, which is the same tag getRequestTag hands out.
 		RequestQueueUtil.getRequestQueue().cancelAll(TAG);
 
-		EventBus.a().c(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	/**

@@ -142,7 +142,7 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
         setContentView(R.layout.activity_act_create);
         ButterKnife.bind(this);
         // Undone by the matching call in onDestroy.
-        de.greenrobot.event.EventBus.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         // Must come before initView, because initView and initDatePicker read
         // presenter.getLimitType().
         presenter = new ActCreatePresenter(this, this);
@@ -151,7 +151,7 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
 
     @Override
     protected void onDestroy() {
-        de.greenrobot.event.EventBus.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         // Cancels requests tagged with this page's name, the same string getPageName returns.
         RequestManager.getInstance().cancelAll("ActCreateActivity");
         super.onDestroy();

@@ -57,7 +57,7 @@ public class ActPeriodActivity extends BaseActivity2 implements PeriodView {
     public void onBackPressed() {
         // Runs before super.onBackPressed() so the event with the presenter's current periods is
         // built while the activity is still alive; the toolbar arrow also ends up here.
-        EventBus.getDefault().c(new PeriodChangedEvent(presenter.getPeriods()));
+        EventBus.getDefault().post(new PeriodChangedEvent(presenter.getPeriods()));
         super.onBackPressed();
     }
 
@@ -76,8 +76,8 @@ public class ActPeriodActivity extends BaseActivity2 implements PeriodView {
         periodAdapter = new PeriodAdapter(AppContext, presenter.getPeriods());
         periodAdapter.setOnItemClickListener(new PeriodItemClickListener(this));
         rvPeriod.setAdapter(periodAdapter);
-        rvPeriod.p();
-        rvPeriod.a(new PeriodScrollListener(this));
+        rvPeriod.invalidateItemDecorations();
+        rvPeriod.addItemDecoration(new PeriodScrollListener(this));
         tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class ActPeriodActivity extends BaseActivity2 implements PeriodView {
 
     @Override
     public void onPeriodsLoaded(List<PeriodBean> periods) {
-        rvPeriod.getAdapter().c();
+        rvPeriod.getAdapter().notifyDataSetChanged();
     }
 
     @Override

@@ -178,7 +178,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         mIvCollect = (ImageView) findViewById(R.id.iv_collect);
         mLlCollect.setOnClickListener(this);
         mLlService.setOnClickListener(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         initView();
         // mGoodsId stays null when the intent has no args. It is read before the presenter is
@@ -196,7 +196,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         // The presenter is destroyed before super.onDestroy.
         mPresenter.destroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import boxing.ArgBoxer;
+import org.aspectj.runtime.internal.Conversions;
 
 import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
 
@@ -172,7 +172,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
         this.moreMenu = rootView.findViewById(R.id.iv_menu);
 
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         // Requires arguments that carry GOODS_ID. With no arguments at all, this throws.
         goodsId = getArguments().getString("GOODS_ID");
@@ -196,7 +196,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
         if (mMainInfo != null) {
             mMainInfo.onDestroyView();
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -419,7 +419,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void onItemChildClick(ViewGroup parent, View childView, int position) {
-        JoinPoint point = Factory.makeJP(ON_ITEM_CHILD_CLICK_JP, this, this, new Object[]{parent, childView, ArgBoxer.box(position)});
+        JoinPoint point = Factory.makeJP(ON_ITEM_CHILD_CLICK_JP, this, this, new Object[]{parent, childView, Conversions.intObject(position)});
         try {
             // Every child click in the combo row opens the combo list at the selected tab,
             // whatever the clicked position.

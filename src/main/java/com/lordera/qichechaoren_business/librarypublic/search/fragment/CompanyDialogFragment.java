@@ -84,7 +84,7 @@ public class CompanyDialogFragment extends BaseDialogFragment {
                 }
                 BaseReceiveMoneyEvent event = new BaseReceiveMoneyEvent();
                 event.setEnterprise(mData);
-                EventBus.a().f(event);
+                EventBus.getDefault().postSticky(event);
                 // SearchActivity finishes on CLOSE_COMPANY_LIST, so confirming also closes the
                 // search screen that is listening for it.
                 Event mEvent = new Event(EventCode.CLOSE_COMPANY_LIST, 1);

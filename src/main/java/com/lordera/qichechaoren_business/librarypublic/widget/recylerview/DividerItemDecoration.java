@@ -3,12 +3,14 @@ package com.lordera.qichechaoren_business.librarypublic.widget.recylerview;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Configurable gap between the items of a linear list, set up by chained calls: the gap size,
- * the list orientation (0 horizontal, 1 vertical, the default), an optional drawable painted in
+ * the list orientation (0 horizontal, 1 vertical; by default that of the list's
+ * {@link LinearLayoutManager}, else vertical), an optional drawable painted in
  * the gap (inset by the left/right paddings in a vertical list), and whether there is a gap before
  * the first item (no by default) and after the last one (yes by default).
  */
@@ -16,7 +18,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private static final int HORIZONTAL = 0;
 
-    private int mOrientation = 1;
+    private static final int UNSET = -1;
+
+    private int mOrientation = UNSET;
     private int mSpace;
     private Drawable mDivider;
     private boolean mShowFirstDivider;
@@ -73,7 +77,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
         int before = position == 0 && mShowFirstDivider ? mSpace : 0;
         int after = hasGapAfter(parent, position) ? mSpace : 0;
-        if (mOrientation == HORIZONTAL) {
+        if (orientation(parent) == HORIZONTAL) {
             outRect.set(before, 0, after, 0);
         } else {
             outRect.set(0, before, 0, after);
@@ -85,6 +89,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         if (mDivider == null || mSpace <= 0) {
             return;
         }
+        boolean horizontal = orientation(parent) == HORIZONTAL;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
@@ -92,7 +97,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 continue;
             }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            if (mOrientation == HORIZONTAL) {
+            if (horizontal) {
                 int top = parent.getPaddingTop();
                 int bottom = parent.getHeight() - parent.getPaddingBottom();
                 if (position == 0 && mShowFirstDivider) {
@@ -116,6 +121,17 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 }
             }
         }
+    }
+
+    private int orientation(RecyclerView parent) {
+        if (mOrientation != UNSET) {
+            return mOrientation;
+        }
+        RecyclerView.LayoutManager manager = parent.getLayoutManager();
+        if (manager instanceof LinearLayoutManager) {
+            return ((LinearLayoutManager) manager).getOrientation();
+        }
+        return LinearLayoutManager.VERTICAL;
     }
 
     private boolean hasGapAfter(RecyclerView parent, int position) {

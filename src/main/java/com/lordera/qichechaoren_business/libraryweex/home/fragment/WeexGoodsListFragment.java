@@ -266,7 +266,7 @@ public class WeexGoodsListFragment extends BaseFragment implements IWeexAddressC
     @Override
     public void onDestroyView() {
         Logger2.debugTag(TAG, "onDestroy");
-        EventBus.getDefault().c(mContext);
+        EventBus.getDefault().unregister(mContext);
         mPresenter.cancelRequest();
         super.onDestroyView();
     }

@@ -105,14 +105,14 @@ public class MessageListActivity extends BaseActivity2 implements MessageListVie
         switch (adapterType) {
             case 1:
                 rvMessage.setAdapter(getBeanAdapter(messages));
-                rvMessage.p();
-                rvMessage.a(new DividerItemDecorationBuilder().setOrientation(LinearLayoutManager.VERTICAL)
+                rvMessage.invalidateItemDecorations();
+                rvMessage.addItemDecoration(new DividerItemDecorationBuilder().setOrientation(LinearLayoutManager.VERTICAL)
                         .setSize(DensityUtil.dp2px(this, 10)).build(false));
                 break;
             case 2:
                 rvMessage.setAdapter(getListAdapter(messages));
-                rvMessage.p();
-                rvMessage.a(new MessageListItemDecoration(this));
+                rvMessage.invalidateItemDecorations();
+                rvMessage.addItemDecoration(new MessageListItemDecoration(this));
                 break;
         }
     }
@@ -157,7 +157,7 @@ public class MessageListActivity extends BaseActivity2 implements MessageListVie
         if (rvMessage.getAdapter() == null) {
             rvMessage.setAdapter(getListAdapter(this.messages));
         } else {
-            rvMessage.getAdapter().c();
+            rvMessage.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -167,7 +167,7 @@ public class MessageListActivity extends BaseActivity2 implements MessageListVie
         if (rvMessage.getAdapter() == null) {
             rvMessage.setAdapter(getListAdapter(this.messages));
         } else {
-            rvMessage.getAdapter().c();
+            rvMessage.getAdapter().notifyDataSetChanged();
         }
     }
 

@@ -117,7 +117,7 @@ public class MessageManageActivity extends BaseActivity2 implements MessageManag
         if(visibility== View.VISIBLE){
             this.groups.clear();
             this.groups.addAll(groups);
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
     }
 

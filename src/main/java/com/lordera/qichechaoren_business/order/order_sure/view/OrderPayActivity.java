@@ -314,7 +314,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
                 } else if (pageType == 2) {//取消直接result
                     finish();
                 } else {//跳转到订单详情
-                    EventBus.getDefault().d(new OrderListRefreshEvent());
+                    EventBus.getDefault().post(new OrderListRefreshEvent());
                     Intent purchaseOrderIntent = new Intent(OrderPayActivity.this, PurchaseOrderDetailActivity.class);
                     purchaseOrderIntent.putExtra("ORDER_ID", mCommitBean.getOrderId());
                     startActivity(purchaseOrderIntent);
@@ -375,9 +375,9 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
         // List refresh and activity events are posted only for pageType 0. Every pageType still
         // goes to PayResultActivity with the order id and price.
         if (pageType == 0) {
-            EventBus.getDefault().d(new OrderListRefreshEvent());
+            EventBus.getDefault().post(new OrderListRefreshEvent());
             if (!TextUtils.isEmpty(mActID)) {
-                EventBus.getDefault().d(new TextEvent(mActID));
+                EventBus.getDefault().post(new TextEvent(mActID));
             }
         }
         Intent intent = new Intent(mContext, PayResultActivity.class);

@@ -223,9 +223,9 @@ public class PayAfterTrafficSignActivity extends BaseActivity implements View.On
      */
     @Override
     public void newPaySuc(TwlResponse<PayInfoResponseBean> info) {
-        EventBus.a().d(new PaySuccessEvent());
+        EventBus.getDefault().post(new PaySuccessEvent());
         if (!TextUtils.isEmpty(mActID)) {
-            EventBus.a().d(new TextEvent(mActID));
+            EventBus.getDefault().post(new TextEvent(mActID));
         }
         Intent intent = new Intent(mContext, PayResultActivity.class);
         // The long price becomes the bean's double field.

@@ -225,7 +225,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
         initView();
         initData();
         // Registers for IntHolder events, each of which removes the photo at the given position.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     private void getIntentData() {
@@ -663,7 +663,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
         RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         // Paired with the registration in onCreate, so IntHolder events stop arriving after
         // destroy.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -696,7 +696,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
                                     ToastUtil.showToast(mContext, "退款申请成功");
                                     // The SelectionEvent carries the order id as its label and is
                                     // posted before this screen finishes.
-                                    EventBus.a().d(new SelectionEvent().setSelected(true)
+                                    EventBus.getDefault().post(new SelectionEvent().setSelected(true)
                                             .setLabel(orderVo.getId() + ""));
                                     ApplyTuiHuanHuoActivity.this.finish();
                                 }
@@ -747,7 +747,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
                             // The success text uses the name of the chosen type, indexed the same
                             // way as in postReplacement.
                             ToastUtil.showToast(mContext, reasonTypeList.get(tuikuanType - 1).getName() + "申请成功");
-                            EventBus.a().d(new SelectionEvent().setSelected(true)
+                            EventBus.getDefault().post(new SelectionEvent().setSelected(true)
                                     .setLabel(orderVo.getId() + ""));
                             ApplyTuiHuanHuoActivity.this.finish();
                         }

@@ -117,7 +117,7 @@ public class ImageViewPageActivity extends BaseActivity implements ViewPager.OnP
                     int position = mCurrentPageNum - 1;
                     // Posted before the list changes, so receivers get the position as it was in
                     // the list before the deletion.
-                    EventBus.a().d(new IntHolder(position));
+                    EventBus.getDefault().post(new IntHolder(position));
                     // Deleting the only remaining image closes the screen instead of leaving an
                     // empty pager. The local list is not changed in that case.
                     if (mAdapter.getCount() == 1) {

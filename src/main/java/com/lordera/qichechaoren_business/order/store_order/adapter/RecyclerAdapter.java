@@ -515,7 +515,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
                                         List<Integer> set = new ArrayList<>();
                                         set.add(3);
                                         set.add(2);
-                                        EventBus.getDefault().d(new IdListEvent(set));
+                                        EventBus.getDefault().post(new IdListEvent(set));
                                         break;
                                     /**
                                      * 接单后移除该条信息
@@ -525,7 +525,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
                                         List<Integer> set1 = new ArrayList<>();
                                         set1.add(0);
                                         set1.add(3);
-                                        EventBus.getDefault().d(new IdListEvent(set1));
+                                        EventBus.getDefault().post(new IdListEvent(set1));
                                         break;
                                 }
                                 notifyDataSetChanged();

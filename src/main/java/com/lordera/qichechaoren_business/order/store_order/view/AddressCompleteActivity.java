@@ -266,7 +266,7 @@ public class AddressCompleteActivity extends BaseActivity {
                         result.setPhone(VdsAgent.trackEditTextSilent(mEditPhone).toString());
                         // Other screens receive the new address through this event before this
                         // screen closes.
-                        EventBus.a().d(result);
+                        EventBus.getDefault().post(result);
                         finish();
                     }
                 }

@@ -205,7 +205,7 @@ public class LogisticsCaptureActivity extends CaptureActivity {
                         list.add(0);
                         list.add(3);
                         list.add(2);
-                        EventBus.a().d(new IdListEvent(list));
+                        EventBus.getDefault().post(new IdListEvent(list));
                         Intent intent2orderdetail = new Intent(LogisticsCaptureActivity.this, OrderDetailActivity.class);
                         intent2orderdetail.putExtra("orderId", bean.getOrderId());
                         startActivity(intent2orderdetail);

@@ -493,7 +493,7 @@ public class OrderDetailActivity extends BaseV2Activity<OrderDetailPresenter> im
                                     status.add(0);
                                     status.add(3);
                                     status.add(2);
-                                    EventBus.getDefault().d(new IdListEvent(status));
+                                    EventBus.getDefault().post(new IdListEvent(status));
                                     getOrderInfo();
                                 } else {
                                     ToastUtil.showToast(mContext, response.getMsg());

@@ -136,7 +136,7 @@ public class TabFragment extends Fragment implements View.OnClickListener, Order
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         initPresent();
         refreshLayout.post(new Runnable() {
             @Override
@@ -158,7 +158,7 @@ public class TabFragment extends Fragment implements View.OnClickListener, Order
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         if (mPresent != null) {
             ((OrderSearchResultPresenter) mPresent).cancelSearchRequest();
         }

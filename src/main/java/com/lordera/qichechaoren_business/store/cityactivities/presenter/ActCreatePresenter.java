@@ -41,7 +41,7 @@ public class ActCreatePresenter implements IActCreateContract.IPresenter {
         this.view = view;
         this.mModel = new ActModelImpl(this.view.getTag());
 
-        RouteInfo.Request routeRequest = com.evvatro.routelibrary.Router
+        request.RouteRequest routeRequest = com.evvatro.routelibrary.Router
                 .getRouteWithTarget2(ActCreateActivity.class);
         Map<String, String> query = routeRequest.getQuery();
         String action = query.get("Action");
@@ -115,7 +115,7 @@ public class ActCreatePresenter implements IActCreateContract.IPresenter {
                     }
                     // The success event is posted before the view reacts, so listeners update even
                     // if the view closes.
-                    EventBus.getDefault().d(new CreateActEvent(CreateActEvent.EventType.success));
+                    EventBus.getDefault().post(new CreateActEvent(CreateActEvent.EventType.success));
                     view.createSuccess();
                 }
             }
@@ -129,7 +129,7 @@ public class ActCreatePresenter implements IActCreateContract.IPresenter {
                 }else{
                     ToastUtil.showToast(context, R.string.act_edit_fail);
                 }
-                EventBus.getDefault().d(new CreateActEvent(CreateActEvent.EventType.failure));
+                EventBus.getDefault().post(new CreateActEvent(CreateActEvent.EventType.failure));
                 view.createFail();
             }
         });

@@ -76,7 +76,7 @@ public class ActListAdapter extends RecyclerView.Adapter<ActItemHolder> implemen
                 if(!ResponseChecker.checkResponse(mContext, response)){
                     // Posts an empty event so listening screens can react to the change, then
                     // shows the success toast.
-                    EventBus.getDefault().d(new EmptyEvent());
+                    EventBus.getDefault().post(new EmptyEvent());
                     ToastUtil.showToast(mContext, "下架成功");
                 }
             }

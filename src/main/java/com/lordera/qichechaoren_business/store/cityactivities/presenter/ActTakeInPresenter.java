@@ -59,7 +59,7 @@ public class ActTakeInPresenter extends ActivityPresenter<IActTakeInContract.IVi
                     if(ResponseChecker.checkResponse(activity, response)){
                         view.updateUISignInFail();
                     }else{
-                        EventBus.a().d(new EmptyEvent());
+                        EventBus.getDefault().post(new EmptyEvent());
                         ToastUtil.showToast(activity, R.string.act_argee_success);
                         view.updateUISignInSuccess();
                     }
@@ -86,7 +86,7 @@ public class ActTakeInPresenter extends ActivityPresenter<IActTakeInContract.IVi
                     if(ResponseChecker.checkResponse(activity, response)){
                         view.updateUISignInFail();
                     }else{
-                        EventBus.a().d(new EmptyEvent());
+                        EventBus.getDefault().post(new EmptyEvent());
                         ToastUtil.showToast(activity, R.string.act_error_enter_success);
                         view.updateUISignInSuccess();
                     }

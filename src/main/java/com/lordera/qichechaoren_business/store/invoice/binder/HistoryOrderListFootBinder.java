@@ -62,9 +62,9 @@ public class HistoryOrderListFootBinder extends BaseBinder {
                 // status is read at tap time, not at bind time, so a later setStatus changes which
                 // event is sent even before the row is rebound.
                 if (STATU.HIDE == status) {
-                    EventBus.getDefault().d(new ExpandOrderListEvent());
+                    EventBus.getDefault().post(new ExpandOrderListEvent());
                 } else {
-                    EventBus.getDefault().d(new CollapseOrderListEvent());
+                    EventBus.getDefault().post(new CollapseOrderListEvent());
                 }
             }
         });

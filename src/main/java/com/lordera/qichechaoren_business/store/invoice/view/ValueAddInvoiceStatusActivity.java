@@ -232,7 +232,7 @@ public class ValueAddInvoiceStatusActivity extends BaseActManagmentActivity impl
     @Override
     public void deleteReceiptSuc(Integer success) {
         if(getIntent().getBooleanExtra("CHANGE_ADD_VALUE_INFO_KEY", false)){
-            EventBus.a().d(new ReceiptChangeEvent());
+            EventBus.getDefault().post(new ReceiptChangeEvent());
         }
         startActivity(new Intent(mContext, NewValueAddInvoiceActivity.class));
         finish();

@@ -114,7 +114,7 @@ public class QuavaLioCreateActivity extends BaseActivity implements IBCouponCrea
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quavalio_create_view);
         mPresenter = new QuavaLioCreatePresenter(this, this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         ShareUtils.init();
         // Views must exist before initData, because the service callback fills them and replaces
         // the drawer fragment.
@@ -150,7 +150,7 @@ public class QuavaLioCreateActivity extends BaseActivity implements IBCouponCrea
         // Requests tagged with TAG, including the service list loads, are dropped when the screen
         // goes away.
         RequestQueueUtil.getRequestQueue().cancelAll(TAG);
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Released here to pair with ShareUtils.init in onCreate.
         ShareUtils.release();
         super.onDestroy();
@@ -685,7 +685,7 @@ public class QuavaLioCreateActivity extends BaseActivity implements IBCouponCrea
 
     private void backAndRefreshCouponList() {
         // The refresh event is posted before finishing so the list screen reloads the new coupon.
-        EventBus.a().d(new RefreshCouponListEvent());
+        EventBus.getDefault().post(new RefreshCouponListEvent());
         finish();
     }
 

@@ -67,7 +67,7 @@ public class PlatfromManageAdapter extends RecyclerView.Adapter<PlatfromViewHold
                 // A PlatfromRefreshEvent is created only when checkResponse returns false. The
                 // presenter treats that same result as the path that shows data.
                 if(!ResponseUtil.checkResponse(mContext, response)){
-                    EventBus.a().d(new PlatfromRefreshEvent());
+                    EventBus.getDefault().post(new PlatfromRefreshEvent());
                 }
             }
 
@@ -87,7 +87,7 @@ public class PlatfromManageAdapter extends RecyclerView.Adapter<PlatfromViewHold
             public void onResponse(BaseResponse response) {
                 // This uses the same checkResponse rule as platfromOnWithID.
                 if(!ResponseUtil.checkResponse(mContext,response)){
-                    EventBus.a().d(new PlatfromRefreshEvent());
+                    EventBus.getDefault().post(new PlatfromRefreshEvent());
                 }
             }
 

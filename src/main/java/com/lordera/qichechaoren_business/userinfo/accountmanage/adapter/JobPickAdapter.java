@@ -91,7 +91,7 @@ public class JobPickAdapter extends RecyclerView.Adapter<JobPickAdapter.ViewHold
                 // name. notifyItemUpdate reads them back in that pairing.
                 pickEvent.setSubtitle(datas.get(position).getJobCode() + "");
                 pickEvent.setTitle(datas.get(position).getJobName());
-                EventBus.getDefault().d(pickEvent);
+                EventBus.getDefault().post(pickEvent);
             }
         });
     }

@@ -112,14 +112,14 @@ public class JobPickActivity extends BaseActManagmentActivity implements IJobPic
         // returning from AccountManagActivity. This relies on mPresent from initPresent.
         HashMap<String, String> params = new HashMap<String, String>();
         mPresent.loadJobPickList(params);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         // Undoes the matching call in onStart, so the two stay paired across every start/stop
         // cycle.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -379,7 +379,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         Glide.with(mContext)
                 .load(MemberInfoCache.getFace())
                 .apply(new RequestOptions()
-                        .h(com.lordera.qichechaoren_business.userinfo.R.drawable.user_icon))
+                        .error(com.lordera.qichechaoren_business.userinfo.R.drawable.user_icon))
                 .into(iv_user_icon);
     }
 

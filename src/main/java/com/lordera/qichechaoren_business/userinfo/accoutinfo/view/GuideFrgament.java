@@ -66,7 +66,7 @@ public class GuideFrgament extends Fragment {
                     switch (pageIndex) {
                         case 1:
                             if(event.getX() < screenWidth * 0.869 && event.getX() > screenWidth * 0.443 && event.getY() < screenHeight * 0.372 && event.getY() > screenHeight * 0.234) {
-                                ValueHolder<Integer> valueHolder = new ValueHolder<Integer>(pageIndex);
+                                ValueHolder valueHolder = new ValueHolder(pageIndex);
                                 EventBus.getDefault().post(valueHolder);
                             }
                             break;

@@ -53,7 +53,7 @@ import com.lordera.qichechaoren_business.userinfo.setting.view.ResetPasswordActi
 
 import accountinfo.LoginPresenter;
 import accountinfo.RegisterPresenter;
-import filter.PasswordInputFilter;
+import com.lordera.qichechaoren_business.librarypublic.utils.filter.PasswordInputFilter;
 
 import java.util.HashMap;
 import java.util.Map;

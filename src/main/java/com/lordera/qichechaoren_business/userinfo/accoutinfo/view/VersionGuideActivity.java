@@ -49,7 +49,7 @@ public class VersionGuideActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_version_guide);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         llGuideDots = (LinearLayout) findViewById(R.id.ll_guide_dots);
         vp = (FluentViewPager) findViewById(R.id.vp);
 
@@ -130,7 +130,7 @@ public class VersionGuideActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

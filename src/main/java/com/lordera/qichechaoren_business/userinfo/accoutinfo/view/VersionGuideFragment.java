@@ -92,7 +92,7 @@ public class VersionGuideFragment extends Fragment implements View.OnClickListen
         // Both controls create a JumpEvent and hand it to EventBus. VersionGuideActivity.onEvent
         // answers it by leaving the guide.
         if (id == R.id.tv_jump || id == R.id.button_know) {
-            EventBus.a().d(new JumpEvent());
+            EventBus.getDefault().post(new JumpEvent());
         }
     }
 

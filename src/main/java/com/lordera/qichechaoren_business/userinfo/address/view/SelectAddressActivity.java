@@ -165,7 +165,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
             // position indexes the same list given to the adapter, so this is the tapped row. This
             // path closes with RESULT_OK but no extra, unlike the checkbox path.
             GoodAddressInfo.InfoEntity infoEntiyi = mAddressResponse.getInfo().get(position);
-            EventBus.getDefault().d(infoEntiyi);
+            EventBus.getDefault().post(infoEntiyi);
             setResult(RESULT_OK);
             finish();
         }

@@ -580,12 +580,12 @@ public class CheckReportLicenseActivity extends BaseCheckReportActivity
 
             // 删除按钮
             SwipeMenuItem deleteItem = new SwipeMenuItem(CheckReportLicenseActivity.this)
-                    .c(ContextCompat.getColor(mContext, R.color.app_red))
+                    .setBackgroundColor(ContextCompat.getColor(mContext, R.color.app_red))
                     .setText("删除")
-                    .g(Color.WHITE)
-                    .h(18)
-                    .j(width)
-                    .k(ViewGroup.LayoutParams.MATCH_PARENT);
+                    .setTextColor(Color.WHITE)
+                    .setTextSize(18)
+                    .setWidth(width)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu.addMenuItem(deleteItem);
         }
     };
@@ -597,14 +597,14 @@ public class CheckReportLicenseActivity extends BaseCheckReportActivity
 
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge) {
-            menuBridge.d();
-            int direction = menuBridge.a();
-            int position = menuBridge.c();
+            menuBridge.closeMenu();
+            int direction = menuBridge.getDirection();
+            int position = menuBridge.getAdapterPosition();
             // The index is recorded before the delete request. deleteInspectiontSuc removes the
             // row at this index, so the continue list must not change while the request is in
             // flight.
             mDeletePosition = position;
-            menuBridge.b();
+            menuBridge.getPosition();
             if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
                 long deleteId = mContinueCheckRVAdapter.getDatas().get(position).getId();
                 Map<String, String> params = new HashMap<>();

@@ -135,7 +135,7 @@ public class SelectServiceChildListAdapter extends RecyclerView.Adapter<SelectSe
                     ((SelectServiceActivity) context).updateSelectServiceBottom();
                 } else if (context instanceof SearchResultActivity) {
                     ((SearchResultActivity) context).updateSelectServiceBottom();
-                    EventBus.getDefault().d(new PositionEvent());
+                    EventBus.getDefault().post(new PositionEvent());
                 }
             }
 

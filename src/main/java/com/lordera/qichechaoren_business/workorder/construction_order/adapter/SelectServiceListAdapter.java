@@ -170,7 +170,7 @@ public class SelectServiceListAdapter extends RecyclerView.Adapter<SelectService
                         ((SelectServiceActivity) context).updateSelectServiceBottom();
                     } else if (context instanceof SearchResultActivity) {
                         ((SearchResultActivity) context).updateSelectServiceBottom();
-                        EventBus.getDefault().d(new PositionEvent());
+                        EventBus.getDefault().post(new PositionEvent());
                     }
                 }
             });

@@ -116,7 +116,7 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                         notifyItemRangeChanged(adapterPosition, datas.size() - adapterPosition);//刷新数据
                         o_2 event = new o_2();
                         event.a(2);
-                        EventBus.a().d(event);
+                        EventBus.getDefault().post(event);
                     }
                 });
             }
@@ -201,7 +201,7 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                 notifyItemChanged(position);
                 o_2 event = new o_2();
                 event.a(false);
-                EventBus.a().d(event);
+                EventBus.getDefault().post(event);
             }
         };
 
@@ -240,7 +240,7 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                 notifyItemChanged(position);
                 o_2 event = new o_2();
                 event.a(false);
-                EventBus.a().d(event);
+                EventBus.getDefault().post(event);
             }
         };
 
@@ -299,7 +299,7 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                 notifyItemChanged(position);
                 o_2 event = new o_2();
                 event.a(false);
-                EventBus.a().d(event);
+                EventBus.getDefault().post(event);
             }
         };
 

@@ -93,7 +93,7 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                         activity.updateSelectServiceBottom();
                         o_2 event = new o_2();
                         event.a(1);
-                        EventBus.a().d(event);
+                        EventBus.getDefault().post(event);
                     }
                 });
             }
@@ -166,7 +166,7 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                 activity.updateSelectServiceBottom();
                 o_2 event = new o_2();
                 event.a(false);
-                EventBus.a().d(event);
+                EventBus.getDefault().post(event);
             }
         };
         holder.mTvSelectedItemFavorable.addTextChangedListener(textWatcher4);
@@ -206,7 +206,7 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                 activity.updateSelectServiceBottom();
                 o_2 event = new o_2();
                 event.a(false);
-                EventBus.a().d(event);
+                EventBus.getDefault().post(event);
             }
         };
         holder.mTvSelectedItemTime.addTextChangedListener(textWatcher3);
@@ -260,7 +260,7 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                 activity.updateSelectServiceBottom();
                 o_2 event = new o_2();
                 event.a(false);
-                EventBus.a().d(event);
+                EventBus.getDefault().post(event);
             }
         };
         holder.mTvSelectedItemManHour.addTextChangedListener(textWatcher);

@@ -136,7 +136,7 @@ public class ConstructionOrderDetailActivity extends BaseWorkOrderDetailView imp
     }
 
     protected void initPresent() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         mPresent = new WorkOrderDetailPresenter(mContext, "ConstructionOrderDetailActivity");
         mPresent.onCreate(this);
     }
@@ -162,7 +162,7 @@ public class ConstructionOrderDetailActivity extends BaseWorkOrderDetailView imp
         // "key_finish_return_last" just closes this page. Any other non-blank value leaves the
         // back press unhandled, so the page stays.
         if (StringUtil.isNullOrBlank(finishType)) {
-            EventBus.getDefault().d(new ReturnToOrderListEvent());
+            EventBus.getDefault().post(new ReturnToOrderListEvent());
             Intent intent = new Intent(mContext, OpenWorkOrderRecordListActivity.class);
             intent.putExtra(OpenWorkOrderRecordListActivity.KEY_CURRENT_PAGE, 0);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -351,14 +351,14 @@ public class ConstructionOrderDetailActivity extends BaseWorkOrderDetailView imp
         // After a status change the detail is fetched again, so the bottom bar follows the new
         // status.
         ToastUtil.showToast(mContext, getString(R.string.construction_order_detail_title_29));
-        EventBus.getDefault().d(new WorkOrderRefreshEvent());
+        EventBus.getDefault().post(new WorkOrderRefreshEvent());
         refreshUI();
     }
 
     @Override
     public void invalidWorkOrderSuc(Integer o) {
         ToastUtil.showToast(mContext, getString(R.string.set_invalid_suc));
-        EventBus.getDefault().d(new WorkOrderRefreshEvent());
+        EventBus.getDefault().post(new WorkOrderRefreshEvent());
         refreshUI();
     }
 
@@ -394,7 +394,7 @@ public class ConstructionOrderDetailActivity extends BaseWorkOrderDetailView imp
 
     @Override
     public void payWorkOrderSuc(WorkOrderPayResultBean workOrderPayResultBean) {
-        EventBus.getDefault().d(new WorkOrderRefreshEvent());
+        EventBus.getDefault().post(new WorkOrderRefreshEvent());
         refreshUI();
     }
 
@@ -708,7 +708,7 @@ public class ConstructionOrderDetailActivity extends BaseWorkOrderDetailView imp
         // Pending requests are cancelled before teardown so their callbacks do not touch views of
         // a destroyed page.
         mPresent.cancelRequest();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

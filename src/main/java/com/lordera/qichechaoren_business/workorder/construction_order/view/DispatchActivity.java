@@ -473,7 +473,7 @@ public class DispatchActivity extends BaseActManagmentActivity implements View.O
     @Override
     public void dispatchWorkSuc() {
         LoadingDialogUtils.dismissLoading();
-        EventBus.a().d( new WorkOrderDispatchedEvent() );
+        EventBus.getDefault().post( new WorkOrderDispatchedEvent() );
         ToastUtil.showToast(mContext, getString(R.string.work_dispatch_wuc));
         // refreshUI finishes this screen only when the order type maps to a detail page.
         refreshUI();

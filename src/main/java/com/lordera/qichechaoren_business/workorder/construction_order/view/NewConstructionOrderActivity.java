@@ -176,7 +176,7 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
         // cached by an earlier order screen would otherwise show up here when onNewIntent or a
         // PositionEvent reads the cache back.
         FittingsServerCache.clearAll();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         iOpenApiRouteList = (IOpenApiRouteList) RouteServiceProvider.getRouteService();
         mPresent = new NewWorkOrderPresenter(mContext, TAG);
         mPresent.onCreate(NewConstructionOrderActivity.this);
@@ -185,7 +185,7 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
 
     @Override
     protected void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

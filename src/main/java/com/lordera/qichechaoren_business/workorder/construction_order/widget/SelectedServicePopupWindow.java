@@ -188,7 +188,7 @@ public class SelectedServicePopupWindow extends PopupWindow {
                         positionEvent.setPosition(1);
                         // Posts the event so subscribers elsewhere refresh after the list is
                         // cleared.
-                        EventBus.a().d(positionEvent);
+                        EventBus.getDefault().post(positionEvent);
                         updateSelectServiceBottom();
                         dismiss();
                     }
@@ -282,7 +282,7 @@ public class SelectedServicePopupWindow extends PopupWindow {
                             notifyItemRemoved(holder.getAdapterPosition());
                             PositionEvent positionEvent = new PositionEvent();
                             positionEvent.setPosition(1);
-                            EventBus.a().d(positionEvent);
+                            EventBus.getDefault().post(positionEvent);
                             //更新选择服务底部框
                             updateSelectServiceBottom();
                             // Removing the last item closes the popup.
@@ -319,7 +319,7 @@ public class SelectedServicePopupWindow extends PopupWindow {
                                 ((SearchResultActivity) context).updateSelectServiceBottom();
 
                                 PositionEvent positionEvent = new PositionEvent();
-                                EventBus.a().d(positionEvent);
+                                EventBus.getDefault().post(positionEvent);
                             }
 
                         } catch (Exception e) {

@@ -81,7 +81,7 @@ public class InventoryDetailActivity extends BaseV2Activity<InventoryDetailPrese
     TextView tv_bar_title_sum3;
     /**
      * Read from the INTENT_KEY extra. It is sent to the presenter on load and passed to
-     * EventBus.a().d after completion.
+     * EventBus.getDefault().post after completion.
      */
     private String inventoryId;
     /**
@@ -208,12 +208,12 @@ public class InventoryDetailActivity extends BaseV2Activity<InventoryDetailPrese
 
     @Override
     public void updateInventorySuc(int status) {
-        // Both outcomes close the screen. Only completion (1) hands inventoryId to EventBus.a().d;
+        // Both outcomes close the screen. Only completion (1) hands inventoryId to EventBus.getDefault().post;
         // saving (2) just shows a toast.
         if (status == 2) {
             ToastUtil.showToast(context, "保存成功");
         } else if (status == 1) {
-            EventBus.a().d(inventoryId);
+            EventBus.getDefault().post(inventoryId);
         }
         onCloseClick();
     }

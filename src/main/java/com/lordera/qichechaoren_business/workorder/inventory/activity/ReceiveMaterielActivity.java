@@ -172,7 +172,7 @@ public class ReceiveMaterielActivity extends BaseV2Activity<ReceiveMaterielPrese
             }
         }
         if (isAllDone) {
-            EventBus.getDefault().d(mData);
+            EventBus.getDefault().post(mData);
         }
         // The screen closes after a successful submit even when some items are only partly taken
         // out.

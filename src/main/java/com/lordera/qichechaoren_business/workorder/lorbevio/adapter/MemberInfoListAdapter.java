@@ -91,7 +91,7 @@ public class MemberInfoListAdapter extends RecyclerView.Adapter<MemberInfoListAd
             holder.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBus.a().d(new VipCardSelection().setMultiCard(cardBean));
+                    EventBus.getDefault().post(new VipCardSelection().setMultiCard(cardBean));
                 }
             });
         } else {

@@ -86,7 +86,7 @@ public class ServiceProjectListAdapter extends RecyclerView.Adapter<ServiceProje
                         }
                         // Posted after every accepted edit, so subscribers can recompute totals
                         // from the beans.
-                        EventBus.a().d(new ServicePriceChangedEvent());
+                        EventBus.getDefault().post(new ServicePriceChangedEvent());
                     }
                 }
             }

@@ -390,7 +390,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
             public void afterTextChanged(Editable s) {
                 // a complete VIN has 17 characters
                 if (carBrandNeedSearch&&s.length()==17){
-                    EventBus.a().d(new StringHolder(s.toString()));
+                    EventBus.getDefault().post(new StringHolder(s.toString()));
                 }
             }
         });
@@ -504,7 +504,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                     form_client_type.setTag(1L);
                     form_client_unit.setVisibility(View.VISIBLE);
                 }
-                EventBus.a().d(new FormChangeEvent());
+                EventBus.getDefault().post(new FormChangeEvent());
 
             }
         });
@@ -597,7 +597,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
         @Override
         public void afterTextChanged(Editable s) {
             super.afterTextChanged(s);
-            EventBus.a().d(new FormChangeEvent());
+            EventBus.getDefault().post(new FormChangeEvent());
         }
     };
 

@@ -116,7 +116,7 @@ public class EnterpriseCooperationProjectsActivity extends BaseActivity {
                     BaseReceiveMoneyEvent event = new BaseReceiveMoneyEvent();
                     mEnterprise.setBusinessCooperationServiceIds(new ArrayList<Long>());
                     event.setEnterprise(mEnterprise);
-                    EventBus.getDefault().f(event);
+                    EventBus.getDefault().postSticky(event);
                 }
                 finish();
             }

@@ -182,7 +182,7 @@ public class NewQuickOrderActivity extends BaseNewWorkOrderViewActivity implemen
         mIsUpdate = getIntent().getIntExtra("KEY_QUICK_EDIT_TYPE", 2)
                 ==
                 1;
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // A missing extra stores null. The lazy getters then hand out an empty bean, so initWidget
         // can read every field without null checks.
         setCarUserBean(null == getIntent().getParcelableExtra("KEY_CAR_USER_BEAN") ? null
@@ -843,7 +843,7 @@ public class NewQuickOrderActivity extends BaseNewWorkOrderViewActivity implemen
         // Pending requests are cancelled before the event subscription is released and the
         // activity is torn down.
         mPresent.cancelRequest();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

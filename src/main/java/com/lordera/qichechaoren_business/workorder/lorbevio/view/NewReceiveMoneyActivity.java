@@ -897,15 +897,15 @@ public class NewReceiveMoneyActivity extends BaseV2Activity<NewReceiveMoneyPrese
 
     @Override
     protected void onPause() {
-        EventBus.a().c(this);
-        EventBus.a().b(ReceiveMoneyEvent.class);
-        EventBus.a().b(BaseReceiveMoneyEvent.class);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(ReceiveMoneyEvent.class);
+        EventBus.getDefault().removeStickyEvent(BaseReceiveMoneyEvent.class);
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 }

@@ -193,7 +193,7 @@ public class ProDiscountActivity extends BaseActivity implements View.OnClickLis
         ReceiveMoneyEvent mRMEvent = new ReceiveMoneyEvent();
         mRMEvent.setServerROList(mServerDatas);
         mRMEvent.setItemROList(mFittDatas);
-        EventBus.getDefault().f(mRMEvent);
+        EventBus.getDefault().postSticky(mRMEvent);
         finish();
 
     }

@@ -629,7 +629,7 @@ public class QuickOrderDetailActivity extends BaseWorkOrderDetailView implements
         ToastUtil.showToast(mContext, getString(R.string.work_dispatch_wuc));
         // Each successful operation ends the same way: a PlainEventS is handed to EventBus, then
         // the detail reloads so the buttons follow the new status.
-        EventBus.a().d(new PlainEventS());
+        EventBus.getDefault().post(new PlainEventS());
         refreshUI();
     }
 
@@ -637,7 +637,7 @@ public class QuickOrderDetailActivity extends BaseWorkOrderDetailView implements
     @Override
     public void dispatchWorkOldSuc() {
         ToastUtil.showToast(mContext, getString(R.string.work_dispatch_wuc));
-        EventBus.a().d(new PlainEventS());
+        EventBus.getDefault().post(new PlainEventS());
         refreshUI();
     }
 
@@ -663,21 +663,21 @@ public class QuickOrderDetailActivity extends BaseWorkOrderDetailView implements
 
     @Override
     public void payWorkOrderSuc(WorkOrderPayResultBean workOrderPayResultBean) {
-        EventBus.a().d(new PlainEventS());
+        EventBus.getDefault().post(new PlainEventS());
         refreshUI();
     }
 
     @Override
     public void serviceFinishSuc(Integer statusType) {
         ToastUtil.showToast(mContext, R.string.construction_order_detail_title_29);
-        EventBus.a().d(new PlainEventS());
+        EventBus.getDefault().post(new PlainEventS());
         refreshUI();
     }
 
     @Override
     public void invalidWorkOrderSuc(Integer statusType) {
         ToastUtil.showToast(mContext, getString(R.string.set_invalid_suc));
-        EventBus.a().d(new PlainEventS());
+        EventBus.getDefault().post(new PlainEventS());
         refreshUI();
     }
 
@@ -701,7 +701,7 @@ public class QuickOrderDetailActivity extends BaseWorkOrderDetailView implements
         // "key_finish_return_last" just closes this screen. Any other value makes back do nothing,
         // including the toolbar arrow.
         if (StringUtil.isNullOrBlank(finishType)) {
-            EventBus.a().d(new PlainEventD());
+            EventBus.getDefault().post(new PlainEventD());
             Intent intent = new Intent(mContext, OpenWorkOrderRecordListActivity.class);
             intent.putExtra(OpenWorkOrderRecordListActivity.KEY_CURRENT_PAGE, 0);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -134,7 +134,7 @@ public class ServerOrFittingSelectActivity extends BaseActivity implements View.
             // Every selection made on this screen is tagged with card type 1.
             moneyTimesCardOR.setCardType(1);
             moneyEvent.setCardOR(moneyTimesCardOR);
-            EventBus.a().f(moneyEvent);
+            EventBus.getDefault().postSticky(moneyEvent);
             finish();
         }
     }

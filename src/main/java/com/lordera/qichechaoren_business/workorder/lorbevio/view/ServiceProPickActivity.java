@@ -60,7 +60,7 @@ public class ServiceProPickActivity extends BaseActivity implements View.OnClick
         initWidget();
         initPresent();
         getSerData();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -154,7 +154,7 @@ public class ServiceProPickActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

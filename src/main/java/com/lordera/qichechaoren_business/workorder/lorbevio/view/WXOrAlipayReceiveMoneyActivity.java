@@ -122,7 +122,7 @@ public class WXOrAlipayReceiveMoneyActivity extends BaseActivity implements WXOr
             // Origin 2 opens the construction order detail under the key "orderId"; other origins
             // open the quick order detail under "KEY_WORK_ID".
             if (getIntent().getIntExtra("key_receivemoney_form", 0) == 2) {
-                EventBus.a().d(new PlainEventS());
+                EventBus.getDefault().post(new PlainEventS());
                 Intent intent = new Intent(mContext, ConstructionOrderDetailActivity.class);
                 intent.putExtra("orderId", getIntent().getLongExtra("KEY_WORK_ID", 0));
                 startActivity(intent);
@@ -130,7 +130,7 @@ public class WXOrAlipayReceiveMoneyActivity extends BaseActivity implements WXOr
 
             } else {
                 ToastUtil.showToast(mContext, R.string.receive_money_success);
-                EventBus.a().d(new PlainEventS());
+                EventBus.getDefault().post(new PlainEventS());
                 Intent intent = new Intent(mContext, QuickOrderDetailActivity.class);
                 intent.putExtra("KEY_WORK_ID", getIntent().getLongExtra("KEY_WORK_ID", 0));
                 startActivity(intent);

@@ -176,7 +176,7 @@ public class WorkOrderReceiveMoneyActivity extends BaseActivity implements View.
                 itemROList.add(bean);
             }
         }
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         initView();
         initWidget();
         initList();
@@ -880,7 +880,7 @@ public class WorkOrderReceiveMoneyActivity extends BaseActivity implements View.
      * always finished.
      */
     private void jumpToDetail(WorkOrderPayResultBean data) {
-        EventBus.a().d(new OrderPaySuccessEvent());
+        EventBus.getDefault().post(new OrderPaySuccessEvent());
         if (getIntent().getIntExtra("key_receivemoney_form", 0) == 2) {
             Intent intent;
             intent = new Intent(mContext, ConstructionOrderDetailActivity.class);
@@ -985,7 +985,7 @@ public class WorkOrderReceiveMoneyActivity extends BaseActivity implements View.
 
     @Override
     protected void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         mPresent.cancelRequest();
         super.onDestroy();
     }

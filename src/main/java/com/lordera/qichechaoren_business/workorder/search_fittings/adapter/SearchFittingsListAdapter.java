@@ -139,7 +139,7 @@ public class SearchFittingsListAdapter extends RecyclerView.Adapter<SearchFittin
                 public void onClick(View v) {
                     // Request events carry the position captured at bind time. Overlay state below
                     // uses getAdapterPosition instead.
-                    EventBus.a().d(new FittingRequest("REQUEST_TYPE_PRICE", position).setChecked(true));
+                    EventBus.getDefault().post(new FittingRequest("REQUEST_TYPE_PRICE", position).setChecked(true));
                 }
             });
             //点击选择框选择配件
@@ -166,7 +166,7 @@ public class SearchFittingsListAdapter extends RecyclerView.Adapter<SearchFittin
                             ((SearchFittingsListActivity) context).updateSelectBottom();
                         }
                     } else {
-                        EventBus.a().d(new FittingRequest("REQUEST_TYPE_PRICE", position));
+                        EventBus.getDefault().post(new FittingRequest("REQUEST_TYPE_PRICE", position));
                     }
                 }
             });
@@ -200,7 +200,7 @@ public class SearchFittingsListAdapter extends RecyclerView.Adapter<SearchFittin
             holder.btOverlayVehicleModel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBus.a().d(new FittingRequest("REQUEST_TYPE_ADAPTER_VEHICLE", position));
+                    EventBus.getDefault().post(new FittingRequest("REQUEST_TYPE_ADAPTER_VEHICLE", position));
                     overlayClose(holder.getAdapterPosition(), holder.llOverlay, new SimpleAnimatorListener() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
@@ -227,7 +227,7 @@ public class SearchFittingsListAdapter extends RecyclerView.Adapter<SearchFittin
             holder.btOverlayAboutFittings.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBus.a().d(new FittingRequest("REQUEST_TYPE_ABOUT_FITTINGS", position));
+                    EventBus.getDefault().post(new FittingRequest("REQUEST_TYPE_ABOUT_FITTINGS", position));
                     overlayClose(holder.getAdapterPosition(), holder.llOverlay, new SimpleAnimatorListener() {
                         @Override
                         public void onAnimationEnd(Animator animation) {

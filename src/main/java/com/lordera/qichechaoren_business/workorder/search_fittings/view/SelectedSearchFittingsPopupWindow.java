@@ -125,7 +125,7 @@ public class SelectedSearchFittingsPopupWindow extends PopupWindow {
                         // the dismiss listener then restores the window alpha.
                         data.clear();
                         updateSelectBottom();
-                        EventBus.a().d(new SelectionChangedEvent());
+                        EventBus.getDefault().post(new SelectionChangedEvent());
                         dismiss();
                     }
                 });
@@ -222,7 +222,7 @@ public class SelectedSearchFittingsPopupWindow extends PopupWindow {
                             data.remove(holder.getAdapterPosition());
                             notifyItemRemoved(holder.getAdapterPosition());
                             updateSelectBottom();
-                            EventBus.a().d(new SelectionChangedEvent());
+                            EventBus.getDefault().post(new SelectionChangedEvent());
                             // Deleting the last row closes the popup, as clear-all does.
                             if (data.isEmpty()) {
                                 dismiss();

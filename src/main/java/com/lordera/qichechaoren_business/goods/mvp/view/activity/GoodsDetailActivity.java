@@ -38,7 +38,7 @@ import com.lordera.qichechaoren_business.cart.activity.CartActivity;
 import com.lordera.qichechaoren_business.goods.mvp.model.event.CartCountEvent;
 import com.lordera.qichechaoren_business.goods.mvp.model.event.GoodsStatusEvent;
 import com.lordera.qichechaoren_business.goods.mvp.presenter.GoodsDetailPresenter;
-import com.lordera.qichechaoren_business.goods.mvp.view.adapter.GoodsPagerAdapter;
+import com.lordera.qichechaoren_business.goods.view.adapter.GoodsDetailTabAdapter;
 import com.lordera.qichechaoren_business.goods.mvp.view.fragment.GoodsFragment;
 import com.lordera.qichechaoren_business.goods.mvp.view.fragment.GoodsMoreDetailFragment;
 import com.lordera.qichechaoren_business.goods.mvp.view.widget.GoodsNumView;
@@ -202,7 +202,7 @@ public class GoodsDetailActivity extends BaseActivity2 implements GoodsDetailPre
         Fragment moreDetailFragment = new GoodsMoreDetailFragment();
         moreDetailFragment.setArguments(bundle);
         // Titles and fragments are paired by index, so the two lists must stay in the same order.
-        GoodsPagerAdapter pagerAdapter = new GoodsPagerAdapter(getSupportFragmentManager(),
+        GoodsDetailTabAdapter pagerAdapter = new GoodsDetailTabAdapter(getSupportFragmentManager(),
                 Lists.newArrayList(getString(R.string.goods_title_goods), getString(R.string.goods_title_detail)),
                 Lists.newArrayList(goodsFragment, moreDetailFragment));
         vpGoodsDetail.setAdapter(pagerAdapter);

@@ -18,7 +18,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.fragments.BaseFragment;
 import com.lordera.qichechaoren_business.goods.mvp.model.event.GoodsStatusEvent;
 import com.lordera.qichechaoren_business.goods.mvp.presenter.GoodsPresenter;
-import com.lordera.qichechaoren_business.goods.mvp.view.adapter.GoodsPagerAdapter;
+import com.lordera.qichechaoren_business.goods.view.adapter.GoodsDetailTabAdapter;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
 
 import de.greenrobot.event.EventBus;
@@ -118,7 +118,7 @@ public class GoodsMoreDetailFragment extends BaseFragment {
             List<String> titles = Lists.newArrayList(getString(R.string.goods_detail_tab_longdesc),
                     getString(R.string.goods_detail_tab_parameters),
                     getString(R.string.goods_detail_tab_question));
-            GoodsPagerAdapter pagerAdapter = new GoodsPagerAdapter(getChildFragmentManager(), titles, fragments);
+            GoodsDetailTabAdapter pagerAdapter = new GoodsDetailTabAdapter(getChildFragmentManager(), titles, fragments);
             pager.setAdapter(pagerAdapter);
             pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
             // Three pages need only two offscreen, so all pages stay alive. Swiping then keeps

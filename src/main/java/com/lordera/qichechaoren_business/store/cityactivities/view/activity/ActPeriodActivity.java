@@ -57,7 +57,7 @@ public class ActPeriodActivity extends BaseActivity implements IActPeriodContrac
     @Override
     public void onBackPressed() {
         // Publish the current period list before leaving
-        EventBus.getDefault().d(new PeriodListEvent(mPresenter.getPeriodList()));
+        EventBus.getDefault().post(new PeriodListEvent(mPresenter.getPeriodList()));
         // The event is posted before the normal back handling. The toolbar back icon also routes
         // here, so both exits post it.
         super.onBackPressed();

@@ -158,7 +158,7 @@ public class PushManagerActivity extends BaseActivity {
                                 ivPushType.setImageResource(R.drawable.ic_push_type_option_checked);
                             }
                             // Posted only after msgTag is updated, so receivers read the new tag.
-                            EventBus.a().d(new PushTagChangedEvent());
+                            EventBus.getDefault().post(new PushTagChangedEvent());
 
                             // The popup closes 500 ms later. The list refresh below runs first, so
                             // the new check mark is shown before it goes.

@@ -105,7 +105,7 @@ public class InputValueAddInfoFragment extends BaseFragment implements View.OnCl
             state.setIndex(1);
             // Order: the ViewState with index 1 is sent before the edited values are stored into
             // getInfo().
-            EventBus.getDefault().d(state);
+            EventBus.getDefault().post(state);
             // Every ASCII space is removed, including inner ones, e.g. "A B Co" becomes "ABCo".
             // Tabs and other whitespace are kept.
             mActivity.getInfo().setTitle(etCompanyName.getText().toString().replace(" ", ""));

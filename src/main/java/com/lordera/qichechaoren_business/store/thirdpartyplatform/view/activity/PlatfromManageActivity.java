@@ -66,7 +66,7 @@ public class PlatfromManageActivity extends BaseActivity implements IThirdpartPl
         initView();
 
         // subscribe to events
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // init present
         mPresenter = new ThirdpartPlatformPresenter(this, this);
         initData();
@@ -84,7 +84,7 @@ public class PlatfromManageActivity extends BaseActivity implements IThirdpartPl
 
     @Override
     protected void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         // The presenter is cancelled before super.onDestroy().
         mPresenter.cancel();
         super.onDestroy();

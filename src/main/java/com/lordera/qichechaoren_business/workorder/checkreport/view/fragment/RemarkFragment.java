@@ -281,22 +281,22 @@ public class RemarkFragment extends BaseFragment {
                 mImageWidth, mImageWidth);
         lp.setMargins(0, UiUtils.dipToPx(getActivity(), 10), UiUtils.dipToPx(getActivity(), 10), 0);
         imageView.setLayoutParams(lp);
-        Glide.with(getActivity()).load(R.drawable.img_photo).apply(new RequestOptions().m()).into(imageView);
+        Glide.with(getActivity()).load(R.drawable.img_photo).apply(new RequestOptions().centerCrop()).into(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Matisse.from(RemarkFragment.this)
                         .choose(MimeType.allOf())
-                        .a(true)
-                        .b(true)
+                        .countable(true)
+                        .capture(true)
                         .captureStrategy(new CaptureStrategy(true, PHOTO_PICKER_AUTHORITIES))
-                        .b(MAX_PHOTO_SIZE - mFlexPhoto.getChildCount())
-                        .a(new GifSizeFilter(320, 320, 5242880))
-                        .e(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                        .c(-1)
+                        .maxSelectable(MAX_PHOTO_SIZE - mFlexPhoto.getChildCount())
+                        .addFilter(new GifSizeFilter(320, 320, 5242880))
+                        .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                        .restrictOrientation(-1)
                         .thumbnailScale(0.85f)
-                        .a(new PickerImageEngine())
-                        .f(REQUEST_CODE_CHOOSE);
+                        .imageEngine(new PickerImageEngine())
+                        .forResult(REQUEST_CODE_CHOOSE);
             }
         });
         // The add button is always appended last; photos are inserted ahead of it.
@@ -390,7 +390,7 @@ public class RemarkFragment extends BaseFragment {
             final ImageView addView = new ImageView(getActivity());
             FlexboxLayout.LayoutParams param = new FlexboxLayout.LayoutParams(mImageWidth, mImageWidth);
             addView.setLayoutParams(param);
-            Glide.with(getActivity()).load(uri).apply(new RequestOptions().m()).into(addView);
+            Glide.with(getActivity()).load(uri).apply(new RequestOptions().centerCrop()).into(addView);
             addView.setOnClickListener(new View.OnClickListener() {
 
 

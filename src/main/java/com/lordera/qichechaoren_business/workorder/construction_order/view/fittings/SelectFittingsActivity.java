@@ -419,7 +419,7 @@ public class SelectFittingsActivity extends BaseActManagmentActivity implements 
 
     @Override
     protected void initPresent() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         iOpenApiRouteList = (IOpenApiRouteList) RouteServiceProvider.getRouteService();
         mPresent = new SelectFittingsPresenter(this, TAG);
         mPresent.onCreate(this);
@@ -429,7 +429,7 @@ public class SelectFittingsActivity extends BaseActManagmentActivity implements 
 
     @Override
     protected void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

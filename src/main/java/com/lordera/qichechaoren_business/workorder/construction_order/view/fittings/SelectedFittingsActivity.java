@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lordera.qichechaoren_business.jumproute.d_2;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 import com.lordera.qichechaoren_business.librarypublic.event.o_2;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
@@ -23,15 +23,16 @@ import com.lordera.qichechaoren_business.workorder.construction_order.adapter.Se
 import com.lordera.qichechaoren_business.workorder.construction_order.bean.Fittings;
 import com.lordera.qichechaoren_business.workorder.construction_order.widget.SelectedFittingsPopupWindow;
 
-import ep.a_2;
+import zenvaro.FittingsServerCache;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Screen over the fittings list returned by a_2.c(); the toolbar text goes back to picking
- * fittings, and the bottom bar confirms into a new construction or compositive order.
+ * Screen over the fittings list returned by FittingsServerCache.getFittings(); the toolbar text
+ * goes back to picking fittings, and the bottom bar confirms into a new construction or
+ * compositive order.
  */
 public class SelectedFittingsActivity extends BaseActManagmentActivity implements View.OnClickListener {
 
@@ -58,8 +59,8 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
 
     @Override
     protected void initPresent() {
-        EventBus.a().a(this);
-        iOpenApiRouteList = (IOpenApiRouteList)d_2.a();
+        EventBus.getDefault().register(this);
+        iOpenApiRouteList = (IOpenApiRouteList) RouteServiceProvider.getRouteService();
     }
 
     /**
@@ -71,7 +72,7 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
 
         // Kept in step with the same empty check in initUI, so the empty hint matches the list
         // after every change.
-        if (a_2.c().size() == 0) {
+        if (FittingsServerCache.getFittings().size() == 0) {
             tv_empty.setVisibility(View.VISIBLE);
         } else {
             tv_empty.setVisibility(View.GONE);
@@ -86,7 +87,7 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
 
     @Override
     protected void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -122,8 +123,8 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
         mAdapter = new SelectedFittingsListAdapter(this);
         mRvSelectedFittings.setLayoutManager(new LinearLayoutManager(this));
         mRvSelectedFittings.setAdapter(mAdapter);
-        mAdapter.setData(a_2.c());
-        if (a_2.c().size() == 0) {
+        mAdapter.setData(FittingsServerCache.getFittings());
+        if (FittingsServerCache.getFittings().size() == 0) {
             tv_empty.setVisibility(View.VISIBLE);
         } else {
             tv_empty.setVisibility(View.GONE);
@@ -170,7 +171,7 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
      * in itemName. Example: price 500, quantity 2, award 1200 gives 1200 > 1000, so true.
      */
     private boolean checkAwardAmountData() {
-        for (Fittings p : a_2.c()) {
+        for (Fittings p : FittingsServerCache.getFittings()) {
             // 成本价过高,抛个toast提示
             if (p != null && p.getAwardAmount() > p.getSalePrice() * p.getSaleNum()) {
                 itemName = p.getItemName();
@@ -184,9 +185,9 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
      * Called from initUI and every event, so it runs before any confirm check.
      */
     public void updateSelectFittingsBottom() {
-        if (a_2.c() != null) mIvSelectedBadge.setText("" + a_2.c().size());
+        if (FittingsServerCache.getFittings() != null) mIvSelectedBadge.setText("" + FittingsServerCache.getFittings().size());
         // a.如果未选择,设置成默认颜色文案,badge不可见,按钮不能点击
-        if (a_2.c() != null && a_2.c().isEmpty()) {
+        if (FittingsServerCache.getFittings() != null && FittingsServerCache.getFittings().isEmpty()) {
             mIvSelected.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_order_gray));
             // With nothing selected the icon stops listening, so the popup can't open on an empty
             // list.
@@ -202,7 +203,7 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
             mIvSelected.setOnClickListener(this);
             tv_selected_ok.setEnabled(true);
             long totalMoney = 0;
-            for (Fittings f : a_2.c()) {
+            for (Fittings f : FittingsServerCache.getFittings()) {
                 if (f == null) continue;
                 // A quantity of 0 is written back into the item as 1. Later award checks and
                 // totals therefore count at least one unit.
@@ -221,7 +222,7 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
 
     private void showPop2() {
         // The popup's confirm repeats the tv_selected_ok branch in onClick; change both together.
-        SelectedFittingsPopupWindow pop = new SelectedFittingsPopupWindow(SelectedFittingsActivity.this, a_2.c(),
+        SelectedFittingsPopupWindow pop = new SelectedFittingsPopupWindow(SelectedFittingsActivity.this, FittingsServerCache.getFittings(),
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

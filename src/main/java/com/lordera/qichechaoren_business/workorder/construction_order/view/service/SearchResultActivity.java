@@ -84,7 +84,7 @@ public class SearchResultActivity extends BaseActManagmentActivity implements Vi
     protected void initPresent() {
         // Backups are taken on entry so that leaving with back can roll the shared selection cache
         // to how it was before this screen opened.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         iOpenApiRouteList = (IOpenApiRouteList) RouteServiceProvider.getRouteService();
         mPresent = new SelectServicePresenter(this, TAG);
         mPresent.onCreate(SearchResultActivity.this);
@@ -109,7 +109,7 @@ public class SearchResultActivity extends BaseActManagmentActivity implements Vi
 
     @Override
     protected void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

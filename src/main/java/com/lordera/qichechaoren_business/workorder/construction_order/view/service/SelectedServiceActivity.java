@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lordera.qichechaoren_business.jumproute.JumpRouter;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 import com.lordera.qichechaoren_business.librarypublic.event.ServiceSelectedEvent;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
@@ -27,9 +27,9 @@ import com.lordera.qichechaoren_business.workorder.construction_order.contract.I
 import com.lordera.qichechaoren_business.workorder.construction_order.widget.SelectedServicePopupWindow;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkGroupBean;
 
-import ep.ServiceCart;
+import zenvaro.FittingsServerCache;
 
-import eq.SelectedServicePresenter;
+import app.workorder.service.SelectedServicePresenter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -68,8 +68,8 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
 
     @Override
     protected void initPresent() {
-        EventBus.a().a(this);
-        iOpenApiRouteList = (IOpenApiRouteList) JumpRouter.getRouteList();
+        EventBus.getDefault().register(this);
+        iOpenApiRouteList = (IOpenApiRouteList) RouteServiceProvider.getRouteService();
         mPresent = new SelectedServicePresenter(this, TAG);
         mPresent.onCreate(this);
     }
@@ -81,7 +81,7 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(ServiceSelectedEvent event) {
         updateSelectServiceBottom();
-        if (ServiceCart.getServers().size() == 0) {
+        if (FittingsServerCache.getServers().size() == 0) {
             tv_empty.setVisibility(View.VISIBLE);
         } else {
             tv_empty.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
 
     @Override
     protected void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -138,11 +138,11 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
         mRvSelectedServer.setLayoutManager(new LinearLayoutManager(this));
         mRvSelectedServer.setAdapter(mAdapter);
 
-        mAdapter.setData(ServiceCart.getServers());
+        mAdapter.setData(FittingsServerCache.getServers());
 
         // Empty hint is shown only when the cart holds no servers. onEvent repeats this after
         // every change.
-        if (ServiceCart.getServers().size() == 0) {
+        if (FittingsServerCache.getServers().size() == 0) {
             tv_empty.setVisibility(View.VISIBLE);
         } else {
             tv_empty.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
 
     private boolean checkWorkerData() {
         boolean checkFlag = false;
-        for (Server server : ServiceCart.getServers()) {
+        for (Server server : FittingsServerCache.getServers()) {
             if (server != null && (TextUtils.isEmpty(server.getWorkerId()) || TextUtils.isEmpty(server.getWorkerName()))) {
                 checkFlag = true;
                 serverName = server.getServerName();
@@ -214,7 +214,7 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
      */
     private boolean checkAwardAmountData() {
         boolean checkFlag = false;
-        for (Server server : ServiceCart.getServers()) {
+        for (Server server : FittingsServerCache.getServers()) {
             // Only an award strictly above the server price blocks confirming; an award equal to
             // the price passes.
             if (server != null && server.getAwardAmount() > server.getServerPrice()) {
@@ -227,10 +227,10 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
     }
 
     public void updateSelectServiceBottom() {
-        if (ServiceCart.getServers() != null) {
-            mBvSelectedBadge.setText(ServiceCart.getServers().size() + "");
+        if (FittingsServerCache.getServers() != null) {
+            mBvSelectedBadge.setText(FittingsServerCache.getServers().size() + "");
         }
-        if (ServiceCart.getServers() != null && ServiceCart.getServers().isEmpty()) {
+        if (FittingsServerCache.getServers() != null && FittingsServerCache.getServers().isEmpty()) {
             mIvSelected.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_order_gray));
             // With an empty cart the icon turns gray and stops opening the popup. The else branch
             // gives the listener back once servers exist.
@@ -245,7 +245,7 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
             mIvSelected.setOnClickListener(this);
             tv_selected_ok.setEnabled(true);
             long total = 0;
-            for (Server server : ServiceCart.getServers()) {
+            for (Server server : FittingsServerCache.getServers()) {
                 if (server == null) {
                     continue;
                 }
@@ -264,7 +264,7 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
     private void showPop2() {
         // The popup's confirm action runs the same award check and navigation as the bottom
         // confirm button.
-        SelectedServicePopupWindow selectedServicePopupWindow = new SelectedServicePopupWindow(this, ServiceCart.getServers(), new View.OnClickListener() {
+        SelectedServicePopupWindow selectedServicePopupWindow = new SelectedServicePopupWindow(this, FittingsServerCache.getServers(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (checkAwardAmountData()) {

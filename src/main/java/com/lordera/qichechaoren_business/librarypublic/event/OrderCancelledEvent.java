@@ -1,0 +1,7 @@
+package com.lordera.qichechaoren_business.librarypublic.event;
+
+/**
+ * EventBus signal posted after a purchase order was cancelled from the order list.
+ */
+public class OrderCancelledEvent {
+}

@@ -1,0 +1,14 @@
+package com.lordera.qichechaoren_business.librarypublic.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/**
+ * {@link ImageLoader}'s plain loading under the name ImageLoadUtil.
+ */
+public class ImageLoadUtil {
+
+    public static void load(Context context, String url, ImageView view) {
+        ImageLoader.loadImageSimple(context, url, view);
+    }
+}

@@ -1,0 +1,7 @@
+package com.lordera.qichechaoren_business.librarypublic.utils;
+
+/**
+ * {@link UiUtils} under the name UiUtil.
+ */
+public class UiUtil extends UiUtils {
+}
