@@ -82,7 +82,7 @@ public class OpenWorkOrderRecordListPresenter implements IOpenWorkOrderRecordLis
     public void getRecordList() {
         // A refresh always starts again from the first page, whatever load-more has done.
         page = 1;
-        model.getOpenHistoryList(type, page, AppConstants.DEFAULT_PAGE_SIZE,
+        model.getOpenHistoryList(type, page, AppConstants.DEFAULT_PAGE_SIZE_INT,
                 historyFilter1, historyFilter2, historyFilter3, historyFilter4, historyFilter5, historyFilter6,
                 new ICallBackV2<TwlResponse<WorkOrderRecordInfo>>() {
                     @Override
@@ -104,7 +104,7 @@ public class OpenWorkOrderRecordListPresenter implements IOpenWorkOrderRecordLis
                                 view.setRecordList(list);
                                 // Load-more stays on only for a full page. With a page size of 10,
                                 // a page of 10 items keeps it on; a page of 9 turns it off.
-                                view.setLoadEnable(list.size() >= AppConstants.DEFAULT_PAGE_SIZE);
+                                view.setLoadEnable(list.size() >= AppConstants.DEFAULT_PAGE_SIZE_INT);
                             } else {
                                 view.setErrorState(3);
                                 view.setLoadEnable(false);
@@ -126,7 +126,7 @@ public class OpenWorkOrderRecordListPresenter implements IOpenWorkOrderRecordLis
         // page is advanced before the request and stays advanced whatever the outcome; only
         // getRecordList sets it back.
         page += 1;
-        model.getOpenHistoryList(type, page, AppConstants.DEFAULT_PAGE_SIZE,
+        model.getOpenHistoryList(type, page, AppConstants.DEFAULT_PAGE_SIZE_INT,
                 historyFilter1, historyFilter2, historyFilter3, historyFilter4, historyFilter5, historyFilter6,
                 new ICallBackV2<TwlResponse<WorkOrderRecordInfo>>() {
                     @Override
@@ -143,7 +143,7 @@ public class OpenWorkOrderRecordListPresenter implements IOpenWorkOrderRecordLis
                                     && !response.getInfo().getResultList().isEmpty()) {
                                 List<WorkOrderRecordItemBean> list = response.getInfo().getResultList();
                                 view.addRecordList(list);
-                                view.setLoadEnable(list.size() >= AppConstants.DEFAULT_PAGE_SIZE);
+                                view.setLoadEnable(list.size() >= AppConstants.DEFAULT_PAGE_SIZE_INT);
                             } else {
                                 // An empty page marks the end of the list.
                                 view.setLoadEnable(false);

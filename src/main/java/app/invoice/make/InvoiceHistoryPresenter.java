@@ -61,7 +61,7 @@ public class InvoiceHistoryPresenter extends
   }
 
   /**
-   * Follow-up pages are compared with AppConstants.DEFAULT_PAGE_SIZE instead. An empty page is not
+   * Follow-up pages are compared with AppConstants.DEFAULT_PAGE_SIZE_INT instead. An empty page is not
    * treated as a failure; it takes the no-more-data branch whenever that size is positive.
    */
   @Override
@@ -72,7 +72,7 @@ public class InvoiceHistoryPresenter extends
         // Follow-up failures reuse the first-page fail and error callbacks.
         if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
           view.loadInvoiceHistoryListFail();
-        } else if (response.getInfo().size() < AppConstants.DEFAULT_PAGE_SIZE) {
+        } else if (response.getInfo().size() < AppConstants.DEFAULT_PAGE_SIZE_INT) {
           view.loadMoreInvoiceHistoryListSuc_NoMoreData(response.getInfo());
         } else {
           view.loadMoreInvoiceHistoryListSuc_HasMoreData(response.getInfo());

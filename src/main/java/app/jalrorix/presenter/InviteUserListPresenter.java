@@ -42,7 +42,7 @@ public class InviteUserListPresenter implements IInstroduceUserManageContract.IP
         // A full reload always restarts at the first page.
         pageIndex = 1;
         // Sends both the logged-in user's id and the userId given to the constructor.
-        model.getInviteUsers(LoginSession.getUserId2(), userId, pageIndex, AppConstants.DEFAULT_PAGE_SIZE, new ICallBackV2<TwlResponse<InviteUserInfo>>() {
+        model.getInviteUsers(LoginSession.getUserId2(), userId, pageIndex, AppConstants.DEFAULT_PAGE_SIZE_INT, new ICallBackV2<TwlResponse<InviteUserInfo>>() {
             @Override
             public void onResponse(TwlResponse<InviteUserInfo> response) {
                 // completeList runs first in every outcome, so the list's loading state always
@@ -63,7 +63,7 @@ public class InviteUserListPresenter implements IInstroduceUserManageContract.IP
                         view.setUserList(infos);
                         // Loading more stays on only after a full page. With a page size of 20, 20
                         // rows keep it on and 19 turn it off.
-                        view.setLoadEnable(infos.size() >= AppConstants.DEFAULT_PAGE_SIZE);
+                        view.setLoadEnable(infos.size() >= AppConstants.DEFAULT_PAGE_SIZE_INT);
                     }
                 }
             }
@@ -81,7 +81,7 @@ public class InviteUserListPresenter implements IInstroduceUserManageContract.IP
     public void getMoreInviteUserList() {
         // The page number advances before the request and is not reset on failure.
         pageIndex++;
-        model.getInviteUsers(LoginSession.getUserId2(), userId, pageIndex, AppConstants.DEFAULT_PAGE_SIZE, new ICallBackV2<TwlResponse<InviteUserInfo>>() {
+        model.getInviteUsers(LoginSession.getUserId2(), userId, pageIndex, AppConstants.DEFAULT_PAGE_SIZE_INT, new ICallBackV2<TwlResponse<InviteUserInfo>>() {
             @Override
             public void onResponse(TwlResponse<InviteUserInfo> response) {
                 view.completeList();
@@ -96,7 +96,7 @@ public class InviteUserListPresenter implements IInstroduceUserManageContract.IP
                         view.setLoadEnable(false);
                     }else {
                         view.addUserList(infos);
-                        view.setLoadEnable(infos.size() >= AppConstants.DEFAULT_PAGE_SIZE);
+                        view.setLoadEnable(infos.size() >= AppConstants.DEFAULT_PAGE_SIZE_INT);
                     }
                 }
             }

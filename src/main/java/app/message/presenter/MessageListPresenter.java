@@ -50,7 +50,7 @@ public class MessageListPresenter implements IMessageListContract.IPresenter {
         // A refresh always restarts at page 1. pageIndex starts at 0, so calling nextMessageList
         // before any refresh also asks for page 1.
         pageIndex = 1;
-        model.getMessageListData( pageIndex , AppConstants.DEFAULT_PAGE_SIZE, messageType, new ICallBack<TwlResponse<List<MessageBean>>>() {
+        model.getMessageListData( pageIndex , AppConstants.DEFAULT_PAGE_SIZE_INT, messageType, new ICallBack<TwlResponse<List<MessageBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<MessageBean>> response) {
                 if(ResponseUtil.checkResponse(context, response)){
@@ -59,7 +59,7 @@ public class MessageListPresenter implements IMessageListContract.IPresenter {
                     view.setMessageList(response.getInfo());
                     // A full page suggests more may follow and gives PTR state 2. A short page
                     // gives 3. With a page size of 20, 20 items give 2 and 19 give 3.
-                    if (response.getInfo().size() >= AppConstants.DEFAULT_PAGE_SIZE){
+                    if (response.getInfo().size() >= AppConstants.DEFAULT_PAGE_SIZE_INT){
                         view.setPTRState(2);
                     }else{
                         view.setPTRState(3);
@@ -80,14 +80,14 @@ public class MessageListPresenter implements IMessageListContract.IPresenter {
     public void nextMessageList() {
         // The page number advances before the request and stays advanced whatever the outcome.
         pageIndex++;
-        model.getMessageListData(pageIndex , AppConstants.DEFAULT_PAGE_SIZE,
+        model.getMessageListData(pageIndex , AppConstants.DEFAULT_PAGE_SIZE_INT,
                 messageType, new ICallBack<TwlResponse<List<MessageBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<MessageBean>> response) {
                 // On a failed check the list and the PTR state are left as they were.
                 if(!ResponseUtil.checkResponse(context, response)){
                     view.addMessageList(response.getInfo());
-                    if (response.getInfo().size() >= AppConstants.DEFAULT_PAGE_SIZE){
+                    if (response.getInfo().size() >= AppConstants.DEFAULT_PAGE_SIZE_INT){
                         view.setPTRState(2);
                     }else{
                         view.setPTRState(3);

@@ -55,7 +55,7 @@ public class QuavaLioListPresenter implements IBCouponListContract.IBCouponListP
     @Override
     public void getQuavaLioList() {
         Map<String, String> params = new HashMap<>();
-        params.put("pageSize", AppConstants.DEFAULT_PAGE_SIZE + "");
+        params.put("pageSize", AppConstants.DEFAULT_PAGE_SIZE_INT + "");
         params.put("pageNo", pageNum + "");
         model.getQuavaLioList(params, new SimpleCallBack<TwlResponse<QuavaLioListBean>>() {
 

@@ -27,7 +27,7 @@ public class CarInfoSearch implements ISearchResult {
     @Override
     public void getResultData(String keyWord, String pageIndex, final ILoadCallBack loadCallBack) {
         Map<String, String> requestParams = new HashMap<>();
-        requestParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        requestParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         // pageIndex is already a String. String.valueOf turns a null index into the literal "null"
         // instead of leaving the parameter out.
         requestParams.put("pageNo", String.valueOf(pageIndex));

@@ -40,7 +40,7 @@ public class CardInfoSearch implements ISearchResult {
     @Override
     public void getResultData(String keyWord, String pageIndex, final ILoadCallBack loadCallBack) {
         Map<String, String> requestParams = new HashMap<>();
-        requestParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        requestParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         // A null pageIndex becomes the string "null" here.
         requestParams.put("pageNo", String.valueOf(pageIndex));
         requestParams.put("storeId", String.valueOf(UserSession.getStoreId2()));

@@ -27,7 +27,7 @@ public class EnterpriseCooperationSearch implements ISearchResult {
     public void getResultData(String keyWord, String pageIndex, final ILoadCallBack loadCallBack) {
         Map<String, String> params = new HashMap<>();
         params.put("pageNo",String.valueOf(pageIndex));
-        params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         // Service ids are read from stored preferences at request time. Whatever SpUtil returns
         // for a missing key is sent as is.
         params.put("serverIds", SpUtil.getString("KEY_ENTERPRISE_COOPRATION_SERVERIDS"));

@@ -24,7 +24,7 @@ public class InsuranceSearch implements ISearchResult {
     @Override
     public void getResultData(String keyWord, String pageIndex, final ILoadCallBack loadCallBack) {
         HashMap<String, String> param = new HashMap<>();
-        param.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        param.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         // A null pageIndex is sent as the string "null".
         param.put("pageNo", String.valueOf(pageIndex));
         param.put("plateNumber", keyWord);

@@ -33,7 +33,7 @@ public class OrderListSearch implements ISearchResult {
             // pageIndex goes in as a JSON string and pageSize as a JSON number, for example
             // "pageNo":"2" next to an unquoted DEFAULT_PAGE_SIZE.
             jsonObj.put("pageNo", pageIndex);
-            jsonObj.put("pageSize", AppConstants.DEFAULT_PAGE_SIZE);
+            jsonObj.put("pageSize", AppConstants.DEFAULT_PAGE_SIZE_INT);
             // With org.json, putting a null value removes the key, so a null keyWord is left out
             // of the JSON.
             jsonObj.put("keyWord", keyWord);

@@ -25,7 +25,7 @@ public class RemindSearch implements ISearchResult {
     public void getResultData(String keyWord, String pageIndex, final ILoadCallBack loadCallBack) {
         HashMap<String, String> param = new HashMap<>();
         param.put("keyword", keyWord);
-        param.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        param.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         // pageIndex is stored as given, so a null index stays null in the map. The other searches
         // turn it into "null".
         param.put("pageNo", pageIndex);

@@ -25,7 +25,7 @@ public class StockSearch implements ISearchResult {
     public void getResultData(String keyWord, String pageIndex, final ILoadCallBack loadCallBack) {
         HashMap<String, String> param = new HashMap<>();
         param.put("queryOption", keyWord);
-        param.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        param.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         // A null pageIndex is sent as the string "null".
         param.put("pageNo", String.valueOf(pageIndex));
         new HttpRequest(TAG).request(2,

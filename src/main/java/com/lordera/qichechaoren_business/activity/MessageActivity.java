@@ -177,8 +177,8 @@ public class MessageActivity extends BaseActivity
                 
                 // Stops the refresh indicator once the request is done
                 @Override
-                public void e() {
-                    super.e();
+                public void onFinish() {
+                    super.onFinish();
                     if (refreshLayout.isRefreshing()) {
                         hideRefreshing();
                     }

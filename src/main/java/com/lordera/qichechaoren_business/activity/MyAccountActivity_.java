@@ -65,7 +65,7 @@ public final class MyAccountActivity_ extends com.lordera.qichechaoren_business.
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Below SDK 5 the Back key is routed to onBackPressed by hand, on the first press only
         // (repeat count 0). The event is still passed to super.
-        if (SdkVersionHelper.getSdkIntVersion() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     if (event.getRepeatCount() == 0) {

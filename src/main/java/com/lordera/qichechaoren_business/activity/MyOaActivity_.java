@@ -64,7 +64,7 @@ public final class MyOaActivity_ extends com.lordera.qichechaoren_business.activ
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Below SDK 5 the Back key is mapped to onBackPressed on its first press only.
         // super.onKeyDown still receives the event.
-        if (SdkVersionHelper.getSdkIntVersion() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     if (event.getRepeatCount() == 0) {

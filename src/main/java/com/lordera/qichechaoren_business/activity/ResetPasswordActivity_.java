@@ -73,7 +73,7 @@ public final class ResetPasswordActivity_ extends com.lordera.qichechaoren_busin
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Below SDK 5 the Back key is routed to onBackPressed on its first press only, and the
         // event is still passed to super.
-        if (SdkVersionHelper.getSdkIntVersion() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     if (event.getRepeatCount() == 0) {

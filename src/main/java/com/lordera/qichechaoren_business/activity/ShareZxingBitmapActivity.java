@@ -52,7 +52,7 @@ public class ShareZxingBitmapActivity extends BaseActManagmentActivity implement
     protected void initView() {
 
         setSupportActionBar(mToolBar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle.setText(R.string.share);
         mToolBar.setNavigationIcon(R.drawable.ic_back);
         mToolBar.setNavigationOnClickListener(new View.OnClickListener() {

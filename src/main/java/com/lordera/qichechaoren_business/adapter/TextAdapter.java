@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.utils.UIUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UIUtils;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.lordera.qichechaoren_business.bean;
 
 import java.util.Collection;
 
-import org.b.a.q;
+import org.joda.time.LocalTime;
 
 public class PeriodBean {
 
@@ -10,32 +10,32 @@ public class PeriodBean {
      * Keeps the given references as they are. The cycleDate collection is not copied, so later
      * changes by the caller show through here.
      */
-    public PeriodBean(q startTime, q endTime, Collection<Integer> cycleDate) {
+    public PeriodBean(LocalTime startTime, LocalTime endTime, Collection<Integer> cycleDate) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.cycleDate = cycleDate;
     }
 
-    private q startTime;
-    private q endTime;
+    private LocalTime startTime;
+    private LocalTime endTime;
     /**
      * Typed as Collection, so order and duplicates depend on what the caller passes in.
      */
     private Collection<Integer> cycleDate;
 
-    public q getStartTime() {
+    public LocalTime getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(q startTime) {
+    public void setStartTime(LocalTime startTime) {
         this.startTime = startTime;
     }
 
-    public q getEndTime() {
+    public LocalTime getEndTime() {
         return endTime;
     }
 
-    public void setEndTime(q endTime) {
+    public void setEndTime(LocalTime endTime) {
         this.endTime = endTime;
     }
 

@@ -47,7 +47,7 @@ import com.lordera.qichechaoren_business.order.adapter.OrderGoodListAdapter;
 import com.lordera.qichechaoren_business.order.data.CommitBean;
 import com.lordera.qichechaoren_business.order.data.OrderData;
 
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -457,7 +457,7 @@ public class LanroRexActivity extends BaseActivity2 implements View.OnClickListe
      */
     final void postRefreshEvent() {
         RefreshEvent event = new RefreshEvent();
-        c.a().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**

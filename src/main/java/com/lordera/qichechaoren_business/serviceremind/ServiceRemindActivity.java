@@ -64,15 +64,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import org.a.a.q;
+import org.joda.time.LocalTime;
 
 public class ServiceRemindActivity extends BaseActivity
-		implements com.jzxiang.pickerview.a_2.b_2, PhotoPickerPopup.OnTakePhotoListener, AuthorBaseActivity.ViewCallback {
+		implements com.jzxiang.pickerview.SingleTimePickerDialog.OnDateSetListener, PhotoPickerPopup.OnTakePhotoListener, AuthorBaseActivity.ViewCallback {
 
 	/**
 	 * Computed once when the class loads, so every instance starts from the same value.
 	 */
-	private static final org.a.a.b_2 startOfDay = new org.a.a.o().b(1).a(new q(0, 0, 0, 0));
+	private static final org.joda.time.DateTime startOfDay = new org.joda.time.LocalDate().plusDays(1).toDateTime(new LocalTime(0, 0, 0, 0));
 
 	private DetecReportBean detecReportBean = new DetecReportBean();
 	private UploaDetectReportBean uploadReportBean = new UploaDetectReportBean();
@@ -130,11 +130,11 @@ public class ServiceRemindActivity extends BaseActivity
 	RvCheckStatusAdapter checkStatusAdapter;
 	PopupWindow keyboardPopup;
 	private AuthorBaseActivity.Presenter presenter;
-	private com.jzxiang.pickerview.a_2 datePicker;
+	private com.jzxiang.pickerview.SingleTimePickerDialog datePicker;
 	/**
-	 * Sent as the next upkeep date on submit. It is only changed by the picker callback a(...).
+	 * Sent as the next upkeep date on submit. It is only changed by the picker callback update(...).
 	 */
-	org.a.a.b_2 selectedDate = startOfDay;
+	org.joda.time.DateTime selectedDate = startOfDay;
 	private RvCheckItemAdapter checkItemAdapter;
 
 	private PhotoPickerPopup photoPicker;
@@ -167,7 +167,7 @@ public class ServiceRemindActivity extends BaseActivity
 		// earlier find no matching bean.
 		photoList = new ArrayList<>();
 		setSupportActionBar(mToolBar);
-		getSupportActionBar().a(false);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		toolbarTitle.setText(R.string.service_remind);
 		mToolBar.setNavigationIcon(R.drawable.ic_back);
 		mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -259,10 +259,10 @@ public class ServiceRemindActivity extends BaseActivity
 	}
 
 	private void initDatePicker() {
-		datePicker = new com.jzxiang.pickerview.a_2.a_3().a(com.jzxiang.pickerview.c.a_2.MONTH_DAY)
-				.b(getResources().getColor(R.color.dialog_blue))
-				.a(getResources().getColor(R.color.white)).a(this)
-				.a();
+		datePicker = new com.jzxiang.pickerview.SingleTimePickerDialog.Builder().setType(com.jzxiang.pickerview.data.Type.MONTH_DAY)
+				.setToolBarTextColor(getResources().getColor(R.color.dialog_blue))
+				.setThemeColor(getResources().getColor(R.color.white)).setCallBack(this)
+				.build();
 	}
 
 	private void initInputFilters() {
@@ -450,8 +450,8 @@ public class ServiceRemindActivity extends BaseActivity
 				llTip.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.popup_bottom_hide));
 				break;
 			case R.id.tv_date:
-				// Opens at selectedDate. The choice comes back through a(...).
-				datePicker.a(selectedDate, getSupportFragmentManager(), "TIMEPICKERDIALOG");
+				// Opens at selectedDate. The choice comes back through update(...).
+				datePicker.show(selectedDate, getSupportFragmentManager(), "TIMEPICKERDIALOG");
 				break;
 			case R.id.tv_upload_help:
 				Intent intent= new Intent(mContext, WebActivity.class);
@@ -629,15 +629,15 @@ public class ServiceRemindActivity extends BaseActivity
 	}
 
 	@Override
-	public void a(org.a.a.b_2 dateTime) {
+	public void update(org.joda.time.DateTime dateTime) {
 		this.selectedDate = dateTime;
 		tvDate.setText(formatDate(selectedDate));
 	}
 
-	private String formatDate(org.a.a.b_2 dataTime) {
+	private String formatDate(org.joda.time.DateTime dataTime) {
 		// Null yields an empty string, which blanks tvDate and makes validateInput reject the
 		// form.
-		return dataTime == null ? "" : dataTime.a("yyyy-MM-dd");
+		return dataTime == null ? "" : dataTime.toString("yyyy-MM-dd");
 	}
 
 	/**

@@ -49,8 +49,8 @@ public class DatePeriodDialog {
      * 上下文对象
      */
     private Context context;
-    org.b.a.o startDate;
-    org.b.a.o endDate;
+    org.joda.time.LocalDate startDate;
+    org.joda.time.LocalDate endDate;
     private int rangeMode = 0;
     long minDate = 0L;
     private long startMinDate = 0L;
@@ -60,7 +60,7 @@ public class DatePeriodDialog {
      * @param startDate 起始日期
      * @param endDate   结束日期
      */
-    public DatePeriodDialog(Context context, org.b.a.o startDate, org.b.a.o endDate) {
+    public DatePeriodDialog(Context context, org.joda.time.LocalDate startDate, org.joda.time.LocalDate endDate) {
         this.context = context;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -100,7 +100,7 @@ public class DatePeriodDialog {
         rgDateType.check(R.id.rb_start_button);
         // DatePicker takes a zero-based month as its second argument, hence the minus one;
         // updatePickerDate does the same.
-        dpDate.init(startDate.f(), startDate.g() - 1, startDate.h(), new DatePeriodDateListener(this));
+        dpDate.init(startDate.getYear(), startDate.getMonthOfYear() - 1, startDate.getDayOfMonth(), new DatePeriodDateListener(this));
     }
 
     public void show() {
@@ -113,16 +113,16 @@ public class DatePeriodDialog {
     }
 
 
-    private String formatDate(org.b.a.o date) {
+    private String formatDate(org.joda.time.LocalDate date) {
         // A null date leaves the label as the bare prefix.
         if (date == null) {
             return "";
         }
-        return date.a("yyyy年MM月dd日");
+        return date.toString("yyyy年MM月dd日");
     }
 
-    private void updatePickerDate(org.b.a.o date){
-        dpDate.updateDate(date.f(), date.g() - 1, date.h());
+    private void updatePickerDate(org.joda.time.LocalDate date){
+        dpDate.updateDate(date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
     }
 
     /**
@@ -158,11 +158,11 @@ public class DatePeriodDialog {
                             dpDate.setMinDate(startMinDate);
                             break;
                         case 1:
-                            org.b.a.o minEnd = startDate.b(1);
-                            dpDate.setMinDate(minEnd.e().getTime());
+                            org.joda.time.LocalDate minEnd = startDate.plusDays(1);
+                            dpDate.setMinDate(minEnd.toDate().getTime());
                             break;
                         case 2:
-                            dpDate.setMinDate(startDate.e().getTime());
+                            dpDate.setMinDate(startDate.toDate().getTime());
                             break;
                         default:
                             break;
@@ -213,7 +213,7 @@ public class DatePeriodDialog {
      *
      * @return 起始日期
      */
-    public org.b.a.o getStartDate() {
+    public org.joda.time.LocalDate getStartDate() {
         return startDate;
     }
 
@@ -222,7 +222,7 @@ public class DatePeriodDialog {
      *
      * @param startDate 起始日期
      */
-    public void setStartDate(org.b.a.o startDate) {
+    public void setStartDate(org.joda.time.LocalDate startDate) {
         // Null is ignored and the previous start date is kept.
         if (startDate == null) {
             return;
@@ -232,14 +232,14 @@ public class DatePeriodDialog {
         // 根据范围模式同步结束日期
         switch (rangeMode) {
             case 1:
-                org.b.a.o minEndDate = this.startDate.b(1);
-                if (minEndDate.b(endDate)) {
+                org.joda.time.LocalDate minEndDate = this.startDate.plusDays(1);
+                if (minEndDate.isAfter(endDate)) {
                     endDate = minEndDate;
                     rbEndButton.setText(context.getString(R.string.to, formatDate(endDate)));
                 }
                 break;
             case 2:
-                if (this.startDate.b(endDate)) {
+                if (this.startDate.isAfter(endDate)) {
                     endDate = this.startDate;
                     rbEndButton.setText(context.getString(R.string.to, formatDate(endDate)));
                 }
@@ -254,7 +254,7 @@ public class DatePeriodDialog {
      *
      * @return 结束日期
      */
-    public org.b.a.o getEndDate() {
+    public org.joda.time.LocalDate getEndDate() {
         return endDate;
     }
 
@@ -263,7 +263,7 @@ public class DatePeriodDialog {
      *
      * @param endDate 结束日期
      */
-    public void setEndDate(org.b.a.o endDate) {
+    public void setEndDate(org.joda.time.LocalDate endDate) {
         // Null is ignored. The new end date is not checked against the start date.
         if (endDate == null) {
             return;
@@ -288,6 +288,6 @@ public class DatePeriodDialog {
     }
 
     public static interface OnPeriodSetListener {
-        public void onPeriodSet(DatePicker view, org.b.a.o StartDate, org.b.a.o EndDate, int selectedStartButton);
+        public void onPeriodSet(DatePicker view, org.joda.time.LocalDate StartDate, org.joda.time.LocalDate EndDate, int selectedStartButton);
     }
 }

@@ -58,8 +58,8 @@ public class TimePeriodDialog {
     Button btnPos;
     TimeChangeListener timeChangeListener;
     private Context context;
-    org.b.a.q startTime;
-    org.b.a.q endTime;
+    org.joda.time.LocalTime startTime;
+    org.joda.time.LocalTime endTime;
     /**
      * Selects how setStartTime and setEndTime keep the two times in line. Any value other than 1
      * or 2, including the default 0, stores the new time with no adjustment.
@@ -70,7 +70,7 @@ public class TimePeriodDialog {
      * startTime should not be null. setUpViews checks the start button, which can load startTime
      * into the picker, and showTime reads from it.
      */
-    public TimePeriodDialog(Context context, org.b.a.q startTime, org.b.a.q endTime) {
+    public TimePeriodDialog(Context context, org.joda.time.LocalTime startTime, org.joda.time.LocalTime endTime) {
         this.context = context;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -117,10 +117,10 @@ public class TimePeriodDialog {
             public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
                 switch (rgTimeType.getCheckedRadioButtonId()) {
                     case R.id.rb_start_button:
-                        setStartTime(new org.b.a.q(hourOfDay, minute));
+                        setStartTime(new org.joda.time.LocalTime(hourOfDay, minute));
                         break;
                     case R.id.rb_end_button:
-                        setEndTime(new org.b.a.q(hourOfDay, minute));
+                        setEndTime(new org.joda.time.LocalTime(hourOfDay, minute));
                         break;
                 }
 
@@ -133,9 +133,9 @@ public class TimePeriodDialog {
      * Only moves the picker. Fields and labels change when the picker's listener calls back into a
      * setter with the shown value.
      */
-    final void showTime(org.b.a.q time) {
-        dpTime.setCurrentHour(time.e());
-        dpTime.setCurrentMinute(time.f());
+    final void showTime(org.joda.time.LocalTime time) {
+        dpTime.setCurrentHour(time.getHourOfDay());
+        dpTime.setCurrentMinute(time.getMinuteOfHour());
     }
 
     public void show() {
@@ -145,8 +145,8 @@ public class TimePeriodDialog {
     /**
      * Null prints as an empty string.
      */
-    private String formatTime(org.b.a.q time) {
-        return time == null ? "" : time.b("HH:mm");
+    private String formatTime(org.joda.time.LocalTime time) {
+        return time == null ? "" : time.toString("HH:mm");
     }
 
 
@@ -173,31 +173,31 @@ public class TimePeriodDialog {
         }
     }
 
-    public org.b.a.q getEndTime() {
+    public org.joda.time.LocalTime getEndTime() {
         return endTime;
     }
 
     /**
      * Null is ignored. In modes 1 and 2 the start may be pulled along before the end is stored.
      */
-    public void setEndTime(org.b.a.q endTime) {
+    public void setEndTime(org.joda.time.LocalTime endTime) {
         if (endTime != null) {
             switch (mode) {
                 case 1: {
                     // In mode 1 an end of 0:0 is refused. The picker is moved back instead and
-                    // nothing is stored. It goes to 23:59 when the current end's e() is 0 or 1,
+                    // nothing is stored. It goes to 23:59 when the current end's hour is 0 or 1,
                     // otherwise to a value taken from the start.
-                    if (endTime.e() == 0 && endTime.f() == 0) {
-                        if (this.endTime.e() <= 1) {
-                            showTime(new org.b.a.q(23, 59));
+                    if (endTime.getHourOfDay() == 0 && endTime.getMinuteOfHour() == 0) {
+                        if (this.endTime.getHourOfDay() <= 1) {
+                            showTime(new org.joda.time.LocalTime(23, 59));
                             return;
                         } else {
-                            showTime(startTime.b(1));
+                            showTime(startTime.plusMinutes(1));
                             return;
                         }
                     }
-                    org.b.a.q limitTime = endTime.c(1);
-                    if (limitTime.c(startTime)) {
+                    org.joda.time.LocalTime limitTime = endTime.minusMinutes(1);
+                    if (limitTime.isBefore(startTime)) {
                         startTime = limitTime;
                         rbStartButton.setText(String.format("从 %s", formatTime(startTime)));
                     }
@@ -206,7 +206,7 @@ public class TimePeriodDialog {
                 case 2: {
                     // Reads the end held before this call, since the new value is assigned only
                     // after the switch.
-                    if (this.endTime.c(startTime)) {
+                    if (this.endTime.isBefore(startTime)) {
                         startTime = this.endTime;
                         rbStartButton.setText(String.format("从 %s", formatTime(startTime)));
                     }
@@ -221,27 +221,27 @@ public class TimePeriodDialog {
         }
     }
 
-    public org.b.a.q getStartTime() {
+    public org.joda.time.LocalTime getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(org.b.a.q startTime) {
+    public void setStartTime(org.joda.time.LocalTime startTime) {
         if (startTime != null) {
             switch (mode) {
                 case 1: {
                     // In mode 1 a start of 23:59 is refused and nothing is stored. The picker goes
-                    // to 23:58 when the current start's e() is 0, otherwise to 0:00.
-                    if (startTime.e() == 23 && startTime.f() == 59) {
-                        if (this.startTime.e() == 0) {
-                            showTime(new org.b.a.q(23, 58));
+                    // to 23:58 when the current start's hour is 0, otherwise to 0:00.
+                    if (startTime.getHourOfDay() == 23 && startTime.getMinuteOfHour() == 59) {
+                        if (this.startTime.getHourOfDay() == 0) {
+                            showTime(new org.joda.time.LocalTime(23, 58));
                             return;
                         } else {
-                            showTime(new org.b.a.q(0, 0));
+                            showTime(new org.joda.time.LocalTime(0, 0));
                             return;
                         }
                     }
-                    org.b.a.q limitTime = startTime.b(1);
-                    if (limitTime.b(endTime)) {
+                    org.joda.time.LocalTime limitTime = startTime.plusMinutes(1);
+                    if (limitTime.isAfter(endTime)) {
                         endTime = limitTime;
                         rbEndButton.setText(context.getString(R.string.to, formatTime(endTime)));
                     }
@@ -250,7 +250,7 @@ public class TimePeriodDialog {
                 case 2: {
                     // Reads the start held before this call, since the new value is assigned only
                     // after the switch.
-                    if (this.startTime.b(endTime)) {
+                    if (this.startTime.isAfter(endTime)) {
                         endTime = this.startTime;
                         rbEndButton.setText(context.getString(R.string.to, formatTime(endTime)));
                     }
@@ -376,7 +376,7 @@ public class TimePeriodDialog {
     }
 
     public interface TimeChangeListener {
-        void onTimeChanged(TimePicker view, org.b.a.q startTime, org.b.a.q endTime, int
+        void onTimeChanged(TimePicker view, org.joda.time.LocalTime startTime, org.joda.time.LocalTime endTime, int
                 timeType);
     }
 

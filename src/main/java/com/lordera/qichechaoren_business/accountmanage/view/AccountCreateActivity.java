@@ -50,7 +50,7 @@ public class AccountCreateActivity extends BaseActivity implements AccountCreate
     @Override
     protected void initViews() {
         setSupportActionBar(mToolBar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mToolBar.setNavigationIcon(R.drawable.ic_back);
         mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,7 +45,7 @@ public class AccountManagActivity extends BaseActivity {
     protected void initViews() {
 
         setSupportActionBar(mToolBar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mToolBar.setNavigationIcon(R.drawable.ic_back);
         mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

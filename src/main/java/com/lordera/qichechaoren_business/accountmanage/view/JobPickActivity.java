@@ -52,7 +52,7 @@ public class JobPickActivity extends BaseActivity implements JobPickView {
         // is empty or fails.
         loadingDialog = new LoadingDialog(mContext);
         setSupportActionBar(mToolBar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle.setText(R.string.select_job);
         mToolBar.setNavigationIcon(R.drawable.ic_back);
         mToolBar.setNavigationOnClickListener(new JobPickNavListener(this));

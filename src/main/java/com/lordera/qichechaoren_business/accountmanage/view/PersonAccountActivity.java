@@ -36,7 +36,7 @@ public class PersonAccountActivity extends BaseActivity implements PersonAccount
     protected void initView() {
         // Shows the signed-in account's job, name and phone as read-only text.
         setSupportActionBar(mToolBar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle.setText(R.string.account_manage);
         mToolBar.setNavigationIcon(R.drawable.ic_back);
         mToolBar.setNavigationOnClickListener(new PersonAccountNavListener(this));

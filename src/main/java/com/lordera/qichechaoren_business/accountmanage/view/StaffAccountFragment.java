@@ -113,8 +113,8 @@ public class StaffAccountFragment extends BaseFragment implements StaffAccountVi
             noDataErrorLayout.setErrorType(1);
             adapter.setAccounts(accountManageBeen);
         }
-        ptrClassicFrameLayout.g();
-        ptrClassicFrameLayout.h();
+        ptrClassicFrameLayout.refreshComplete();
+        ptrClassicFrameLayout.loadComplete();
 
     }
 
@@ -167,14 +167,14 @@ public class StaffAccountFragment extends BaseFragment implements StaffAccountVi
     public void onNoData() {
         loadingDialog.dismissLoading();
         noDataErrorLayout.setErrorType(4);
-        ptrClassicFrameLayout.g();
+        ptrClassicFrameLayout.refreshComplete();
     }
 
     @Override
     public void onLoadFailed() {
         loadingDialog.dismissLoading();
         noDataErrorLayout.setErrorType(2);
-        ptrClassicFrameLayout.h();
+        ptrClassicFrameLayout.loadComplete();
     }
 
     @Override

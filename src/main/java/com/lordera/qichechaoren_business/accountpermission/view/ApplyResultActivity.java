@@ -39,8 +39,8 @@ public class ApplyResultActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_permission_apply_status);
         ButterKnife.bind(this);
-        a(mToolBar);
-        n_().a(false);
+        setSupportActionBar(mToolBar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // This is the fallback title. It is replaced below when the launching intent carries args.
         toolbarTitle.setText(R.string.my_account_permission_tab_pur);
         mToolBar.setNavigationIcon(R.drawable.ic_back);

@@ -68,7 +68,7 @@ public class CouponActivity extends BaseActivity implements CouponContract.Coupo
     protected void initView() {
         params = new HashMap<>();
         setSupportActionBar(mToolBar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle.setText(R.string.coupon);
         mToolBar.setNavigationIcon(R.drawable.ic_back);
         mToolBar.setNavigationOnClickListener(new NavigationClickListener(this));
@@ -91,7 +91,7 @@ public class CouponActivity extends BaseActivity implements CouponContract.Coupo
 
         rvValid.setAdapter(couponAdapter);
 
-        rvValid.a(new CouponScrollListener(this));
+        rvValid.addItemDecoration(new CouponScrollListener(this));
 
         params.put("channel", "1");
         params.put("status", "4");

@@ -103,7 +103,7 @@ public class SelectCouponActivity extends BaseActivity {
 
         rvValid.setAdapter(couponAdapter);
 
-        rvValid.a(new SelectScrollListener(this));
+        rvValid.addItemDecoration(new SelectScrollListener(this));
     }
 
     private void showCoupons() {
@@ -139,7 +139,7 @@ public class SelectCouponActivity extends BaseActivity {
     private void setupToolbar() {
         params = new HashMap<>();
         setSupportActionBar(mToolBar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle.setText(R.string.coupon);
         mToolBar.setNavigationIcon(R.drawable.ic_back);
         mToolBar.setNavigationOnClickListener(new SelectNavigationListener(this));

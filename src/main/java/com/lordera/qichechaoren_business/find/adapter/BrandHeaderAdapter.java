@@ -51,7 +51,7 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter<BrandHotBean> {
      * Returns the constant 0 for every header item.
      */
     @Override
-    public int a() {
+    public int getItemViewType() {
         return 0;
     }
 
@@ -60,12 +60,12 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter<BrandHotBean> {
      * depends on.
      */
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         return new BrandVH(inflater.inflate(R.layout.item_brand_hot, parent, false));
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holderHeader, BrandHotBean list) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holderHeader, BrandHotBean list) {
         // This cast only succeeds for holders created by the factory method above.
         BrandVH holder = (BrandVH) holderHeader;
         // The list must hold at least four entries, because slots 0 to 3 are read by index. A

@@ -1,7 +1,7 @@
 package com.lordera.qichechaoren_business.find.bean;
 
 import me.yokeyword.indexablerv.IndexableEntity;
-import me.yokeyword.indexablerv.d_2;
+import me.yokeyword.indexablerv.PinyinUtil;
 
 /**
  * Brand entry for the indexable list. Its name is both the display name and the index field, so
@@ -69,10 +69,10 @@ public class BrandBean implements IndexableEntity {
     }
 
     /**
-     * Requires d_2.a(brandName) to return a non-empty string. Only its first character is
-     * returned.
+     * Requires PinyinUtil.getPingYin(brandName) to return a non-empty string. Only its first
+     * character is returned.
      */
     public String getFristA(){
-        return d_2.a(brandName).substring(0,1);
+        return PinyinUtil.getPingYin(brandName).substring(0,1);
     }
 }

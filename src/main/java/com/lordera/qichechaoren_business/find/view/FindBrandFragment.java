@@ -34,7 +34,7 @@ import java.util.List;
 
 import me.yokeyword.indexablerv.IndexableAdapter;
 import me.yokeyword.indexablerv.IndexableLayout;
-import me.yokeyword.indexablerv.d_2;
+import me.yokeyword.indexablerv.PinyinUtil;
 
 /**
  * @Description:品牌列表页面
@@ -136,13 +136,13 @@ public class FindBrandFragment extends BaseFragment implements IFindBrandContrac
     @Override
     public void initCommonBrandView(List<BrandBean> data) {
         // Sorting changes the caller's list in place. The data list must be non-empty, because
-        // data.get(0) is read after the sort. The result of d_2.a on that first name must also be
-        // non-empty for substring(0, 1).
+        // data.get(0) is read after the sort. The result of PinyinUtil.getPingYin on that first
+        // name must also be non-empty for substring(0, 1).
         showDataView();
         //更新索引数据
         Collections.sort(data, new BrandComparator());
         // The adapter is given the first character taken from the first brand in sorted order.
-        mBrandAdapter = new BrandAdapter(getActivity(),d_2.a(data.get(0).getName()).substring(0, 1));
+        mBrandAdapter = new BrandAdapter(getActivity(),PinyinUtil.getPingYin(data.get(0).getName()).substring(0, 1));
 
         mBrandAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<BrandBean>() {
             @Override

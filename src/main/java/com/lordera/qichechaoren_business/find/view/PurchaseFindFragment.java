@@ -138,10 +138,10 @@ public class PurchaseFindFragment extends BaseFragment {
     private void initViewPager() {
         // Tab order is category, brand, car. Each page is created from its class.
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getChildFragmentManager(), FragmentPagerItems.with(getActivity())
-                .a(com.lordera.qichechaoren_business.goods.R.string.find_tab_category, FindCategoryFragment.class)
-                .a(com.lordera.qichechaoren_business.goods.R.string.find_tab_brand, FindBrandFragment.class)
-                .a(com.lordera.qichechaoren_business.goods.R.string.find_tab_car, FindCarFragment.class)
-                .a());
+                .add(com.lordera.qichechaoren_business.goods.R.string.find_tab_category, FindCategoryFragment.class)
+                .add(com.lordera.qichechaoren_business.goods.R.string.find_tab_brand, FindBrandFragment.class)
+                .add(com.lordera.qichechaoren_business.goods.R.string.find_tab_car, FindCarFragment.class)
+                .create());
         mViewPager.setAdapter(adapter);
         mViewPagerTab.setViewPager(mViewPager);
     }

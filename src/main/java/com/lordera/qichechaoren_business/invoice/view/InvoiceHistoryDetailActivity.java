@@ -141,7 +141,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity implements Invoic
     @Override
     protected void initView() {
         setSupportActionBar(mToolBar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         loadingDialog = new LoadingDialog(context);
         toolbarTitle.setText(R.string.invoice_history_detail);
 

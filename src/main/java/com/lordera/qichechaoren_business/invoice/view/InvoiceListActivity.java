@@ -137,7 +137,7 @@ public class InvoiceListActivity extends BaseActivity implements InvoiceContract
     protected void initView() {
         EventBus.getDefault().register(this);
         setSupportActionBar(mToolBar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle.setText(R.string.invoice_make);
         mToolBar.setNavigationIcon(R.drawable.ic_back);
         mToolBar.setNavigationOnClickListener(new BackClickListener(this));

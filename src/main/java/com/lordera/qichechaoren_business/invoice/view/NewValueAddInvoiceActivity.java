@@ -83,7 +83,7 @@ public class NewValueAddInvoiceActivity extends BaseActivity {
     @Override
     protected void initView() {
         setSupportActionBar(mToolBar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle.setText(R.string.add_value_add_info);
         toolbarButton.setText(R.string.value_add_instruction);
         mToolBar.setNavigationIcon(R.drawable.ic_back);

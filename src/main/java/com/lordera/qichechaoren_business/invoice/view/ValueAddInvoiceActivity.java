@@ -123,7 +123,7 @@ public class ValueAddInvoiceActivity extends BaseToolbarActivity implements Valu
     @Override
     protected void initView() {
         setSupportActionBar(mToolBar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         loadingDialog = new LoadingDialog(context);
         toolbarTitle.setText(R.string.make_invoice);
         mToolBar.setNavigationIcon(R.drawable.ic_back);

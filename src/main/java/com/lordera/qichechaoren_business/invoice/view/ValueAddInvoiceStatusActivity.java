@@ -82,8 +82,8 @@ public class ValueAddInvoiceStatusActivity extends BaseActivity implements Value
 
     @Override
     protected void initView() {
-        a(mToolBar);
-        n_().a(false);
+        setSupportActionBar(mToolBar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle.setText(R.string.add_value_add_info);
         toolbarButton.setText(R.string.value_add_instruction);
         toolbarButton.setOnClickListener(new View.OnClickListener() {
@@ -221,7 +221,7 @@ public class ValueAddInvoiceStatusActivity extends BaseActivity implements Value
         // The change event is posted only when the caller asked for it. An empty editor then opens
         // with no extras, and this screen closes.
         if (getIntent().getBooleanExtra("CHANGE_ADD_VALUE_INFO_KEY", false)) {
-            de.greenrobot.event.c.a().c(new ValueAddInvoiceChangedEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new ValueAddInvoiceChangedEvent());
         }
         Intent intent = new Intent(mContext, NewValueAddInvoiceActivity.class);
         startActivity(intent);

@@ -2,7 +2,7 @@ package com.lordera.qichechaoren_business.librarypublic.adapter;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.lordera.qichechaoren_business.librarypublic.adapter.tree.StopMsgException;
+import com.lordera.qichechaoren_business.store.exception.StopMsgException;
 import com.lordera.qichechaoren_business.librarypublic.adapter.tree.Tree;
 
 import java.util.List;

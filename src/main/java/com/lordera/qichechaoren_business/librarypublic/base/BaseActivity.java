@@ -1,5 +1,6 @@
 package com.lordera.qichechaoren_business.librarypublic.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -29,10 +30,16 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected Context mContext;
 
+    /**
+     * This activity, set at the start of onCreate.
+     */
+    protected Activity mActivity;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        mActivity = this;
         if (isRegisterEventBus()) {
             EventBusUtil.register(this);
         }

@@ -295,7 +295,7 @@ public class BitmapUtils {
         return BitmapFactory.decodeResource(resources, id, options);
     }
 
-    public static Bitmap decodeSampledUri(Activity activity, Uri uri, int requestedWidth, int requestedHeight) throws
+    public static Bitmap decodeSampledUri(Context activity, Uri uri, int requestedWidth, int requestedHeight) throws
                                                                                                                IOException {
         // First decode with inJustDecodeBounds=true to check dimensions
         Bitmap bitmap = null;

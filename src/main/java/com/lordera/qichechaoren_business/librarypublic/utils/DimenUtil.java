@@ -13,6 +13,28 @@ import java.util.List;
  */
 public class DimenUtil extends UiUtils {
 
+    /**
+     * Told when the positive button of a confirm dialog is pressed.
+     */
+    public interface OnAlert2ActionWithPwdListener {
+        void onAlertYes();
+    }
+
+    /**
+     * A dialog with a title, a message and two buttons; the positive one tells the listener.
+     */
+    public static void showConfirmDialog(Context context, String positiveText, String negativeText, String title,
+            String message, final OnAlert2ActionWithPwdListener listener) {
+        showDialog(context, positiveText, negativeText, title, message, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onAlertYes();
+                }
+            }
+        });
+    }
+
     public static void releaseImages(ImageView... imageViews) {
         releaseImageViews(imageViews);
     }

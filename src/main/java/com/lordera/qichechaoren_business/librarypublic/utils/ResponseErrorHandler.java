@@ -12,4 +12,12 @@ public class ResponseErrorHandler extends ResponseUtil {
     public static boolean handleError(Context context, BaseResponse response) {
         return checkResponse(context, response);
     }
+
+    /**
+     * Reads the envelope of a raw JSON answer and checks it; text that is not an envelope is a
+     * failure.
+     */
+    public static boolean handleError(Context context, String json) {
+        return checkResponse(context, GsonUtils.fromJson(json, BaseResponse.class));
+    }
 }

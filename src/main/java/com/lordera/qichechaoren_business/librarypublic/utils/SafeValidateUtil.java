@@ -318,6 +318,14 @@ public class SafeValidateUtil {
         validateCode(requestTag, context, mobile, code, callback);
     }
 
+    /**
+     * Checks the code sent to the mobile, as validateCodeWithUserId does.
+     */
+    public static void verifyCode(String requestTag, Context context, String mobile, String code,
+            ICallBackV2<BaseResponse> callback) {
+        validateCodeWithUserId(requestTag, context, mobile, code, callback);
+    }
+
     public static boolean isCodeValid(Context context, String verifyCode) {
         return checkVerifyCode(context, verifyCode);
     }

@@ -1183,6 +1183,14 @@ public class UiUtils {
         return dipToPx(dip);
     }
 
+    public static int dip2px(Context context, float dip) {
+        return dipToPx(context, dip);
+    }
+
+    public static int dp2px(Context context, float dip) {
+        return dipToPx(context, dip);
+    }
+
     public static int dp2px(Context context, int dip) {
         return dipToPx(context, dip);
     }
@@ -1237,6 +1245,14 @@ public class UiUtils {
     public static void showShareSheet(@NonNull Activity activity, @NonNull View anchor, String title, String webUrl,
             String description, String imageUrl, BottomPopupWindow.OnCancelClickListener cancelListener) {
         showShareWindow(activity, anchor, description, title, webUrl, imageUrl, cancelListener);
+    }
+
+    /**
+     * showDialDialog from a context that is an activity.
+     */
+    public static void showDialDialog(Context context, String title, String msg, String phone,
+            View.OnClickListener listener) {
+        showDialDialog((Activity) context, title, msg, phone, listener);
     }
 
     /**

@@ -99,8 +99,8 @@ public class QuavaLioCreateActivity extends BaseActivity2 implements QuavaLioCre
     QuavaLioCreatePresenter presenter;
     Dialog shareDialog;
 
-    org.a.a.o fromDate;
-    org.a.a.o toDate;
+    org.joda.time.LocalDate fromDate;
+    org.joda.time.LocalDate toDate;
 
     /**
      * Both dates are set at construction, before onCreate, so initViews and initDateDialog can
@@ -108,8 +108,8 @@ public class QuavaLioCreateActivity extends BaseActivity2 implements QuavaLioCre
      */
     public QuavaLioCreateActivity() {
         //优惠券有效期起止日期
-        fromDate = new org.a.a.o().b(startDayOffset);
-        toDate = new org.a.a.o().b(endDayOffset);
+        fromDate = new org.joda.time.LocalDate().plusDays(startDayOffset);
+        toDate = new org.joda.time.LocalDate().plusDays(endDayOffset);
 
     }
 
@@ -165,7 +165,7 @@ public class QuavaLioCreateActivity extends BaseActivity2 implements QuavaLioCre
         dateDialog = new DateSelectDialog(this, fromDate, toDate);
         dateDialog.setDialogTitle(getString(R.string.b_coupon_use_date_validity_title));
         // The earliest pickable date is taken from fromDate.
-        dateDialog.setMinDate(fromDate.e().getTime());
+        dateDialog.setMinDate(fromDate.toDate().getTime());
         dateDialog.setSelectMode(1);
         dateDialog.setListeners(null, new DateSelectListener(this));
     }

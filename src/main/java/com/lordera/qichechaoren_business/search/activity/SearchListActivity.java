@@ -642,7 +642,7 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
         Map<String, String> map = new HashMap<String, String>();
 
         map.put("pageNum", String.valueOf(pageNum));
-        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         map.put("sortBySalNum", sortBySalNum);
         map.put("sortByPrice", sortByPrice);
         map.put("descOrAsc", descOrAsc);

@@ -308,13 +308,13 @@ public class ServiceRemindActivity extends BaseActManagmentActivity implements S
     }
 
     private void initTimePicker() {
-        mTimePickerDialog = new SingleTimePickerDialog.a_2()
-                .a(Type.MONTH_DAY)
-                .d(getResources().getColor(R.color.dialog_blue))
-                .a(getResources().getColor(R.color.white))
-                .a(this)
+        mTimePickerDialog = new SingleTimePickerDialog.Builder()
+                .setType(Type.MONTH_DAY)
+                .setWheelItemTextSelectorColor(getResources().getColor(R.color.dialog_blue))
+                .setThemeColor(getResources().getColor(R.color.white))
+                .setCallBack(this)
 
-                .a();
+                .build();
     }
 
     /**

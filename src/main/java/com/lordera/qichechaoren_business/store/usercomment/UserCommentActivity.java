@@ -258,7 +258,7 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
             paramsMap.put("twofenlei", serverTwoId);
         }
         paramsMap.put("pageNo", String.valueOf(mPageNum));
-        paramsMap.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        paramsMap.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
 
         GsonRequest<CommentListResponse> request = new GsonRequest<>(1, ApiUrls.commentUrl, paramsMap,
                 new TypeToken<CommentListResponse>() {
@@ -530,7 +530,7 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
 
             // A page holding exactly DEFAULT_PAGE_SIZE comments may have more after it, so the
             // footer stays Idle for loading the next page. Any shorter page marks the end.
-            if (response.getInfo().getCommentList().size() == AppConstants.DEFAULT_PAGE_SIZE) {
+            if (response.getInfo().getCommentList().size() == AppConstants.DEFAULT_PAGE_SIZE_INT) {
                 lvComment.setState(LoadingFooter.State.Idle);
 
             } else {

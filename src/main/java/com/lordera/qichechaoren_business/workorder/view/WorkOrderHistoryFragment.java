@@ -170,7 +170,7 @@ public class WorkOrderHistoryFragment extends Fragment implements WorkOrderHisto
         mConsumeRecordParams.put("uid", String.valueOf(getArguments().getLong("KEY_UID", 0)));
         mConsumeRecordParams.put("isBalance", String.valueOf(true));
         mConsumeRecordParams.put("pageNo", String.valueOf(mConsumeRecordPageNum));
-        mConsumeRecordParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        mConsumeRecordParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         mPresent.pagedQueryConsumeUserBills(mConsumeRecordParams);
     }
 
@@ -208,7 +208,7 @@ public class WorkOrderHistoryFragment extends Fragment implements WorkOrderHisto
         checkCanUpload(waitServiceDataBeanList);
         // A short page is the last one. With a page size of 10, a result of 7 shows the footer and
         // stops further loading.
-        if (waitServiceDataBeanList.size()<AppConstants.DEFAULT_PAGE_SIZE){
+        if (waitServiceDataBeanList.size()<AppConstants.DEFAULT_PAGE_SIZE_INT){
             consumeRecordListAdapter.setFoot(true);//加载完成
         }else {
             consumeRecordListAdapter.setFoot(false);
@@ -230,7 +230,7 @@ public class WorkOrderHistoryFragment extends Fragment implements WorkOrderHisto
      * Fewer rows than DEFAULT_PAGE_SIZE means no more pages. A full page keeps load-more enabled.
      */
     private void checkCanUpload(List<WaitServiceDataBean.ResultListBean> bean) {
-        if (bean.size() < AppConstants.DEFAULT_PAGE_SIZE) {
+        if (bean.size() < AppConstants.DEFAULT_PAGE_SIZE_INT) {
             canUpload = false;
         } else {
             canUpload = true;
@@ -247,7 +247,7 @@ public class WorkOrderHistoryFragment extends Fragment implements WorkOrderHisto
     @Override
     public void loadConsumeRecordDataSuc(List<WaitServiceDataBean.ResultListBean> waitServiceDataBeanList) {
         mPtrClassicFrameLayout.loadComplete();
-        if (waitServiceDataBeanList.size() < AppConstants.DEFAULT_PAGE_SIZE) {
+        if (waitServiceDataBeanList.size() < AppConstants.DEFAULT_PAGE_SIZE_INT) {
             consumeRecordListAdapter.setFoot(true);//加载完成
         } else {
             consumeRecordListAdapter.setFoot(false);

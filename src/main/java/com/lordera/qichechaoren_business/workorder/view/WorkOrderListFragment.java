@@ -88,7 +88,7 @@ public class WorkOrderListFragment extends Fragment implements WorkOrderListCont
         // reload after payment. Only pageIndex changes between them.
         params.put("status", String.valueOf(getArguments().getInt("ARGS_PAGE")));
         params.put("pageIndex", String.valueOf(pageIndex));
-        params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
 
         mAdapter.setOnReceiveMoneyClickListener(new WorkOrderListAdapter.OnReceiveMoneyClickListener() {
             @Override
@@ -221,7 +221,7 @@ public class WorkOrderListFragment extends Fragment implements WorkOrderListCont
      * Fewer rows than DEFAULT_PAGE_SIZE means the last page was reached, so load-more is disabled.
      */
     private void isUpload(List<StoreOrderBean> beanList) {
-        if (beanList.size() < AppConstants.DEFAULT_PAGE_SIZE) {
+        if (beanList.size() < AppConstants.DEFAULT_PAGE_SIZE_INT) {
             canLoad = false;
         } else {
             canLoad = true;

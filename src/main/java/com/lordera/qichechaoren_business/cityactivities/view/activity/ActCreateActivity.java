@@ -20,7 +20,8 @@ import butterknife.ButterKnife;
 import com.google.common.collect.Lists;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jzxiang.pickerview.c_2;
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.jzxiang.pickerview.data.Type;
 import com.lordera.qccr.utils.JumpUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.web.LocalWebActivity;
@@ -52,7 +53,7 @@ import java.util.List;
  * The limit type, 1 for time and 2 for amount, decides which fragment, date format and checks
  * apply.
  */
-public class ActCreateActivity extends BaseActivity2 implements View.OnClickListener, c_2.b_2, ActCreateContract.View {
+public class ActCreateActivity extends BaseActivity2 implements View.OnClickListener, TimePickerDialog.OnDateSetListener, ActCreateContract.View {
 
     @Bind(R.id.toolbar_title)
     TextView toolbarTitle;
@@ -100,17 +101,17 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
     /**
      * Shared value: it is the default start and is also passed to the date picker builder.
      */
-    private static final org.a.a.b_2 minDateTime = new org.a.a.o().b(1).a(new org.a.a.q(0, 0, 0, 0));
+    private static final org.joda.time.DateTime minDateTime = new org.joda.time.LocalDate().plusDays(1).toDateTime(new org.joda.time.LocalTime(0, 0, 0, 0));
 
     /**
      * endDate is derived from startDate in the same declaration. Java runs initializers in order,
      * so startDate is already set when this is evaluated.
      */
-    org.a.a.b_2 startDate = minDateTime, endDate = startDate.a(1);
+    org.joda.time.DateTime startDate = minDateTime, endDate = startDate.plusMonths(1);
 
     LoadingDialog loadingDialog;
 
-    private c_2 datePicker;
+    private TimePickerDialog datePicker;
 
     ActCreateContract.Presenter presenter;
 
@@ -201,7 +202,7 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
         getSupportFragmentManager().beginTransaction().replace(R.id.special, limitFragment).commitAllowingStateLoss();
         // Shows the initial range through the same callback the picker uses, so the display format
         // follows the limit type.
-        a(startDate, endDate);
+        update(startDate, endDate);
         tvProtocol.setText(Html.fromHtml(getString(R.string.act_consent_protocol)));
         tvProtocol.setOnClickListener(this);
         llChangeDate.setOnClickListener(this);
@@ -260,7 +261,7 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
                 break;
             case R.id.ll_change_date:
                 // The picker opens on the range currently shown.
-                datePicker.a(startDate, endDate, getSupportFragmentManager(), "TIMEPICKERDIALOG");
+                datePicker.show(startDate, endDate, getSupportFragmentManager(), "TIMEPICKERDIALOG");
                 break;
             case R.id.tv_submit:
                 if (validateInput()) {
@@ -285,33 +286,33 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
         builder.show();
     }
 
-    private String formatDateTime(org.a.a.b_2 dt) {
+    private String formatDateTime(org.joda.time.DateTime dt) {
         // A null date shows as blank text.
-        return dt == null ? "" : dt.a("yyyy年MM月dd日 HH:mm");
+        return dt == null ? "" : dt.toString("yyyy年MM月dd日 HH:mm");
     }
 
-    private String formatDate(org.a.a.b_2 dt) {
-        return dt == null ? "" : dt.a("yyyy年MM月dd日");
+    private String formatDate(org.joda.time.DateTime dt) {
+        return dt == null ? "" : dt.toString("yyyy年MM月dd日");
     }
 
     private void initDatePicker() {
-        c_2.a_2 builder = new c_2.a_2()
-                .a(getString(R.string.act_set_period))
-                .a(this)
-                .a(true)
-                .a(org.a.a.o.a().b(1).e().getTime())
-                .a(-1)
-                .b(getResources().getColor(R.color.dialog_blue))
-                .c(getResources().getColor(R.color.timetimepicker_default_text_color))
-                .d(getResources().getColor(R.color.dialog_blue))
-                .e(12)
-                .a(minDateTime);
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder()
+                .setTitleStringId(getString(R.string.act_set_period))
+                .setCallBack(this)
+                .setCyclic(true)
+                .setCurrentMillseconds(org.joda.time.LocalDate.now().plusDays(1).toDate().getTime())
+                .setThemeColor(-1)
+                .setToolBarTextColor(getResources().getColor(R.color.dialog_blue))
+                .setWheelItemTextNormalColor(getResources().getColor(R.color.timetimepicker_default_text_color))
+                .setWheelItemTextSelectorColor(getResources().getColor(R.color.dialog_blue))
+                .setWheelItemTextSize(12)
+                .setMinDateTime(minDateTime);
         // Amount-limited activities pick down to the minute. Time-limited ones pick only month and
         // day and show from/to labels.
         if (presenter.getLimitType() == 2) {
-            datePicker = builder.a(com.jzxiang.pickerview.c.a_2.MONTH_DAY_HOUR_MIN).a();
+            datePicker = builder.setType(Type.MONTH_DAY_HOUR_MIN).build();
         } else {
-            datePicker = builder.b("从yyyy年MM月dd日").c("至yyyy年MM月dd日").a(com.jzxiang.pickerview.c.a_2.MONTH_DAY).a();
+            datePicker = builder.setStartDateFormat("从yyyy年MM月dd日").setEndDateFormat("至yyyy年MM月dd日").setType(Type.MONTH_DAY).build();
         }
     }
 
@@ -331,8 +332,8 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
         }
         etActivityName.setText(bean.getName());
 
-        startDate = org.a.a.b_2.a(bean.getStartTime(), TextWidthUtil.dateFormatter);
-        endDate = org.a.a.b_2.a(bean.getEndTime(), TextWidthUtil.dateFormatter);
+        startDate = org.joda.time.DateTime.parse(bean.getStartTime(), TextWidthUtil.dateFormatter);
+        endDate = org.joda.time.DateTime.parse(bean.getEndTime(), TextWidthUtil.dateFormatter);
         // Only 0 means no coupon. Any other value selects the use button.
         if (bean.getUseCoupon() == 0) {
             rbNotUse.setChecked(true);
@@ -402,7 +403,7 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
                 ToastUtil.show(this, getString(R.string.act_error_cycle_les));
                 return false;
             }
-            if (cycle > org.a.a.h.a(startDate, endDate).c()) {
+            if (cycle > org.joda.time.Days.daysBetween(startDate, endDate).getDays()) {
                 ToastUtil.show(this, getString(R.string.act_error_cycle_exceed));
                 return false;
             }
@@ -434,7 +435,7 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
     }
 
     @Override
-    public void a(org.a.a.b_2 startDate, org.a.a.b_2 endDate) {
+    public void update(org.joda.time.DateTime startDate, org.joda.time.DateTime endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
         if (presenter.getLimitType() == 2) {

@@ -203,7 +203,7 @@ public class ActDetailActivity extends BaseActivity2 implements ActDetailView{
             // Posted to run later on the UI thread rather than inline.
             mChart.post(new ChartFitRunnable(this,minScale,viewPortHandler));
         }
-        String todayStr = org.a.a.o.a().c(1).a("MMdd");
+        String todayStr = org.joda.time.LocalDate.now().minusDays(1).toString("MMdd");
         //x轴对应坐标
         List<String> xVals = new ArrayList<>();
 

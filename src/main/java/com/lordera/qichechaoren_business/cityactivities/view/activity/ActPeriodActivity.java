@@ -93,7 +93,7 @@ public class ActPeriodActivity extends BaseActivity2 implements PeriodView {
         // The dialog is created and configured only once; later calls show the same instance with
         // whatever state it was left in.
         if (timePicker == null) {
-            timePicker = new TimePickerDialog(AppContext, org.a.a.q.a(), org.a.a.q.a().b(1));
+            timePicker = new TimePickerDialog(AppContext, org.joda.time.LocalTime.now(), org.joda.time.LocalTime.now().plusMinutes(1));
             // Runs right after construction so the first showing starts from the full-day,
             // every-weekday defaults.
             refreshTimePicker();
@@ -110,8 +110,8 @@ public class ActPeriodActivity extends BaseActivity2 implements PeriodView {
         // Does nothing until showTimePicker has created the dialog, so it can be called at any
         // time.
         if (timePicker != null){
-            timePicker.setStartTime(new org.a.a.q(0, 0));
-            timePicker.setEndTime(new org.a.a.q(23, 59));
+            timePicker.setStartTime(new org.joda.time.LocalTime(0, 0));
+            timePicker.setEndTime(new org.joda.time.LocalTime(23, 59));
             timePicker.resetTimes();
             // Seven values, 0 through 6, one per weekday.
             timePicker.setWeekdays(Sets.newHashSet(0, 1, 2, 3, 4, 5, 6));

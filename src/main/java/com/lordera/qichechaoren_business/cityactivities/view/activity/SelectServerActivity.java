@@ -116,7 +116,7 @@ public class SelectServerActivity extends BaseActivity2 implements AdapterView.O
         CityServerBean server = servers.get(index - lvServer.getHeaderViewsCount());
         // The event carries the tapped server's product id, category ids and names, and clear
         // amount. The page closes right after.
-        de.greenrobot.event.c.a().c(new ServerSelectedEvent(server.getProductId(), server.getFirstCategoryId(), server.getFirstCategoryName(),
+        de.greenrobot.event.EventBus.getDefault().post(new ServerSelectedEvent(server.getProductId(), server.getFirstCategoryId(), server.getFirstCategoryName(),
                 server.getSecondCategoryId(), server.getSecondCategoryName(), server.getProductClearAmt()));
         finish();
     }

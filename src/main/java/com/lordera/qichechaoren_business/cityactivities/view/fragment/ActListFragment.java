@@ -68,7 +68,7 @@ public class ActListFragment extends BaseFragment implements ActListView {
         presenter = new ActListPresenterImpl2(getActivity(), "JoinActListFragment");
         adapter = new ActListAdapter(getActivity(), "JoinActListFragment", listData);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new ListScrollListener(this));
+        recyclerView.addOnScrollListener(new ListScrollListener(this));
         elAct.setIsButtonVisible(true);
         elAct.setonErrorClickListener(new ListErrorClickListener(this));
         // Attached before loadData so that the results can reach this view.
@@ -120,7 +120,7 @@ public class ActListFragment extends BaseFragment implements ActListView {
             if (loadMode == ActConstants.LOAD_REFRESH) {
                 elAct.setErrorType(4);
             }
-            ptrClassicFrameLayout.h();
+            ptrClassicFrameLayout.loadComplete();
             return;
         }
         elAct.setErrorType(1);
@@ -128,7 +128,7 @@ public class ActListFragment extends BaseFragment implements ActListView {
         listData.clear();
         listData.addAll(data);
         adapter.notifyDataSetChanged();
-        ptrClassicFrameLayout.g();
+        ptrClassicFrameLayout.refreshComplete();
         updateHasMore(data);
     }
 
@@ -147,7 +147,7 @@ public class ActListFragment extends BaseFragment implements ActListView {
     @Override
     public void onMoreLoaded(List<ActListBean> data) {
         loadingDialog.hideLoading();
-        ptrClassicFrameLayout.h();
+        ptrClassicFrameLayout.loadComplete();
         if (data == null || data.isEmpty()) {
             return;
         }
@@ -165,7 +165,7 @@ public class ActListFragment extends BaseFragment implements ActListView {
         if (loadMode == ActConstants.LOAD_REFRESH) {
             elAct.setErrorType(4);
         }
-        ptrClassicFrameLayout.h();
-        ptrClassicFrameLayout.g();
+        ptrClassicFrameLayout.loadComplete();
+        ptrClassicFrameLayout.refreshComplete();
     }
 }

@@ -49,7 +49,7 @@ public class ActPeriodHolder extends RecyclerView.ViewHolder {
     }
     public void setPeriod(PeriodBean bean, final int position){
         // The start and end results are joined with '~' into one label.
-        tvTime.setText(new StringBuilder(bean.getStartTime().b("HH:mm")).append('~').append(bean.getEndTime().b("HH:mm")).toString());
+        tvTime.setText(new StringBuilder(bean.getStartTime().toString("HH:mm")).append('~').append(bean.getEndTime().toString("HH:mm")).toString());
         // Cycle dates are day numbers 0 (Sunday) to 6 (Saturday); duplicates collapse in the set
         // and values outside 0..6 match no checkbox.
         Set<Integer> dateSet = Sets.newHashSet(bean.getCycleDate());

@@ -91,8 +91,8 @@ public class JoinActItemHolder extends RecyclerView.ViewHolder {
         serviceProgram.setText(String.format(context.getString(R.string.service_pro), bean.getProductName()));
         // Start and end go through the same call with TextWidthUtil.TIME_ZONE and pattern, then
         // are joined with "-" into the activity_time text.
-        String startTime = org.a.a.b_2.a(bean.getStartTime(), TextWidthUtil.TIME_ZONE).a("yyyy年MM月dd日");
-        String endTime = org.a.a.b_2.a(bean.getEndTime(), TextWidthUtil.TIME_ZONE).a("yyyy年MM月dd日");
+        String startTime = org.joda.time.DateTime.parse(bean.getStartTime(), TextWidthUtil.TIME_ZONE).toString("yyyy年MM月dd日");
+        String endTime = org.joda.time.DateTime.parse(bean.getEndTime(), TextWidthUtil.TIME_ZONE).toString("yyyy年MM月dd日");
         activityTime.setText(String.format(context.getString(R.string.activity_time), startTime + "-" + endTime));
         // A zero or negative price hides the price line instead of showing zero.
         if (bean.getPromotionPrice() <= 0) {

@@ -600,7 +600,7 @@ public class GoodsListActivity extends BaseActivity implements FilterAdapter.OnI
     private void getGoodsListByCondition() {
         Map<String, String> map = new HashMap<>();
         map.put("pageNum", String.valueOf(pageNum));
-        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         map.put("sortBySalNum", sortBySalNum);
         map.put("sortByPrice", sortByPrice);
         map.put("descOrAsc", descOrAsc);

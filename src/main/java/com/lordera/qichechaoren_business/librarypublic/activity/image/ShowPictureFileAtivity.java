@@ -3,7 +3,7 @@ package com.lordera.qichechaoren_business.librarypublic.activity.image;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.luck.picture.lib.config.b_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lordera.qichechaoren_business.librarypublic.R;
 import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
@@ -21,21 +21,21 @@ public abstract class ShowPictureFileAtivity<T extends ActivityPresenter> extend
      */
     protected void showPictureSelector(int num) {
         //复选
-        com.luck.picture.lib.c_2.a(this)
-                .a(b_2.b())
-                .a(R.style.picture_white_style)//主题风格
-                .c(num)
-                .d(1)
-                .i(3)
-                .b(2)
-                .p(true)
-                .n(true)
-                .l(false)
-                .j(true)
-                .k(true)
-                .c(160, 160)
-                .j(100)
-                .l(188);
+        com.luck.picture.lib.PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .theme(R.style.picture_white_style)//主题风格
+                .maxSelectNum(num)
+                .minSelectNum(1)
+                .imageSpanCount(3)
+                .selectionMode(2)
+                .previewImage(true)
+                .isCamera(true)
+                .isZoomAnim(false)
+                .compress(true)
+                .synOrAsy(true)
+                .glideOverride(160, 160)
+                .minimumCompressSize(100)
+                .forResult(188);
 
     }
 
@@ -59,7 +59,7 @@ public abstract class ShowPictureFileAtivity<T extends ActivityPresenter> extend
             switch (requestCode) {
                 // 图片选择结果回调
                 case 188:
-                    List<LocalMedia> selectPics = com.luck.picture.lib.c_2.a(data);
+                    List<LocalMedia> selectPics = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                     resultselectPics(selectPics);
                     break;
             }

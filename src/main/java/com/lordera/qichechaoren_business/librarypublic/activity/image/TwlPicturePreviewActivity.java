@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.luck.picture.lib.PicturePreviewActivity;
 import com.luck.picture.lib.entity.EventEntity;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.observable.a_2;
+import com.luck.picture.lib.observable.ImagesObservable;
 import com.luck.picture.lib.rxbus2.Subscribe;
 import com.luck.picture.lib.rxbus2.ThreadMode;
 import com.luck.picture.lib.widget.PreviewViewPager;
@@ -37,7 +37,7 @@ public class TwlPicturePreviewActivity extends PicturePreviewActivity {
         // The views looked up below need the layout, so the lookups come after super.onCreate.
         super.onCreate(savedInstanceState);
         // The total in the title is the size of this list.
-        mImages = a_2.a().b();
+        mImages = ImagesObservable.getInstance().readLocalMedias();
         mTitle = (TextView) findViewById(com.luck.picture.lib.R.id.picture_title);
         mViewPager = (PreviewViewPager)findViewById(com.luck.picture.lib.R.id.preview_pager);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -7,10 +7,10 @@ import java.util.List;
 public class GoodsListRequestBodyBean {
 
     /**
-     * No getter or setter exists, so this stays at AppConstants.DEFAULT_PAGE_SIZE unless code in
+     * No getter or setter exists, so this stays at AppConstants.DEFAULT_PAGE_SIZE_INT unless code in
      * this package writes the field directly.
      */
-    int pageSize = AppConstants.DEFAULT_PAGE_SIZE;
+    int pageSize = AppConstants.DEFAULT_PAGE_SIZE_INT;
 
     /**
      * Defaults to false.

@@ -204,7 +204,7 @@ public class SearchResultActivity extends BaseActivity implements ILoadCallBack 
         mPtrFrameLayout.refreshComplete();
         if (items != null && !items.isEmpty()) {
             // A full page means more may follow; a shorter page ends paging.
-            if (items.size() == AppConstants.DEFAULT_PAGE_SIZE) {
+            if (items.size() == AppConstants.DEFAULT_PAGE_SIZE_INT) {
                 canLoad = true;
             } else {
                 canLoad = false;
@@ -220,7 +220,7 @@ public class SearchResultActivity extends BaseActivity implements ILoadCallBack 
             }
             // Next page comes from the item count, e.g. with a page size of 20 and 40 items, 40 /
             // 20 + 1 = 3.
-            mPageNum = mAdapter.getItemCount() / AppConstants.DEFAULT_PAGE_SIZE + 1;
+            mPageNum = mAdapter.getItemCount() / AppConstants.DEFAULT_PAGE_SIZE_INT + 1;
 
         } else {
             // An empty page keeps existing results visible; the empty view shows only when nothing

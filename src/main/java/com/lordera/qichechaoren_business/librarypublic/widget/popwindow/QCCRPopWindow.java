@@ -522,10 +522,10 @@ public class QCCRPopWindow extends PopupWindow {
     public abstract static class SingleItemClickAdapter<T extends PopMenuBean> implements OnItemClickLisenter<T> {
 
         /**
-         * Empty, so subclasses need implement only onSingleItemClick.
+         * Empty, so subclasses need implement only onMultiItemClick.
          */
         @Override
-        public void onMultiItemClick(List<T> menus, T menu, boolean state) {
+        public void onSingleItemClick(View view, T menu, boolean state) {
 
         }
     }
@@ -537,10 +537,10 @@ public class QCCRPopWindow extends PopupWindow {
     public abstract static class MultiItemClickAdapter<T extends PopMenuBean> implements OnItemClickLisenter<T> {
 
         /**
-         * Empty, so subclasses need implement only onMultiItemClick.
+         * Empty, so subclasses need implement only onSingleItemClick.
          */
         @Override
-        public void onSingleItemClick(View view, T menu, boolean state) {
+        public void onMultiItemClick(List<T> menus, T menu, boolean state) {
 
         }
     }

@@ -138,11 +138,11 @@ public class MessageListActivity extends BaseActivity2 implements MessageListVie
         // change nothing.
         switch (state) {
             case 2:
-                plMessage.h();
+                plMessage.loadComplete();
                 canLoadMore = true;
                 break;
             case 3:
-                plMessage.h();
+                plMessage.loadComplete();
                 canLoadMore = false;
                 break;
         }

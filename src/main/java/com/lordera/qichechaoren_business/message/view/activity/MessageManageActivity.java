@@ -74,7 +74,7 @@ public class MessageManageActivity extends BaseActivity2 implements MessageManag
         tvToolbarRight.setOnClickListener(new MessageManageRightClickListener(this));
         rvGround.setLayoutManager(new LinearLayoutManager(this));
         // A 0.5 dp gray_bg divider between groups, which is 1 px at density 2.
-        rvGround.a(new DividerItemDecorationBuilder()
+        rvGround.addItemDecoration(new DividerItemDecorationBuilder()
                 .setOrientation(LinearLayoutManager.VERTICAL)
                 .setDrawable(new ColorDrawable(getResources().getColor(R.color.gray_bg)))
                 .setSize(DimenUtil.dp2px(this, 0.5f))
@@ -99,7 +99,7 @@ public class MessageManageActivity extends BaseActivity2 implements MessageManag
         // message queue instead of running it now. Other values are ignored.
         switch (refreshType) {
             case 1:
-                plMessageGroup.g();
+                plMessageGroup.refreshComplete();
                 break;
             case 0:
                 plMessageGroup.post(new MessageManageRefreshTask(this));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.b.ac;
+import com.squareup.picasso.Picasso;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.product.PurchaseHomeVO;
 import com.lordera.qichechaoren_business.librarypublic.bean.purchase.PurchaseHomeElementVO;
@@ -170,7 +170,7 @@ public class ModuleAdsViewCreator extends TitleViewCreator {
             // Nothing is loaded for a null element or an empty image URL, and the view keeps
             // whatever it last showed.
             if(adVO != null && !TextUtils.isEmpty(adVO.getContentImg())){
-                ac.a(activity).a(adVO.getContentImg()).a().a(imageView);
+                Picasso.with(activity).load(adVO.getContentImg()).fit().into(imageView);
             }
         }
     }

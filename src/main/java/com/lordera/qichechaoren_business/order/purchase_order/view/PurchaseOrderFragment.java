@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PurchaseOrderFragment extends BaseFragment implements PurchaseOrderBtnBase.IPurchaseOrderBtnClickListener {
 
     /**
-     * Page size comes from AppConstants.DEFAULT_PAGE_SIZE. Pages are numbered from START_PAGE, not
+     * Page size comes from AppConstants.DEFAULT_PAGE_SIZE_INT. Pages are numbered from START_PAGE, not
      * 0, and every refresh resets to it.
      */
     public static final int TAB_ALL = 0;
@@ -203,7 +203,7 @@ public class PurchaseOrderFragment extends BaseFragment implements PurchaseOrder
     }
 
     private void httpGetOrderList() {
-        mOrderModel.httpGetOrderList(mCurrentType, mCurrentPage, AppConstants.DEFAULT_PAGE_SIZE, new OrderModel.OrderListCallBack() {
+        mOrderModel.httpGetOrderList(mCurrentType, mCurrentPage, AppConstants.DEFAULT_PAGE_SIZE_INT, new OrderModel.OrderListCallBack() {
             @Override
             public void onSuccess(TwlResponse<List<PurchaseOrderBean>> response) {
                 // Both are ended because this callback serves refresh and load-more alike.
@@ -229,7 +229,7 @@ public class PurchaseOrderFragment extends BaseFragment implements PurchaseOrder
                     }
                     // With a page size of 10, a full page of 10 keeps pull-up on and a page of 9
                     // turns it off.
-                    canUpLoad = response.getInfo().size() >= AppConstants.DEFAULT_PAGE_SIZE;
+                    canUpLoad = response.getInfo().size() >= AppConstants.DEFAULT_PAGE_SIZE_INT;
                     decideEmptyLaoutState(response.getInfo());
                 } else {
                     // The adapter data is left untouched. The empty state appears only when this

@@ -206,7 +206,7 @@ public class RefundPurchaseOrderActivity extends BaseActivity {
     }
 
     private void httpGetOrderListRefund() {
-        mOrderModel.httpGetOrderListRefund(mCurrentPage, AppConstants.DEFAULT_PAGE_SIZE, new OrderModel.RefundOrderListCallBack() {
+        mOrderModel.httpGetOrderListRefund(mCurrentPage, AppConstants.DEFAULT_PAGE_SIZE_INT, new OrderModel.RefundOrderListCallBack() {
             @Override
             public void onSuccess(TwlResponse<List<PurchaseRefundOrderBean>> response) {
                 plPurchaseOrder.refreshComplete();
@@ -229,7 +229,7 @@ public class RefundPurchaseOrderActivity extends BaseActivity {
                         mOrderList.addAll(response.getInfo());
                         // With a page size of 10, a page of 10 keeps pull-up on and a page of 9
                         // turns it off.
-                        canUpLoad = response.getInfo().size() >= AppConstants.DEFAULT_PAGE_SIZE;
+                        canUpLoad = response.getInfo().size() >= AppConstants.DEFAULT_PAGE_SIZE_INT;
                     }
                     mAdapter.notifyDataSetChanged();
                 }

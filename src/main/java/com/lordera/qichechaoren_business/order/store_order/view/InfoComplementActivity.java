@@ -220,10 +220,10 @@ public class InfoComplementActivity extends ShowPictureFileAtivity {
         final List<File> files = new ArrayList<>();
 
         for (LocalMedia media : (List<LocalMedia>) selectList) {
-            if (media.k())
-                files.add(new File(media.c()));
+            if (media.isCompressed())
+                files.add(new File(media.getCompressPath()));
             else
-                files.add(new File(media.b()));
+                files.add(new File(media.getPath()));
         }
         // Both upload callbacks dismiss this dialog.
         LoadingDialogUtils.showLoadingCancelable(mContext, false);

@@ -157,7 +157,7 @@ public class OrderSearchResultActivity extends BaseActivity implements OrderSear
      */
     private void initData() {
         params = new HashMap<>();
-        params.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        params.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         params.put("page", String.valueOf(mPage));
         params.put("searchKey", getIntent().getStringExtra("KEY_SEARCH_KEY"));
         if (isFromReceivingManger) {

@@ -26,8 +26,8 @@ import butterknife.ButterKnife;
 
 import app.config.AppConstants;
 
-import cn.bingoogolapple.refreshlayout.b_2;
-import cn.bingoogolapple.refreshlayout.c_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGARefreshViewHolder;
 
 import com.evvatro.ptr.PtrFrameLayout;
 import com.evvatro.ptr.handler.PtrHandler;
@@ -265,10 +265,10 @@ public class TabFragment extends Fragment implements View.OnClickListener, Order
             }
         });
 
-        c_2 loadMoreHolder = new b_2(getActivity(), true);
-        loadMoreHolder.d("加载更多...");
-        loadMoreHolder.b(R.color.white);
-        loadMoreHolder.d(R.color.gray_bg);
+        BGARefreshViewHolder loadMoreHolder = new BGANormalRefreshViewHolder(getActivity(), true);
+        loadMoreHolder.setLoadingMoreText("加载更多...");
+        loadMoreHolder.setLoadMoreBackgroundColorRes(R.color.white);
+        loadMoreHolder.setRefreshViewBackgroundColorRes(R.color.gray_bg);
 
 
         //点击错误页重新加载
@@ -299,7 +299,7 @@ public class TabFragment extends Fragment implements View.OnClickListener, Order
         params = new HashMap<>();
         params.put("status", String.valueOf(mType));
         params.put("page", String.valueOf(mPage));
-        params.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        params.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         //维修项目的分类的id集合json数组
         params.put("serverIdList", GsonUtils.toJson(serverIds));
 

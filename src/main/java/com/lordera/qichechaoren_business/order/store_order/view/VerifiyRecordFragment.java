@@ -182,7 +182,7 @@ public class VerifiyRecordFragment extends Fragment implements View.OnClickListe
             mParams.put("serverId", TextUtils.equals("-1",mServerId)?"":mServerId);//项目ID
             mParams.put("typeId", mTypeId);//项目类型
             mParams.put("page",String.valueOf(mPageNum));
-            mParams.put("num", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+            mParams.put("num", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
             // Both times stay null until a date is picked in selectDate.
             mParams.put("startTime", mStartTime);
             mParams.put("endTime", mEndTime);

@@ -105,7 +105,7 @@ public class CarReportFragment extends BaseFragment{
                 if (mScrollview.isScroll2Bottom()) {
                     useProgress(View.VISIBLE);
                     // The toast appears only once at least one full page of rows is shown.
-                    if(mLlCarInfos.getChildCount()/AppConstants.DEFAULT_PAGE_SIZE>0)
+                    if(mLlCarInfos.getChildCount()/AppConstants.DEFAULT_PAGE_SIZE_INT>0)
                     {
                         Toast.makeText(getActivity(),"加载更多",Toast.LENGTH_SHORT).show();
                     }
@@ -123,7 +123,7 @@ public class CarReportFragment extends BaseFragment{
         Map map = new HashMap();
         map.put("carId", mCarId);
         map.put("pageNo", "1");
-        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         new HttpRequest(TAG).request(2, ApiUrls.queryUserBListInspectionUrl, map, new JsonCallback() {
             @Override
             public void onResponse(Object o) throws IOException {
@@ -175,15 +175,15 @@ public class CarReportFragment extends BaseFragment{
     private void loadMoreCarReportInfos(){
         // Rows divided by page size counts full pages. With a page size of 10, 7 rows give 0, so
         // no request is made and the spinner is hidden. 25 rows give 2, so page 3 is requested.
-        if(mLlCarInfos.getChildCount()/AppConstants.DEFAULT_PAGE_SIZE == 0){
+        if(mLlCarInfos.getChildCount()/AppConstants.DEFAULT_PAGE_SIZE_INT == 0){
             useProgress(View.INVISIBLE);
             return;
         }
         Map map = new HashMap();
         map.put("carId", mCarId);
         // next page number = pages already loaded + 1
-        map.put("pageNo", mLlCarInfos.getChildCount()/AppConstants.DEFAULT_PAGE_SIZE + 1 + "");
-        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        map.put("pageNo", mLlCarInfos.getChildCount()/AppConstants.DEFAULT_PAGE_SIZE_INT + 1 + "");
+        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         new HttpRequest(TAG).request(2, ApiUrls.queryUserBListInspectionUrl, map, new JsonCallback() {
             @Override
             public void onResponse(Object o) throws IOException {

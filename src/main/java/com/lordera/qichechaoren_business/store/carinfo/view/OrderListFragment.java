@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import static app.config.AppConstants.DEFAULT_PAGE_SIZE;
+import static app.config.AppConstants.DEFAULT_PAGE_SIZE_INT;
 
 import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;

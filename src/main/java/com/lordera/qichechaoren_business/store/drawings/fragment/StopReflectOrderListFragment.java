@@ -68,7 +68,7 @@ public class StopReflectOrderListFragment extends RefreshFragment<HistoryListInf
         // This endpoint pages with page and size, not the pageNo and pageSize keys used by
         // DrawingsListFragment.
         map.put("page", String.valueOf(currPage));
-        map.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        map.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         map.put("type", serverId);
         if (serverTwoId == null) {
             serverTwoId = "0";

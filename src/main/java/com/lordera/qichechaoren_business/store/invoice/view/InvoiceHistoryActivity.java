@@ -90,7 +90,7 @@ public class InvoiceHistoryActivity extends BaseActManagmentActivity implements 
         // This one map is reused for every list request, and only "page" is overwritten in place.
         // For example, after two pull-ups it holds page "3" with the default size.
         mParams.put("page", String.valueOf(mPageNum));
-        mParams.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        mParams.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         // This relies on initPresent having already run. Otherwise mPresent is still null here.
         mPresent.loadInvoiceHistoryList(mParams);
 

@@ -147,7 +147,7 @@ public class InvoiceListActivity extends BaseActManagmentActivity implements Com
         // load-more and InvoiceRefreshEvent all share it.
         mParams = new HashMap<String, String>();
         mParams.put("page", String.valueOf(mPageNum));
-        mParams.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        mParams.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         // This needs mPresent, which initPresent sets, so initPresent must have run before initUI.
         mPresent.loadInvoiceMakeData(mParams);
         nextButton.setOnClickListener(new SafeClickListener() {
@@ -428,7 +428,7 @@ public class InvoiceListActivity extends BaseActManagmentActivity implements Com
      * loading. A full page turns it back on.
      */
     private void isUpload(List<InvoiceOrderBean> datas) {
-        if (datas.size() < AppConstants.DEFAULT_PAGE_SIZE) {
+        if (datas.size() < AppConstants.DEFAULT_PAGE_SIZE_INT) {
             canLoad = false;
         } else {
             canLoad = true;

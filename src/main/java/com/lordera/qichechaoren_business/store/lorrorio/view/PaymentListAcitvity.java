@@ -74,7 +74,7 @@ public class PaymentListAcitvity extends BaseActManagmentActivity implements Pay
         });
         // The same map is reused for every request; only "pageStart" changes afterwards.
         mParams = new HashMap<>();
-        mParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        mParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         mParams.put("pageStart", String.valueOf(mPageNum));
         mDialog = new LoadingDialog(mContext);
         // mPresent is set in initPresent, so that must have run before initUI.
@@ -194,7 +194,7 @@ public class PaymentListAcitvity extends BaseActManagmentActivity implements Pay
      * full page. beanList must not be null.
      */
     private void isUpload(List<PaymentListBean> beanList) {
-        if (beanList.size() < AppConstants.DEFAULT_PAGE_SIZE) {
+        if (beanList.size() < AppConstants.DEFAULT_PAGE_SIZE_INT) {
             canLoad = false;
         } else {
             canLoad = true;

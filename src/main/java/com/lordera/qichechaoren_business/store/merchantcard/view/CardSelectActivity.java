@@ -194,7 +194,7 @@ public class CardSelectActivity extends BaseActivity implements View.OnClickList
         HashMap<String, String> map = new HashMap<>();
         map.put("storeId", String.valueOf(UserSession.getStoreId2()));
         map.put("cardType", String.valueOf(CARD_TYPE));
-        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         map.put("pageNo", String.valueOf(mPageNum));
         // Types 1 and 2 both use the VIP template query; every other value uses the times-card
         // query. The presenter reports back through the matching update method.
@@ -349,7 +349,7 @@ public class CardSelectActivity extends BaseActivity implements View.OnClickList
      * turns it off. An empty page also turns it off.
      */
     private <T> void checkCanLoad(List<T> list) {
-        if (null == list || list.size() < AppConstants.DEFAULT_PAGE_SIZE) {
+        if (null == list || list.size() < AppConstants.DEFAULT_PAGE_SIZE_INT) {
             canLoad = false;
         } else {
             canLoad = true;

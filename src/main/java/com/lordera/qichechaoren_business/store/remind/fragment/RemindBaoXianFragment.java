@@ -257,7 +257,7 @@ public class RemindBaoXianFragment extends BaseRemindDetailFragment {
           }else {
               timePickerView.setDate(Calendar.getInstance());
           }
-         timePickerView.f();
+         timePickerView.show();
     }
 
     //创建公司对话框

@@ -200,7 +200,7 @@ public class RemindListActivity extends BaseActivity implements View.OnClickList
                 break;
         }
         map.put("storeId", String.valueOf(UserSession.getStoreId2()));
-        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         map.put("pageNo", mPageNum + "");
         mPresenter.getBussinessRemindList(map);
     }

@@ -264,9 +264,9 @@ public class RemindUpdateUpkeepInfoActivity extends BaseActivity implements View
                 }
             })
                     .setType(new boolean[]{true, true, true, false, false, false})
-                    .a();
+                    .build();
         Calendar calendar = Calendar.getInstance();
         pvTime.setDate(calendar);//当前选择时间
-        pvTime.f();
+        pvTime.show();
     }
 }

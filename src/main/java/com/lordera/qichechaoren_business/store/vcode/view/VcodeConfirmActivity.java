@@ -369,11 +369,11 @@ public class VcodeConfirmActivity extends ShowPictureFileAtivity<VcodeConfirmPre
         if (mOpenPicListener != null) {
             List<File> fileList = new ArrayList<File>();
             for (LocalMedia localMedia : resultList) {
-                fileList.add(new File(localMedia.k() ? localMedia.c() : localMedia.b()));
+                fileList.add(new File(localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath()));
 
                 ExifInterface exif;
                 try {
-                    exif = new ExifInterface(localMedia.k() ? localMedia.c() : localMedia.b());
+                    exif = new ExifInterface(localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath());
                     // If no position is known, or reading or writing EXIF throws, the method
                     // returns. Nothing is uploaded then, not even files already added to fileList,
                     // and the listener is never called.

@@ -294,7 +294,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
             params.put("storeId", String.valueOf(UserSession.getStoreId2()));
             params.put("no", searchMsg);
             params.put("pageNo", String.valueOf(pageNum));
-            params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+            params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         } else {
             //历史列表
             params.put("storeId", String.valueOf(UserSession.getStoreId2()));
@@ -308,7 +308,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                 params.put("serverId", serverTwoId);
             params.put("typeId", serverId);
             params.put("page", String.valueOf(pageNum));
-            params.put("num", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+            params.put("num", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         }
         if (isSearch) {
             request.request(2, http, params, new JsonCallback<HistoryListResponse>() {
@@ -564,7 +564,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
         // latest page is empty, the footer goes to TheEnd.
         if (((response == null || response.getInfo() == null || response.getInfo().size() <= 0) && (response2 == null || response2.getInfo() == null || response2.getInfo().getList() == null || response2.getInfo().getList().size() <= 0))) {
             mListView.setState(LoadingFooter.State.TheEnd);
-        } else if ((response == null || response.getInfo() == null || response.getInfo().size() < AppConstants.DEFAULT_PAGE_SIZE) && (response2 == null || response2.getInfo() == null || response2.getInfo().getList() == null || response2.getInfo().getList().size() < AppConstants.DEFAULT_PAGE_SIZE)) {
+        } else if ((response == null || response.getInfo() == null || response.getInfo().size() < AppConstants.DEFAULT_PAGE_SIZE_INT) && (response2 == null || response2.getInfo() == null || response2.getInfo().getList() == null || response2.getInfo().getList().size() < AppConstants.DEFAULT_PAGE_SIZE_INT)) {
             mListView.setState(LoadingFooter.State.TheEnd);
         } else {
             if (isSearch)

@@ -115,7 +115,7 @@ public class OpenCardRecordActivity extends BaseActivity implements View.OnClick
         mInsuranceExpiryDateAdapter = new DateRVAdapter();
         mParams=new HashMap<>();
         // First request starts at page 1 for the current store with the default page size.
-        mParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        mParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         mParams.put("pageNo", String.valueOf(mPageNum));
         mParams.put("storeId", String.valueOf(UserSession.getStoreId2()));
         switch (type) {
@@ -497,6 +497,6 @@ public class OpenCardRecordActivity extends BaseActivity implements View.OnClick
 
         // A next page is allowed only when this page came back full, so a short or null list marks
         // the last page. With a page size of 20, 20 rows keep canLoad true and 19 turn it off.
-        canLoad = resultList != null && !(resultList == null || resultList.size() < AppConstants.DEFAULT_PAGE_SIZE);
+        canLoad = resultList != null && !(resultList == null || resultList.size() < AppConstants.DEFAULT_PAGE_SIZE_INT);
     }
 }

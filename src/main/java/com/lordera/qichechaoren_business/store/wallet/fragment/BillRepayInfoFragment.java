@@ -173,7 +173,7 @@ public class BillRepayInfoFragment extends BaseFragment implements View.OnClickL
         params.put("containDetail", "true");
         params.put("bizChannel", "101");
         params.put("pageNo", String.valueOf(pageNo));
-        params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         // cycleNo is sent as currently held. It may be empty on the first load.
         params.put("cycleNo", cycleNO);
         mPresenter.getCreditSettlementCycle(params);

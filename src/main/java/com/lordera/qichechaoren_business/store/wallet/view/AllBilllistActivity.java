@@ -95,7 +95,7 @@ public class AllBilllistActivity extends BaseActivity implements IAllBillListCon
         HashMap<String, String> map = new HashMap<>();
         map.put("chargeStatus", "true");
         map.put("bizChannel", "101");
-        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         // pageNo is never changed in this class, so each call asks for page 1 of
         // DEFAULT_PAGE_SIZE.
         map.put("pageNo", String.valueOf(pageNo));

@@ -95,7 +95,7 @@ public class RepaymentRecordActivity extends BaseActivity implements IRepaymentR
 
     private void pageQueryReoayments() {
         HashMap<String, String> queryParams = new HashMap<>();
-        queryParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        queryParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         queryParams.put("pageNo", String.valueOf(pageNo));
         queryParams.put("bizId", "");
         queryParams.put("amount", "");

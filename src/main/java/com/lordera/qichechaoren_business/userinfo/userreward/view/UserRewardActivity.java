@@ -191,7 +191,7 @@ public class UserRewardActivity extends BaseActivity {
     private void httpGetData() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("page", String.valueOf(mCurrentPage));
-        params.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        params.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
 
         Type type = new TypeToken<RewardListResponse>() {
         }.getType();
@@ -223,7 +223,7 @@ public class UserRewardActivity extends BaseActivity {
                     fillData(list);
                     // A full page means more may follow, while a short page ends paging. With a
                     // page size of 20, 20 rows keep loading on and 7 stop it.
-                    if (list.size() >= AppConstants.DEFAULT_PAGE_SIZE) {
+                    if (list.size() >= AppConstants.DEFAULT_PAGE_SIZE_INT) {
                         canLoad = true;
                     } else {
                         canLoad = false;

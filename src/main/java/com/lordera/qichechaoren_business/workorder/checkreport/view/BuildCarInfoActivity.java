@@ -177,9 +177,9 @@ public class BuildCarInfoActivity extends BaseCheckReportActivity implements Vie
         int month = t.month;
         int date = t.monthDay;
         picker = new DatePicker(BuildCarInfoActivity.this, 0);
-        picker.a(year, month + 1, date);
-        picker.b(year + 100, month + 1, date);
-        picker.a(new DatePicker.OnYearMonthDayPickListener() {
+        picker.setRangeStart(year, month + 1, date);
+        picker.setRangeEnd(year + 100, month + 1, date);
+        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 // The picked date is stored as "year-month-day" and later passed through
@@ -188,18 +188,18 @@ public class BuildCarInfoActivity extends BaseCheckReportActivity implements Vie
             }
         });
         picker2 = new DatePicker(BuildCarInfoActivity.this, 0);
-        picker2.a(year - 30, month + 1, date);
-        picker2.b(year, month + 1, date);
-        picker2.a(new DatePicker.OnYearMonthDayPickListener() {
+        picker2.setRangeStart(year - 30, month + 1, date);
+        picker2.setRangeEnd(year, month + 1, date);
+        picker2.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 mFormOnroad.setTextInEt(year + "-" + month + "-" + day);
             }
         });
         picker3 = new DatePicker(BuildCarInfoActivity.this, 0);
-        picker3.a(year, month + 1, date);
-        picker3.b(year + 100, month + 1, date);
-        picker3.a(new DatePicker.OnYearMonthDayPickListener() {
+        picker3.setRangeStart(year, month + 1, date);
+        picker3.setRangeEnd(year + 100, month + 1, date);
+        picker3.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 mFormAnnualInspectionDate.setTextInEt(year + "-" + month + "-" + day);
@@ -307,11 +307,11 @@ public class BuildCarInfoActivity extends BaseCheckReportActivity implements Vie
             intent2.putExtra("car_brand_pick_type_2", true);
             startActivityForResult(intent2, REQ_CODE_CAR_BRAND);
         } else if (id == R.id.form_insurance_limit_date) {
-            picker.f();
+            picker.show();
         } else if (id == R.id.form_onroad) {
-            picker2.f();
+            picker2.show();
         } else if (id == R.id.form_annual_inspection_date) {
-            picker3.f();
+            picker3.show();
         } else if (id == R.id.ifv_scan) {
             Intent intent4 = new Intent(mContext, ScanActivity.class);
             startActivityForResult(intent4, REQ_CODE_SAO_VIN);

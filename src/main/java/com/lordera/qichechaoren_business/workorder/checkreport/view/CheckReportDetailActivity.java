@@ -36,7 +36,6 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.bean.QuickOrderBean;
 
 import app.checkreport.presenter.CheckReportDetailPresenter;
 
-import util.DimenUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -309,13 +308,13 @@ public class CheckReportDetailActivity extends BaseCheckReportActivity implement
         if(healthValue==100){
             mTvValue.setTextSize(TypedValue.COMPLEX_UNIT_SP,24);
             FrameLayout.LayoutParams llp = (FrameLayout.LayoutParams) mTvValue.getLayoutParams();
-            llp.topMargin=DimenUtils.dipToPx(mContext,42);
+            llp.topMargin=UiUtils.dipToPx(mContext,42);
             mTvValue.setLayoutParams(llp);
         }
         // A score below 10 is a single digit, so it gets a 50dp left margin.
         if(healthValue<10){
             FrameLayout.LayoutParams llp = (FrameLayout.LayoutParams) mTvValue.getLayoutParams();
-            llp.leftMargin=DimenUtils.dipToPx(mContext,50);
+            llp.leftMargin=UiUtils.dipToPx(mContext,50);
             mTvValue.setLayoutParams(llp);
         }
         mTvValue.setText(String.valueOf(healthValue));

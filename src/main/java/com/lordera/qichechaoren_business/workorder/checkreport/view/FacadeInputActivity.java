@@ -177,20 +177,20 @@ public class FacadeInputActivity extends BaseActivity implements OnRemarkUploadL
                 }
             }
         })
-                .c("")
-                .i(20)
-                .j(Color.LTGRAY)
-                .m(0)
-                .d(Color.WHITE)
-                .e(Color.WHITE)
-                .f(Color.LTGRAY)
-                .b(getResources().getColor(R.color.quit_login_text_color))
-                .a(getResources().getColor(R.color.quit_login_text_color))
-                .k(getResources().getColor(R.color.text_333333))
-                .d(false)
-                .c(0x66000000)
-                .a();
-        pvOptions.a(options1ItemsStr);
+                .setTitleText("")
+                .setContentTextSize(20)
+                .setDividerColor(Color.LTGRAY)
+                .setSelectOptions(0)
+                .setBgColor(Color.WHITE)
+                .setTitleBgColor(Color.WHITE)
+                .setTitleColor(Color.LTGRAY)
+                .setCancelColor(getResources().getColor(R.color.quit_login_text_color))
+                .setSubmitColor(getResources().getColor(R.color.quit_login_text_color))
+                .setTextColorCenter(getResources().getColor(R.color.text_333333))
+                .isCenterLabel(false)
+                .setBackgroundId(0x66000000)
+                .build();
+        pvOptions.setPicker(options1ItemsStr);
     }
 
 
@@ -247,7 +247,7 @@ public class FacadeInputActivity extends BaseActivity implements OnRemarkUploadL
                     mSelectedSubItemRO = item;
                     initOptionData(item.getOptionROList());
                     initOptionPicker();
-                    pvOptions.f();
+                    pvOptions.show();
                 }
             });
             mLlContent.addView(linearLayout);

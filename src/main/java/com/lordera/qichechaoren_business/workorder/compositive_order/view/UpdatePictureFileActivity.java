@@ -111,7 +111,7 @@ public class UpdatePictureFileActivity extends ShowPictureFileAtivity<UpdatePict
     protected void resultselectPics(List<LocalMedia> result) {
         List<File> files = new ArrayList<>();
         for (LocalMedia l : result) {
-            files.add(new File(l.k() ? l.c() : l.b()));
+            files.add(new File(l.isCompressed() ? l.getCompressPath() : l.getPath()));
         }
         LoadingDialogUtils.showLoadingCancelable(this.mContext, false);
         Logger2.debugTag(this.TAG, "----------图片开始上传------------", new Object[0]);

@@ -6,7 +6,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.IBasePresent;
 import com.lordera.qichechaoren_business.librarypublic.bean.EmployeeTeamRO;
 import com.lordera.qichechaoren_business.librarypublic.model.IBaseModel;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
-import com.lordera.qichechaoren_business.librarypublic.net.NetCallback;
+import com.lordera.qichechaoren_business.librarypublic.net.FailHandlingCallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.workorder.bean.OilBean;
 import com.lordera.qichechaoren_business.workorder.checkreport.bean.CarCategoryVinBean;
@@ -194,10 +194,10 @@ public interface NewWorkOrderContract {
         void quickQueryUserCarInfo(Map<String, String> params, ICallBackV2<TwlResponse<QuickUserCarInfoROBean>> listener);
 
         /**
-         * Unlike the other model calls, this takes a NetCallback, not an ICallBackV2 with a typed
-         * TwlResponse.
+         * Unlike the other model calls, this takes a FailHandlingCallBack, not an ICallBackV2 with
+         * a typed TwlResponse.
          */
-        void bindInspectionWorkOrder(Map<String, String> params, NetCallback bindInspectionOrderListener);
+        void bindInspectionWorkOrder(Map<String, String> params, FailHandlingCallBack bindInspectionOrderListener);
 
         void exclusiveAdviser(Map<String, String> params, ICallBackV2<TwlResponse<ExclusiveAdviserBean>> listener);
 

@@ -32,13 +32,13 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.UserAdapter;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.CarUserBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserBean;
 
-import image.PicassoUtil;
+import com.squareup.picasso.Picasso;
 
-import utils.ImageCompressUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import utils.ImageUploadUtil;
-import utils.LogUtil;
-import utils.PlateUtils;
-import utils.ScreenUtil2;
+import util.LogUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
+import util.ScreenUtil2;
 
 import java.io.File;
 import java.io.IOException;
@@ -86,7 +86,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 		imagePath = getIntent().getStringExtra("KEY_YITU_PIC_URL");
 		scanPlateNo = getIntent().getStringExtra("KEY_PLATENO");
 		
-		province = PlateUtils.getDefaultProvince();
+		province = UserSession.getProvinceAbbre2();
 		// A scanned plate of at least 7 characters is split so the first character becomes the
 		// province and the rest the number, e.g. "浙A12345" gives province "浙" and number "A12345".
 		// Shorter scans keep the default province and leave the number empty.
@@ -112,7 +112,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 		//显示车牌图片
 		if (!TextUtils.isEmpty(imagePath)) {
 			try {
-				PicassoUtil.with(this)
+				Picasso.with(this)
 						.load(new File(imagePath))
 						.into(plateImageView);
 			} catch (Exception e) {
@@ -275,7 +275,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 		// milliseconds, so repeated confirms write separate files.
 		String compressImagePath = srcFile.getParent() + File.separator + System.currentTimeMillis() + ".jpg";
 		try {
-			ImageCompressUtil.compress(imagePath, compressImagePath, 800, true);
+			BitmapUtils.compressFile(imagePath, compressImagePath, 800, true);
 			final File compressFile = new File(compressImagePath);
 			ImageUploadUtil.upload(mActivity, compressFile, new ImageUploadUtil.UploadCallback() {
 				@Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.workorder.R;
-import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.WorkGroupExpandAdapter;
+import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.NewQuickOrderDrawerAdapter;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkGroupBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkerBean;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * whichever group is at the top of the list.
  */
 public class NewQuickOrderDrawerFragment extends BaseFragment implements AbsListView.OnScrollListener {
-    private WorkGroupExpandAdapter adapter;
+    private NewQuickOrderDrawerAdapter adapter;
     private ExpandableListView groupListView;
     private FrameLayout topGroupLayout;
     private TextView nameText;
@@ -166,7 +166,7 @@ public class NewQuickOrderDrawerFragment extends BaseFragment implements AbsList
      * later.
      */
     public void setData(List<WorkGroupBean> materialList) {
-        adapter = new WorkGroupExpandAdapter(getActivity(), materialList);
+        adapter = new NewQuickOrderDrawerAdapter(getActivity(), materialList);
         groupListView.setAdapter(adapter);
         for (int i = 0; i < adapter.getGroupCount(); i++) {
             groupListView.expandGroup(i);

@@ -383,7 +383,7 @@ public class NewReceiveMoneyActivity extends BaseV2Activity<NewReceiveMoneyPrese
             serverIds.add(bean.getServerId());
         params.put("serverIds", GsonUtils.toJson(serverIds));
         params.put("pageNo", String.valueOf(AppConstants.DEFAULT_FLAG));
-        params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         presenter.getListByServer(params);
     }
 

@@ -24,7 +24,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.loopview.LoopView;
 import com.lordera.qichechaoren_business.librarypublic.widget.loopview.LoopViewListener;
 import com.lordera.qichechaoren_business.workorder.R;
 import com.lordera.qichechaoren_business.workorder.bean.OilBean;
-import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.MembershipInfoAdapter;
+import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.MemberInfoListAdapter;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserVipCardBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkGroupBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkerBean;
@@ -76,7 +76,7 @@ public class QuickOrderEditActivity extends BaseActivity implements OrderContrac
     private List<WorkGroupBean> workGroups;
     private LoopView leftLoopView;
     private LoopView rightLoopView;
-    private MembershipInfoAdapter membershipAdapter;
+    private MemberInfoListAdapter membershipAdapter;
     private FrameLayout rightMenu;
     private NewQuickOrderDrawerFragment drawerFragment;
     /**
@@ -196,7 +196,7 @@ public class QuickOrderEditActivity extends BaseActivity implements OrderContrac
         toolbarButton.setVisibility(View.GONE);
         // Only these four views send clicks to onClick.
         ScreenUtil2.setOnClickListeners(this, new View[]{workman, serviceConsultant, servicePro1Choose, servicePro2Choose});
-        membershipAdapter = new MembershipInfoAdapter();
+        membershipAdapter = new MemberInfoListAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(QuickOrderEditActivity.this);
         // Lets the list measure itself to the height of its content.
         layoutManager.setAutoMeasureEnabled(true);

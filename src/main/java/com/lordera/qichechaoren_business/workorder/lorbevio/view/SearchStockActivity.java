@@ -351,7 +351,7 @@ public class SearchStockActivity extends BaseActivity implements View.OnClickLis
             argMap.put("endStockNum", String.valueOf(endStockNum));
         }
 
-        argMap.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        argMap.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         argMap.put("pageNo", String.valueOf(mPageNum));
         mSearchStockPresent.queryItemInfoForApp(argMap);
     }

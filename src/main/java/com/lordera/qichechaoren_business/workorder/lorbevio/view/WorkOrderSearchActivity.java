@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.workorder.R;
 
-import util.JsonUtil;
-import util.PreferenceUtil;
+import com.lordera.qichechaoren_business.utils.JsonUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import util.ScreenUtil2;
 
 import java.util.ArrayList;
@@ -89,15 +89,15 @@ public class WorkOrderSearchActivity extends BaseActivity implements View.OnClic
      * 清除搜索记录
      */
     public void clearSearchHistory(Context context) {
-        PreferenceUtil.putString(context, "KEY_WORK_ORDER_SEARCH_HISTORY", "");
+        SharedPrefsUtil.putString(context, "KEY_WORK_ORDER_SEARCH_HISTORY", "");
     }
 
     /**
      * 获取搜索记录
      */
     public static List getSearchHistory(Context context) {
-        String searchHistoryJson = PreferenceUtil.getString(context, "KEY_WORK_ORDER_SEARCH_HISTORY", "");
-        List searchHistoryList = (List) JsonUtil.fromJson(searchHistoryJson, ArrayList.class);
+        String searchHistoryJson = SharedPrefsUtil.getString(context, "KEY_WORK_ORDER_SEARCH_HISTORY", "");
+        List searchHistoryList = (List) JsonUtils.fromJson(searchHistoryJson, ArrayList.class);
         return searchHistoryList;
     }
 
@@ -130,7 +130,7 @@ public class WorkOrderSearchActivity extends BaseActivity implements View.OnClic
             sh.remove(sh.size() - 1);
         }
         sh.add(0, search);
-        PreferenceUtil.putString(context, "KEY_WORK_ORDER_SEARCH_HISTORY", JsonUtil.toJson(sh));
+        SharedPrefsUtil.putString(context, "KEY_WORK_ORDER_SEARCH_HISTORY", JsonUtils.toJson(sh));
     }
 
     @Override

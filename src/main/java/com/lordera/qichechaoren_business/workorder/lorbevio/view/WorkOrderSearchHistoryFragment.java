@@ -13,9 +13,9 @@ import com.lordera.qichechaoren_business.librarypublic.widget.flowlayout.TagAdap
 import com.lordera.qichechaoren_business.librarypublic.widget.flowlayout.TagFlowLayout;
 import com.lordera.qichechaoren_business.workorder.R;
 
-import util.JsonUtil;
+import com.lordera.qichechaoren_business.utils.JsonUtils;
 import util.LogUtil;
-import util.PreferenceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import util.ScreenUtil2;
 
 import java.util.ArrayList;
@@ -92,8 +92,8 @@ public class WorkOrderSearchHistoryFragment extends BaseFragment {
     private void initData() {
         // Reads the same preference key that WorkOrderSearchActivity writes. This runs on every
         // resume, so coming back from a search shows the reordered list.
-        String searchHistoryJson = PreferenceUtil.getString(getActivity(), "KEY_WORK_ORDER_SEARCH_HISTORY", "");
-        searchHistory = (List) JsonUtil.fromJson(searchHistoryJson, ArrayList.class);
+        String searchHistoryJson = SharedPrefsUtil.getString(getActivity(), "KEY_WORK_ORDER_SEARCH_HISTORY", "");
+        searchHistory = (List) JsonUtils.fromJson(searchHistoryJson, ArrayList.class);
         // A null or empty list goes to onHistoryEmpty. The adapter is then left as it was, and the
         // host hides the container.
         if (searchHistory != null && searchHistory.size() > 0) {

@@ -24,8 +24,8 @@ import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrWhiteFrameL
 import com.lordera.qichechaoren_business.librarypublic.widget.recylerview.LinearItemDecoration;
 import com.lordera.qichechaoren_business.workorder.R;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
-import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.ConsumeRecordAdapter;
-import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.WaitServiceAdapter;
+import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.ConsumeRecordListAdapter;
+import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.WaitServiceListAdapter;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.CarUserBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.StoreCarOwnerTraceBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserBean;
@@ -46,7 +46,7 @@ import presenter.UserInfoPresenter;
 import ptr.RefreshChecker;
 import ptr.RefreshLoadHandler;
 
-import util.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
 import util.ScreenUtil2;
 import util.StringUtil;
 
@@ -88,9 +88,9 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
     private UserInfoContract.Presenter presenter;
     private Activity activity;
     //等待服务适配器
-    private WaitServiceAdapter waitServiceAdapter;
+    private WaitServiceListAdapter waitServiceAdapter;
     //近期消费适配器
-    private ConsumeRecordAdapter consumeRecordAdapter;
+    private ConsumeRecordListAdapter consumeRecordAdapter;
     private ScrollView scrollView;
     //品牌名称
     private View brandNameView;
@@ -307,7 +307,7 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
         });
         ScreenUtil2.setClickListener(this, new View[]{confirmButton});
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-        waitServiceAdapter = new WaitServiceAdapter();
+        waitServiceAdapter = new WaitServiceListAdapter();
         // The list sits inside a ScrollView. Auto-measure lets it take the height of its items,
         // and turning off nested scrolling leaves scrolling to the outer ScrollView.
         linearLayoutManager.setAutoMeasureEnabled(true);
@@ -316,7 +316,7 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
         serviceWaitRecycler.setNestedScrollingEnabled(false);
         //近期消费
         LinearLayoutManager consumeLayoutManager = new LinearLayoutManager(activity);
-        consumeRecordAdapter = new ConsumeRecordAdapter();
+        consumeRecordAdapter = new ConsumeRecordListAdapter();
         consumeLayoutManager.setAutoMeasureEnabled(true);
         recentConsumeRecycler.setLayoutManager(consumeLayoutManager);
         recentConsumeRecycler.setAdapter(consumeRecordAdapter);
@@ -568,7 +568,7 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
     @Override
     public void onWaitServiceSuccess(List<WaitServiceDataBean.ResultListBean> resultList) {
         waitServiceLayout.setVisibility(View.VISIBLE);
-        waitServiceAdapter.a(resultList);
+        waitServiceAdapter.setDatas(resultList);
     }
 
     @Override
@@ -584,15 +584,15 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
     @Override
     public void onConsumeRecordsSuccess(List<WaitServiceDataBean.ResultListBean> resultList) {
         recentConsumeLayout.setVisibility(View.VISIBLE);
-        consumeRecordAdapter.a(resultList);
+        consumeRecordAdapter.setDatas(resultList);
         //更新分页标识
         updateMoreFlag(resultList);
         // A page shorter than PAGE_SIZE is taken as the last page. With a page size of 10, a page
         // of 7 items ends paging.
         if (resultList.size() < AppConstants.PAGE_SIZE) {
-            consumeRecordAdapter.a(true);
+            consumeRecordAdapter.setFoot(true);
         } else {
-            consumeRecordAdapter.a(false);
+            consumeRecordAdapter.setFoot(false);
         }
     }
 
@@ -731,13 +731,13 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
         // adapter.
         refreshLayout.refreshComplete();
         if (resultList.size() < AppConstants.PAGE_SIZE) {
-            consumeRecordAdapter.a(true);
+            consumeRecordAdapter.setFoot(true);
         } else {
-            consumeRecordAdapter.a(false);
+            consumeRecordAdapter.setFoot(false);
         }
         //更新分页标识
         updateMoreFlag(resultList);
-        consumeRecordAdapter.b(resultList);
+        consumeRecordAdapter.addDatas(resultList);
     }
 
     @Override

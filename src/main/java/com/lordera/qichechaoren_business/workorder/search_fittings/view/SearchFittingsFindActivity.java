@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import account.ResponseParser;
+import app.fittings.parser.ResponseParser;
 
 /**
  * 搜索配件查找零件

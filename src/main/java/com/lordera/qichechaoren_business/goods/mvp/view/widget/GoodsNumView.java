@@ -20,7 +20,7 @@ import com.evvatro.numlayoutlib.NumLayout;
 import com.evvatro.widget.errorlayout.util.DensityUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.goods.mvp.util.GoodsTypes;
-import com.lordera.qichechaoren_business.goods.mvp.view.adapter.LadderPriceAdapter;
+import com.lordera.qichechaoren_business.goods.view.adapter.LadderPriceAdapter;
 import com.lordera.qichechaoren_business.librarypublic.bean.PromotionsBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.evvatro.widget.errorlayout.util.DensityUtil;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.goods.mvp.view.adapter.LadderPriceAdapter;
+import com.lordera.qichechaoren_business.goods.view.adapter.LadderPriceAdapter;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.decoration.DividerItemDecorationBuilder;

@@ -467,21 +467,21 @@ public class ActCreateActivity extends BaseActivity implements View.OnClickListe
      * "from/to" date prefixes. The date-only choice matches the labels in update().
      */
     private void initPicker(){
-        TimePickerDialog.a_2 timeDialogBuilder = new TimePickerDialog.a_2().c(getString(R.string.act_set_period))
-                .a(this)
-                .a(true)
-                .c(LocalDate.now().plusDays(1).toDate().getTime())
-                .a(-1)
-                .b(getResources().getColor(R.color.dialog_blue))
-                .c(getResources().getColor(R.color.timetimepicker_default_text_color))
-                .d(getResources().getColor(R.color.dialog_blue))
-                .e(12)
-                .c(MinTime);
+        TimePickerDialog.Builder timeDialogBuilder = new TimePickerDialog.Builder().setTitleStringId(getString(R.string.act_set_period))
+                .setCallBack(this)
+                .setCyclic(true)
+                .setCurrentMillseconds(LocalDate.now().plusDays(1).toDate().getTime())
+                .setThemeColor(-1)
+                .setToolBarTextColor(getResources().getColor(R.color.dialog_blue))
+                .setWheelItemTextNormalColor(getResources().getColor(R.color.timetimepicker_default_text_color))
+                .setWheelItemTextSelectorColor(getResources().getColor(R.color.dialog_blue))
+                .setWheelItemTextSize(12)
+                .setMinDateTime(MinTime);
         if (mPresenter.getType() == 2)
-            timePickerDialog = timeDialogBuilder.a(Type.MONTH_DAY_HOUR_MIN).a();
+            timePickerDialog = timeDialogBuilder.setType(Type.MONTH_DAY_HOUR_MIN).build();
         else
-            timePickerDialog = timeDialogBuilder.i("从yyyy年MM月dd日").j("至yyyy年MM月dd日")
-                    .a(Type.MONTH_DAY).a();
+            timePickerDialog = timeDialogBuilder.setStartDateFormat("从yyyy年MM月dd日").setEndDateFormat("至yyyy年MM月dd日")
+                    .setType(Type.MONTH_DAY).build();
     }
 
     /**

@@ -137,7 +137,7 @@ public class MerchantOrderListFragment extends BaseFragment implements IMerchant
         // A page shorter than DEFAULT_PAGE_SIZE is taken as the last one. If the size were 20,
         // receiving 7 stops load-more. Receiving exactly 20 keeps it enabled, so one more request
         // may still return an empty page.
-        if (list.size() < AppConstants.DEFAULT_PAGE_SIZE) {
+        if (list.size() < AppConstants.DEFAULT_PAGE_SIZE_INT) {
             canLoad = false;
         } else {
             canLoad = true;

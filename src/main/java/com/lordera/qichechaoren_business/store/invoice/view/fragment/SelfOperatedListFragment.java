@@ -156,7 +156,7 @@ public class SelfOperatedListFragment extends BaseFragment implements CompoundBu
         //网络获取
         mParams = new HashMap<>();
         mParams.put("page", String.valueOf(mPageNum));
-        mParams.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+        mParams.put("size", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         mParams.put("type", "2");
         mPresent.loadInvoiceMakeData(mParams);
 
@@ -430,7 +430,7 @@ public class SelfOperatedListFragment extends BaseFragment implements CompoundBu
     private void isUpload(List<InvoiceOrderBean> datas) {
         // A page shorter than DEFAULT_PAGE_SIZE is taken as the last one, and further pull-up
         // loads stop. A full page keeps loading allowed.
-        if (datas.size() < AppConstants.DEFAULT_PAGE_SIZE) {
+        if (datas.size() < AppConstants.DEFAULT_PAGE_SIZE_INT) {
             canLoad = false;
         } else {
             canLoad = true;

@@ -258,7 +258,7 @@ public class MyPerformanceActivity extends AbstractPerformanceActivity implement
         if (!TextUtils.isEmpty(calType)) {
             map.put("calType", calType);
         }
-        map.put("pageSize", "" + AppConstants.DEFAULT_PAGE_SIZE);
+        map.put("pageSize", "" + AppConstants.DEFAULT_PAGE_SIZE_INT);
         map.put("pageNo", "" + pageNo);
         mPresenter.queryUserCommissionDetail(map);
     }

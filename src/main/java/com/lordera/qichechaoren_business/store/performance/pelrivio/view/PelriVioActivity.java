@@ -218,7 +218,7 @@ public class PelriVioActivity
 		map.put("startTime", startTimeAfter);
 		map.put("endTime", startTimeBefore);
 		// pageNo is 1-based. Only the detail list is paged; the four total tabs are not.
-		map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE));
+		map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
 		map.put("pageNo", String.valueOf(pageNo));
 		map.put("isLeave", String.valueOf(isLeave));
 		// The ids are sent as a JSON array string, for example "[3,7]". An empty selection is sent
