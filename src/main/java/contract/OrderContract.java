@@ -58,6 +58,10 @@ public interface OrderContract {
 
         void onCancel();
 
+        void onWorkerPickCancel();
+
+        void onWorkerPickConfirm();
+
         void setData(List<WorkGroupBean> materialList);
 
         /**

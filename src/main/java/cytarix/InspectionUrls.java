@@ -32,6 +32,12 @@ public class InspectionUrls extends ApiUrls {
     public static final String doTreeResultItemUrl = toHttps(baseUrl + "/superapi/shprod/inspectioninspectionResultFacade/queryDoTreeResultItem");
 
     public static final String saveInspectionItemUrl = toHttps(baseUrl + "/superapi/shprod/inspectionResultFacade/saveInspectionItem");
+    /**
+     * Reads one inspection item for input (InputItemInfoModel.getInputItemInfo); the counterpart
+     * of saveInspectionItemUrl. The path follows that endpoint's naming; it is not confirmed by
+     * any other source in the project.
+     */
+    public static final String inputItemInfoUrl = toHttps(baseUrl + "/superapi/shprod/inspectionResultFacade/queryInspectionItem");
 
     public static final String noAutoBatchSaveItemUrl = toHttps(baseUrl + "/superapi/shprod/InspectionResultFacade/queryNoAutoBatchSaveItem");
     public static final String deployInspectionUrl = toHttps(baseUrl + "/superapi/shprod/inspectionResultFacade/deployInspection");

@@ -33,6 +33,15 @@ public class FittingsServerCache {
      */
     private static List<Fittings> selectedFittings = new ArrayList<Fittings>();
 
+    /**
+     * Copy of the selected services taken by backupServers; null when there is none.
+     */
+    private static List<Server> selectedServersBackup;
+    /**
+     * Copy of the selected fittings taken by backupFittings; null when there is none.
+     */
+    private static List<Fittings> selectedFittingsBackup;
+
 
     public static List<Server> getServers() {
         return servers;
@@ -130,6 +139,67 @@ public class FittingsServerCache {
         clearSelectedServers();
         clearFittings();
         clearSelectedFittings();
+    }
+
+    /**
+     * Empties every list and drops both backups, for a new order.
+     */
+    public static void reset() {
+        clearAll();
+        clearServerBackup();
+        clearFittingsBackup();
+    }
+
+    /**
+     * Remembers the selected services, so a screen can later undo its changes with
+     * restoreServers.
+     */
+    public static void backupServers() {
+        selectedServersBackup = new ArrayList<Server>(selectedServers);
+    }
+
+    /**
+     * Puts back the selected services remembered by backupServers and drops the backup. Without a
+     * backup the selection is left as is.
+     */
+    public static void restoreServers() {
+        if (selectedServersBackup != null) {
+            setSelectedServers(selectedServersBackup);
+            selectedServersBackup = null;
+        }
+    }
+
+    /**
+     * Drops the services backup, so the current selection is kept.
+     */
+    public static void clearServerBackup() {
+        selectedServersBackup = null;
+    }
+
+    /**
+     * Remembers the selected fittings, so a screen can later undo its changes with
+     * restoreFittings.
+     */
+    public static void backupFittings() {
+        selectedFittingsBackup = new ArrayList<Fittings>(selectedFittings);
+    }
+
+    /**
+     * Puts back the selected fittings remembered by backupFittings and drops the backup. Without a
+     * backup the selection is left as is.
+     */
+    public static void restoreFittings() {
+        if (selectedFittingsBackup != null) {
+            setSelectedFittings(selectedFittingsBackup);
+            selectedFittingsBackup = null;
+        }
+    }
+
+    /**
+     * Drops the fittings backup, so the current selection is kept.
+     */
+    public static void clearFittingsBackup() {
+        selectedFittingsBackup = null;
     }
 
     /**

@@ -26,7 +26,7 @@ public class PayAfterTrafficSignPresenter extends BasePresenter<PayAfterTrafficS
     public void signVerifyCode(Map<String, Object> params, int verifyType) {
         // A new TrafficSignModel is built for each call. It carries the same view tag as the
         // presenter's own model.
-        new TrafficSignModel(view.getViewTag()).signVerifyCode(params, new FailHandlingCallBack<>(new ICallBackV2<TwlResponse<Boolean>>() {
+        new TrafficSignModel(view.getViewTag()).signVerifyCode(params, new FailHandlingCallBack(new ICallBackV2<TwlResponse<Boolean>>() {
             @Override
             public void onResponse(TwlResponse<Boolean> response) {
                 view.signVerifyCodeSuc(response);
@@ -43,7 +43,7 @@ public class PayAfterTrafficSignPresenter extends BasePresenter<PayAfterTrafficS
     public void sign(Map<String, Object> params, int verifyType) {
         // The view and verifyType go to FailHandlingCallBack together with the callback. signSuc
         // receives the response exactly as that wrapper hands it on.
-        model.sign(params, new FailHandlingCallBack<>(new ICallBackV2<TwlResponse<Boolean>>() {
+        model.sign(params, new FailHandlingCallBack(new ICallBackV2<TwlResponse<Boolean>>() {
             @Override
             public void onResponse(TwlResponse<Boolean> response) {
                 view.signSuc(response);
@@ -60,7 +60,7 @@ public class PayAfterTrafficSignPresenter extends BasePresenter<PayAfterTrafficS
     public void newPay(Map<String, String> params, int verifyType) {
         // The params here are String-valued, unlike the Object-valued maps used by sign and
         // signVerifyCode.
-        model.newPay(params, new FailHandlingCallBack<>(new ICallBackV2<TwlResponse<PayInfoResponseBean>>() {
+        model.newPay(params, new FailHandlingCallBack(new ICallBackV2<TwlResponse<PayInfoResponseBean>>() {
             @Override
             public void onResponse(TwlResponse<PayInfoResponseBean> response) {
                 view.newPaySuc(response);

@@ -25,7 +25,7 @@ public class TrafficSignPresenter extends BasePresenter<TrafficSignContract.View
     public void signVerifyCode(Map<String, Object> params, int verifyType) {
         // FailHandlingCallBack is given the view and verifyType. signVerifyCodeSuc gets the
         // response as delivered, with no checks added here.
-        model.signVerifyCode(params, new FailHandlingCallBack<>(new ICallBackV2<TwlResponse<Boolean>>() {
+        model.signVerifyCode(params, new FailHandlingCallBack(new ICallBackV2<TwlResponse<Boolean>>() {
             @Override
             public void onResponse(TwlResponse<Boolean> response) {
                 view.signVerifyCodeSuc(response);

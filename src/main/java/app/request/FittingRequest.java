@@ -56,4 +56,28 @@ public class FittingRequest {
         this.checked = checked;
         return this;
     }
+
+    /**
+     * The kind of request (PRICE_TYPE, ADAPTER_VEHICLE_TYPE or ABOUT_FITTINGS_TYPE); the name
+     * given to the constructor.
+     */
+    public String getRequestType() {
+        return name;
+    }
+
+    /**
+     * Position of the fittings row the request is for; the code given to the constructor, -1 for
+     * none.
+     */
+    public int getPosition() {
+        return code;
+    }
+
+    /**
+     * True when a price request only shows the price and leaves the row's selection alone; set
+     * with setChecked(true) by the "view quote" tip.
+     */
+    public boolean isPriceQueryOnly() {
+        return checked;
+    }
 }

@@ -219,7 +219,7 @@ public class NewWorkOrderPresenter extends ActivityPresenter<NewWorkOrderContrac
     public void bindInspectionWorkOrder(Map<String, String> params) {
         // The inner callback is wrapped in FailHandlingCallBack together with the view. onResponse
         // forwards the whole response without checking its code or info.
-        model.bindInspectionWorkOrder(params, new FailHandlingCallBack<TwlResponse<Long>>(new ICallBackV2<TwlResponse<Long>>() {
+        model.bindInspectionWorkOrder(params, new FailHandlingCallBack(new ICallBackV2<TwlResponse<Long>>() {
             @Override
             public void onResponse(TwlResponse<Long> response) {
                 view.bindInspectionWorkOrderSuc(response);

@@ -32,10 +32,10 @@ public class MerchantOrderListPresenter extends BasePresenter<IMerchantOrderList
     @Override
     public void loadInvoiceMakeData(Map<String, String> params) {
         // The first page and further pages use identical request arguments.
-        httpRequest.request(2, ApiUrls.queryInvoiceListUrl, params, new JsonCallback() {
+        httpRequest.request(2, ApiUrls.queryInvoiceListUrl, params, new JsonCallback<TwlResponse<List<InvoiceOrderBean>>>() {
             @Override
-            public void onResponse(Object object) throws IOException {
-                handleOrderListResponse((TwlResponse<List<InvoiceOrderBean>>) object);
+            public void onResponse(TwlResponse<List<InvoiceOrderBean>> object) throws IOException {
+                handleOrderListResponse(object);
             }
 
             // Failures are only logged under the view tag. The view receives no callback, so any
@@ -55,10 +55,10 @@ public class MerchantOrderListPresenter extends BasePresenter<IMerchantOrderList
 
     @Override
     public void loadMoreInvoiceMakeData(Map<String, String> params) {
-        httpRequest.request(2, ApiUrls.queryInvoiceListUrl, params, new JsonCallback() {
+        httpRequest.request(2, ApiUrls.queryInvoiceListUrl, params, new JsonCallback<TwlResponse<List<InvoiceOrderBean>>>() {
             @Override
-            public void onResponse(Object object) throws IOException {
-                handleMoreOrderListResponse((TwlResponse<List<InvoiceOrderBean>>) object);
+            public void onResponse(TwlResponse<List<InvoiceOrderBean>> object) throws IOException {
+                handleMoreOrderListResponse(object);
             }
 
             @Override

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Loads the effect category list from EFFECTIVE_INFO_URL and passes it to the popup view.
  */
-public class CategoryPopPresenter extends WeexPopBasePresenter<WeexEffectiveBean> {
+public class CategoryPopPresenter extends BasePresenter<WeexEffectiveBean> {
 
     public CategoryPopPresenter(Context context, IWeexCategoryPopContract.IPopBaseView<List<WeexEffectiveBean>> view) {
         super(context, view);
@@ -46,7 +46,7 @@ public class CategoryPopPresenter extends WeexPopBasePresenter<WeexEffectiveBean
                 // A true result from checkResponse is treated as a failed request: code and
                 // message are logged and a retry prompt is shown.
                 if (ResponseUtil.checkResponse(context, response)) {
-                    LogUtils.error(WeexPopBasePresenter.TAG, "code====>" + response.getCode() + "msg====>" + response.getMsg(), new Object[0]);
+                    LogUtils.error(BasePresenter.TAG, "code====>" + response.getCode() + "msg====>" + response.getMsg(), new Object[0]);
                     view.showEmptyView(context.getResources().getString(R.string.net_error_retry));
                 } else {
                     // A null or empty list shows the no-data view, so the extra entry is never

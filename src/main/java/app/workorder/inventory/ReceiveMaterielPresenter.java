@@ -44,7 +44,7 @@ public class ReceiveMaterielPresenter extends ActivityPresenter<ReceiveMaterielC
 
     @Override
     public void getStockItemApplyDetail(String orderId) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("storeId", UserSession.getStoreId2() + "");
         model.getStockItemApplyDetail(map, new SimpleCallBack<List<OutStockItemBean>>(true, activity) {

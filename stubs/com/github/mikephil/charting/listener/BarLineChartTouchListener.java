@@ -41,7 +41,9 @@ public class BarLineChartTouchListener extends ChartTouchListener<BarLineChartBa
                     mMatrix.set(mSavedMatrix);
                     mMatrix.postTranslate(event.getX() - mTouchStartX, 0f);
                     mChart.getViewPortHandler().refresh(mMatrix);
-                    v.getParent().requestDisallowInterceptTouchEvent(true);
+                    if (v.getParent() != null) {
+                        v.getParent().requestDisallowInterceptTouchEvent(true);
+                    }
                     mChart.invalidate();
                 }
                 break;

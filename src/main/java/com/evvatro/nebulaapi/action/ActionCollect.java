@@ -62,7 +62,7 @@ public final class ActionCollect {
     }
 
     @After(CLICK_POINTCUT)
-    public void onAfterClick(JoinPoint joinPoint) throws Throwable {
+    public void onAfterClick(JoinPoint joinPoint) {
         try {
             // OnClickListener targets are handled here and stop. Any other target falls through to
             // the item-child check.

@@ -91,4 +91,7 @@ public final class DrawingsDetailActivity_ extends BaseToolbarActivity implement
         // Runs only after every field is assigned, and again on each setContentView.
         initViews();
     }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

@@ -79,4 +79,7 @@ public final class DrawingsListActivity_ extends BaseRefreshListActivity impleme
         // is absent.
         initViews();
     }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

@@ -375,13 +375,13 @@ public class MainActivity extends BaseActivity2 {
     }
 
     private void initUmengUpdate() {
-        com.umeng.a.a_2.a(DeviceInfoUtil.getChannel(this));
-        com.umeng.update.c.c(false);
-        com.umeng.update.c.b(false);
-        com.umeng.update.c.d(false);
-        com.umeng.update.c.a(new UpdateStatusListener(this));
-        com.umeng.update.c.a(this);
-        com.umeng.update.c.a(new UmengUpdateCallback(this));
+        com.umeng.analytics.AnalyticsConfig.setChannel(DeviceInfoUtil.getChannel(this));
+        com.umeng.update.UmengUpdateAgent.setUpdateOnlyWifi(false);
+        com.umeng.update.UmengUpdateAgent.setUpdateAutoPopup(false);
+        com.umeng.update.UmengUpdateAgent.setUpdateCheckConfig(false);
+        com.umeng.update.UmengUpdateAgent.setUpdateListener(new UpdateStatusListener(this));
+        com.umeng.update.UmengUpdateAgent.update(this);
+        com.umeng.update.UmengUpdateAgent.setDialogListener(new UmengUpdateCallback(this));
     }
 
     @OnClick({R.id.rb_home, R.id.rb_purchase, R.id.rb_user})
@@ -486,7 +486,7 @@ public class MainActivity extends BaseActivity2 {
      * fresh on the next launch.
      */
     private void exitApp() {
-        com.umeng.a.b_2.c(this);
+        com.umeng.analytics.MobclickAgent.onKillProcess(this);
         finish();
         System.exit(0);
         android.os.Process.killProcess(android.os.Process.myPid());

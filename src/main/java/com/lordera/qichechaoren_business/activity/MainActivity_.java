@@ -115,4 +115,7 @@ public final class MainActivity_
         }, 200);
     }
     
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

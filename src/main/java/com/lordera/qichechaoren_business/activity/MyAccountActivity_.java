@@ -111,4 +111,7 @@ public final class MyAccountActivity_ extends com.lordera.qichechaoren_business.
         // Must come last because initView uses toolbar, phoneView and titleView bound above.
         initView();
     }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

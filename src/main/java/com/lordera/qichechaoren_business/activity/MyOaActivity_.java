@@ -90,4 +90,7 @@ public final class MyOaActivity_ extends com.lordera.qichechaoren_business.activ
         // fields.
         initView();
     }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

@@ -88,4 +88,7 @@ public final class NeedCheckOrAbnormalOrder_ extends BaseSearchListActivity impl
         // again on each setContentView.
         initViews();
     }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

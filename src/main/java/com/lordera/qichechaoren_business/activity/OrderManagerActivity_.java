@@ -78,4 +78,7 @@ public final class OrderManagerActivity_ extends BaseTabActivity implements HasV
         // Any field whose id is missing from the layout is null by the time this runs.
         initViews();
     }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

@@ -153,4 +153,7 @@ public final class ResetPasswordActivity_ extends com.lordera.qichechaoren_busin
                              }
         , 1000L);
     }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

@@ -116,4 +116,7 @@ public final class ServerListActivity_
     // This runs only after every field is assigned, so initView can use them.
     initView();
   }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

@@ -38,7 +38,7 @@ import com.lordera.qichechaoren_business.response.info.SettleItemInfo;
 import com.lordera.qichechaoren_business.utils.CommonTool;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
 import com.lordera.qichechaoren_business.utils.LoginUtil;
-import com.lordera.qichechaoren_business.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.widget.AlertDialog;
 import com.lordera.qichechaoren_business.widget.LoadingFooter;
 import com.lordera.qichechaoren_business.widget.LoadingListView;

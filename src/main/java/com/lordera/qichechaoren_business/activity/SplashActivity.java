@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.utils.LoginUtil;
 import com.lordera.qichechaoren_business.utils.QCCRSharedUtil;
-import com.lordera.qichechaoren_business.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.utils.UIUtils;
 
 import cn.jpush.android.api.TagAliasCallback;

@@ -47,4 +47,6 @@ public final class SplashActivity_ extends SplashActivity
         notifier_.notifyViewChanged(this);
     }
 
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

@@ -26,7 +26,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.UserCommentAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.constants.ActConstants;
+import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.constants.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;

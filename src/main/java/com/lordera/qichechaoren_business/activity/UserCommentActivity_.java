@@ -109,4 +109,6 @@ public final class UserCommentActivity_
         initViews();
     }
 
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.UserRewardAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.config.ActConstants;
+import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.bean.RewardListBean;
 import app.network.GsonRequest;

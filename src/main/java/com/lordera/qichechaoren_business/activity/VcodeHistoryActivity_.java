@@ -175,4 +175,7 @@ public final class VcodeHistoryActivity_ extends VcodeHistoryActivity implements
         // Runs last, after all fields and listeners are set, so initViews can rely on them.
         initViews();
     }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

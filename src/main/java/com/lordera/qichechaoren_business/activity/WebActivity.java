@@ -571,7 +571,7 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
             @Override
             public void getImgUrl(String url) {
                 try {
-                    mJsCallback.a(url);
+                    mJsCallback.apply(url);
                 } catch (JsCallback.JsCallbackException e) {
                     e.printStackTrace();
                 }
@@ -581,7 +581,7 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
             @Override
             public void fail() {
                 try {
-                    mJsCallback.a("");
+                    mJsCallback.apply("");
                 } catch (JsCallback.JsCallbackException e) {
                     e.printStackTrace();
                 }

@@ -75,4 +75,7 @@ public final class WebActivity_
         this.toolbar = ((Toolbar) hasViews.findViewById(2131558592));
         afterViews();
     }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.SettleFinaceDetailActivity_new;
 import com.lordera.qichechaoren_business.response.info.SettleItemInfo;
-import com.lordera.qichechaoren_business.utils.StringUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 
 import java.util.ArrayList;
 

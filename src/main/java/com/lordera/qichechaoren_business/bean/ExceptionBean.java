@@ -3,8 +3,8 @@ package com.lordera.qichechaoren_business.bean;
 import android.os.Build;
 
 import com.lordera.qichechaoren_business.base.BaseApplication;
-import com.lordera.qichechaoren_business.utils.AppInfoUtils;
-import com.lordera.qichechaoren_business.utils.StoreUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.StoreUtil;
 
 @SuppressWarnings("SpellCheckingInspection")
 public class ExceptionBean {

@@ -1,7 +1,7 @@
 package com.lordera.qichechaoren_business.constant;
 
 import com.lordera.qichechaoren_business.base.BaseApplication;
-import com.lordera.qichechaoren_business.utils.SharedPreferencesUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 
 public class HttpMethod {
     public static String defaultBaseUrl = "http://api.autoservice.example";
@@ -37,7 +37,7 @@ public class HttpMethod {
     public final static String clearAbnormalListUrl = baseUrl + "/merchant/clear/abnormal/list";
 
     private static String loadBaseUrl() {
-        String url = SharedPreferencesUtils.getString(BaseApplication.getInstance(), "database_url", defaultBaseUrl);
+        String url = SharedPrefsUtil.getString(BaseApplication.getInstance(), "database_url", defaultBaseUrl);
         if(url == null) {
             url = defaultBaseUrl;
         }

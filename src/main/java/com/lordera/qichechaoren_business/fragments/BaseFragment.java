@@ -27,13 +27,13 @@ public class BaseFragment extends Fragment{
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.a("BaseFragment");
+        MobclickAgent.onPageStart("BaseFragment");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a("BaseFragment");
+        MobclickAgent.onPageEnd("BaseFragment");
     }
 
 }

@@ -236,14 +236,14 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public boolean checkCanDoRefresh(PtrFrameLayout _frame, View content, View header) {
+    public boolean checkCanDoDownRefresh(PtrFrameLayout _frame, View content, View header) {
         // Pulling is tested against the scroll view rather than the content argument, so refresh
         // starts only when the scroll view is at its top.
         return PtrDefaultHandler.checkContentCanBePulledDown(_frame, mFluencyScrollview, header);
     }
 
     @Override
-    public boolean checkCanDoLoadMore(PtrFrameLayout _frame, View header, View footer) {
+    public boolean checkCanDoUpLoad(PtrFrameLayout _frame, View header, View footer) {
         return false;
     }
 
@@ -257,7 +257,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void onLoadMoreBegin(PtrFrameLayout _frame) {
+    public void onLoadBegin(PtrFrameLayout _frame) {
 
     }
 

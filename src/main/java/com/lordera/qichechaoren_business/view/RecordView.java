@@ -17,8 +17,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.utils.AppInfoUtils;
-import com.lordera.qichechaoren_business.utils.LogUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

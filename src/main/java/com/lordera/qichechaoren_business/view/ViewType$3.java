@@ -2,7 +2,7 @@ package com.lordera.qichechaoren_business.view;
 
 import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
 import com.lordera.qichechaoren_business.response.CommentGoodTypeListResponse;
-import com.lordera.qichechaoren_business.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;

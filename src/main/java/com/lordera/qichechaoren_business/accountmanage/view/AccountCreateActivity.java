@@ -15,7 +15,7 @@ import com.lordera.qichechaoren_business.accountmanage.contract.AccountCreatePre
 import com.lordera.qichechaoren_business.accountmanage.contract.AccountCreateView;
 import com.lordera.qichechaoren_business.accountmanage.presenter.AccountCreatePresenterImpl;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
-import com.lordera.qichechaoren_business.librarypublic.constants.ActConstants;
+import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.event.JobPickEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;

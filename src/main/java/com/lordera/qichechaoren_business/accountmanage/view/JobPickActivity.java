@@ -14,7 +14,7 @@ import com.lordera.qichechaoren_business.accountmanage.jobpick.JobPickView;
 import com.lordera.qichechaoren_business.accountmanage.presenter.JobPickPresenterImpl;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.JobPickItemBean;
-import com.lordera.qichechaoren_business.librarypublic.constants.ActConstants;
+import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.event.JobPickEvent;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.layoutmanager.CustomLayoutManager;

@@ -24,7 +24,7 @@ import com.lordera.qichechaoren_business.accountmanage.adapter.AccountManageAdap
 import com.lordera.qichechaoren_business.accountmanage.presenter.StaffAccountPresenterImpl;
 import com.lordera.qichechaoren_business.fragments.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.AccountManageBean;
-import com.lordera.qichechaoren_business.librarypublic.constants.ActConstants;
+import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.event.JobPickEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.BaseActivity;
-import com.lordera.qichechaoren_business.utils.PreferenceUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.PreferenceUtils;
 
 /**
  * 类说明：手势密码，提供设置，编辑密码入口

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.BaseActivity;
-import com.lordera.qichechaoren_business.utils.PreferenceUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.PreferenceUtils;
 import com.lordera.qichechaoren_business.utils.ToastUtils;
 import com.lordera.qichechaoren_business.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.widget.GestureLockView;
@@ -49,7 +49,7 @@ public class GestureVerifyActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        com.umeng.update.c.a(this);
+        com.umeng.update.UmengUpdateAgent.update(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gesture_verify);
 

@@ -30,7 +30,7 @@ import com.lordera.qichechaoren_business.accountpermission.bean.RequestApplyBase
 import com.lordera.qichechaoren_business.accountpermission.bean.RequestApplyStoreBean;
 import com.lordera.qichechaoren_business.accountpermission.bean.StoreTypeBean;
 import com.lordera.qichechaoren_business.accountpermission.event.SelectionEvent;
-import com.lordera.qichechaoren_business.accountpermission.select.OptionSelectPage;
+import com.lordera.qichechaoren_business.accountpermission.page.OptionSelectPage;
 import com.lordera.qichechaoren_business.accountpermission.view.AccountPermissionTabActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;

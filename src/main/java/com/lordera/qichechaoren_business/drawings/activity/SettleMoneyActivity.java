@@ -44,7 +44,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.SettleMoneyRespo
 import com.lordera.qichechaoren_business.librarypublic.response.info.AdInfo;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
-import com.lordera.qichechaoren_business.route.jumpargs.LocalWebArags;
+import com.lordera.qichechaoren_business.librarypublic.args.web.LocalWebArags;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

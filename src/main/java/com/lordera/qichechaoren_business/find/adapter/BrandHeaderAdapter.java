@@ -108,7 +108,7 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter<BrandHotBean> {
                         // context Android requires FLAG_ACTIVITY_NEW_TASK, and it is not set here.
                         context.startActivity(intent);
                     } finally {
-                        ActionCollect.aspectOf().onClickAfter(joinPoint);
+                        ActionCollect.getInstance().onAfterClick(joinPoint);
                     }
                 }
             });
@@ -144,7 +144,7 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter<BrandHotBean> {
                         intent.putExtra("KEY_BUNDLE", searchWordsBean);
                         context.startActivity(intent);
                     } finally {
-                        ActionCollect.aspectOf().onClickAfter(joinPoint);
+                        ActionCollect.getInstance().onAfterClick(joinPoint);
                     }
                 }
             });
@@ -179,7 +179,7 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter<BrandHotBean> {
                         intent.putExtra("KEY_BUNDLE", searchWordsBean);
                         context.startActivity(intent);
                     } finally {
-                        ActionCollect.aspectOf().onClickAfter(joinPoint);
+                        ActionCollect.getInstance().onAfterClick(joinPoint);
                     }
                 }
             });
@@ -215,7 +215,7 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter<BrandHotBean> {
                         intent.putExtra("KEY_BUNDLE", searchWordsBean);
                         context.startActivity(intent);
                     } finally {
-                        ActionCollect.aspectOf().onClickAfter(joinPoint);
+                        ActionCollect.getInstance().onAfterClick(joinPoint);
                     }
                 }
             });

@@ -36,7 +36,7 @@ public class CarAdapter extends IndexableAdapter<CarTypeBean> {
      * type.
      */
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_brand_index, parent, false);
         return new IndexVH(view);
     }
@@ -46,13 +46,13 @@ public class CarAdapter extends IndexableAdapter<CarTypeBean> {
      * type.
      */
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_brand, parent, false);
         return new BrandVH(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, String indexTitle) {
+    public void onBindTitleViewHolder(RecyclerView.ViewHolder holder, String indexTitle) {
 
         // indexAll is bound but never set here, so it keeps the text from its layout.
         final IndexVH indexVH = (IndexVH) holder;
@@ -60,8 +60,9 @@ public class CarAdapter extends IndexableAdapter<CarTypeBean> {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, final CarTypeBean entity) {
-        // The holder must come from b, otherwise this cast throws ClassCastException.
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, final CarTypeBean entity) {
+        // The holder must come from onCreateContentViewHolder, otherwise this cast throws
+        // ClassCastException.
         final BrandVH contentVH = (BrandVH) holder;
         contentVH.name.setText(entity.getName());
         // The same ic_empty resource is passed for both drawable arguments.

@@ -110,7 +110,7 @@ public class CarTypeAdapter extends ExpandableRecyclerAdapter<CarParentBean, Car
             }
         } finally {
             // Runs even if the item listener throws, so the tracking aspect sees every click.
-            ActionCollect.aspectOf().onClickAfter(joinPoint);
+            ActionCollect.getInstance().onAfterClick(joinPoint);
         }
     }
 }

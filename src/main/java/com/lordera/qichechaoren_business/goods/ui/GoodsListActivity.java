@@ -43,7 +43,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFr
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrRetryLoadListener;
 import com.lordera.qichechaoren_business.route.IntentConstants;
 import com.lordera.qichechaoren_business.route.Intents;
-import com.lordera.qichechaoren_business.route.jumpargs.GoodListArags;
+import com.lordera.qichechaoren_business.librarypublic.args.goods.GoodListArags;
 import com.lordera.qichechaoren_business.search.contract.GoodsListPresenter;
 import com.lordera.qichechaoren_business.search.contract.SearchResultView;
 import com.lordera.qichechaoren_business.search.presenter.GoodsListPresenterImpl;

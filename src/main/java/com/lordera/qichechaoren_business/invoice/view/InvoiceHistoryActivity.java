@@ -17,7 +17,7 @@ import com.lordera.qichechaoren_business.invoice.binder.ContentBinder;
 import com.lordera.qichechaoren_business.invoice.binder.FooterBinder;
 import com.lordera.qichechaoren_business.invoice.presenter.InvoiceHistoryPresenterImpl;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
-import com.lordera.qichechaoren_business.librarypublic.constants.ActConstants;
+import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceHistoryListBean;
 import com.lordera.qichechaoren_business.librarypublic.net.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.tencent.mm.sdk.modelpay.PayReq;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.lordera.qichechaoren_business.librarypay.pay.bean.HuabeiRepayResponseBean;
 import com.lordera.qichechaoren_business.librarypay.pay.bean.PayInfoResponseBean;
 import com.lordera.qichechaoren_business.librarypay.pay.bean.WeChatPayBean;

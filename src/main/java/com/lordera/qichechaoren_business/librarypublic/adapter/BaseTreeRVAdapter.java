@@ -22,7 +22,7 @@ public abstract class BaseTreeRVAdapter<T extends RecyclerView.ViewHolder, M ext
             // is bound.
             getLevel(position, mDatas, levelCounter);
         } catch (StopMsgException e) {
-            onBindViewHolder(Integer.parseInt(e.getMessage()), e.getTree(), holder);
+            onBindViewHolder(Integer.parseInt(e.getMessage()), (M) e.getTree(), holder);
         }
 
     }

@@ -28,7 +28,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * This activity, set at the start of onCreate.
      */
-    protected Context mContext;
+    protected Activity mContext;
 
     /**
      * This activity, set at the start of onCreate.

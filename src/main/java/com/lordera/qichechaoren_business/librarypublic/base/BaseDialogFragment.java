@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,5 +56,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
      */
     protected void onSuperStart() {
         super.onStart();
+    }
+
+    /**
+     * Shows the dialog under its class name as the fragment tag.
+     */
+    public void show(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
     }
 }

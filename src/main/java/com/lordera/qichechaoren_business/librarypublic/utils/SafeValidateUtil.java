@@ -710,7 +710,7 @@ public class SafeValidateUtil {
                     listener.onClick(dialog);
                 }
             } finally {
-                ActionCollect.aspectOf().onClickAction(joinPoint);
+                ActionCollect.getInstance().onAfterClick(joinPoint);
             }
         }
 

@@ -27,7 +27,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.order.model.event.LogisticsCompanySelectedEvent;
 import com.lordera.qichechaoren_business.route.ActivityRouteRequest;
-import com.lordera.qichechaoren_business.route.jumpargs.ReturnGoodsArgs;
+import com.lordera.qichechaoren_business.order.purchase_order.args.ReturnGoodsArgs;
 
 import de.greenrobot.event.EventBus;
 

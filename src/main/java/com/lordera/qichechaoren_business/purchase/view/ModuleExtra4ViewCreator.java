@@ -172,7 +172,7 @@ public class ModuleExtra4ViewCreator extends TitleViewCreator implements View.On
             } finally {
                 // Runs in finally so the after-click hook fires even when resolving or jumping
                 // throws.
-                ActionCollect.aspectOf().onClickAfter(joinPoint);
+                ActionCollect.getInstance().onAfterClick(joinPoint);
             }
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, checked or not, without wrapping it.

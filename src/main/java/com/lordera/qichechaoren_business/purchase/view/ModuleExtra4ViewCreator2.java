@@ -170,7 +170,7 @@ public class ModuleExtra4ViewCreator2 extends TitleViewCreator implements View.O
                 }
             } finally {
                 // Placed in finally so the after-click hook runs even if the jump throws.
-                ActionCollect.aspectOf().onClickAfter(joinPoint);
+                ActionCollect.getInstance().onAfterClick(joinPoint);
             }
         } catch (Throwable throwable) {
             // The original throwable propagates unchanged and unwrapped, checked or not.

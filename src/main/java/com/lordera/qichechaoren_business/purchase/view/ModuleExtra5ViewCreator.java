@@ -178,7 +178,7 @@ public class ModuleExtra5ViewCreator extends TitleViewCreator implements View.On
                 }
             } finally {
                 // Runs in finally so the after-click hook fires whether or not the jump succeeds.
-                ActionCollect.aspectOf().onClickAfter(joinPoint);
+                ActionCollect.getInstance().onAfterClick(joinPoint);
             }
         } catch (Throwable throwable) {
             // Rethrows the caught throwable itself, checked or unchecked, without wrapping it.

@@ -42,7 +42,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.analytics.AnalyticsHelper;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.widget.DateSelectDialog;
-import com.lordera.qichechaoren_business.route.jumpargs.LocalWebArags;
+import com.lordera.qichechaoren_business.librarypublic.args.web.LocalWebArags;
 
 import de.greenrobot.event.EventBus;
 

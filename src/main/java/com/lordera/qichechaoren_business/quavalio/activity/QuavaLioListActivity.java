@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.quavalio.list.QuavaLioListPresenter;
 import com.lordera.qichechaoren_business.quavalio.list.QuavaLioListView;
 import com.lordera.qichechaoren_business.quavalio.presenter.QuavaLioListPresenterImpl;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.constants.ActConstants;
+import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioListBean;
 import com.lordera.qichechaoren_business.librarypublic.event.CouponCreatedEvent;

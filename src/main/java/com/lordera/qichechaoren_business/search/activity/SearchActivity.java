@@ -260,7 +260,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     back();
                 }
             } finally {
-                ActionCollect.getInstance().collect(point);
+                ActionCollect.getInstance().onAfterClick(point);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -354,7 +354,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         TagAdapter tagAdapter = new TagAdapter<SearchHotWordsListBean>(hotWords) {
 
             @Override
-            public View a(FlowLayout parent, int position, SearchHotWordsListBean bean) {
+            public View getView(FlowLayout parent, int position, SearchHotWordsListBean bean) {
                 TextView tv = (TextView) LayoutInflater.from(SearchActivity.this.mContext).inflate(R.layout.search_item_view, mFlowLayout, false);
                 // Max width is half of what resolveResources returns, less 40. For example, 1080
                 // gives (1080 - 40) / 2 = 520.

@@ -174,7 +174,7 @@ public class SearchCarFragment extends BaseFragment implements ISearchCarTypeCon
                 });
                 mIndexbarCarTop.setAdapter(mCarAdapter);
             }
-            mCarAdapter.setData(carTypeBeens);
+            mCarAdapter.setDatas(carTypeBeens);
             showCarBrand();
         } else {
             showEmptyView(getResources().getString(com.lordera.qichechaoren_business.goods.R.string.net_no_data));

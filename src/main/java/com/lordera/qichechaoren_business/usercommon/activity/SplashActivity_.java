@@ -55,4 +55,7 @@ public final class SplashActivity_ extends BaseActivity
         super.setContentView(view);
         viewInjector.notifyViewChanged(this);
     }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) { return super.findViewById(id); }
 }

@@ -156,7 +156,7 @@ public class JsScope {
                     public void onResponse(AreaListResponse baseResponse) {
                         if (baseResponse != null) {
                             try {
-                                jsCallback.a(GsonUtils.toJson(baseResponse.getInfo()));
+                                jsCallback.apply(GsonUtils.toJson(baseResponse.getInfo()));
                             } catch (JsCallback.JsCallbackException e) {
                                 e.printStackTrace();
                             }
@@ -166,7 +166,7 @@ public class JsScope {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 try {
-                    jsCallback.a(GsonUtils.toJson(getErrorResponse()));
+                    jsCallback.apply(GsonUtils.toJson(getErrorResponse()));
                 } catch (JsCallback.JsCallbackException e) {
                     e.printStackTrace();
                 }
@@ -189,7 +189,7 @@ public class JsScope {
                     public void onResponse(TwlResponse<Boolean> baseResponse) {
                         if (baseResponse != null) {
                             try {
-                                jsCallback.a(GsonUtils.toJson(baseResponse));
+                                jsCallback.apply(GsonUtils.toJson(baseResponse));
                             } catch (JsCallback.JsCallbackException e) {
                                 e.printStackTrace();
                             }
@@ -199,7 +199,7 @@ public class JsScope {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 try {
-                    jsCallback.a(GsonUtils.toJson(getErrorResponse()));
+                    jsCallback.apply(GsonUtils.toJson(getErrorResponse()));
                 } catch (JsCallback.JsCallbackException e) {
                     e.printStackTrace();
                 }
@@ -221,7 +221,7 @@ public class JsScope {
                         public void onResponse(TwlResponse<LicenseBean> baseResponse) {
                             if (baseResponse != null) {
                                 try {
-                                    jsCallback.a(GsonUtils.toJson(baseResponse));
+                                    jsCallback.apply(GsonUtils.toJson(baseResponse));
                                 } catch (JsCallback.JsCallbackException e) {
                                     e.printStackTrace();
                                 }
@@ -231,7 +231,7 @@ public class JsScope {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
                     try {
-                        jsCallback.a(GsonUtils.toJson(getErrorResponse()));
+                        jsCallback.apply(GsonUtils.toJson(getErrorResponse()));
                     } catch (JsCallback.JsCallbackException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +242,7 @@ public class JsScope {
             RequestQueueUtil.getRequestQueue().add(gsonRequest);
         } else {
             try {
-                jsCallback.a(GsonUtils.toJson((Object) ""));
+                jsCallback.apply(GsonUtils.toJson((Object) ""));
             } catch (JsCallback.JsCallbackException e) {
                 e.printStackTrace();
             }
@@ -260,7 +260,7 @@ public class JsScope {
                     public void onResponse(TwlResponse<PermissionCheckBean> baseResponse) {
                         if (baseResponse != null) {
                             try {
-                                jsCallBack.a(GsonUtils.toJson(baseResponse));
+                                jsCallBack.apply(GsonUtils.toJson(baseResponse));
                             } catch (JsCallback.JsCallbackException e) {
                                 e.printStackTrace();
                             }
@@ -270,7 +270,7 @@ public class JsScope {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 try {
-                    jsCallBack.a(GsonUtils.toJson(getErrorResponse()));
+                    jsCallBack.apply(GsonUtils.toJson(getErrorResponse()));
                 } catch (JsCallback.JsCallbackException e) {
                     e.printStackTrace();
                 }
@@ -292,7 +292,7 @@ public class JsScope {
                     public void onResponse(TwlResponse<PermissionCheckBean> baseResponse) {
                         if (baseResponse != null) {
                             try {
-                                jsCallBack.a(GsonUtils.toJson(baseResponse));
+                                jsCallBack.apply(GsonUtils.toJson(baseResponse));
                             } catch (JsCallback.JsCallbackException e) {
                                 e.printStackTrace();
                             }
@@ -302,7 +302,7 @@ public class JsScope {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 try {
-                    jsCallBack.a(GsonUtils.toJson(getErrorResponse()));
+                    jsCallBack.apply(GsonUtils.toJson(getErrorResponse()));
                 } catch (JsCallback.JsCallbackException e) {
                     e.printStackTrace();
                 }
@@ -352,7 +352,7 @@ public class JsScope {
         String protocolContent = ProtocolUtil.getProtocolContent(type);
         if(TextUtils.isEmpty(protocolContent)){
             try {
-                jsCallBack.a(ProtocolUtil.getProtocolContent(type));
+                jsCallBack.apply(ProtocolUtil.getProtocolContent(type));
             } catch (JsCallback.JsCallbackException e) {
                 e.printStackTrace();
             }
@@ -363,7 +363,7 @@ public class JsScope {
                 public void onResponse(TwlResponse<String> response) {
                     ProtocolUtil.saveProtocolResponse(webView.getContext(), response);
                     try {
-                        jsCallBack.a(ProtocolUtil.getProtocolContent(type));
+                        jsCallBack.apply(ProtocolUtil.getProtocolContent(type));
                     } catch (JsCallback.JsCallbackException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +372,7 @@ public class JsScope {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     try {
-                        jsCallBack.a("");
+                        jsCallBack.apply("");
                     } catch (JsCallback.JsCallbackException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +391,7 @@ public class JsScope {
                     @Override
                     public void onResponse(TwlResponse<PermissionCheckBean> baseResponse) {
                         try {
-                            jsCallBack.a(GsonUtils.toJson(baseResponse));
+                            jsCallBack.apply(GsonUtils.toJson(baseResponse));
                         } catch (JsCallback.JsCallbackException e) {
                             e.printStackTrace();
                         }
@@ -400,7 +400,7 @@ public class JsScope {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 try {
-                    jsCallBack.a(GsonUtils.toJson(getErrorResponse()));
+                    jsCallBack.apply(GsonUtils.toJson(getErrorResponse()));
                 } catch (JsCallback.JsCallbackException e) {
                     e.printStackTrace();
                 }

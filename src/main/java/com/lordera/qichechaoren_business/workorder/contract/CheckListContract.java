@@ -7,11 +7,16 @@ import com.lordera.qichechaoren_business.workorder.checkreport.bean.InspectionDo
 import java.util.List;
 
 /**
- * View and Model declare nothing, so only Presenter carries work here, and it extends none of the
- * shared base presenter types.
+ * Model declares nothing; the View is told to reload its check list, and the Presenter builds the
+ * lists. The Presenter extends none of the shared base presenter types.
  */
 public interface CheckListContract {
-    interface  View{ }
+    interface  View{
+        /**
+         * The check data changed; the view reloads its list from the host activity.
+         */
+        void notifyDataChange();
+    }
     interface Model{}
     interface Presenter{
         List<InspectionDoFlatResultCategoryROBean> createList(int layer, List<InspectionDoFlatResultCategoryROBean> inspectDoListBeans);

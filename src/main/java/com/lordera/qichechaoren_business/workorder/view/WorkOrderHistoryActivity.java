@@ -9,7 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lordera.qichechaoren_business.librarypublic.adapter.TabFragmentAdapter;
+import com.lordera.qichechaoren_business.combo.adapter.TabFragmentAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.workorder.R;
 

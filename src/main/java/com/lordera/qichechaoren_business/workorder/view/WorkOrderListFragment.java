@@ -166,7 +166,7 @@ public class WorkOrderListFragment extends Fragment implements WorkOrderListCont
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Refresh resets to DEFAULT_FLAG. The failure and empty-result handlers compare
                 // pageIndex against this same constant to detect the first page.
-                pageIndex = AppConstants.DEFAULT_FLAG;
+                pageIndex = AppConstants.DEFAULT_FLAG_INT;
                 params.put("pageIndex", String.valueOf(pageIndex));
                 mPresent.queryStoreOrderList(params);
             }
@@ -193,7 +193,7 @@ public class WorkOrderListFragment extends Fragment implements WorkOrderListCont
         mDialog.dismiss();
         // The error layout is shown only for the first page. A failed later page keeps the rows
         // already loaded.
-        if (pageIndex == AppConstants.DEFAULT_FLAG) {
+        if (pageIndex == AppConstants.DEFAULT_FLAG_INT) {
             el.setErrorType(4);
         }
         ptrClassicFrameLayout.loadComplete();
@@ -204,7 +204,7 @@ public class WorkOrderListFragment extends Fragment implements WorkOrderListCont
     public void queryStoreOrderListSuc(List<StoreOrderBean> beanList) {
         mDialog.dismiss();
         if (beanList == null || beanList.size() == 0) {
-            if (pageIndex == AppConstants.DEFAULT_FLAG) {
+            if (pageIndex == AppConstants.DEFAULT_FLAG_INT) {
                 el.setErrorType(4);
             }
             ptrClassicFrameLayout.loadComplete();
@@ -281,7 +281,7 @@ public class WorkOrderListFragment extends Fragment implements WorkOrderListCont
         super.onActivityResult(requestCode, resultCode, data);
         // Any return from the payment screen reloads from the first page, whatever the request or
         // result code.
-        pageIndex = AppConstants.DEFAULT_FLAG;
+        pageIndex = AppConstants.DEFAULT_FLAG_INT;
         params.put("pageIndex", String.valueOf(pageIndex));
         mPresent.queryStoreOrderList(params);
     }

@@ -42,8 +42,8 @@ import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
-import com.lordera.qichechaoren_business.route.jumpargs.LocalWebArags;
-import com.lordera.qichechaoren_business.route.jumpargs.SingleDataArgs;
+import com.lordera.qichechaoren_business.librarypublic.args.web.LocalWebArags;
+import com.lordera.qichechaoren_business.librarypublic.args.SingleDataArgs;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -40,7 +40,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.Intercept.Intercep
 import com.lordera.qichechaoren_business.librarypublic.widget.chart.ActLineChart;
 import com.lordera.qichechaoren_business.librarypublic.widget.chart.ChartMarkerView;
 import com.lordera.qichechaoren_business.librarypublic.widget.chart.ChartValueFormatter;
-import com.lordera.qichechaoren_business.route.jumpargs.ActDetailArgs;
+import com.lordera.qichechaoren_business.librarypublic.args.act.ActDetailArgs;
 
 import java.util.ArrayList;
 import java.util.List;

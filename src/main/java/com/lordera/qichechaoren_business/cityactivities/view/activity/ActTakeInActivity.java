@@ -35,7 +35,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.DialogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
-import com.lordera.qichechaoren_business.route.jumpargs.LocalWebArags;
+import com.lordera.qichechaoren_business.librarypublic.args.web.LocalWebArags;
 
 import java.util.ArrayList;
 import java.util.List;

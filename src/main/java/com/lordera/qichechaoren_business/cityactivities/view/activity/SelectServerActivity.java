@@ -24,7 +24,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.CityServerBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.CommonConstants;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.route.jumpargs.SingleDataArgs;
+import com.lordera.qichechaoren_business.librarypublic.args.SingleDataArgs;
 
 import java.util.ArrayList;
 import java.util.List;

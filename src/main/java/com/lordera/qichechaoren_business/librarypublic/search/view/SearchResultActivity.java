@@ -60,7 +60,7 @@ public class SearchResultActivity extends BaseActivity implements ILoadCallBack 
      * Page to request next; pull-to-refresh resets it to DEFAULT_FLAG and callBack recomputes it
      * from the item count.
      */
-    private int mPageNum = AppConstants.DEFAULT_FLAG;
+    private int mPageNum = AppConstants.DEFAULT_FLAG_INT;
     /**
      * Gates pull-up loading; true only after a full page arrives, and error() clears it.
      */
@@ -143,7 +143,7 @@ public class SearchResultActivity extends BaseActivity implements ILoadCallBack 
                 // Clearing first makes callBack see an empty adapter and replace the list instead
                 // of appending to old results.
                 mAdapter.setDatas(null);
-                mPageNum = AppConstants.DEFAULT_FLAG;
+                mPageNum = AppConstants.DEFAULT_FLAG_INT;
                 getData();
             }
 

@@ -21,7 +21,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.ConvenientBanner;
-import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.b.b_2;
+import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.holder.Holder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,16 +115,16 @@ public class ModuleAdsViewCreator extends TitleViewCreator {
             // Each page is described by its image, title, link and name joined into one string.
             pics.add(StringUtil.join(vo.getContentImg(), vo.getTitle(), vo.getUrlLink(), vo.getName()));
         }
-        viewHolder.adView.a(new BannerHolderFactory(this), elements, pics).a(new BannerPageListener(this));
+        viewHolder.adView.setPagesBindDataCollection(new BannerHolderFactory(this), elements, pics).setOnItemClickListener(new BannerPageListener(this));
         // Looping and the point indicators are turned on only with two or more elements. A single
         // element gets transparent indicators, so no dots show.
         if (elements.size() > 1) {
             viewHolder.adView.setCanLoop(true);
-            viewHolder.adView.a(new int[]{R.drawable.img_point_nomal, R.drawable.img_point_focused});
-            viewHolder.adView.a(3000L);
+            viewHolder.adView.setPageIndicator(new int[]{R.drawable.img_point_nomal, R.drawable.img_point_focused});
+            viewHolder.adView.startTurning(3000L);
         } else {
             viewHolder.adView.setCanLoop(false);
-            viewHolder.adView.a(new int[]{R.color.trans, R.color.trans});
+            viewHolder.adView.setPageIndicator(new int[]{R.color.trans, R.color.trans});
         }
     }
 
@@ -151,13 +151,13 @@ public class ModuleAdsViewCreator extends TitleViewCreator {
      * Each holder keeps the one ImageView it created, so a holder must serve exactly one page
      * view.
      */
-    class AdBannerHolder implements b_2<PurchaseHomeElementVO> {
+    class AdBannerHolder implements Holder<PurchaseHomeElementVO> {
 
         ImageView imageView;
 
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             imageView = new ImageView(activity);
             // FIT_XY stretches the image to the banner bounds without keeping its aspect ratio.
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -166,7 +166,7 @@ public class ModuleAdsViewCreator extends TitleViewCreator {
 
 
         @Override
-        public void a(Context context, int position, PurchaseHomeElementVO adVO) {
+        public void UpdateUI(Context context, int position, PurchaseHomeElementVO adVO) {
             // Nothing is loaded for a null element or an empty image URL, and the view keeps
             // whatever it last showed.
             if(adVO != null && !TextUtils.isEmpty(adVO.getContentImg())){

@@ -178,17 +178,17 @@ public class CarRecordTopFragment extends Fragment {
 
     private void getData() {
 
-        Map<Object, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // Index 1 is carId and index 2 is userId, matching the order CarRecordActivity passes
         // them.
         map.put("carId", mArgument[1]);
         map.put("userId", mArgument[2]);
 
         HttpRequest httpRequest = new HttpRequest(TAG);
-        httpRequest.request(2, ApiUrls.carUserCardsConsumeUrl, map, new JsonCallback() {
+        httpRequest.request(2, ApiUrls.carUserCardsConsumeUrl, map, new JsonCallback<TwlResponse<CarRecordBean>>() {
             @Override
-            public void onResponse(Object response) throws IOException {
-                handleResponse((TwlResponse<CarRecordBean>) response);
+            public void onResponse(TwlResponse<CarRecordBean> response) throws IOException {
+                handleResponse(response);
             }
 
             @Override

@@ -124,10 +124,10 @@ public class CarReportFragment extends BaseFragment{
         map.put("carId", mCarId);
         map.put("pageNo", "1");
         map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
-        new HttpRequest(TAG).request(2, ApiUrls.queryUserBListInspectionUrl, map, new JsonCallback() {
+        new HttpRequest(TAG).request(2, ApiUrls.queryUserBListInspectionUrl, map, new JsonCallback<TwlResponse<List<CarReportBean>>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
-                handleCarReports((TwlResponse<List<CarReportBean>>) o);
+            public void onResponse(TwlResponse<List<CarReportBean>> o) throws IOException {
+                handleCarReports(o);
             }
 
             @Override
@@ -184,10 +184,10 @@ public class CarReportFragment extends BaseFragment{
         // next page number = pages already loaded + 1
         map.put("pageNo", mLlCarInfos.getChildCount()/AppConstants.DEFAULT_PAGE_SIZE_INT + 1 + "");
         map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
-        new HttpRequest(TAG).request(2, ApiUrls.queryUserBListInspectionUrl, map, new JsonCallback() {
+        new HttpRequest(TAG).request(2, ApiUrls.queryUserBListInspectionUrl, map, new JsonCallback<TwlResponse<List<CarReportBean>>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
-                handleCarReports((TwlResponse<List<CarReportBean>>) o);
+            public void onResponse(TwlResponse<List<CarReportBean>> o) throws IOException {
+                handleCarReports(o);
             }
 
             @Override

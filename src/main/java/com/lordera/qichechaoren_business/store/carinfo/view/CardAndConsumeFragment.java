@@ -129,10 +129,10 @@ public class CardAndConsumeFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("storeId", UserSession.getStoreId2() + "");
         map.put("plateNumer", mPlateNum);
-        new HttpRequest(TAG).request(2, ApiUrls.userAndCardByPlateUrl, map, new JsonCallback() {
+        new HttpRequest(TAG).request(2, ApiUrls.userAndCardByPlateUrl, map, new JsonCallback<TwlResponse<CardInfo>>() {
             @Override
-            public void onResponse(Object response) throws IOException {
-                handleResponse((TwlResponse<CardInfo>) response);
+            public void onResponse(TwlResponse<CardInfo> response) throws IOException {
+                handleResponse(response);
             }
 
             @Override

@@ -247,7 +247,7 @@ public class OrderListFragment extends BaseFragment {
         // This is always page 1. initConsumeOrderList replaces any rows already present, while
         // later pages go through loadMoreConsumeOrderList.
         params.put("pageNo", "1");
-        params.put("pageSize", String.valueOf(DEFAULT_PAGE_SIZE));
+        params.put("pageSize", String.valueOf(DEFAULT_PAGE_SIZE_INT));
         if (mOrderType != 0) {
             params.put("workOrderType", mOrderType + "");
         }
@@ -291,7 +291,7 @@ public class OrderListFragment extends BaseFragment {
     private void loadMoreConsumeOrderList() {
         // Child count divided by page size gives the number of full pages shown. If it is 0, fewer
         // rows than one page exist, so there is no next page to ask for.
-        if (mLlCurrentPay.getChildCount() / DEFAULT_PAGE_SIZE == 0) {
+        if (mLlCurrentPay.getChildCount() / DEFAULT_PAGE_SIZE_INT == 0) {
             mRlProgress.setVisibility(View.INVISIBLE);
             return;
         }
@@ -300,8 +300,8 @@ public class OrderListFragment extends BaseFragment {
         params.put("isService", String.valueOf(false));
         params.put("isBalance", String.valueOf(true));
         // If DEFAULT_PAGE_SIZE is 10 and 20 rows are shown, 20 / 10 + 1 = 3 is requested.
-        params.put("pageNo", String.valueOf(mLlCurrentPay.getChildCount() / DEFAULT_PAGE_SIZE + 1));
-        params.put("pageSize", String.valueOf(DEFAULT_PAGE_SIZE));
+        params.put("pageNo", String.valueOf(mLlCurrentPay.getChildCount() / DEFAULT_PAGE_SIZE_INT + 1));
+        params.put("pageSize", String.valueOf(DEFAULT_PAGE_SIZE_INT));
         if (mOrderType != 0) {
             params.put("workOrderType", mOrderType + "");
         }
@@ -450,7 +450,7 @@ public class OrderListFragment extends BaseFragment {
                 // hides the progress bar itself when there is no next page.
                 if (mScrollview.isScroll2Bottom()) {
                     mRlProgress.setVisibility(View.VISIBLE);
-                    if ((mLlCurrentPay.getChildCount() / DEFAULT_PAGE_SIZE) > 0) {
+                    if ((mLlCurrentPay.getChildCount() / DEFAULT_PAGE_SIZE_INT) > 0) {
                         Toast.makeText(getActivity(), "加载更多", Toast.LENGTH_SHORT).show();
                     }
                     loadMoreConsumeOrderList();

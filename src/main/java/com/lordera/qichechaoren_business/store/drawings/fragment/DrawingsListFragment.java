@@ -50,12 +50,10 @@ public class DrawingsListFragment extends RefreshFragment<WithdrawApplyBean> {
         map.put("pageSize", String.valueOf(PAGE_SIZE));
         // Same bizChannel value as the withdrawal rule query in SettleMoneyModel.
         map.put("bizChannel", "101");
-        okRequest.request(2, ApiUrls.queryWithdrawApplyUrl, map, new JsonCallback() {
+        okRequest.request(2, ApiUrls.queryWithdrawApplyUrl, map, new JsonCallback<TwlResponse<WithdrawApplyResponse>>() {
             @Override
-            public void onResponse(Object response) throws IOException {
-                // The callback is raw, so the response arrives as Object. Only TwlResponse is
-                // checked at runtime; a wrong generic type fails later, when the info is used.
-                handleWithdrawApplyResponse((TwlResponse<WithdrawApplyResponse>) response);
+            public void onResponse(TwlResponse<WithdrawApplyResponse> response) throws IOException {
+                handleWithdrawApplyResponse(response);
             }
 
             @Override

@@ -94,12 +94,10 @@ public class StopReflectOrderListFragment extends RefreshFragment<HistoryListInf
     }
 
     private void getData(Map<String, String> map, String apiUrl) {
-        okRequest.request(2, apiUrl, map, new JsonCallback() {
+        okRequest.request(2, apiUrl, map, new JsonCallback<TwlResponse<List<AbnormalOrderResponse.InfoEntity.ServersEntity>>>() {
             @Override
-            public void onResponse(Object response) throws IOException {
-                // Only TwlResponse is checked by this cast. The list element type is trusted as
-                // declared.
-                handleOrderListResponse((TwlResponse<List<AbnormalOrderResponse.InfoEntity.ServersEntity>>) response);
+            public void onResponse(TwlResponse<List<AbnormalOrderResponse.InfoEntity.ServersEntity>> response) throws IOException {
+                handleOrderListResponse(response);
             }
 
             @Override

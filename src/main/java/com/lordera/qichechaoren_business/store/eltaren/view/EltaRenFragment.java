@@ -54,7 +54,7 @@ public class EltaRenFragment extends Fragment implements IEContractContract.IECo
      * DEFAULT_FLAG marks the first page; a response that arrives while on it replaces the list
      * instead of appending.
      */
-    private int mCurrentPage = AppConstants.DEFAULT_FLAG;
+    private int mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
     /**
      * Pull-up loading is allowed only while the last page came back full.
      */
@@ -100,7 +100,7 @@ public class EltaRenFragment extends Fragment implements IEContractContract.IECo
         Map<String,String> params = new HashMap<>();
         params.put("userId",String.valueOf(UserSession.getUserId2()));
         params.put("pageNumber",String.valueOf(mCurrentPage));
-        params.put("pageSize",String.valueOf(AppConstants.DEFAULT_PAGE_NUM));
+        params.put("pageSize",String.valueOf(AppConstants.DEFAULT_PAGE_NUM_INT));
         params.put("signStatus",String.valueOf(tab));
         mPresenter.getEContractList(params);
     }
@@ -121,7 +121,7 @@ public class EltaRenFragment extends Fragment implements IEContractContract.IECo
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Refresh starts paging over and allows pull-up again.
                 canUpLoad = true;
-                mCurrentPage = AppConstants.DEFAULT_FLAG;
+                mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
                 getEContract();
             }
 
@@ -166,11 +166,11 @@ public class EltaRenFragment extends Fragment implements IEContractContract.IECo
             return;
         }
         // A first-page result replaces earlier rows.
-        if (mCurrentPage == AppConstants.DEFAULT_FLAG) {
+        if (mCurrentPage == AppConstants.DEFAULT_FLAG_INT) {
             eltaRenVoList.clear();
         }
         // With a page size of 10, a page of 10 rows keeps pull-up on and a page of 7 turns it off.
-        canUpLoad = eltaRenListVoTwlRsp.getInfo().getData() != null && eltaRenListVoTwlRsp.getInfo().getData().size() >= AppConstants.DEFAULT_PAGE_NUM;
+        canUpLoad = eltaRenListVoTwlRsp.getInfo().getData() != null && eltaRenListVoTwlRsp.getInfo().getData().size() >= AppConstants.DEFAULT_PAGE_NUM_INT;
         if (eltaRenListVoTwlRsp.getInfo().getData() != null && eltaRenListVoTwlRsp.getInfo().getData().size() > 0) {
             mEmptyView.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);

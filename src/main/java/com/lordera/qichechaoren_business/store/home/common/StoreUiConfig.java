@@ -70,6 +70,14 @@ public class StoreUiConfig {
             this.span = span;
             return (T) this;
         }
+
+        /**
+         * Tags the block so it can be found again with UIConfigList.findConfigWithTag; the tag is
+         * kept as the span.
+         */
+        public T setTag(int tag) {
+            return setSpan(tag);
+        }
     }
 
     public static class SpacerConfig extends BaseConfig<SpacerConfig> {
@@ -148,6 +156,27 @@ public class StoreUiConfig {
             this.total = total;
             return this;
         }
+
+        /**
+         * Today's service turnover in fen, shown as the amount.
+         */
+        public AmountConfig setTodayServerSum(long todayServerSum) {
+            return setAmount(todayServerSum);
+        }
+
+        /**
+         * Today's number of services, shown as the count.
+         */
+        public AmountConfig setTodayServerNum(int todayServerNum) {
+            return setCount(todayServerNum);
+        }
+
+        /**
+         * The last 30 days' service turnover in fen, shown as the total.
+         */
+        public AmountConfig setThirtyServerSum(long thirtyServerSum) {
+            return setTotal(thirtyServerSum);
+        }
     }
 
     /**
@@ -172,6 +201,10 @@ public class StoreUiConfig {
         public ColumnItemConfig setIconRes(int iconRes) {
             this.iconRes = iconRes;
             return this;
+        }
+
+        public ColumnItemConfig setIcon(@DrawableRes int iconRes) {
+            return setIconRes(iconRes);
         }
 
         public String getTitle() {
@@ -208,6 +241,10 @@ public class StoreUiConfig {
         public ColumnItemConfig setClickListener(OnColumnItemClickListener clickListener) {
             this.clickListener = clickListener;
             return this;
+        }
+
+        public ColumnItemConfig setOnColumnItemClickListener(OnColumnItemClickListener clickListener) {
+            return setClickListener(clickListener);
         }
     }
 
@@ -276,6 +313,20 @@ public class StoreUiConfig {
         public ListConfig setShowMore(boolean showMore) {
             this.showMore = showMore;
             return this;
+        }
+
+        /**
+         * Whether the list's title row shows.
+         */
+        public ListConfig setShowHeader(boolean showHeader) {
+            return setShowTitle(showHeader);
+        }
+
+        /**
+         * Whether the divider under the list (drawn from the showMore flag) shows.
+         */
+        public ListConfig setShowDivider(boolean showDivider) {
+            return setShowMore(showDivider);
         }
 
         /**
@@ -383,6 +434,18 @@ public class StoreUiConfig {
         public ViewConfig2 setClickListener(View.OnClickListener clickListener) {
             this.view.setOnClickListener(clickListener);
             return this;
+        }
+
+        public ViewConfig2 setOnClickListener(View.OnClickListener clickListener) {
+            return setClickListener(clickListener);
+        }
+
+        /**
+         * Whether the view's "new function" badge shows; ContentLineHolder reads it as the
+         * visible flag.
+         */
+        public ViewConfig2 setShowNew(boolean showNew) {
+            return setVisible(showNew);
         }
 
         public View getView() {

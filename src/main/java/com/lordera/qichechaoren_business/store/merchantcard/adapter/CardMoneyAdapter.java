@@ -101,9 +101,9 @@ public class CardMoneyAdapter extends RecyclerView.Adapter {
                         mOnItemClickListener.onItemClick(v, position);
                     }
                 } finally {
-                    // Running in finally means onClickAfter is called for every click, even when
+                    // Running in finally means onAfterClick is called for every click, even when
                     // the item listener throws.
-                    ActionCollect.aspectOf().onClickAfter(point);
+                    ActionCollect.getInstance().onAfterClick(point);
                 }
             }
         });

@@ -156,7 +156,7 @@ public class QuavaLioListActivity extends BaseActivity implements IBCouponListCo
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // A pull-down always restarts from the first page, DEFAULT_FLAG.
-                mPresenter.setPageNum(AppConstants.DEFAULT_FLAG);
+                mPresenter.setPageNum(AppConstants.DEFAULT_FLAG_INT);
                 getQuavaLioList();
             }
 
@@ -175,7 +175,7 @@ public class QuavaLioListActivity extends BaseActivity implements IBCouponListCo
      * Starts with error type 3 showing and the list hidden until a non-empty response arrives.
      */
     private void initData() {
-        mPresenter.setPageNum(AppConstants.DEFAULT_FLAG);
+        mPresenter.setPageNum(AppConstants.DEFAULT_FLAG_INT);
         mErrorLayout.setErrorType(3);
         mRecyclerView.setVisibility(View.GONE);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -239,7 +239,7 @@ public class QuavaLioListActivity extends BaseActivity implements IBCouponListCo
         if (quavaLioListBeanTwlResponse.getCode() == -404) {
             mPtrClassicFrameLayout.loadComplete();
             mPtrClassicFrameLayout.refreshComplete();
-            if (mPresenter.getPageNum() == AppConstants.DEFAULT_FLAG) {
+            if (mPresenter.getPageNum() == AppConstants.DEFAULT_FLAG_INT) {
                 mErrorLayout.setErrorType(4);
                 mRecyclerView.setVisibility(View.GONE);
             }
@@ -256,7 +256,7 @@ public class QuavaLioListActivity extends BaseActivity implements IBCouponListCo
                 mPtrClassicFrameLayout.loadComplete();
             }
             // The first page replaces the list; any later page is appended to it.
-            if (mPresenter.getPageNum() == AppConstants.DEFAULT_FLAG) {
+            if (mPresenter.getPageNum() == AppConstants.DEFAULT_FLAG_INT) {
                 mData.clear();
             }
             mData.addAll(quavaLioListBeanTwlResponse.getInfo().getResultList());
@@ -264,7 +264,7 @@ public class QuavaLioListActivity extends BaseActivity implements IBCouponListCo
         } else {
             mPtrClassicFrameLayout.loadComplete();
             mPtrClassicFrameLayout.refreshComplete();
-            if (mPresenter.getPageNum() == AppConstants.DEFAULT_FLAG) {
+            if (mPresenter.getPageNum() == AppConstants.DEFAULT_FLAG_INT) {
                 mErrorLayout.setErrorType(4);
                 mRecyclerView.setVisibility(View.GONE);
             } else {

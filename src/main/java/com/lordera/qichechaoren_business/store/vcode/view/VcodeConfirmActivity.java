@@ -477,8 +477,8 @@ public class VcodeConfirmActivity extends ShowPictureFileAtivity<VcodeConfirmPre
         // Compress, rotate and save the photo, in that order, before the upload. The resulting URL
         // is stored only on success; until then uploadImagePath keeps its previous value.
         photo = BitmapUtils.compressAndRotate(photo, 500, rotation);
-        photo = BitmapUtils.saveBitmapToDcim(photo, 500);
-        UpdateImgUtil.uploadImage(VcodeConfirmActivity.this, photo, new UpdateImgUtil.RequestImg() {
+        File photoFile = BitmapUtils.saveBitmapToDcim(photo, 500);
+        UpdateImgUtil.uploadImage(VcodeConfirmActivity.this, photoFile, new UpdateImgUtil.RequestImg() {
             @Override
             public void getImgUrl(String imgUrl) {
                 LogUtils.verboseTag(TAG, "uploadImage: " + imgUrl);

@@ -78,7 +78,7 @@ public class MemberCardDetailActivityV2Model extends BaseRequestModel implements
     public void loadDiscountWatchData(Map<String, String> requestMap, final SimpleCallBack<CardDiscountDetailBean> callBackV2) {
         // Discount watch and store watch both hit USER_VIP_CARD_INFO_URL with the same bean type.
         // Only their log text differs, so requestMap is all that can make their results differ.
-        okRequest.request(2, VipCardApi.USER_VIP_CARD_INFO_URL, requestMap,
+        okRequest.request(2, VipCardApi.userVipCardInfoUrl, requestMap,
                 new JsonCallback<TwlResponse<CardDiscountDetailBean>>() {
                     @Override
                     public void onFailure(Exception e) {
@@ -96,7 +96,7 @@ public class MemberCardDetailActivityV2Model extends BaseRequestModel implements
     @Override
     public void loadDiscountBuyData(Map<String, String> requestMap, final SimpleCallBack<CardDiscountDetailBean> callBackV2) {
         // Discount buy and store buy likewise share VIP_CARD_INFO_URL and CardDiscountDetailBean.
-        okRequest.request(2, VipCardApi.VIP_CARD_INFO_URL, requestMap,
+        okRequest.request(2, VipCardApi.vipCardInfoUrl, requestMap,
                 new JsonCallback<TwlResponse<CardDiscountDetailBean>>() {
                     @Override
                     public void onFailure(Exception e) {
@@ -113,7 +113,7 @@ public class MemberCardDetailActivityV2Model extends BaseRequestModel implements
 
     @Override
     public void loadStoreWatchData(Map<String, String> requestMap, final SimpleCallBack<CardDiscountDetailBean> callBackV2) {
-        okRequest.request(2, VipCardApi.USER_VIP_CARD_INFO_URL, requestMap,
+        okRequest.request(2, VipCardApi.userVipCardInfoUrl, requestMap,
                 new JsonCallback<TwlResponse<CardDiscountDetailBean>>() {
                     @Override
                     public void onFailure(Exception e) {
@@ -130,7 +130,7 @@ public class MemberCardDetailActivityV2Model extends BaseRequestModel implements
 
     @Override
     public void loadStoreBuyData(Map<String, String> requestMap, final SimpleCallBack<CardDiscountDetailBean> callBackV2) {
-        okRequest.request(2, VipCardApi.VIP_CARD_INFO_URL, requestMap,
+        okRequest.request(2, VipCardApi.vipCardInfoUrl, requestMap,
                 new JsonCallback<TwlResponse<CardDiscountDetailBean>>() {
                     @Override
                     public void onFailure(Exception e) {

@@ -165,7 +165,7 @@ public class AccountCreateActivity extends BaseActManagmentActivity implements I
         Intent intent = new Intent(mContext, JobPickActivity.class);
         // Passes the current job code so the picker can show it as the default; null when no job
         // has been chosen.
-        intent.putExtra(AppConstants.DEFAULT_CODE_KEY, jobTv.getTag() != null ? jobTv.getTag().toString() : null);
+        intent.putExtra(AppConstants.DEFAULT_CODE_KEY_STR, jobTv.getTag() != null ? jobTv.getTag().toString() : null);
         // The result is matched on resultCode 254 in onActivityResult, not on this request code.
         startActivityForResult(intent, 255);
     }

@@ -164,7 +164,7 @@ public class JobPickActivity extends BaseActManagmentActivity implements IJobPic
         noDataErrorLayout.setErrorType(1);
         // Set before the rows, so the default job code is already in place when the new data
         // arrives.
-        mAdapter.setDefaultJobCode(getIntent().getStringExtra(AppConstants.DEFAULT_CODE_KEY));
+        mAdapter.setDefaultJobCode(getIntent().getStringExtra(AppConstants.DEFAULT_CODE_KEY_STR));
         mAdapter.setDatas(datas);
     }
 

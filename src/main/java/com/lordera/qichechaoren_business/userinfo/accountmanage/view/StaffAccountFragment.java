@@ -174,7 +174,7 @@ public class StaffAccountFragment extends BaseFragment implements AccountManageA
     public void jumpToJobPickActivity(int pos, String defaultJobCode) {
         Intent intent = new Intent(mContext, com.lordera.qichechaoren_business.userinfo.accountmanage.view.JobPickActivity.class);
         intent.putExtra("JOB_PICK_POS_KEY", pos);
-        intent.putExtra(AppConstants.DEFAULT_CODE_KEY, defaultJobCode);
+        intent.putExtra(AppConstants.DEFAULT_CODE_KEY_STR, defaultJobCode);
         // Request code 255 is not checked on return; the result is recognised only by
         // RESULT_CODE_JOB_PICK_SUC. pos comes back as the event's type.
         startActivityForResult(intent, 255);
@@ -272,7 +272,7 @@ public class StaffAccountFragment extends BaseFragment implements AccountManageA
 
     @Override
     public void deleteAccount(AccountManageBean bean) {
-        Map<String, String> parmas = new HashMap<String, String>();
+        HashMap<String, String> parmas = new HashMap<String, String>();
         // The bean's id, not its list position, identifies the account to delete.
         parmas.put("memberId", String.valueOf(bean.getId()));
         mPresent.deleteAccount(parmas);

@@ -86,7 +86,7 @@ public class SelectCouponActivity extends BaseActManagmentActivity {
             public void onItemClick(CouponBean coupon) {
                 // Clearing the other binder's selection keeps at most one row marked before the
                 // result is returned and the screen closes.
-                noChooseBinder.clearSelection();
+                noChooseBinder.clearChecked();
                 Intent intent = new Intent();
                 intent.putExtra("select_coupon", coupon);
                 setResult(RESULT_OK, intent);

@@ -35,7 +35,7 @@ public class InventoryListFragment extends RefreshFragment<InventoryBean> {
     private View mRootView;
 
     @Override
-    public BaseMoreRecyclerViewAdapter<InventoryBean> initAdapter() {
+    public BaseMoreRecyclerViewAdapter<InventoryBean, ?> initAdapter() {
         return new InventoryListAdapter(context);
     }
 

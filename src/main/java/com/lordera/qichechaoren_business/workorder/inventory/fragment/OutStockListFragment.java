@@ -35,7 +35,7 @@ public class OutStockListFragment extends RefreshFragment<OutStockBean> {
     private View mRootView;
 
     @Override
-    public BaseMoreRecyclerViewAdapter<OutStockBean> initAdapter() {
+    public BaseMoreRecyclerViewAdapter<OutStockBean, ?> initAdapter() {
         return new OutStockListAdapter(context);
     }
 

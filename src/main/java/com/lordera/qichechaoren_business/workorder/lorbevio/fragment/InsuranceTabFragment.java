@@ -52,7 +52,7 @@ public class InsuranceTabFragment extends BaseFragment implements ISearchInsuran
      * DEFAULT_FLAG marks the first page. pagedQuerySuccess replaces the list for that page and
      * appends for any other page.
      */
-    private int pageNum = AppConstants.DEFAULT_FLAG;
+    private int pageNum = AppConstants.DEFAULT_FLAG_INT;
     /**
      * Load-more is blocked until a pull-to-refresh starts or a successful page reports that more
      * items remain.
@@ -98,7 +98,7 @@ public class InsuranceTabFragment extends BaseFragment implements ISearchInsuran
         super.receiveEvent(event);
         switch (event.getEventCode()) {
             case REFRESH_INSURANCE:
-                getPagedQuery(AppConstants.DEFAULT_FLAG);
+                getPagedQuery(AppConstants.DEFAULT_FLAG_INT);
                 break;
             default:
                 break;
@@ -108,7 +108,7 @@ public class InsuranceTabFragment extends BaseFragment implements ISearchInsuran
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        pageNum = AppConstants.DEFAULT_FLAG;
+        pageNum = AppConstants.DEFAULT_FLAG_INT;
         getPagedQuery(pageNum);
 
     }
@@ -131,7 +131,7 @@ public class InsuranceTabFragment extends BaseFragment implements ISearchInsuran
                 // canload is set before the response arrives. pagedQuerySuccess then recomputes it
                 // when it receives a non-empty page.
                 canload = true;
-                pageNum = AppConstants.DEFAULT_FLAG;
+                pageNum = AppConstants.DEFAULT_FLAG_INT;
                 getPagedQuery(pageNum);
             }
 
@@ -160,7 +160,7 @@ public class InsuranceTabFragment extends BaseFragment implements ISearchInsuran
 
     private void getPagedQuery(int i) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_NUM));
+        map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_NUM_INT));
         if (-1 != status) {
             map.put("status", String.valueOf(status));//-1表示不传筛选条件
         }
@@ -195,11 +195,11 @@ public class InsuranceTabFragment extends BaseFragment implements ISearchInsuran
             return;
         }
         // The list is cleared for the first page only, before it is replaced with the new results.
-        if (pageNum == AppConstants.DEFAULT_FLAG) {
+        if (pageNum == AppConstants.DEFAULT_FLAG_INT) {
             mItemBeanList.clear();
         }
         mItemBeanList = insuranceListBean.getResultList();
-        if (pageNum == AppConstants.DEFAULT_FLAG) {
+        if (pageNum == AppConstants.DEFAULT_FLAG_INT) {
             mInsuranceRVAdapter.setDatas(mItemBeanList);
         } else {
             mInsuranceRVAdapter.addMoreDatas(mItemBeanList);

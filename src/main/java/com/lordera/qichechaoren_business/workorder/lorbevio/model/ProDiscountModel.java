@@ -25,7 +25,7 @@ public class ProDiscountModel extends BaseRequestModel implements ProDiscountCon
     @Override
     public void updateAwardAmount(Map<String, String> map, final ICallBackV2<TwlResponse<Boolean>> callBackV2) {
         // The caller's map is sent as is; no keys are added or checked here.
-        okRequest.request(2, InspectionUrls.updateAwardUrlAmount, map , new JsonCallback<TwlResponse<Boolean>>() {
+        okRequest.request(2, InspectionUrls.updateAwardAmountUrl, map , new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception errorinfo) {
                 LogUtils.errorTag(tag , "ProDiscountModel+BaseModelImpl+errorinfo:" + errorinfo.getMessage());

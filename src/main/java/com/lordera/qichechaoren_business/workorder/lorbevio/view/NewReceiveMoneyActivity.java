@@ -382,7 +382,7 @@ public class NewReceiveMoneyActivity extends BaseV2Activity<NewReceiveMoneyPrese
         for (ServerROBean bean : serverROList)
             serverIds.add(bean.getServerId());
         params.put("serverIds", GsonUtils.toJson(serverIds));
-        params.put("pageNo", String.valueOf(AppConstants.DEFAULT_FLAG));
+        params.put("pageNo", String.valueOf(AppConstants.DEFAULT_FLAG_INT));
         params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         presenter.getListByServer(params);
     }

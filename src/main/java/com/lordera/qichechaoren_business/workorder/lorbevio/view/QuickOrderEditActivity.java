@@ -266,9 +266,9 @@ public class QuickOrderEditActivity extends BaseActivity implements OrderContrac
             if (data.getParcelableExtra("JOB_PICK_KEY") != null) {
                 JobPickEvent event = data.getParcelableExtra("JOB_PICK_KEY");
                 if (requestCode == REQUEST_PICK_WORKMAN && resultCode == Activity.RESULT_OK) {
-                    servicePro1Choose.setText(event.getJobName());
+                    servicePro1Choose.setText(event.getTitle());
                 } else if (requestCode == REQUEST_PICK_CONSULTANT && resultCode == Activity.RESULT_OK) {
-                    servicePro2Choose.setText(event.getJobName());
+                    servicePro2Choose.setText(event.getTitle());
                 }
             }
         }

@@ -11,7 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lordera.qichechaoren_business.librarypublic.adapter.TabFragmentAdapter;
+import com.lordera.qichechaoren_business.combo.adapter.TabFragmentAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.search.view.SearchActivity;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;

@@ -130,7 +130,7 @@ public class CreatProjectActivity extends BaseV2Activity<CreatProjectPresenter> 
                 }
             } finally {
                 // This runs in finally so the click is reported even when handling it throws.
-                ActionCollect.aspectOf().afterOnClick(point);
+                ActionCollect.getInstance().onAfterClick(point);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

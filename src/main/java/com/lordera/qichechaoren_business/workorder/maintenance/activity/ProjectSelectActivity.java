@@ -109,7 +109,7 @@ public class ProjectSelectActivity extends BaseV2Activity<ProjectSelectPresenter
                     getUpkeepconvertList();
                 }
             } finally {
-                ActionCollect.aspectOf().afterOnClick(point);
+                ActionCollect.getInstance().onAfterClick(point);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

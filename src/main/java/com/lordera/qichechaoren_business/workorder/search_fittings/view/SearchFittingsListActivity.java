@@ -692,7 +692,7 @@ public class SearchFittingsListActivity extends BaseSearchFittingsActivity
         if (vehicleStructureResponse.getPartGroupList() != null && !vehicleStructureResponse.getPartGroupList()
                 .isEmpty()) {
             //将VehicleStructureResponse转为标准的 》筛选类 PopMenu4ThreeBean
-            List<PopMenu4ThreeBean> list = FittingManager.buildVehicleStructure(vehicleStructureResponse
+            List<VehicleStructureResponse.VehicleStructureBean> list = FittingManager.buildVehicleStructure(vehicleStructureResponse
                     .getPartGroupList());
             // The popup is built before the delayed call below. If the tree is empty, no window is
             // created and the delayed call does nothing.

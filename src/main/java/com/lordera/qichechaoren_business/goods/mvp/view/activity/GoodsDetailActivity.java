@@ -54,7 +54,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.Intercept.InterceptTabLayout;
 import com.lordera.qichechaoren_business.librarypublic.widget.Intercept.InterceptViewPage;
 import com.lordera.qichechaoren_business.order.LanroRexActivity;
-import com.lordera.qichechaoren_business.route.jumpargs.GoodsDetailArgs;
+import com.lordera.qichechaoren_business.librarypublic.args.goods.GoodsDetailArgs;
 
 import de.greenrobot.event.EventBus;
 

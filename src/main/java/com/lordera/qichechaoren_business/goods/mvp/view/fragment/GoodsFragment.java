@@ -24,7 +24,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import cn.bingoogolapple.androidcommon.adapter.d;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -65,7 +65,7 @@ import java.util.regex.Pattern;
  * Goods detail page: banner, main info, combos, promotions, gifts and parameters above a swipe
  * layout that reveals the more-detail fragment.
  */
-public class GoodsFragment extends BaseFragment implements View.OnClickListener, d,
+public class GoodsFragment extends BaseFragment implements View.OnClickListener, BGAOnRVItemClickListener,
         GoodsPresenter.GoodsView {
     @Bind(R.id.good_img)
     ConvenientBanner goodsImg;
@@ -271,7 +271,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void a(ViewGroup viewGroup, View view, int i) {
+    public void onRVItemClick(ViewGroup viewGroup, View view, int i) {
         // Every call opens the package at comboPosition, whatever view or index is passed.
         presenter.jumpToCombo(comboPosition);
     }

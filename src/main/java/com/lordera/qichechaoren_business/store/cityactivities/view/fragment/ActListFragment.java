@@ -51,7 +51,7 @@ public class ActListFragment extends BaseFragment implements IActListFragmentCon
 
     private IActListFragmentContract.IPresenter mPresent;
 
-    private int mPageNum = AppConstants.DEFAULT_FLAG;
+    private int mPageNum = AppConstants.DEFAULT_FLAG_INT;
 
     private boolean canLoad = true;//是否能加载更多 根据请求到的item判断是否还有更多
 
@@ -195,7 +195,7 @@ public class ActListFragment extends BaseFragment implements IActListFragmentCon
             ptrClassicFrameLayout.refreshComplete();
             isUpload(mActList);
         } else {
-            if (mPageNum == AppConstants.DEFAULT_FLAG) {
+            if (mPageNum == AppConstants.DEFAULT_FLAG_INT) {
                 //第一次加载显示缺省页，其他页不显示
                 elAct.setErrorType(4);
             }
@@ -221,7 +221,7 @@ public class ActListFragment extends BaseFragment implements IActListFragmentCon
      * 刷新列表 - 加载
      */
     private void refreshList() {
-        mPageNum = AppConstants.DEFAULT_FLAG;
+        mPageNum = AppConstants.DEFAULT_FLAG_INT;
         Map<String, String> params = new HashMap<String, String>();
         params.put("pageNumber", String.valueOf(mPageNum));
         params.put("pageSize", String.valueOf(PAGE_SIZE));
@@ -255,7 +255,7 @@ public class ActListFragment extends BaseFragment implements IActListFragmentCon
     @Override
     public void loadActListFail() {
         mDialog.dismiss();
-        if (mPageNum == AppConstants.DEFAULT_FLAG) {
+        if (mPageNum == AppConstants.DEFAULT_FLAG_INT) {
             //第一次加载失败要显示缺省页，其他页不显示
             elAct.setErrorType(4);
         }

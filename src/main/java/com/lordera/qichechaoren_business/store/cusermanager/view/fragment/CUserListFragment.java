@@ -81,7 +81,7 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
      * A response counts as the first page when mCurrentPage equals DEFAULT_FLAG, and the first
      * page clears the list before adding rows.
      */
-    private int mCurrentPage = AppConstants.DEFAULT_FLAG;
+    private int mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
     /**
      * Pull-up loading is allowed only while this is true. It turns false when a page comes back
      * shorter than DEFAULT_PAGE_NUM, and every refresh or filter change sets it back to true.
@@ -190,7 +190,7 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
                 canUpLoad = true;
                 // Resetting the page makes the response replace the list instead of appending to
                 // it.
-                mCurrentPage = AppConstants.DEFAULT_FLAG;
+                mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
                 getHttpData();
             }
 
@@ -254,7 +254,7 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
             // For example, id -1 gives "-1".
             sort = menu.getId() + "";
             canUpLoad = true;
-            mCurrentPage = AppConstants.DEFAULT_FLAG;
+            mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
             refreshLayout.autoRefresh();
 
             // The menu closes 500 ms later, so the new check mark is seen first.
@@ -279,7 +279,7 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
             params.put("tagParams", tagParams);
         }
         // The page size is the same threshold getCUserList uses to set canUpLoad.
-        params.put("pageSize", AppConstants.DEFAULT_PAGE_NUM + "");
+        params.put("pageSize", AppConstants.DEFAULT_PAGE_NUM_INT + "");
         params.put("pageNum", mCurrentPage + "");
         params.put("storeId", UserSession.getStoreId2() + "");
         // Each status sends its own sort key. Status 0 sends no userTraceCode.
@@ -322,12 +322,12 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
                 recyclerView.setVisibility(View.GONE);
                 return;
             }
-            if (mCurrentPage == AppConstants.DEFAULT_FLAG) {
+            if (mCurrentPage == AppConstants.DEFAULT_FLAG_INT) {
                 list.clear();
             }
             // A full page still allows one more pull-up. If that was the last page, the next
             // request returns fewer rows (possibly none), which sets canUpLoad false.
-            canUpLoad = info.getResultList().size() >= AppConstants.DEFAULT_PAGE_NUM;
+            canUpLoad = info.getResultList().size() >= AppConstants.DEFAULT_PAGE_NUM_INT;
             if (info.getResultList().size() > 0) {
                 list.addAll(info.getResultList());
             }
@@ -410,7 +410,7 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
             tagParams = menu.getParam();
             tvTypeOption.setText(menu.getTitle());
             canUpLoad = true;
-            mCurrentPage = AppConstants.DEFAULT_FLAG;
+            mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
             refreshLayout.autoRefresh();
 
             tvTimeOption.postDelayed(new Runnable() {

@@ -60,7 +60,7 @@ public class PushListFragment extends BaseFragment implements IPushContract.IPus
     private PushListAdapter mAdapter;
     private IPushContract.IPushListPresenter presenter;
 
-    private int mCurrentPage = AppConstants.DEFAULT_FLAG;
+    private int mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
     private boolean canUpLoad = true;
 
     private int status;
@@ -100,7 +100,7 @@ public class PushListFragment extends BaseFragment implements IPushContract.IPus
         // POSTING runs on the poster's thread, so autoRefresh is posted to refreshLayout to run on
         // the UI thread.
         canUpLoad = true;
-        mCurrentPage = AppConstants.DEFAULT_FLAG;
+        mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
         refreshLayout.post(new Runnable() {
             @Override
             public void run() {
@@ -127,7 +127,7 @@ public class PushListFragment extends BaseFragment implements IPushContract.IPus
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 canUpLoad = true;
-                mCurrentPage = AppConstants.DEFAULT_FLAG;
+                mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
                 getHttpData();
             }
 
@@ -147,7 +147,7 @@ public class PushListFragment extends BaseFragment implements IPushContract.IPus
     private void getHttpData() {
         Map<String, String> params = new HashMap<>();
         params.put("bizType", "1");
-        params.put("pageSize", AppConstants.DEFAULT_PAGE_NUM + "");
+        params.put("pageSize", AppConstants.DEFAULT_PAGE_NUM_INT + "");
         // This request names the page key "pageNo".
         params.put("pageNo", mCurrentPage + "");
         params.put("source", "MARKETPROD");
@@ -184,11 +184,11 @@ public class PushListFragment extends BaseFragment implements IPushContract.IPus
         PushListBean info = response.getInfo();
         // A null info or result list changes nothing, and the empty state is not shown.
         if (info != null && info.getResultList() != null) {
-            if (mCurrentPage == AppConstants.DEFAULT_FLAG) {
+            if (mCurrentPage == AppConstants.DEFAULT_FLAG_INT) {
                 list.clear();
             }
             // A page shorter than DEFAULT_PAGE_NUM ends pull-up loading until the next refresh.
-            canUpLoad = info.getResultList().size() >= AppConstants.DEFAULT_PAGE_NUM;
+            canUpLoad = info.getResultList().size() >= AppConstants.DEFAULT_PAGE_NUM_INT;
             if (info.getResultList().size() > 0) {
                 list.addAll(info.getResultList());
             }

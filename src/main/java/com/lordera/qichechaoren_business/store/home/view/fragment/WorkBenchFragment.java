@@ -223,10 +223,10 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
      */
     private void getStation() {
         HashMap paramsMap = new HashMap<>();
-        new HttpRequest(TAG).request(2, ApiUrls.appTemplateByUserIdUrl, paramsMap, new JsonCallback() {
+        new HttpRequest(TAG).request(2, ApiUrls.appTemplateByUserIdUrl, paramsMap, new JsonCallback<TwlResponse<EmployUserBean>>() {
             @Override
-            public void onResponse(Object object) throws IOException {
-                TwlResponse<EmployUserBean> stationInfoEntityTwlResponse = (TwlResponse<EmployUserBean>) object;
+            public void onResponse(TwlResponse<EmployUserBean> object) throws IOException {
+                TwlResponse<EmployUserBean> stationInfoEntityTwlResponse = object;
                 handleStationResponse(stationInfoEntityTwlResponse);
             }
 
@@ -252,10 +252,10 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
 
     private void getAllData(EmployUserBean employUserBean) {
         HashMap paramsMap = new HashMap<>();
-        new HttpRequest(TAG).request(2, ApiUrls.allDataInfoUrl, paramsMap, new JsonCallback() {
+        new HttpRequest(TAG).request(2, ApiUrls.allDataInfoUrl, paramsMap, new JsonCallback<TwlResponse<PerformanceBean>>() {
             @Override
-            public void onResponse(Object object) throws IOException {
-                TwlResponse<PerformanceBean> allDataResponse = (TwlResponse<PerformanceBean>) object;
+            public void onResponse(TwlResponse<PerformanceBean> object) throws IOException {
+                TwlResponse<PerformanceBean> allDataResponse = object;
                 handleAllDataResponse(allDataResponse);
             }
 

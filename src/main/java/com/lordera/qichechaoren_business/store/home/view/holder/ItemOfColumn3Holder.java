@@ -79,7 +79,7 @@ public class ItemOfColumn3Holder extends RecyclerView.ViewHolder{
                             clickListener.onColumnItemClick(item.getId());
                         }
                     } finally {
-                        ActionCollect.aspectOf().afterClick(joinPoint);
+                        ActionCollect.getInstance().onAfterClick(joinPoint);
                     }
                 } catch (Throwable throwable) {
                     // Any throwable, checked or not, leaves onClick unchanged. The unchecked cast

@@ -6,7 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.lordera.qichechaoren_business.jumproute.JumpRouter;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.PreferenceUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
@@ -53,7 +53,7 @@ public class OperatingDeckLayout {
                                OperatingDeckListenter listener) {
         // The route service and activity must be set before the switch, because every row builder
         // reads openApiRoutes and activity while creating intents.
-        openApiRoutes = (IOpenApiRouteList) JumpRouter.getRouteService();
+        openApiRoutes = (IOpenApiRouteList) RouteServiceProvider.getRouteService();
         this.activity = activity;
         this.listener = listener;
         List<List<RowItemInfo>> rowItems = null;

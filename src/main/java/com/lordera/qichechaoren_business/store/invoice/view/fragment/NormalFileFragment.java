@@ -305,16 +305,12 @@ public class NormalFileFragment extends BasePhotoFragment {
     }
 
     private final class SimpleOnClickListener implements View.OnClickListener {
-        private static JoinPoint.StaticPart staticPart = null;
-
-        static {
-            initStaticParts();
-        }
-
         // join point description used by the click tracking
-        private static void initStaticParts() {
+        private final JoinPoint.StaticPart staticPart = makeStaticPart();
+
+        private JoinPoint.StaticPart makeStaticPart() {
             Factory factory = new Factory("NormalFileFragment.java", SimpleOnClickListener.class);
-            staticPart = factory.makeSJP("method-execution",
+            return factory.makeSJP("method-execution",
                     factory.makeMethodSig("1", "onClick",
                     "com.lordera.qichechaoren_business.store.invoice.view.fragment.NormalFileFragment$SimpleOnClickListener",
                     "android.view.View", "v", "", "void"), 264);
@@ -376,7 +372,7 @@ public class NormalFileFragment extends BasePhotoFragment {
                     }
                 } finally {
                     // Runs in finally so the click is collected even when the handler throws.
-                    ActionCollect.getInstance().collect(point);
+                    ActionCollect.getInstance().onAfterClick(point);
                 }
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);

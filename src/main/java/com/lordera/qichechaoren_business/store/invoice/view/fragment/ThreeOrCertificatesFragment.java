@@ -336,7 +336,7 @@ public class ThreeOrCertificatesFragment extends BasePhotoFragment {
                         mPresent.uploadImages(list);
                     }
                 } finally {
-                    ActionCollect.getInstance().collect(point);
+                    ActionCollect.getInstance().onAfterClick(point);
                 }
             } catch (Throwable throwable) {
                 throw rethrow(throwable);

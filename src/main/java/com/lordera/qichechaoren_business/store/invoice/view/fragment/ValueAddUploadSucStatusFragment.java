@@ -58,7 +58,7 @@ public class ValueAddUploadSucStatusFragment extends Fragment {
                     try {
                         buttonConfirm();
                     } finally {
-                        ActionCollect.getInstance().collect(point);
+                        ActionCollect.getInstance().onAfterClick(point);
                     }
                 } catch (Throwable throwable) {
                     throw rethrow(throwable);
