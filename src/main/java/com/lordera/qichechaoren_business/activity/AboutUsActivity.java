@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
+import android.view.View;
 
 public class AboutUsActivity extends BaseActivity2 {
 
@@ -36,5 +37,21 @@ public class AboutUsActivity extends BaseActivity2 {
         // The name and version are joined with no separator. For example, "App" and "1.2" show as
         // "App1.2".
         tvAppName.setText(getResources().getString(R.string.app_name) + AppInfoUtils.getVersionName(mContext));
+    }
+
+    /**
+     * The toolbar's back arrow: closes the screen.
+     */
+    private static class AboutUsBackListener implements View.OnClickListener {
+        private final AboutUsActivity activity;
+
+        AboutUsBackListener(AboutUsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
     }
 }

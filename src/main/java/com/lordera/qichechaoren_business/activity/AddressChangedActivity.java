@@ -129,7 +129,7 @@ public class AddressChangedActivity extends BaseActivity implements
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                intent.setClass(context, AddressDetailActivity.class);
+                intent.setClass(mContext, AddressDetailActivity.class);
                 // address is null until a reverse geocode succeeds, and latitude and longitude are
                 // 0.0 until the first fix or map drag. These values are passed on as they are.
                 intent.putExtra("addressDetail", address);

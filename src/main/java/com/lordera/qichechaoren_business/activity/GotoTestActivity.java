@@ -33,7 +33,7 @@ public class GotoTestActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goto_test);
         // List order is the grid order, since click positions index straight back into this list.
-        final List<Class> activities = new ArrayList<>();
+        final List<Class<?>> activities = new ArrayList<>();
         activities.add(HomeActivity.class);
         activities.add(UserCommentActivity.class);
         activities.add(VcodeHistoryActivity.class);
@@ -47,7 +47,7 @@ public class GotoTestActivity extends Activity {
         // makes 1 to 3 columns.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(new Random().nextInt(3)+1, StaggeredGridLayoutManager.VERTICAL));
         final GoTestAdapt goTestAdapt = new GoTestAdapt(recyclerView);
-        goTestAdapt.setDatas(activities);
+        goTestAdapt.setData(activities);
         recyclerView.setAdapter(goTestAdapt);
 
         goTestAdapt.setOnRVItemClickListener(new BGAOnRVItemClickListener() {

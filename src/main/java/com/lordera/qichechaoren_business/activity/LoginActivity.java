@@ -15,12 +15,12 @@ import com.lordera.qichechaoren_business.constant.HttpMethod;
 import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
 import com.lordera.qichechaoren_business.response.LoginResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
+import com.lordera.qichechaoren_business.utils.CallPhoneManager;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
 import com.lordera.qichechaoren_business.utils.LoginUtil;
 import com.lordera.qichechaoren_business.utils.MD5Util;
 import com.lordera.qichechaoren_business.utils.QCCRSharedUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.lordera.qichechaoren_business.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.utils.UIUtils;
 

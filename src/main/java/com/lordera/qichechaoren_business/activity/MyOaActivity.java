@@ -13,8 +13,8 @@ import com.lordera.qichechaoren_business.response.info.MyOaResponseInfo;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
 import com.lordera.qichechaoren_business.utils.LoginUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.lordera.qichechaoren_business.utils.StringUtil;
+import com.lordera.qichechaoren_business.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 import org.apache.http.Header;

@@ -17,7 +17,7 @@ import com.lordera.qichechaoren_business.bean.ServerBean;
 import com.lordera.qichechaoren_business.constant.HttpMethod;
 import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
 import com.lordera.qichechaoren_business.response.ServerListResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
+import com.lordera.qichechaoren_business.utils.CallPhoneManager;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
 import com.lordera.qichechaoren_business.utils.LoginUtil;
 

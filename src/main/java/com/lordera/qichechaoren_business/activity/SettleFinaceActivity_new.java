@@ -34,7 +34,7 @@ import com.lordera.qichechaoren_business.response.SettleApplyMoneyResponse;
 import com.lordera.qichechaoren_business.response.SettleFinaceResponse;
 import com.lordera.qichechaoren_business.response.info.AdInfo.CommonListEntity;
 import com.lordera.qichechaoren_business.response.info.SettleFinaceInfo;
-import com.lordera.qichechaoren_business.response.info.SettleItemInfo;
+import com.lordera.qichechaoren_business.librarypublic.response.info.SettleItemInfo;
 import com.lordera.qichechaoren_business.utils.CommonTool;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
 import com.lordera.qichechaoren_business.utils.LoginUtil;

@@ -25,7 +25,7 @@ import com.lordera.qichechaoren_business.response.info.SettleDetailInfoItem_C;
 import com.lordera.qichechaoren_business.response.info.SettleItemDetailInfo;
 import com.lordera.qichechaoren_business.utils.CommonTool;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
+import com.lordera.qichechaoren_business.utils.StringUtil;
 
 import org.apache.http.Header;
 import org.json.JSONObject;

@@ -37,7 +37,7 @@ import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodAddressInfo;
 import com.lordera.qichechaoren_business.librarypublic.event.IndexEvent;
-import com.lordera.qichechaoren_business.librarypublic.event.WebRefreshEvent;
+import com.lordera.qichechaoren_business.librarypublic.event.PlainEventF;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GrowingIOUtils;
@@ -124,7 +124,7 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
 
         init();
         mUpdateImg = new UpdateImgView(this);
-        mUpdateImg.setCameraOnClickListener(this);
+        mUpdateImg.setCameraListener(this);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(WebRefreshEvent event) {
+    public void onEventMainThread(PlainEventF event) {
         boolean isData = getIntent().getBooleanExtra("isData", false);
         if (isData) {
             webview.loadData(url, "text/html;charset=UTF-8", null);

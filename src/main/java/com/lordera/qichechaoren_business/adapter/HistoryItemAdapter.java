@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.response.info.HistoryListInfo;
-import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.lordera.qichechaoren_business.utils.StringUtil;
+import com.lordera.qichechaoren_business.utils.StringUtils;
 
 import java.util.ArrayList;
 

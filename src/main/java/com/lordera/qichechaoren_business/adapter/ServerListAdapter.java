@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.bean.ServerBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
+import com.lordera.qichechaoren_business.utils.StringUtil;
 
 import java.util.List;
 

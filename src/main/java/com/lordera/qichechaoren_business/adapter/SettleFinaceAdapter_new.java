@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.SettleFinaceDetailActivity_new;
-import com.lordera.qichechaoren_business.response.info.SettleItemInfo;
-import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
+import com.lordera.qichechaoren_business.librarypublic.response.info.SettleItemInfo;
+import com.lordera.qichechaoren_business.utils.StringUtil;
 
 import java.util.ArrayList;
 

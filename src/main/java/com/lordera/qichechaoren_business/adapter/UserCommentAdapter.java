@@ -15,7 +15,7 @@ import com.squareup.picasso.Picasso;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.GoodImgActivity_;
 import com.lordera.qichechaoren_business.response.info.CommentListInfo;
-import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.lordera.qichechaoren_business.utils.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

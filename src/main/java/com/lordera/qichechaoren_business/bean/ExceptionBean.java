@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreUtil;
+import com.lordera.qichechaoren_business.utils.StoreUtil;
 
 @SuppressWarnings("SpellCheckingInspection")
 public class ExceptionBean {
@@ -17,7 +17,7 @@ public class ExceptionBean {
     public String osLevel = Build.VERSION.RELEASE + "/" + Build.VERSION.SDK_INT;
     public String model = Build.MODEL;
     public String projectName = "Business";
-    public String projectVersionCode = AppInfoUtils.getVersionCode(BaseApplication.getContext());
+    public String projectVersionCode = String.valueOf(AppInfoUtils.getVersionCode(BaseApplication.getContext()));
     public String channel = AppInfoUtils.getChannel(BaseApplication.getContext());
     public long time = System.currentTimeMillis();
     public String className;

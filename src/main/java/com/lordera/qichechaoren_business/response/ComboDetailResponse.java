@@ -1,6 +1,6 @@
 package com.lordera.qichechaoren_business.response;
 
-import com.lordera.qichechaoren_business.bean.ComboDetailBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.ComboDetailBean;
 
 public class ComboDetailResponse extends BaseResponse {
 

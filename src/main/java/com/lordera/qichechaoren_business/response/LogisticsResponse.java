@@ -1,6 +1,6 @@
 package com.lordera.qichechaoren_business.response;
 
-import com.lordera.qichechaoren_business.bean.LogisticsBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.LogisticsBean;
 
 public class LogisticsResponse extends BaseResponse {
     /**

@@ -206,17 +206,15 @@ public class ServiceRemindActivity extends BaseActivity
 		initDatePicker();
 		mKeyboardView.setOnPopShowListener(new CustomKeyboardView.OnPopShowListener() {
 			@Override
-			public void onShow() {
+			public void show(boolean isShow) {
+				if (!isShow) {
+					return;
+				}
 				// Bottom padding is the keyboard height plus 4dp, so the last check items can
-				// scroll above the keyboard. onHide leaves the padding in place.
+				// scroll above the keyboard. Hiding leaves the padding in place.
 				rvCheckItem.setPadding(0, 0, 0, mKeyboardView.getHeight() + DimenUtil.dip2px(mContext, 4));
 				rvCheckItem.requestLayout();
 				rvCheckItem.invalidate();
-			}
-
-			@Override
-			public void onHide() {
-
 			}
 		});
 

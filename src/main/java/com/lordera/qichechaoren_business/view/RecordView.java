@@ -18,7 +18,7 @@ import android.view.View;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
+import com.lordera.qichechaoren_business.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -71,7 +71,7 @@ public class AccountManageAdapter extends RecyclerView.Adapter<AccountManageAdap
                 // true tells the host an edit has started; false is sent when the field loses
                 // focus.
                 if (listener != null){
-                    listener.onEditableChanged(true);
+                    listener.showSaveButton(true);
                 }
             }
         });
@@ -110,7 +110,7 @@ public class AccountManageAdapter extends RecyclerView.Adapter<AccountManageAdap
                             // match the bean's place in that list.
                             AccountManageBean accountBean = accounts.get(bean.getPosition());
                             accountBean.setFullName(tv.getText().toString());
-                            listener.onEditableChanged(false);
+                            listener.showSaveButton(false);
                         }
                     }
                 }
@@ -123,7 +123,7 @@ public class AccountManageAdapter extends RecyclerView.Adapter<AccountManageAdap
                 if (listener != null){
                     // position and bean are captured at bind time, so the callback reports the
                     // values from this row's latest bind.
-                    listener.onJobChanged(position, bean.getJobCode());
+                    listener.pickJob(position, bean.getJobCode());
                 }
             }
         });
@@ -197,8 +197,8 @@ public class AccountManageAdapter extends RecyclerView.Adapter<AccountManageAdap
      * Host callbacks for job taps and for name editing starting or ending.
      */
     public interface AccountListener{
-        void onJobChanged(int position, String jobCode);
-        void onEditableChanged(boolean editable);
+        void pickJob(int position, String jobCode);
+        void showSaveButton(boolean isShow);
     }
 
 }

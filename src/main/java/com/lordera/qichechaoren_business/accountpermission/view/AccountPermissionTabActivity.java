@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.accountpermission.adapter.AccountPermissionPagerAdapter;
+import com.lordera.qichechaoren_business.accountpermission.adapter.AccountPermissionTabAdapter;
 import com.lordera.qichechaoren_business.accountpermission.bean.MainBusinessBean;
 import com.lordera.qichechaoren_business.accountpermission.bean.StoreTypeBean;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
@@ -84,7 +84,7 @@ public class AccountPermissionTabActivity extends BaseActivity2 {
     private void initViews(){
         // The ViewPager starts on page 0, so the purchase button starts selected to match it.
         mButPur.setSelected(true);
-        mViewpager.setAdapter(new AccountPermissionPagerAdapter(getSupportFragmentManager(),fragments));
+        mViewpager.setAdapter(new AccountPermissionTabAdapter(getSupportFragmentManager(),fragments));
         mViewpager.setOffscreenPageLimit(2);//缓存2个页面。切换时不用重新加载数据
         mViewpager.addOnPageChangeListener(new TabPageChangeListener(this));
     }

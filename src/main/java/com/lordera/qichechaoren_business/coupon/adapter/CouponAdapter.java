@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.bean.CouponBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.lordera.qichechaoren_business.utils.StringUtils;
 
 import java.util.Collections;
 import java.util.Comparator;

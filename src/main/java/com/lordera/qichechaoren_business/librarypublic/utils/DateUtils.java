@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import time.CalendarDate;
+
 /**
  * Date-range helpers that return boundaries as "yyyy-MM-dd HH:mm:ss" strings based on
  * SuperUtils.getCurrentTime().
@@ -17,6 +19,13 @@ public class DateUtils {
     private static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     public enum DateType {TODAY, YESTERDAY, CURRENTWEEK, CURRENTMONTH, ALL,LASTDAYS}
+
+    /**
+     * Formats a day with a Joda-Time pattern, for example "yyyy-MM-dd".
+     */
+    public static String format(CalendarDate date, String pattern) {
+        return date.toLocalDate().toString(pattern);
+    }
 
     public static String getStartTime(DateType dateType) {
         return getStartTime(dateType, 0);

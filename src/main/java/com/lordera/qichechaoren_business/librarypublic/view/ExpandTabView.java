@@ -16,11 +16,4 @@ public class ExpandTabView extends ExpandTabViewVcode {
     public ExpandTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /**
-     * Closes the open drop-down panel, if any, and restores its tab.
-     */
-    public void closePopup() {
-        onPressBack();
-    }
 }

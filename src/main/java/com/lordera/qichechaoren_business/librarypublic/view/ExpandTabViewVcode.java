@@ -291,6 +291,20 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
     }
 
     /**
+     * Closes the open drop-down panel, if any, and restores its tab.
+     */
+    public void closePopup() {
+        onPressBack();
+    }
+
+    /**
+     * Same as {@link #closePopup()}.
+     */
+    public void closeView() {
+        closePopup();
+    }
+
+    /**
      * A tab must have been clicked before this runs, since it relies on selectedLLtoggle and
      * selectPosition.
      */

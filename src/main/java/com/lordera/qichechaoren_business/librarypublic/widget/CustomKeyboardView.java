@@ -102,6 +102,20 @@ public class CustomKeyboardView extends FrameLayout {
     }
 
     /**
+     * Same as {@link #show()}.
+     */
+    public void showKeyboard() {
+        show();
+    }
+
+    /**
+     * Same as {@link #dismiss()}.
+     */
+    public void hideKeyboard() {
+        dismiss();
+    }
+
+    /**
      * 显示虚拟键盘，并设置指定显示动画
      */
     public void showWithAnimation(Animation showAnim) {
@@ -323,6 +337,19 @@ public class CustomKeyboardView extends FrameLayout {
                 }
             });
 
+        }
+    }
+
+    /**
+     * {@link KeyboardBinder} under the name some screens use.
+     */
+    public static class KeyboardHelper {
+
+        /**
+         * Same as {@link KeyboardBinder#bind}.
+         */
+        public static void attach(Activity activity, CustomKeyboardView keyboardView, EditText... editTexts) {
+            KeyboardBinder.bind(activity, keyboardView, editTexts);
         }
     }
 

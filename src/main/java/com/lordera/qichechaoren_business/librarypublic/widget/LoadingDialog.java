@@ -86,6 +86,34 @@ public class LoadingDialog {
         }
     }
 
+    /**
+     * Same as {@link #show()}.
+     */
+    public void showLoading() {
+        show();
+    }
+
+    /**
+     * Same as {@link #dismiss()}.
+     */
+    public void dismissLoading() {
+        dismiss();
+    }
+
+    /**
+     * Same as {@link #dismiss()}.
+     */
+    public void hideLoading() {
+        dismiss();
+    }
+
+    /**
+     * Same as {@link #dismiss()}.
+     */
+    public void hide() {
+        dismiss();
+    }
+
     public boolean isShowing() {
         return dialog.isShowing();
     }

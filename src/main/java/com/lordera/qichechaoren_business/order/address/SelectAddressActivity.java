@@ -209,11 +209,11 @@ public class SelectAddressActivity extends BaseActivity2 implements View.OnClick
     AddressItemAdapter adapter;
 
     /**
-     * OnSelect does nothing; the choice is returned from onItemClick instead.
+     * onItemSelected does nothing; the choice is returned from onItemClick instead.
      */
     AddressItemAdapter.OnAddressSelectListener itemClickListener = new AddressItemAdapter.OnAddressSelectListener() {
         @Override
-        public void OnSelect(int index) {
+        public void onItemSelected(int index) {
         }
     };
 

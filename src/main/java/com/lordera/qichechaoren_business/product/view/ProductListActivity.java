@@ -195,7 +195,7 @@ public class ProductListActivity extends BaseActManagmentActivity implements IMy
             mNoDataErrorLayout.setErrorType(1);
             mProductContentView.setVisibility(View.VISIBLE);
             mProductRv.removeAllViews();
-            mAdapter.setDatas(listProduct);
+            mAdapter.setData(listProduct);
             // Every row gets the same salesperson phone and name from this response.
             mAdapter.setSalerPhone(phone);
             mAdapter.setSalerName(propName);

@@ -356,9 +356,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             @Override
             public View getView(FlowLayout parent, int position, SearchHotWordsListBean bean) {
                 TextView tv = (TextView) LayoutInflater.from(SearchActivity.this.mContext).inflate(R.layout.search_item_view, mFlowLayout, false);
-                // Max width is half of what resolveResources returns, less 40. For example, 1080
+                // Max width is half of the screen width, less 40. For example, 1080
                 // gives (1080 - 40) / 2 = 520.
-                tv.setMaxWidth((UiUtils.resolveResources(SearchActivity.this.mContext) - 40) / 2);
+                tv.setMaxWidth((UiUtils.getScreenWidth(SearchActivity.this.mContext) - 40) / 2);
                 tv.setText(bean.getWord());
                 return tv;
             }

@@ -410,7 +410,7 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
 
         recyclerView1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         filterAdapter = new FilterAdapter(recyclerView1);
-        filterAdapter.setDatas(filters);
+        filterAdapter.setData(filters);
         filterAdapter.setOntemListener(this);
         recyclerView1.setAdapter(filterAdapter);
 
@@ -822,7 +822,7 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
             filter.filterItem = mList;
             filters.add(filter);
         }
-        filterAdapter.setDatas(filters);
+        filterAdapter.setData(filters);
         filterAdapter.notifyDataSetChanged();
     }
 }

@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener,
-        Toolbar.OnMenuItemClickListener, LoadingListView.LoadNextListener {
+        Toolbar.OnMenuItemClickListener, LoadingListView.OnLoadNextListener {
     private static final String TAG = "VcodeHistoryActivity";
 
     static final int TIME_TODAY = 1;
@@ -425,10 +425,10 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
         tabViews.add(viewType);
         ArrayList<String> list = new ArrayList<String>();
         list.add("  验证历史  ");
-        expandTabView.setTabs(list, tabViews, getResources().getColor(R.color.app_title), -1, -1, R.layout.toggle_button_vcode);
+        expandTabView.setValue(list, tabViews, getResources().getColor(R.color.app_title), -1, -1, R.layout.toggle_button_vcode);
         viewType.setOnSelectListener(new ViewType.OnSelectListener() {
             @Override
-            public void onSelect(String showtext, String realtext, int position, String str) {
+            public void getValue(String showtext, String realtext, int position, String str) {
                 // showtext holds "typeId" or "typeId,serverId". For example, "3,17" gives typeId
                 // "3" and serverId "17". A single value clears serverId.
                 updateTab(viewType, realtext, str);
@@ -450,7 +450,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
      * replaces realtext, padded with two spaces on each side like the initial "  验证历史  " title.
      */
     private void updateTab(View tab, String realtext, String str) {
-        expandTabView.closePopup();
+        expandTabView.onPressBack();
         int index = indexOfTab(tab);
         if (index >= 0 && !expandTabView.getTitle(index).equals(realtext)) {
             if (!StringUtil.isBlank(str)) {

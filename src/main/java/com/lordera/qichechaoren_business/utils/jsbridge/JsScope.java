@@ -23,17 +23,18 @@ import com.lordera.qccr.network.Response;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.WebActivity;
-import com.lordera.qichechaoren_business.cart.activity.CartActivity;
 import com.lordera.qichechaoren_business.goods.bean.AddCart;
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.InitManager;
 import com.lordera.qichechaoren_business.librarypublic.MsgInfoRequester;
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.LicenseBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.PermissionCheckBean;
-import com.lordera.qichechaoren_business.librarypublic.event.CartChangedEvent;
+import com.lordera.qichechaoren_business.librarypublic.event.CartRefreshEvent;
 import com.lordera.qichechaoren_business.librarypublic.event.IndexEvent;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.response.AreaListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
@@ -333,7 +334,7 @@ public class JsScope {
             ((WebActivity) view.getContext()).setIsStream(false);
             ((WebActivity) view.getContext()).setJsCallBack(jsCallback);
             UpdateImgView updateImgView = new UpdateImgView((WebActivity) view.getContext());
-            updateImgView.setGalleryListener((WebActivity) view.getContext());
+            updateImgView.setCameraListener((WebActivity) view.getContext());
             updateImgView.show((View) view.getParent());
         }
 
@@ -342,7 +343,7 @@ public class JsScope {
     public static void selectPhoto(WebView view){
         if(view.getContext() instanceof WebActivity){
             UpdateImgView updateImgView = new UpdateImgView((WebActivity) view.getContext());
-            updateImgView.setGalleryListener((WebActivity) view.getContext());
+            updateImgView.setCameraListener((WebActivity) view.getContext());
             updateImgView.show((View) view.getParent());
         }
 
@@ -446,7 +447,7 @@ public class JsScope {
                         AddCart addcart = response.getInfo();
                         if (null != addcart) {
                             if (null != addcart.getCart() && addcart.getCart().getCode() >= 0) {
-                                EventBus.getDefault().post(new CartChangedEvent());
+                                EventBus.getDefault().post(new CartRefreshEvent());
                                 com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil.showToast(webView.getContext(), "添加成功！");
                             } else {
                                 com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil.showToast(webView.getContext(), addcart.getCart().getDesc());
@@ -463,7 +464,7 @@ public class JsScope {
 
     public static void gotoCart(WebView view){
         if(PurchaseUtil.requirePurchase(view.getContext(), true)){
-            Intent intent = new Intent(view.getContext(), CartActivity.class);
+            Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToCartActivity();
             view.getContext().startActivity(intent);
         }
     }

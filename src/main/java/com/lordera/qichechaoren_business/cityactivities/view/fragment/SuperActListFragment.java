@@ -102,7 +102,7 @@ public class SuperActListFragment extends BaseFragment implements ActListView {
         elAct.setIsButtonVisible(true);
         elAct.setonErrorClickListener(new ErrorLayout.OnErrorClickListener() {
             @Override
-            public void onErrorClick() {
+            public void onClick(View view, int errorType) {
                 pageNum = 1;
                 loadingDialog.showLoading();
                 presenter.loadData();

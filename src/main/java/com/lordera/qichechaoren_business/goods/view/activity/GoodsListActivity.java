@@ -375,7 +375,7 @@ public class GoodsListActivity extends BaseActivity implements FilterAdapter.OnI
         linearParams.height = (int) (UiUtils.getScreenHeight(GoodsListActivity.this) * 0.6);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         filterAdapter = new FilterAdapter(recyclerView);
-        filterAdapter.setDatas(filters);
+        filterAdapter.setData(filters);
         filterAdapter.setOntemListener(this);
         recyclerView.setAdapter(filterAdapter);
         filtersLayout.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
@@ -777,7 +777,7 @@ public class GoodsListActivity extends BaseActivity implements FilterAdapter.OnI
             filter.filterItem = filterItemList;
             filters.add(filter);
         }
-        filterAdapter.setDatas(filters);
+        filterAdapter.setData(filters);
         filterAdapter.notifyDataSetChanged();
     }
 

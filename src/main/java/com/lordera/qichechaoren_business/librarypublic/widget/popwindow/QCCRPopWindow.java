@@ -473,15 +473,17 @@ public class QCCRPopWindow extends PopupWindow {
                 throw new RuntimeException("请调用setMenuBeen方法设置数据");
             }
             // The listener must match the mode, and a null listener fails both checks. Unknown
-            // modes skip the check, and their clicks then report nothing.
+            // modes skip the check, and their clicks then report nothing. Single mode takes a
+            // MultiItemClickAdapter, whose single-item method is the one left to implement, and
+            // multi mode a SingleItemClickAdapter.
             switch (this.selectionMode) {
                 case MODE_SINGLE:
-                    if (!(itemClickListener instanceof SingleItemClickAdapter)) {
+                    if (!(itemClickListener instanceof MultiItemClickAdapter)) {
                         throw new RuntimeException("请设置对应的ItemClickLisenter");
                     }
                     break;
                 case MODE_MULTI:
-                    if (!(itemClickListener instanceof MultiItemClickAdapter)) {
+                    if (!(itemClickListener instanceof SingleItemClickAdapter)) {
                         throw new RuntimeException("请设置对应的ItemClickLisenter");
                     }
                     break;

@@ -118,7 +118,7 @@ public class SettleFinaceDetailAdapter_new extends BaseAdapter implements View.O
             viewHolder.abnormal1.setText("");
             viewHolder.abnormal1.setVisibility(8);
         }
-        viewHolder.item1Layout.setBackgroundResource(fromColor2ResId(bean1.getServerId().intValue()));
+        viewHolder.item1Layout.setBackgroundResource(fromColor2ResId(bean1.getServerId()));
         String str2 = String.format("%s\n%d单\n%s%s", new Object[]{bean2.getTitle(), bean2.getCount(), "¥", PriceUtil.formatFenTrimmed(bean2.getIncome())});
         viewHolder.title2.setText("" + str2);
         if (bean2.getAbnormal().intValue() > 0) {
@@ -129,7 +129,7 @@ public class SettleFinaceDetailAdapter_new extends BaseAdapter implements View.O
             viewHolder.abnormal2.setText("");
             viewHolder.abnormal2.setVisibility(8);
         }
-        viewHolder.item2Layout.setBackgroundResource(fromColor2ResId(bean2.getServerId().intValue()));
+        viewHolder.item2Layout.setBackgroundResource(fromColor2ResId(bean2.getServerId()));
         return convertView;
     }
 

@@ -48,16 +48,16 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
     private ArrayList<Integer> deleteIndexes;
 
     @Override
-    protected int getLayoutId() {
+    protected int getResId() {
         return R.layout.activity_imageviewpage;
     }
 
     @Override
-    protected void initData() {
+    protected void initPresent() {
     }
 
     @Override
-    protected void initViews() {
+    protected void initUI() {
         titleText = (TextView) findViewById(R.id.toolbar_title);
         rightClickLayout = (RelativeLayout) findViewById(R.id.toolbar_right_click);
         rightIcon = (IconFontTextView) findViewById(R.id.tv_toolbar_right);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.merchantcard.bean.TimesCardTempletsRo;
@@ -71,7 +72,7 @@ public class TimesCardSelecetAdapterForListView extends BaseAdapter {
         holder.tvCardName.setText(datas.get(position).getName());
         // Shows the bare total count with no unit text.
         holder.tvCardTimes.setText(String.valueOf(datas.get(position).getTotalTimes()));
-        holder.tvCardPrice.setText(StringUtil.formatTwoDecimals(datas.get(position).getSalePrice()));
+        holder.tvCardPrice.setText(StringUtil.formatTwoDecimals(PriceUtil.fenToYuan(datas.get(position).getSalePrice())));
         // Both branches set the drawable, so a recycled row never keeps the previous item's check
         // state.
         if (datas.get(position).isCheck()) {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.merchantcard.bean.TimesCardTempletsRo;
@@ -52,7 +53,7 @@ public class TimesCardSelectAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         CardSelectViewHolder viewHolder = (CardSelectViewHolder) holder;
         viewHolder.tv_card_name.setText(mDatas.get(position).getName());
-        viewHolder.tv_card_price.setText(StringUtil.formatTwoDecimals(mDatas.get(position).getSalePrice()));
+        viewHolder.tv_card_price.setText(StringUtil.formatTwoDecimals(PriceUtil.fenToYuan(mDatas.get(position).getSalePrice())));
         // Default text, which stays when the service list is empty.
         viewHolder.tv_card_times.setText(mDatas.get(position).getTotalTimes() + "次");
         // Each service overwrites the text, so the last service in the list decides: timesType 1

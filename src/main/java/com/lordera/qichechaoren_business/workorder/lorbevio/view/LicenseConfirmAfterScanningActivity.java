@@ -141,7 +141,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 		CustomKeyboardView.KeyboardBinder.bind(this, keyboardView, plateEdit);
 		keyboardView.setOnPopShowListener(new CustomKeyboardView.OnPopShowListener() {
 			@Override
-			public void onPopShow(boolean isShow) {
+			public void show(boolean isShow) {
 				// While the plate keyboard is shown, the confirm button is hidden and the
 				// background shaded; hiding the keyboard reverses both.
 				if(isShow){

@@ -312,9 +312,9 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
             return;
         }
         mServiceWindow = new QCCRPop4ThreeWindow.Builder<>(this)
-                .setContentHeight2(UiUtils.dipToPx(this, 300))
+                .setContentHeight(UiUtils.dipToPx(this, 300))
                 .setWrapBgColor(R.color.white)
-                .setSpanCount(3)
+                .setItemLayout(3)
                 .setItemTextColor(R.color.text_666666)
                 .setItemTextSelectedColor(R.color.app_blue)
                 .setRootBackground(R.color.app_background)
@@ -392,7 +392,7 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
 
         mOpenOrderDateWindow = new QCCRPopWindow.Builder<PopMenuBean>(this)
                 .setSelectionMode(0)
-                .setSpanCount(3)
+                .setItemLayout(3)
                 .setItemTextColor(R.color.text_666666)
                 .setItemTextSelectedColor(R.color.app_blue)
                 .setItemSelectedBg(R.color.white)
@@ -435,7 +435,7 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
                         setFragmentArguments();
                     }
                 })
-                .setDismissListener(new PopupWindow.OnDismissListener() {
+                .setOnDismissListener2(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         setRightDrawable(mOpenOrderDateWindow, mTvOpenOrderDate);
@@ -445,7 +445,7 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
 
         mSettleOrderDateWindow = new QCCRPopWindow.Builder<PopMenuBean>(this)
                 .setSelectionMode(0)
-                .setSpanCount(3)
+                .setItemLayout(3)
                 .setItemTextColor(R.color.text_666666)
                 .setItemTextSelectedColor(R.color.app_blue)
                 .setItemSelectedBg(R.color.white)
@@ -487,7 +487,7 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
 
                     }
                 })
-                .setDismissListener(new PopupWindow.OnDismissListener() {
+                .setOnDismissListener2(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         setRightDrawable(mSettleOrderDateWindow, mTvsettleOrderDate);

@@ -656,7 +656,7 @@ public class SearchStockActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         mServiceWindow = new QCCRPop4ThreeWindow.Builder<>(this)
-                .setContentHeight2(UiUtils.dipToPx(this, 300))
+                .setContentHeight(UiUtils.dipToPx(this, 300))
                 .setWrapBgColor(R.color.white)
                 .setItemLayout(3)
                 .setItemTextColor(R.color.text_666666)

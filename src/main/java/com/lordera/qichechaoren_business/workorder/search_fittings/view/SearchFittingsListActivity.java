@@ -363,10 +363,10 @@ public class SearchFittingsListActivity extends BaseSearchFittingsActivity
         dropPopWindow.setOnDismissListener(onDismissListener);
         // When the window is a PopupWindow, the show call goes through VdsAgent, so the GrowingIO
         // SDK sees it.
-        if (!(dropPopWindow instanceof PopupWindow))
+        if (!((Object) dropPopWindow instanceof PopupWindow))
             dropPopWindow.showAsDropDown(parent);
         else
-            VdsAgent.showAsDropDown((PopupWindow) dropPopWindow, parent);
+            VdsAgent.showAsDropDown((PopupWindow) (Object) dropPopWindow, parent);
     }
 
 

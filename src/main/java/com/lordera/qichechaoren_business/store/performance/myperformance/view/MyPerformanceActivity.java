@@ -120,7 +120,7 @@ public class MyPerformanceActivity extends AbstractPerformanceActivity implement
         //上拉加载 下拉刷新
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void onRefresh2(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 LogUtils.errorTag("xc", "onRefresh()", new Object[0]);
                 switch (currentTabIndex) {
                     case 0:
@@ -151,7 +151,7 @@ public class MyPerformanceActivity extends AbstractPerformanceActivity implement
             }
 
             @Override
-            public void onRefreshLoadMore2(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 LogUtils.errorTag("xc", "onRefreshLoadMore()", new Object[0]);
 
                 // pageNo is raised before the request, so the next response is treated as an
@@ -211,7 +211,7 @@ public class MyPerformanceActivity extends AbstractPerformanceActivity implement
         map.put("endTime", startTimeBefore);
 
         List<Long> folks = new ArrayList<>();
-        folks.add(LoginSession.getUserId2());
+        folks.add((long) LoginSession.getUserId2());
 
         map.put("memberIds", GsonUtils.toJson(folks));
         return map;

@@ -183,7 +183,7 @@ public class PelriVioActivity
 		// The presenter is created here. Because customInit calls this last, every other use of
 		// mPresent comes after it.
 		mPresent = new PelriVioPresenter(this, new PelriVioModel(TAG));
-		mPresent.show();
+		mAnimDialog.show();
 		mPresent.getEmployeeGroupByStoreId(mEmployeeParams);
 	}
 

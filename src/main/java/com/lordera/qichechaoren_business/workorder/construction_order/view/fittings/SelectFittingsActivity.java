@@ -449,10 +449,10 @@ public class SelectFittingsActivity extends BaseActManagmentActivity implements 
         final ListPickerPopwindow<StringListPickVo> popwindow = new ListPickerPopwindow<StringListPickVo>(this, userTypeList, 0, R.layout.list_option_item_view_select_service);
         popwindow.setOnDismissListener(listener);
         // When the popup is a PopupWindow, it is shown through VdsAgent instead of directly.
-        if (!(popwindow instanceof PopupWindow)) {
+        if (!((Object) popwindow instanceof PopupWindow)) {
             popwindow.showAsDropDown(view);
         } else {
-            VdsAgent.showAsDropDown((PopupWindow) popwindow, view);
+            VdsAgent.showAsDropDown((PopupWindow) (Object) popwindow, view);
         }
     }
 
@@ -531,7 +531,7 @@ public class SelectFittingsActivity extends BaseActManagmentActivity implements 
     void initServicePopWindow(List<PopMenu4ThreeBean> menus) {
         if (menus != null && !menus.isEmpty()) {
             mServiceWindow = new QCCRPop4ThreeWindow.Builder<PopMenu4ThreeBean>(this)
-                    .setContentHeight2(UiUtils.getScreenHeight(mContext) - UiUtils.dipToPx(70))
+                    .setContentHeight(UiUtils.getScreenHeight(mContext) - UiUtils.dipToPx(70))
                     .setWrapBgColor(R.color.white)
                     .setItemLayout(3)
                     .setItemTextColor(R.color.text_666666)
