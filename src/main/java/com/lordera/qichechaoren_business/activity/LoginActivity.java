@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity{
                                 + usernameEdit.getText().toString()
                                 .trim());
                             startActivity(new Intent(context,
-                                MainActivity_.class));
+                                MainActivity.class));
                             finish();
                         }
                     }
@@ -196,7 +196,7 @@ public class LoginActivity extends BaseActivity{
     
     @Click
     void openResetPassword() {
-        startActivity(new Intent(context, ResetPasswordActivity_.class));
+        startActivity(new Intent(context, ResetPasswordActivity.class));
     }
     
     // Back type 0 just closes the screen; otherwise a second back press logs out and exits

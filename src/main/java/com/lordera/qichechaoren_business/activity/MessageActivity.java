@@ -320,7 +320,7 @@ public class MessageActivity extends BaseActivity
             intent.putExtra("activitytype", 4);
             context.startActivity(intent);
         } else if (message.getType() == VCODE_TYPE) {
-            Intent intent = new Intent(context, VcodeHistoryActivity_.class);
+            Intent intent = new Intent(context, VcodeHistoryActivity.class);
             intent.putExtra(VcodeHistoryActivity.EXTRA_FROM_MESSAGE, true);
             context.startActivity(intent);
         } else {

@@ -36,7 +36,7 @@ public class MyAccountActivity extends BaseActivity {
     }
 
     void openChangePassword() {
-        startActivity(new Intent(this, ChangePasswordActivity_.class));
+        startActivity(new Intent(this, ChangePasswordActivity.class));
     }
 
     void showLogoutDialog() {

@@ -305,7 +305,7 @@ public class SettleFinaceActivity_new extends BaseActivity implements
 			if (tag instanceof Bundle) {
 				Bundle bundle = (Bundle) tag;
 				if (bundle != null) {
-					Intent adIntent = new Intent(this, WebActivity_.class);
+					Intent adIntent = new Intent(this, WebActivity.class);
 					adIntent.putExtra("url", bundle.getString("url"));
 					adIntent.putExtra("title", bundle.getString("title"));
 					startActivity(adIntent);
@@ -313,7 +313,7 @@ public class SettleFinaceActivity_new extends BaseActivity implements
 			}
 			break;
 		case R.id.finace_faq:
-			Intent faqIntent = new Intent(this, WebActivity_.class);
+			Intent faqIntent = new Intent(this, WebActivity.class);
 			faqIntent.putExtra("url", faqUrl);
 			startActivity(faqIntent);
 			break;
@@ -660,7 +660,7 @@ public class SettleFinaceActivity_new extends BaseActivity implements
 
 	@Override
 	public void onSliderClick(BaseSliderView slider) {
-		Intent intent = new Intent(this, WebActivity_.class);
+		Intent intent = new Intent(this, WebActivity.class);
 		intent.putExtra("url", slider.getBundle().getString("url"));
 		intent.putExtra("title", slider.getBundle().getString("title"));
 		startActivity(intent);

@@ -37,7 +37,7 @@ public class SplashActivity extends Activity {
     }
 
     private void goMain() {
-        Intent _intent = new Intent(this, MainActivity_.class);
+        Intent _intent = new Intent(this, MainActivity.class);
         startActivity(_intent);
         finish();
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.lordera.qichechaoren_business.activity.MainActivity_;
+import com.lordera.qichechaoren_business.activity.MainActivity;
 import com.lordera.qichechaoren_business.activity.SplashActivity_;
 import com.lordera.qichechaoren_business.utils.LoginUtil;
 
@@ -30,7 +30,7 @@ public class JpushReceiver extends BroadcastReceiver {
 		}else if(JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
 			Intent mainIntent;
 			if(LoginUtil.isLogin()){
-				mainIntent=new Intent(context,MainActivity_.class);
+				mainIntent=new Intent(context,MainActivity.class);
 			}else {
 				mainIntent=new Intent(context,SplashActivity_.class);
 			}

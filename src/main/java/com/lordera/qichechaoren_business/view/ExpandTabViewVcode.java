@@ -255,7 +255,7 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
 		View childAt = contentLayouts.get(this.currentPosition).getChildAt(0);
 		// Reads the field, not the parameter; both callers pass the field, so the two match.
 		if (childAt instanceof ExpandableChildView) {
-			((ExpandableChildView) childAt).onPopupShow();
+			((ExpandableChildView) childAt).show();
 		}
 		if (popupWindow.getContentView() != contentLayouts.get(currentPosition)) {
 			popupWindow.setContentView(contentLayouts.get(currentPosition));
@@ -292,7 +292,7 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
 		selectedPosition = -1;
 		View childAt = contentLayouts.get(currentPosition).getChildAt(0);
 		if (childAt instanceof ExpandableChildView) {
-			((ExpandableChildView) childAt).onPopupReset();
+			((ExpandableChildView) childAt).hide();
 		}
 	}
 

@@ -3,8 +3,8 @@ package com.lordera.qichechaoren_business.view;
 import android.content.Context;
 import android.view.View;
 
-import com.lordera.qichechaoren_business.adapter.TextAdapter$OnItemClickListener;
-import com.lordera.qichechaoren_business.response.info.CommentGoodType$BuziListModelsEntity;
+import com.lordera.qichechaoren_business.adapter.TextAdapter;
+import com.lordera.qichechaoren_business.response.info.CommentGoodType;
 
 import java.util.Iterator;
 
@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Click handler for the first column. The position is mapped back to goodTypes through the entry's
  * stored key, not its list position.
  */
-class ViewType$1 implements TextAdapter$OnItemClickListener {
+class ViewType$1 implements TextAdapter.OnItemClickListener {
     final ViewType viewType;
     final Context context;
 
@@ -55,7 +55,7 @@ class ViewType$1 implements TextAdapter$OnItemClickListener {
             viewType.subLevel = 0;
             Iterator goodTypes=viewType.goodTypes.get(index).getBuziListModels().iterator();
             while(goodTypes.hasNext()){
-                CommentGoodType$BuziListModelsEntity entity=(CommentGoodType$BuziListModelsEntity)goodTypes.next();
+                CommentGoodType.BuziListModelsEntity entity=(CommentGoodType.BuziListModelsEntity)goodTypes.next();
                 // A child key joins parent and child tfl with a comma, for example "3,7".
                 String[] buziStr = new String[]{viewType.goodTypes.get(index).getTfl()+","+entity.getTfl(), "  "+entity.getName()+"  "};
 

@@ -2,9 +2,9 @@ package com.lordera.qichechaoren_business.view;
 
 import android.view.View;
 
-import com.lordera.qichechaoren_business.adapter.TextAdapter$OnItemClickListener;
+import com.lordera.qichechaoren_business.adapter.TextAdapter;
 
-class ViewType$2 implements TextAdapter$OnItemClickListener {
+class ViewType$2 implements TextAdapter.OnItemClickListener {
     final ViewType viewType;
 
     ViewType$2(ViewType viewType) {
