@@ -29,7 +29,7 @@ public class FavoritesPresenter implements FavoritesContract.Presenter {
 
     @Override
     public void loadData(Map<String, String> params, final boolean isRefresh) {
-        httpRequest.request(1, ApiUrls.queryCollectGoodsUrl, params, new JsonCallback() {
+        httpRequest.request(1, ApiUrls.queryCollectGoodsUrl, params, new JsonCallback<TwlResponse<FavoriteInfo>>() {
             @Override
             public void onFailure(Exception e) {
 
@@ -47,7 +47,7 @@ public class FavoritesPresenter implements FavoritesContract.Presenter {
             }
 
             @Override
-            public void onResponse(Object response) throws IOException {
+            public void onResponse(TwlResponse<FavoriteInfo> response) throws IOException {
                 // The cast checks only TwlResponse, so a payload of another type fails later, when
                 // its info is used.
                 handleResponse((TwlResponse<FavoriteInfo>) response);

@@ -60,14 +60,14 @@ public class BrandPresenter implements IFindBrandContract.IFindPresenter{
         // An empty category id falls back to the all-brands request, even for TYPE_CATEGORY.
         if(requestType == TYPE_ALL || TextUtils.isEmpty(extCategoryId)){
 
-            httpRequest.request(type,url,params,new JsonCallback() {
+            httpRequest.request(type,url,params,new JsonCallback<TwlResponse<BrandAllBean>>() {
                 @Override
                 public void onFailure(Exception e) {
                     view.showEmptyView(context.getResources().getString(R.string.net_error_retry));
                 }
 
                 @Override
-                public void onResponse(Object response) throws IOException {
+                public void onResponse(TwlResponse<BrandAllBean> response) throws IOException {
                     handleAllBrands((TwlResponse<BrandAllBean>) response);
                 }
 
@@ -88,14 +88,14 @@ public class BrandPresenter implements IFindBrandContract.IFindPresenter{
             params.put("extCategoryId",extCategoryId);
             url = ApiUrls.queryExtCategoryConfigUrl;
 
-            httpRequest.request(type,url,params,new JsonCallback() {
+            httpRequest.request(type,url,params,new JsonCallback<TwlResponse<BrandAllBean>>() {
                 @Override
                 public void onFailure(Exception e) {
                     view.showEmptyView(context.getResources().getString(R.string.net_error_retry));
                 }
 
                 @Override
-                public void onResponse(Object response) throws IOException {
+                public void onResponse(TwlResponse<BrandAllBean> response) throws IOException {
                     handleCategoryBrands((TwlResponse<BrandAllBean>) response);
                 }
 

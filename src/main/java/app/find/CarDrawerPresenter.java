@@ -50,9 +50,9 @@ public class CarDrawerPresenter implements IFindDrawerContract.IFindPresenter {
     public void loadCarBrandData(String carTypeId,final String parentName) {
         Map<String, String> params = new HashMap<>();
         params.put("carBrandId", carTypeId);
-        request.request(2, ApiUrls.carGroupManufacturerUrl, params, new JsonCallback() {
+        request.request(2, ApiUrls.carGroupManufacturerUrl, params, new JsonCallback<TwlResponse<List<CarBrandTopBean>>>() {
             @Override
-            public void onResponse(Object obj) throws IOException {
+            public void onResponse(TwlResponse<List<CarBrandTopBean>> obj) throws IOException {
                 TwlResponse<List<CarBrandTopBean>> tr = (TwlResponse<List<CarBrandTopBean>>) obj;
                 onBrandResponse(tr);
             }
@@ -93,9 +93,9 @@ public class CarDrawerPresenter implements IFindDrawerContract.IFindPresenter {
     public void loadCarChildData(String carTypeId, final String parentName, final String parentIds) {
         Map<String, String> params = new HashMap<>();
         params.put("parentId", carTypeId);
-        request.request(2, ApiUrls.carModelsListUrl, params, new JsonCallback() {
+        request.request(2, ApiUrls.carModelsListUrl, params, new JsonCallback<TwlResponse<CarBrandChildBean>>() {
             @Override
-            public void onResponse(Object obj) throws IOException {
+            public void onResponse(TwlResponse<CarBrandChildBean> obj) throws IOException {
                 TwlResponse<CarBrandChildBean> tr = (TwlResponse<CarBrandChildBean>) obj;
                 onChildResponse(tr);
             }

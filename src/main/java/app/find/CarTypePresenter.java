@@ -42,9 +42,9 @@ public class CarTypePresenter implements IFindCarTypeContract.IFindPresenter {
         HashMap<String, String> params = new HashMap<>();
         // The request is sent with no parameters. A transport failure shows the retry message, and
         // a rejected response shows the no-data message.
-        request.request(2, ApiUrls.groupCarBrandListUrl, params, new JsonCallback() {
+        request.request(2, ApiUrls.groupCarBrandListUrl, params, new JsonCallback<TwlResponse<List<CarTypeGroupBean>>>() {
             @Override
-            public void onResponse(Object obj) throws IOException {
+            public void onResponse(TwlResponse<List<CarTypeGroupBean>> obj) throws IOException {
                 TwlResponse<List<CarTypeGroupBean>> tr = (TwlResponse<List<CarTypeGroupBean>>) obj;
                 onCarTypeResponse(tr);
             }

@@ -64,13 +64,13 @@ public class CategoryListPresenter implements CategoryListContract.IPresenter {
         map.put("extCategoryId", "" + extCategoryId);
         map.put("extCategoryType", "2");
         mHttpRequest.request(2, ApiUrls.queryExtCategoryAttributeUrl,
-                map, new JsonCallback() {
+                map, new JsonCallback<TwlResponse<List<AttributeBean>>>() {
                     @Override
                     public void onFailure(Exception e) {
                     }
                     
                     @Override
-                    public void onResponse(Object response) throws IOException {
+                    public void onResponse(TwlResponse<List<AttributeBean>> response) throws IOException {
                         handleAttributes((TwlResponse<List<AttributeBean>>) response);
                     }
                     
@@ -92,7 +92,7 @@ public class CategoryListPresenter implements CategoryListContract.IPresenter {
         if (bean != null) {
             view.showLoading();
             mHttpRequest.request(1, ApiUrls.goodsListByConditionNewUrl,
-                    buildParams(bean), new JsonCallback() {
+                    buildParams(bean), new JsonCallback<TwlResponse<List<Goods>>>() {
                         @Override
                         public void onFailure(Exception e) {
                             LogUtils.errorTag(TAG, e.getMessage());
@@ -102,7 +102,7 @@ public class CategoryListPresenter implements CategoryListContract.IPresenter {
                         }
                         
                         @Override
-                        public void onResponse(Object response) throws IOException {
+                        public void onResponse(TwlResponse<List<Goods>> response) throws IOException {
                             handleGoods((TwlResponse<List<Goods>>) response);
                         }
                         

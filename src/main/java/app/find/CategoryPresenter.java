@@ -41,9 +41,9 @@ public class CategoryPresenter implements IFindCategoryContract.IFindPresenter {
         Map<String, String> params = new HashMap<>();
         // The same fixed category type is sent with every request.
         params.put("extCategoryType","2");
-        request.request(2, ApiUrls.queryExtCategoryUrl, params, new JsonCallback() {
+        request.request(2, ApiUrls.queryExtCategoryUrl, params, new JsonCallback<TwlResponse<List<CategoryTopBean>>>() {
             @Override
-            public void onResponse(Object obj) throws IOException {
+            public void onResponse(TwlResponse<List<CategoryTopBean>> obj) throws IOException {
                 TwlResponse<List<CategoryTopBean>> tr = (TwlResponse<List<CategoryTopBean>>) obj;
                 onCategoryResponse(tr);
             }

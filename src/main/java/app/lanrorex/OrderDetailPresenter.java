@@ -35,9 +35,9 @@ public class OrderDetailPresenter implements H5OrderPayContract.Presenter {
         // The order id is the only request parameter.
         infoMap.put("orderId", orderId);
 
-        request.request(2, ApiUrls.orderDetailUrl, infoMap, new JsonCallback() {
+        request.request(2, ApiUrls.orderDetailUrl, infoMap, new JsonCallback<TwlResponse<H5OrderBean>>() {
             @Override
-            public void onResponse(Object response) throws IOException {
+            public void onResponse(TwlResponse<H5OrderBean> response) throws IOException {
                 handleOrderDetail((TwlResponse<H5OrderBean>) response);
             }
 

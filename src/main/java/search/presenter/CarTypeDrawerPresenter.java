@@ -56,7 +56,7 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
     @Override
     public void loadCarBrandData() {
         Map<String, String> params = new HashMap<>();
-        request.request(2, ApiUrls.groupCarBrandListUrl, params, new JsonCallback() {
+        request.request(2, ApiUrls.groupCarBrandListUrl, params, new JsonCallback<TwlResponse<List<CarTypeGroupBean>>>() {
             @Override
             public void onFailure(Exception e) {
                 // Failures only show the empty view; the stored lists and carType keep their
@@ -65,7 +65,7 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
             }
 
             @Override
-            public void onResponse(Object response) throws IOException {
+            public void onResponse(TwlResponse<List<CarTypeGroupBean>> response) throws IOException {
                 handleBrandResponse((TwlResponse<List<CarTypeGroupBean>>) response);
             }
 
@@ -87,14 +87,14 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
     public void loadCarServiceData(String carBrandId, final String carBrand) {
         Map<String, String> params = new HashMap<>();
         params.put("carBrandId", carBrandId);
-        request.request(2, ApiUrls.carGroupManufacturerUrl, params, new JsonCallback() {
+        request.request(2, ApiUrls.carGroupManufacturerUrl, params, new JsonCallback<TwlResponse<List<CarBrandTopBean>>>() {
             @Override
             public void onFailure(Exception e) {
                 view.showEmptyView(context.getResources().getString(R.string.net_error_retry));
             }
 
             @Override
-            public void onResponse(Object response) throws IOException {
+            public void onResponse(TwlResponse<List<CarBrandTopBean>> response) throws IOException {
                 handleServiceResponse((TwlResponse<List<CarBrandTopBean>>)response);
             }
 
@@ -128,14 +128,14 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
     public void loadCarServiceChildData(String brandId, final String carBrand) {
         Map<String, String> params = new HashMap<>();
         params.put("parentId", brandId);
-        request.request(2, ApiUrls.carModelsListUrl, params, new JsonCallback() {
+        request.request(2, ApiUrls.carModelsListUrl, params, new JsonCallback<TwlResponse<CarBrandChildBean>>() {
             @Override
             public void onFailure(Exception e) {
                 view.showEmptyView(context.getResources().getString(R.string.net_error_retry));
             }
 
             @Override
-            public void onResponse(Object response) throws IOException {
+            public void onResponse(TwlResponse<CarBrandChildBean> response) throws IOException {
                 handleServiceChildResponse((TwlResponse<CarBrandChildBean>)response);
             }
 

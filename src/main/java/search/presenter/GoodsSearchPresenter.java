@@ -67,7 +67,7 @@ public class GoodsSearchPresenter implements IGoodsAndSearchContract.IPresenter 
             // if that request fails.
             searchParam = searchData;
             view.showLoading();
-            request.request(2, ApiUrls.goodsListByConditionNewUrl, buildRequestParams(searchData), new JsonCallback() {
+            request.request(2, ApiUrls.goodsListByConditionNewUrl, buildRequestParams(searchData), new JsonCallback<TwlResponse<List<Goods>>>() {
                 @Override
                 public void onFailure(Exception e) {
                     view.hideLoading();
@@ -75,7 +75,7 @@ public class GoodsSearchPresenter implements IGoodsAndSearchContract.IPresenter 
                 }
 
                 @Override
-                public void onResponse(Object response) throws IOException {
+                public void onResponse(TwlResponse<List<Goods>> response) throws IOException {
                     handleGoodsResponse((TwlResponse<List<Goods>>) response);
                 }
 

@@ -180,7 +180,7 @@ public class SearchPresenter implements ISearchContract.ISearchPresenter {
 		params.put("areaId", String.valueOf(AreaStoreUtil.getInstance().getAreaStoreBean().getAreasId()[2]));
 
 		// A new HttpRequest is created on every call, separate from the model's requests.
-		new HttpRequest(tag).request(2, ApiUrls.boxWordUrl, params, new JsonCallback() {
+		new HttpRequest(tag).request(2, ApiUrls.boxWordUrl, params, new JsonCallback<TwlResponse<SearchBoxWordBean>>() {
 			@Override
 			public void onFailure(Exception e) {
 				// Failures are only logged; boxWords keeps its previous value.
@@ -188,7 +188,7 @@ public class SearchPresenter implements ISearchContract.ISearchPresenter {
 			}
 
 			@Override
-			public void onResponse(Object response) throws IOException {
+			public void onResponse(TwlResponse<SearchBoxWordBean> response) throws IOException {
 				handleBoxWords((TwlResponse<SearchBoxWordBean>)response);
 			}
 
@@ -207,14 +207,14 @@ public class SearchPresenter implements ISearchContract.ISearchPresenter {
 	@Override
 	public void getHotWords() {
 		HashMap<String, String> params = new HashMap<>();
-		new HttpRequest(tag).request(2, ApiUrls.hotWordUrl, params, new JsonCallback() {
+		new HttpRequest(tag).request(2, ApiUrls.hotWordUrl, params, new JsonCallback<TwlResponse<List<SearchHotWordsListBean>>>() {
 			@Override
 			public void onFailure(Exception e) {
 				Logger2.w(tag, "getHotWords error========>" + e.getMessage());
 			}
 
 			@Override
-			public void onResponse(Object response) throws IOException {
+			public void onResponse(TwlResponse<List<SearchHotWordsListBean>> response) throws IOException {
 				handleHotWords((TwlResponse<List<SearchHotWordsListBean>>)response);
 			}
 

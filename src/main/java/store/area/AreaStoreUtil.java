@@ -98,9 +98,9 @@ public class AreaStoreUtil {
 	 */
 	public void loadDefaultAddress(final double longitude, final double latitude) {
 		Map<String, String> map = new HashMap<>();
-		httpRequest.request(2, ApiUrls.addrAllUrl, map, new JsonCallback() {
+		httpRequest.request(2, ApiUrls.addrAllUrl, map, new JsonCallback<GoodAddressInfo>() {
 			@Override
-			public void onResponse(Object obj) throws IOException {
+			public void onResponse(GoodAddressInfo obj) throws IOException {
 				GoodAddressInfo infoResult = (GoodAddressInfo) obj;
 				handleAddressInfo(infoResult);
 			}
@@ -156,9 +156,9 @@ public class AreaStoreUtil {
 	 */
 	private void loadAccountArea(final double longitude, final double latitude){
 		if(UserSession.getStoreId2() > 0){
-			httpRequest.request(1, ApiUrls.getStoreByIdUrl, null, new JsonCallback() {
+			httpRequest.request(1, ApiUrls.getStoreByIdUrl, null, new JsonCallback<AccountResponse>() {
 				@Override
-				public void onResponse(Object obj) throws IOException {
+				public void onResponse(AccountResponse obj) throws IOException {
 					AccountResponse response = (AccountResponse) obj;
 					handleAccountResponse(response);
 				}
@@ -192,9 +192,9 @@ public class AreaStoreUtil {
 			Map<String, String> params = new HashMap<>();
 			params.put("latitude", "" + latitude);
 			params.put("longitude", "" + longitude);
-			httpRequest.request(2, ApiUrls.districtByLocationUrl, params, new JsonCallback() {
+			httpRequest.request(2, ApiUrls.districtByLocationUrl, params, new JsonCallback<TwlResponse<DistrictBean>>() {
 				@Override
-				public void onResponse(Object obj) throws IOException {
+				public void onResponse(TwlResponse<DistrictBean> obj) throws IOException {
 					TwlResponse<DistrictBean> districtInfo = (TwlResponse<DistrictBean>) obj;
 					handleDistrictResponse(districtInfo);
 				}

@@ -36,9 +36,9 @@ public class CarInfoSearch implements ISearchResult {
         requestParams.put("keyWord", keyWord);
         new HttpRequest(TAG).request(
                 2,
-                ApiUrls.carAndCardsV4Url, requestParams, new JsonCallback() {
+                ApiUrls.carAndCardsV4Url, requestParams, new JsonCallback<TwlResponse<AppUserCarAndCardROV4Bean>>() {
                     @Override
-                    public void onResponse(Object response) throws IOException {
+                    public void onResponse(TwlResponse<AppUserCarAndCardROV4Bean> response) throws IOException {
                         // This cast is checked only against TwlResponse at runtime. A different
                         // element type fails later, where the items are used. Only the result list
                         // is passed on.

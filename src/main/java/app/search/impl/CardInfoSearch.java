@@ -47,9 +47,9 @@ public class CardInfoSearch implements ISearchResult {
         requestParams.put("keyWord", keyWord);
         new HttpRequest(TAG).request(
                 2,
-                ApiUrls.allUserCardsOnStoreUrl, requestParams, new JsonCallback() {
+                ApiUrls.allUserCardsOnStoreUrl, requestParams, new JsonCallback<TwlResponse<OpenCardRecordListBean>>() {
                     @Override
-                    public void onResponse(Object response) throws IOException {
+                    public void onResponse(TwlResponse<OpenCardRecordListBean> response) throws IOException {
                         // getInfo() must be non-null, or this callback throws before callBack
                         // runs. Only the result list is delivered.
                         TwlResponse<OpenCardRecordListBean> twlResponse = (TwlResponse<OpenCardRecordListBean>) response;

@@ -36,9 +36,9 @@ public class EnterpriseCooperationSearch implements ISearchResult {
         params.put("keyword", keyWord);
         new HttpRequest(TAG).request(
                 2,
-                ApiUrls.cooperationListUrl, params, new JsonCallback() {
+                ApiUrls.cooperationListUrl, params, new JsonCallback<TwlResponse<EnterpriseCooperationProjectBean>>() {
                     @Override
-                    public void onResponse(Object response) throws IOException {
+                    public void onResponse(TwlResponse<EnterpriseCooperationProjectBean> response) throws IOException {
                         TwlResponse<EnterpriseCooperationProjectBean> twlResponse = (TwlResponse<EnterpriseCooperationProjectBean>) response;
                         loadCallBack.callBack(twlResponse.getInfo().getResultList());
                     }

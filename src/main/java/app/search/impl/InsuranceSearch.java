@@ -32,9 +32,9 @@ public class InsuranceSearch implements ISearchResult {
                 2,
                 ApiUrls.storeInsurancePagedQueryUrl,
                 param,
-                new JsonCallback() {
+                new JsonCallback<TwlResponse<InsuranceListBean>>() {
                     @Override
-                    public void onResponse(Object response) throws IOException {
+                    public void onResponse(TwlResponse<InsuranceListBean> response) throws IOException {
                         TwlResponse<InsuranceListBean> twlResponse = (TwlResponse<InsuranceListBean>) response;
                         // The page object must be non-null. Only its result list reaches the
                         // callback.

@@ -44,9 +44,9 @@ public class OrderListSearch implements ISearchResult {
         Map<String, String> params = new HashMap<>();
         params.put("queryWorkOrderRO", queryWorkOrderRO);
         new HttpRequest(TAG).request(2,
-                ApiUrls.pagedQueryWorkOrderUrl, params, new JsonCallback() {
+                ApiUrls.pagedQueryWorkOrderUrl, params, new JsonCallback<TwlResponse<WorkOrderRecordInfo>>() {
                     @Override
-                    public void onResponse(Object response) throws IOException {
+                    public void onResponse(TwlResponse<WorkOrderRecordInfo> response) throws IOException {
                         TwlResponse<WorkOrderRecordInfo> twlResponse = (TwlResponse<WorkOrderRecordInfo>) response;
                         loadCallBack.callBack(twlResponse.getInfo().getResultList());
                     }

@@ -30,9 +30,9 @@ public class RemindSearch implements ISearchResult {
         // turn it into "null".
         param.put("pageNo", pageIndex);
         new HttpRequest(TAG).request(2,
-                ApiUrls.pagedRemindUrl, param, new JsonCallback() {
+                ApiUrls.pagedRemindUrl, param, new JsonCallback<TwlResponse<RemindListBean>>() {
                     @Override
-                    public void onResponse(Object response) throws IOException {
+                    public void onResponse(TwlResponse<RemindListBean> response) throws IOException {
                         TwlResponse<RemindListBean> twlResponse = (TwlResponse<RemindListBean>) response;
                         // The page object must be non-null. Only its result list is passed on.
                         RemindListBean page = twlResponse.getInfo();

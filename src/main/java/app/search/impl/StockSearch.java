@@ -29,9 +29,9 @@ public class StockSearch implements ISearchResult {
         // A null pageIndex is sent as the string "null".
         param.put("pageNo", String.valueOf(pageIndex));
         new HttpRequest(TAG).request(2,
-                ApiUrls.queryItemInfoForAppUrl, param, new JsonCallback() {
+                ApiUrls.queryItemInfoForAppUrl, param, new JsonCallback<TwlResponse<StockGoodsBean>>() {
                     @Override
-                    public void onResponse(Object response) throws IOException {
+                    public void onResponse(TwlResponse<StockGoodsBean> response) throws IOException {
                         TwlResponse<StockGoodsBean> twlResponse = (TwlResponse<StockGoodsBean>) response;
                         // The page object must be non-null. Only its result list reaches the
                         // callback.

@@ -34,9 +34,9 @@ public class WeexAddressPresenter implements IWeexAddressContract.IAddressPresen
 
     @Override
     public void qryAllAddress() {
-        httpRequest.request(2, ApiUrls.addrAllUrl, new HashMap(), new JsonCallback() {
+        httpRequest.request(2, ApiUrls.addrAllUrl, new HashMap(), new JsonCallback<TwlResponse<List<WeexAddressBean>>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<List<WeexAddressBean>> o) throws IOException {
                 TwlResponse response = (TwlResponse) o;
                 handleAddressResponse(response);
             }

@@ -32,9 +32,9 @@ public class WeexCarBrandPopPresenter extends BasePresenter<WeexCarBrandBean> {
 
     @Override
     protected JsonCallback<TwlResponse<List<WeexCarBrandBean>>> createCallback() {
-        return new JsonCallback() {
+        return new JsonCallback<TwlResponse<List<WeexCarBrandBean>>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<List<WeexCarBrandBean>> o) throws IOException {
                 TwlResponse<List<WeexCarBrandBean>> response = (TwlResponse<List<WeexCarBrandBean>>) o;
                 handleCarBrandResponse(response);
             }

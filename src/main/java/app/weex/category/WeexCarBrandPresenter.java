@@ -43,9 +43,9 @@ public class WeexCarBrandPresenter implements IWeexCarBrandContract.ICarBrandPre
         // Every outcome below (success, empty, rejection or failure) ends in hideLoading, so the
         // spinner started here is always cleared.
         view.showLoading();
-        httpRequest.request(2, ApiUrls.groupCarBrandListUrl, new HashMap(), new JsonCallback() {
+        httpRequest.request(2, ApiUrls.groupCarBrandListUrl, new HashMap(), new JsonCallback<TwlResponse<List<CarTypeGroupBean>>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<List<CarTypeGroupBean>> o) throws IOException {
                 TwlResponse response = (TwlResponse) o;
                 handleCarTypeResponse(response);
             }

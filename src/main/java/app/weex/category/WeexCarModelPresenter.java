@@ -43,9 +43,9 @@ public class WeexCarModelPresenter implements IWeexCarModelContract.IModelPresen
         Map params = new HashMap();
         // The category id is sent under the key carBrandId. shortCut is not part of the request.
         params.put("carBrandId", categoryId);
-        httpRequest.request(2, ApiUrls.carGroupManufacturerUrl, params, new JsonCallback() {
+        httpRequest.request(2, ApiUrls.carGroupManufacturerUrl, params, new JsonCallback<TwlResponse<List<CarBrandTopBean>>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<List<CarBrandTopBean>> o) throws IOException {
                 TwlResponse response = (TwlResponse) o;
                 handleModelResponse(response);
             }

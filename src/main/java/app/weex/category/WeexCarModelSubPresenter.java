@@ -40,9 +40,9 @@ public class WeexCarModelSubPresenter implements IWeexCarModelSubContract.ICarMo
         view.showLoading();
         Map params = new HashMap();
         params.put("parentId", categoryId);
-        httpRequest.request(2, ApiUrls.carModelsListUrl, params, new JsonCallback() {
+        httpRequest.request(2, ApiUrls.carModelsListUrl, params, new JsonCallback<TwlResponse<CarBrandChildBean>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<CarBrandChildBean> o) throws IOException {
                 TwlResponse response = (TwlResponse) o;
                 handleModelSubResponse(response);
             }

@@ -46,9 +46,9 @@ public class WeexCategoryPresenter implements IWeexCategoryContract.ICategoryPre
     @Override
     public void loadCategoryData() {
         Map params = new HashMap();
-        httpRequest.request(2, UrlConstants.ALL_EXT_CATEGORY_URL, params, new JsonCallback() {
+        httpRequest.request(2, UrlConstants.ALL_EXT_CATEGORY_URL, params, new JsonCallback<TwlResponse<List<WeexCategoryBean>>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<List<WeexCategoryBean>> o) throws IOException {
                 TwlResponse<List<WeexCategoryBean>> responseInfo = (TwlResponse<List<WeexCategoryBean>>) o;
                 handleCategoryResponse(responseInfo);
             }

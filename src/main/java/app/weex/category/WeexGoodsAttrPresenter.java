@@ -40,9 +40,9 @@ public class WeexGoodsAttrPresenter implements IWeexGoodsAttrContract.IAttrPrese
         view.showLoading();
         Map map = new HashMap();
         map.put("extCategoryId", extCategoryId);
-        httpRequest.request(2, UrlConstants.ATTRIBUTES_BY_EXT_CATEGORY_URL, map, new JsonCallback() {
+        httpRequest.request(2, UrlConstants.ATTRIBUTES_BY_EXT_CATEGORY_URL, map, new JsonCallback<TwlResponse<List<WeexAttrBean>>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<List<WeexAttrBean>> o) throws IOException {
                 TwlResponse response = (TwlResponse) o;
                 handleAttrResponse(response);
             }

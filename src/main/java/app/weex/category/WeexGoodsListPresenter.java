@@ -39,9 +39,9 @@ public class WeexGoodsListPresenter implements IWeexGoodsListContract.IPresenter
         view.showLoading();
         // Unlike the other presenters, this passes 1 as the first request argument. It sends the
         // caller's map as the parameters without adding anything.
-        httpRequest.request(1, UrlConstants.GOODS_BY_CONDITION_URL, map, new JsonCallback() {
+        httpRequest.request(1, UrlConstants.GOODS_BY_CONDITION_URL, map, new JsonCallback<TwlResponse<WeexGoodsGroupBean>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<WeexGoodsGroupBean> o) throws IOException {
                 TwlResponse response = (TwlResponse) o;
                 handleGoodsResponse(response);
             }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -32,13 +33,13 @@ class GlideLoader implements IImageLoader{
     @Override
     public void loadByUrlWithResize(String imageUrl, ImageView imageView, int width, int height) {
         // The image is loaded at the given pixel width and height instead of the view's size.
-        glide.load(imageUrl).override(width,height).into(imageView);
+        glide.load(imageUrl).apply(new RequestOptions().override(width,height)).into(imageView);
     }
 
     @Override
     public void loadByUrlWithHolder(String imageUrl, ImageView imageView, int placeholderRes, int errorRes) {
         // The placeholder shows while loading, and errorRes shows if loading fails.
-        glide.load(imageUrl).placeholder(placeholderRes).error(errorRes).into(imageView);
+        glide.load(imageUrl).apply(new RequestOptions().placeholder(placeholderRes).error(errorRes)).into(imageView);
     }
 
     @Override
@@ -48,12 +49,12 @@ class GlideLoader implements IImageLoader{
 
     @Override
     public void loadByFileWithResize(File file, ImageView imageView, int width, int height) {
-        glide.load(file).override(width,height).into(imageView);
+        glide.load(file).apply(new RequestOptions().override(width,height)).into(imageView);
     }
 
     @Override
     public void loadByFileWithHolder(File file, ImageView imageView, int placeholderRes, int errorRes) {
-        glide.load(file).placeholder(placeholderRes).error(errorRes).into(imageView);
+        glide.load(file).apply(new RequestOptions().placeholder(placeholderRes).error(errorRes)).into(imageView);
     }
 
     @Override
@@ -63,12 +64,12 @@ class GlideLoader implements IImageLoader{
 
     @Override
     public void loadByResourceWithResize(@DrawableRes int resourceId, ImageView imageView, int width, int height) {
-       glide.load(resourceId).override(width,height).into(imageView);
+       glide.load(resourceId).apply(new RequestOptions().override(width,height)).into(imageView);
     }
 
     @Override
     public void loadByResourceWithHolder(@DrawableRes int resourceId, ImageView imageView, int placeholderRes, int errorRes) {
-        glide.load(resourceId).placeholder(placeholderRes).error(errorRes).into(imageView);
+        glide.load(resourceId).apply(new RequestOptions().placeholder(placeholderRes).error(errorRes)).into(imageView);
     }
 
 

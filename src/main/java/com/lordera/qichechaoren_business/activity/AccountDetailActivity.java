@@ -593,10 +593,10 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void loadAccountData2(){
-        accountRequest.request(1, ApiUrls.ACCOUNT_INFO, null, new JsonCallback() {
+        accountRequest.request(1, ApiUrls.ACCOUNT_INFO, null, new JsonCallback<AccountResponse>() {
 
             @Override
-            public void onResponse(Object result) throws IOException {
+            public void onResponse(AccountResponse result) throws IOException {
                 handleAccountResponse((AccountResponse)result);
             }
 

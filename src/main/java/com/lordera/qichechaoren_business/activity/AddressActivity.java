@@ -37,7 +37,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lordera.qccr.network.Response;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
@@ -47,13 +47,13 @@ import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.PermissionUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 
-import api.ApiUrls;
+import app.config.ApiUrls;
 import app.network.GsonRequest;
 
 /**
  * 获取门店地址界面
  */
-public class AddressActivity extends BaseActivity implements
+public class AddressActivity extends BaseActivity2 implements
         OnGetGeoCoderResultListener {
 
     /**
@@ -142,7 +142,7 @@ public class AddressActivity extends BaseActivity implements
     private void showPermissionDialog() {
         AlertDialogBuilder builder = new AlertDialogBuilder(context).builder();
         builder.setTitle(R.string.warning);
-        builder.setMsg(R.string.location_permission_forbid);
+        builder.setMessage(R.string.location_permission_forbid);
         builder.setCancelable(false);
         builder.setNegativeButton(context.getString(R.string.cancel), new View.OnClickListener() {
             @Override
@@ -298,7 +298,7 @@ public class AddressActivity extends BaseActivity implements
     /* 使用Volley检查门店地址是否有变化 */
     private void checkAddressModified() {
         GsonRequest<TwlResponse<Boolean>> request = new GsonRequest<TwlResponse<Boolean>>(
-                ApiUrls.CHECK_ADDRESS_MODIFIED,
+                ApiUrls.couldUpdateAddressUrl,
                 new TypeToken<TwlResponse<Boolean>>() {
                 }.getType(),
                 new Response.Listener<TwlResponse<Boolean>>() {

@@ -50,7 +50,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ViewUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.AreaPickerDialog;
 
-import api.ApiUrls;
+import app.config.ApiUrls;
 
 import app.network.GsonRequest;
 
@@ -322,7 +322,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
     private void loadAreas(int pid) {
         Map<String, String> params = new HashMap<>();
         params.put("pid", String.valueOf(pid));
-        GsonRequest<AreaResponse> request = new GsonRequest<AreaResponse>(1, ApiUrls.AREA_LIST,
+        GsonRequest<AreaResponse> request = new GsonRequest<AreaResponse>(1, ApiUrls.userAreaUrl,
                 params, new TypeToken<AreaResponse>() {
         }.getType(), new Response.Listener<AreaResponse>() {
             @Override
@@ -466,7 +466,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
         params.put("areaName", areaName);
         params.put("lng", String.valueOf(longitude));//地图经度
         params.put("lat", String.valueOf(latitude));
-        String url = ResponseErrorUtils.buildUrl(params, ApiUrls.MODIFY_STORE_ADDRESS);
+        String url = ResponseErrorUtils.buildUrl(params, ApiUrls.updateAddressUrl);
         GsonRequest<BaseResponse> request = new GsonRequest<>(url,
                 new TypeToken<BaseResponse>() {
                 }.getType(), new Response.Listener<BaseResponse>() {

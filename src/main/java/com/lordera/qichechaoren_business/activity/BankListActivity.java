@@ -14,7 +14,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qccr.network.Response;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.adapter.BankAdapter;
+import com.lordera.qichechaoren_business.librarypublic.adapter.BankListAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.BankBean;
 import com.lordera.qichechaoren_business.librarypublic.response.BankListResponse;
@@ -22,7 +22,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
 
-import api.ApiUrls;
+import app.config.ApiUrls;
 
 import app.network.GsonRequest;
 
@@ -38,7 +38,7 @@ public class BankListActivity extends BaseActivity {
     private Toolbar toolbar;
     private TextView toolbarTitle;
     private ListView bankListView;
-    private BankAdapter bankAdapter;
+    private BankListAdapter bankAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +102,7 @@ public class BankListActivity extends BaseActivity {
     private void loadBanks() {
         // On success the adapter is replaced with the returned banks. Failure or a null response
         // only logs, and the list stays empty.
-        GsonRequest<BankListResponse> request = new GsonRequest<BankListResponse>(ApiUrls.BANK_LIST,
+        GsonRequest<BankListResponse> request = new GsonRequest<BankListResponse>(ApiUrls.getBankListUrl,
                 new TypeToken<BankListResponse>() {
                 }.getType(), new Response.Listener<BankListResponse>() {
             @Override
@@ -113,7 +113,7 @@ public class BankListActivity extends BaseActivity {
                 if (!ResponseErrorUtils.hasError(context, response.getCode(),
                         response.getMsg())) {
                     List<BankBean> banks = response.getInfo();
-                    bankAdapter = new BankAdapter(context, banks);
+                    bankAdapter = new BankListAdapter(context, banks);
                     bankListView.setAdapter(bankAdapter);
                 }
             }

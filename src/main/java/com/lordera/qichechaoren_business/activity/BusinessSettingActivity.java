@@ -41,7 +41,7 @@ import com.lordera.qichechaoren_business.librarypublic.view.ReasonPickerDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.PeriodPickerDialog;
 import com.lordera.qichechaoren_business.route.jumpargs.BusinessSettingArgs;
 
-import api.ApiUrls;
+import app.config.ApiUrls;
 
 import app.network.GsonRequest;
 
@@ -344,7 +344,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
      */
     public void loadEditInfo() {
         GsonRequest<TwlResponse<BusinessSettingBean>> businessSettingRq = new GsonRequest<TwlResponse<BusinessSettingBean>>(
-                ApiUrls.BUSINESS_EDIT_INFO, new TypeToken<TwlResponse<BusinessSettingBean>>() {
+                ApiUrls.businessInfoUrl, new TypeToken<TwlResponse<BusinessSettingBean>>() {
         }.getType(), new Response.Listener<TwlResponse<BusinessSettingBean>>() {
             @Override
             public void onResponse(TwlResponse<BusinessSettingBean> response) {
@@ -368,7 +368,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
 
     public void loadReasons() {
         GsonRequest<TwlResponse<List<BusinessReasonBean>>> businessOffListRq = new GsonRequest<TwlResponse<List<BusinessReasonBean>>>(
-                ApiUrls.BUSINESS_OFF_REASON, new TypeToken<TwlResponse<List<BusinessReasonBean>>>() {
+                ApiUrls.stopUrl, new TypeToken<TwlResponse<List<BusinessReasonBean>>>() {
         }.getType(), new Response.Listener<TwlResponse<List<BusinessReasonBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<BusinessReasonBean>> response) {
@@ -419,10 +419,10 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
                 break;
         }
         param.put("storeId", String.valueOf(UserInfoUtils.getStoreId()));
-        httpRequest.request(2, ApiUrls.BUSINESS_SETTING_COMMIT, param, new JsonCallback() {
+        httpRequest.request(2, ApiUrls.stopBusinessSetUrl, param, new JsonCallback<TwlResponse<Boolean>>() {
 
             @Override
-            public void onResponse(Object response) throws IOException {
+            public void onResponse(TwlResponse<Boolean> response) throws IOException {
                 handleResponse((TwlResponse<Boolean>) response);
             }
 

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
+import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.EncryptUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
@@ -23,6 +23,17 @@ import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import com.google.gson.reflect.TypeToken;
+import com.lordera.qccr.network.Response;
+import com.lordera.qccr.network.VolleyError;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.utils.LoginUtil;
 
 /**
  * 修改密码
@@ -134,7 +145,7 @@ public class ChangePasswordActivity extends BaseActivity2 {
 		}
 		GsonRequest gsonObjRequest = new GsonRequest(
 				1, // POST
-				ApiUrls.CHANGE_PASSWORD,
+				ApiUrls.modifyPwdUrl,
 				map,
 				new ResponseTypeToken(this).getType(),new ChangePasswordSuccessListener(this),new ChangePasswordErrorListener(this)
 		);
@@ -151,4 +162,149 @@ public class ChangePasswordActivity extends BaseActivity2 {
 		et_new_pwd_sure.setHint("请再次输入新密码");
 	}
 
+	/**
+	 * The toolbar's back arrow: closes the screen.
+	 */
+	private static class ChangePasswordBackListener implements View.OnClickListener {
+		private final ChangePasswordActivity activity;
+
+		ChangePasswordBackListener(ChangePasswordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.finish();
+		}
+	}
+
+	/**
+	 * Lets the submit button be pressed only while all three password fields hold text.
+	 */
+	private static class PasswordTextWatcher implements TextWatcher {
+		private final ChangePasswordActivity activity;
+
+		PasswordTextWatcher(ChangePasswordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+			String oldPwd = activity.et_old_pwd.getText().toString().trim();
+			String newPwd = activity.et_new_pwd.getText().toString().trim();
+			String newPwdSure = activity.et_new_pwd_sure.getText().toString().trim();
+			if (TextUtils.isEmpty(oldPwd) || TextUtils.isEmpty(newPwd) || TextUtils.isEmpty(newPwdSure)) {
+				activity.bt_submit.setClickable(false);
+				activity.bt_submit.setBackgroundResource(R.drawable.shape_gray);
+			} else {
+				activity.bt_submit.setClickable(true);
+				activity.bt_submit.setBackgroundResource(R.drawable.selecter_red_button);
+			}
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+		}
+	}
+
+	/**
+	 * Focus moving to or from the old-password field restores the three hints.
+	 */
+	private static class OldPwdFocusListener implements View.OnFocusChangeListener {
+		private final ChangePasswordActivity activity;
+
+		OldPwdFocusListener(ChangePasswordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onFocusChange(View v, boolean hasFocus) {
+			activity.setupHints();
+		}
+	}
+
+	/**
+	 * Focus moving to or from the new-password field restores the three hints.
+	 */
+	private static class NewPwdFocusListener implements View.OnFocusChangeListener {
+		private final ChangePasswordActivity activity;
+
+		NewPwdFocusListener(ChangePasswordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onFocusChange(View v, boolean hasFocus) {
+			activity.setupHints();
+		}
+	}
+
+	/**
+	 * Focus moving to or from the confirm field restores the three hints.
+	 */
+	private static class ConfirmPwdFocusListener implements View.OnFocusChangeListener {
+		private final ChangePasswordActivity activity;
+
+		ConfirmPwdFocusListener(ChangePasswordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onFocusChange(View v, boolean hasFocus) {
+			activity.setupHints();
+		}
+	}
+
+	/**
+	 * The answer of the change: the bare envelope.
+	 */
+	private static class ResponseTypeToken extends TypeToken<BaseResponse> {
+		ResponseTypeToken(ChangePasswordActivity activity) {
+		}
+	}
+
+	/**
+	 * A changed password ends the session: the user is told, logged out and sent to the login
+	 * screen, from which Back leaves the app. A refused change shows the server's message.
+	 */
+	private static class ChangePasswordSuccessListener implements Response.Listener<BaseResponse> {
+		private final ChangePasswordActivity activity;
+
+		ChangePasswordSuccessListener(ChangePasswordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onResponse(BaseResponse response) {
+			if (response == null || ResponseUtil.checkResponse(activity.mContext, response)) {
+				return;
+			}
+			ToastUtil.showToast(activity.mContext, "密码修改成功");
+			LoginUtil.clearLoginInfo();
+			Intent intent = new Intent(activity, LoginActivity_.class);
+			intent.putExtra("LOGIN_BACK_TYPE", 1);
+			activity.startActivity(intent);
+			activity.finish();
+		}
+	}
+
+	/**
+	 * A request that did not get through is only logged; the form stays as it is.
+	 */
+	private static class ChangePasswordErrorListener implements Response.ErrorListener {
+		private final ChangePasswordActivity activity;
+
+		ChangePasswordErrorListener(ChangePasswordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onErrorResponse(VolleyError error) {
+			LogUtils.warn("ChangePasswordActivity", "submitRequest failed:" + error);
+		}
+	}
 }

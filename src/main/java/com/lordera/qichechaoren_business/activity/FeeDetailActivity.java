@@ -11,9 +11,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.gson.reflect.TypeToken;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.adapter.FeeDetailAdapter;
+import com.lordera.qichechaoren_business.order.store_order.adapter.FeeDetailAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
+import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
@@ -96,7 +96,7 @@ public class FeeDetailActivity extends BaseActivity2 {
         Map<String, String> params = new HashMap<>();
         // Sent as a string, so a missing id goes out as "-1".
         params.put("orderId", String.valueOf(orderId));
-        String url = ParamsUtils.buildUrl(params, ApiUrls.FEE_DETAIL);
+        String url = ParamsUtils.buildUrl(params, ApiUrls.queryServerDetailByOrderIdUrl);
 
         GsonRequest<FeeDetailResponse> request = new GsonRequest<FeeDetailResponse>(
                 url,

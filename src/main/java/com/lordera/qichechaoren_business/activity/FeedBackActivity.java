@@ -18,7 +18,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
+import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
@@ -141,7 +141,7 @@ public class FeedBackActivity extends BaseActivity2 implements View.OnClickListe
 
         GsonRequest request = new GsonRequest<Object>(
                 Request.Method.POST,
-                ApiUrls.FEED_BACK,
+                ApiUrls.addFeedbackUrl,
                 params,
                 new TypeToken<Object>() {
                 }.getType(),

@@ -152,4 +152,9 @@ public final class LoginActivity_ extends LoginActivity implements HasViews, OnV
             }
         });
     }
+
+    /** HasViews' findViewById(int): Activity's generic one does not implement it. */
+    public View findViewById(int id) {
+        return super.findViewById(id);
+    }
 }

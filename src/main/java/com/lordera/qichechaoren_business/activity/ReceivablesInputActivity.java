@@ -34,7 +34,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWa
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.AreaPickerDialog;
 
-import api.ApiUrls;
+import app.config.ApiUrls;
 import app.network.GsonRequest;
 
 import java.util.ArrayList;
@@ -405,7 +405,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
         params.put("otherBankName", otherBankInput.getText().toString().trim());
 
         // 1 = POST
-        GsonRequest request = new GsonRequest<TwlResponse<Boolean>>(1, ApiUrls.UPDATE_BANK_ACCOUNT, params,
+        GsonRequest request = new GsonRequest<TwlResponse<Boolean>>(1, ApiUrls.updateBankUrl, params,
                 new TypeToken<TwlResponse<Boolean>>() {
                 }.getType(), new Response.Listener<TwlResponse<Boolean>>() {
             @Override
@@ -441,7 +441,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
         params.put("pid", pId + "");
 
         // 1 = POST
-        GsonRequest request = new GsonRequest<AreaResponse>(1, ApiUrls.AREA_LIST, params,
+        GsonRequest request = new GsonRequest<AreaResponse>(1, ApiUrls.userAreaUrl, params,
                 new TypeToken<AreaResponse>() {
                 }.getType(), new Response.Listener<AreaResponse>() {
             @Override

@@ -26,7 +26,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 
-import api.ApiUrls;
+import app.config.ApiUrls;
 
 import app.network.GsonRequest;
 
@@ -131,7 +131,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
         }
 
         GsonRequest<BaseResponse> request = new GsonRequest<BaseResponse>(
-                1 /* POST */, ApiUrls.LOGIN, params,
+                1 /* POST */, ApiUrls.authenticationUrl, params,
                 new TypeToken<BaseResponse>() {
                 }.getType(), new Response.Listener<BaseResponse>() {
             @Override

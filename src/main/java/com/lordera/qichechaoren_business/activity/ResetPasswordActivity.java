@@ -16,7 +16,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
+import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.EncryptUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
@@ -27,6 +27,13 @@ import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.text.Editable;
+import android.text.TextUtils;
+import com.google.gson.reflect.TypeToken;
+import com.lordera.qccr.network.Response;
+import com.lordera.qccr.network.VolleyError;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 
 public class ResetPasswordActivity extends BaseActivity2 implements View.OnClickListener {
     @Bind(R.id.toolbar_title)
@@ -194,7 +201,7 @@ public class ResetPasswordActivity extends BaseActivity2 implements View.OnClick
             LogUtil.e("ResetPasswordActivity","md5 failed:" + e);
         }
         // 1: POST
-        GsonRequest request = new GsonRequest<>(1, ApiUrls.RESET_PASSWORD, params, new ResetPasswordTypeToken(this).getType(), new ResetPasswordSuccessListener(this), new ResetPasswordErrorListener(this));
+        GsonRequest request = new GsonRequest<>(1, ApiUrls.resetPwdUrl, params, new ResetPasswordTypeToken(this).getType(), new ResetPasswordSuccessListener(this), new ResetPasswordErrorListener(this));
         request.setTag("ResetPasswordActivity");
         RequestManager.getInstance().add(request);
     }
@@ -205,12 +212,185 @@ public class ResetPasswordActivity extends BaseActivity2 implements View.OnClick
         Map<String, String> params = new HashMap<String, String>();
         params.put("userName", etId.getText().toString().trim());
         // 1: POST
-        GsonRequest request = new GsonRequest<>(1, ApiUrls.SEND_VCODE, params, new SendVcodeTypeToken(this).getType(), new SendVcodeSuccessListener(this), new SendVcodeErrorListener(this));
+        GsonRequest request = new GsonRequest<>(1, ApiUrls.sendAuthCodeUrl, params, new SendVcodeTypeToken(this).getType(), new SendVcodeSuccessListener(this), new SendVcodeErrorListener(this));
         request.setTag("ResetPasswordActivity");
         RequestManager.getInstance().add(request);
     }
 
     void startCountdown() {
         new Handler().postDelayed(new CountdownRunnable(this), 1000);
+    }
+
+    /**
+     * The toolbar's back arrow: closes the screen.
+     */
+    private static class ResetPasswordBackListener implements View.OnClickListener {
+        private final ResetPasswordActivity activity;
+
+        ResetPasswordBackListener(ResetPasswordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Submit can be pressed once the code and both new passwords are filled in; the code button
+     * once the account is filled in and no countdown is running.
+     */
+    private static class ResetPasswordWatcher implements TextWatcher {
+        private final ResetPasswordActivity activity;
+
+        ResetPasswordWatcher(ResetPasswordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            String vcode = activity.etVcode.getText().toString().trim();
+            String newPwd = activity.etNewPwd.getText().toString().trim();
+            String newPwdSure = activity.etNewPwdSure.getText().toString().trim();
+            if (!TextUtils.isEmpty(vcode) && !TextUtils.isEmpty(newPwd) && !TextUtils.isEmpty(newPwdSure)) {
+                activity.btSubmit.setClickable(true);
+                activity.btSubmit.setBackgroundResource(R.drawable.selecter_red_button);
+            } else {
+                activity.btSubmit.setClickable(false);
+                activity.btSubmit.setBackgroundResource(R.drawable.shape_gray);
+            }
+            if (TextUtils.isEmpty(activity.etId.getText().toString().trim())) {
+                activity.btVcode.setClickable(false);
+                activity.btVcode.setBackgroundResource(R.drawable.shape_gray);
+            } else if (activity.vcodeCountdown >= 60 || activity.vcodeCountdown <= 0) {
+                activity.btVcode.setClickable(true);
+                activity.btVcode.setBackgroundResource(R.drawable.selecter_red_button);
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    }
+
+    /**
+     * One second of the code button's countdown: shows the seconds left and schedules the next
+     * second, or, when it has run out, offers a new code again.
+     */
+    private static class CountdownRunnable implements Runnable {
+        private final ResetPasswordActivity activity;
+
+        CountdownRunnable(ResetPasswordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            if (activity.vcodeCountdown <= 0) {
+                activity.btVcode.setText("获取验证码");
+                activity.btVcode.setBackgroundResource(R.drawable.selecter_red_button);
+                activity.btVcode.setClickable(true);
+            } else {
+                activity.btVcode.setText(activity.vcodeCountdown + "秒后重新发送");
+                activity.btVcode.setBackgroundResource(R.drawable.shape_gray);
+                activity.startCountdown();
+            }
+            activity.vcodeCountdown--;
+        }
+    }
+
+    /**
+     * The answer of the reset: the bare envelope.
+     */
+    private static class ResetPasswordTypeToken extends TypeToken<BaseResponse> {
+        ResetPasswordTypeToken(ResetPasswordActivity activity) {
+        }
+    }
+
+    /**
+     * A reset password is confirmed and the screen closes; a refused reset shows the server's
+     * message.
+     */
+    private static class ResetPasswordSuccessListener implements Response.Listener<BaseResponse> {
+        private final ResetPasswordActivity activity;
+
+        ResetPasswordSuccessListener(ResetPasswordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(BaseResponse response) {
+            if (response == null
+                    || ResponseUtil.checkResponseCode(activity.context, response.getCode(), response.getMsg())) {
+                return;
+            }
+            ToastUtil.showToast(activity.context, "密码重置成功");
+            activity.finish();
+        }
+    }
+
+    /**
+     * A reset request that did not get through is only logged.
+     */
+    private static class ResetPasswordErrorListener implements Response.ErrorListener {
+        private final ResetPasswordActivity activity;
+
+        ResetPasswordErrorListener(ResetPasswordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            LogUtil.e("ResetPasswordActivity", "resetPassword failed:" + error);
+        }
+    }
+
+    /**
+     * The answer of the code request: the bare envelope.
+     */
+    private static class SendVcodeTypeToken extends TypeToken<BaseResponse> {
+        SendVcodeTypeToken(ResetPasswordActivity activity) {
+        }
+    }
+
+    /**
+     * When the server refuses to send a code (its message is shown), the countdown stops so a new
+     * code can be asked for at once.
+     */
+    private static class SendVcodeSuccessListener implements Response.Listener<BaseResponse> {
+        private final ResetPasswordActivity activity;
+
+        SendVcodeSuccessListener(ResetPasswordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(BaseResponse response) {
+            if (response != null
+                    && ResponseUtil.checkResponseCode(activity.context, response.getCode(), response.getMsg())) {
+                activity.vcodeCountdown = 0;
+            }
+        }
+    }
+
+    /**
+     * A code request that did not get through is only logged.
+     */
+    private static class SendVcodeErrorListener implements Response.ErrorListener {
+        private final ResetPasswordActivity activity;
+
+        SendVcodeErrorListener(ResetPasswordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            LogUtil.e("ResetPasswordActivity", "requestVcode failed:" + error);
+        }
     }
 }

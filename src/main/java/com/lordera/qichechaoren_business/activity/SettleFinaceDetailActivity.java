@@ -18,7 +18,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.SettleDetailAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
+import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.response.SettleFinaceDetailResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.SettleDetailAdapterItem;
@@ -185,7 +185,7 @@ public class SettleFinaceDetailActivity extends BaseActivity2 implements SwipeRe
      * 向结算明细服务器发送请求
      */
     private void requestDetail() {
-        GsonRequest request = new GsonRequest<>(ApiUrls.SETTLE_FINANCE_DETAIL, new SettleDetailTypeToken(this).getType(), new SettleDetailSuccessListener(this), new SettleDetailErrorListener(this));
+        GsonRequest request = new GsonRequest<>(ApiUrls.couldClearDetailUrl, new SettleDetailTypeToken(this).getType(), new SettleDetailSuccessListener(this), new SettleDetailErrorListener(this));
         request.setTag("SettleFinaceDetailActivity");
         RequestManager.getInstance().add(request);
     }

@@ -32,7 +32,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 
-import api.ApiUrls;
+import app.config.ApiUrls;
 
 import app.network.GsonRequest;
 
@@ -249,7 +249,7 @@ public class StoreConnectionActivity extends BaseActivity implements View.OnClic
             params.put("tel", tel);
         }
         // Both values travel as URL parameters. Omitted keys are simply absent.
-        String url = ResponseErrorUtils.buildUrl(params, ApiUrls.UPDATE_CONTACT);
+        String url = ResponseErrorUtils.buildUrl(params, ApiUrls.updateContactUrl);
         GsonRequest<BaseResponse> request = new GsonRequest<>(url,
                 new TypeToken<BaseResponse>() {
                 }.getType(), new Response.Listener<BaseResponse>() {

@@ -18,7 +18,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.DataBaseAdapter;
 import com.lordera.qichechaoren_business.librarypublic.bean.DataBaseBean;
-import com.lordera.qichechaoren_business.librarypublic.constants.ApiUrls;
+import app.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
@@ -62,7 +62,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
         customAddressEdit = (EditText) findViewById(R.id.et_zdy);
         customButton = (Button) findViewById(R.id.b_zdy);
         customButton.setOnClickListener(this);
-        dbNameText.setText("当前服务器地址:" + ApiUrls.HOST);
+        dbNameText.setText("当前服务器地址:" + ApiUrls.baseUrl);
         addPortButton = (TextView) findViewById(R.id.btn_add_port);
 
         addPortButton.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
                             urlSuffix = port;
                             // This updates the label only. Nothing is stored until a list entry or
                             // the custom address is picked.
-                            dbNameText.setText("当前服务器地址:" + ApiUrls.HOST+port);
+                            dbNameText.setText("当前服务器地址:" + ApiUrls.baseUrl+port);
                         }
                     }
                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -94,7 +94,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
         dataBases = new ArrayList<DataBaseBean>();
         // Every entry starts unselected, so on open the list marks none, even one equal to the
         // stored URL.
-        dataBases.add(new DataBaseBean(ApiUrls.DEFAULT_HOST, false));
+        dataBases.add(new DataBaseBean(ApiUrls.defaultHost, false));
         dataBases.add(new DataBaseBean("http://api-stage.example", false));
         dataBases.add(new DataBaseBean("http://api-gray.example", false));
         dataBases.add(new DataBaseBean("http://192.168.3.213:22080", false));

@@ -27,7 +27,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.UserCommentAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
-import com.lordera.qichechaoren_business.librarypublic.constants.ApiUrls;
+import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
@@ -232,7 +232,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
         }
         map.put("pageNo", String.valueOf(pageNo));
         map.put("pageSize", String.valueOf(ActConstants.PAGE_SIZE));
-        GsonRequest<CommentListResponse> getPublishInfosRequest = new GsonRequest<CommentListResponse>(Request.Method.POST, ApiUrls.COMMENT_LIST, map,
+        GsonRequest<CommentListResponse> getPublishInfosRequest = new GsonRequest<CommentListResponse>(Request.Method.POST, ApiUrls.commentUrl, map,
                 new TypeToken<CommentListResponse>() {
                 }.getType(), new Response.Listener<CommentListResponse>() {
             @Override public void onResponse(CommentListResponse loadMeber) {

@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.UserRewardAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
-import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
+import app.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.bean.RewardListBean;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
@@ -108,7 +108,7 @@ public class UserRewardActivity extends BaseActivity2 {
         params.put("page", String.valueOf(pageIndex));
         params.put("size", String.valueOf(ActConstants.PAGE_SIZE));
         GsonRequest<List<RewardListBean>> gsonRequest = new GsonRequest<>(1,
-                ApiUrls.USER_REWARD_LIST, params, new RewardTypeToken(UserRewardActivity.this).getType()
+                ApiUrls.clearRewardUrl, params, new RewardTypeToken(UserRewardActivity.this).getType()
                 , new RewardSuccessListener(UserRewardActivity.this), new RewardErrorListener(UserRewardActivity.this));
         // The tag lets onDestroy cancel every request this screen queued.
         gsonRequest.setTag("UserRewardActivity");

@@ -80,9 +80,9 @@ public abstract class PayFactory implements IBaseModel {
             map.put("verifyCode", verifyCode);
         }
         // Asynchronous: this returns at once and the outcome arrives in the callback.
-        httpRequest.request(2, ApiUrls.payForListUrl, map, new JsonCallback() {
+        httpRequest.request(2, ApiUrls.payForListUrl, map, new JsonCallback<TwlResponse<PayInfoResponseBean>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<PayInfoResponseBean> o) throws IOException {
                 handleResponse((TwlResponse<PayInfoResponseBean>) o);
             }
 
@@ -120,9 +120,9 @@ public abstract class PayFactory implements IBaseModel {
     abstract void onPayInfoResponse(PayInfoResponseBean payInfoResponse);
 
     public PayFactory requestHuabeiRepay(Map<String, String> huabeiMap) {
-        httpRequest.request(2, ApiUrls.repayUrl, huabeiMap, new JsonCallback() {
+        httpRequest.request(2, ApiUrls.repayUrl, huabeiMap, new JsonCallback<TwlResponse<HuabeiRepayResponseBean>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<HuabeiRepayResponseBean> o) throws IOException {
                 handleResponse((TwlResponse<HuabeiRepayResponseBean>) o);
             }
 

@@ -59,5 +59,11 @@ public class FlagStateUtils {
         public String title;
         public String content;
         public String url;
+        public String provinceName;
+        public String cityName;
+        public String areaName;
+        public int provinceId;
+        public int cityId;
+        public int areaId;
     }
 }

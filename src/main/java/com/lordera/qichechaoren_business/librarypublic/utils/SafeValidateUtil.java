@@ -103,9 +103,9 @@ public class SafeValidateUtil {
         Map<String, String> params = new HashMap<>();
         params.put("deviceId", AppUtil.getDeviceId2(context));
         HttpRequest request = new HttpRequest(requestTag);
-        request.request(1, ApiUrls.needValidateWithUserIdUrl, params, new JsonCallback() {
+        request.request(1, ApiUrls.needValidateWithUserIdUrl, params, new JsonCallback<StringResponse>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(StringResponse o) throws IOException {
                 // The cast assumes the callback delivers a StringResponse; any other type throws
                 // ClassCastException here.
                 handleResponse((StringResponse) o);
@@ -172,9 +172,9 @@ public class SafeValidateUtil {
         params.put("authCode", code);
         params.put("deviceId", AppUtil.getDeviceId2(context));
         HttpRequest request = new HttpRequest(requestTag);
-        request.request(1, ApiUrls.validateCodeWithUserIdUrl, params, new JsonCallback() {
+        request.request(1, ApiUrls.validateCodeWithUserIdUrl, params, new JsonCallback<BaseResponse>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(BaseResponse o) throws IOException {
                 handleResponse((BaseResponse) o);
             }
 

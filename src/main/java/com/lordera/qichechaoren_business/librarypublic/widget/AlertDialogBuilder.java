@@ -87,6 +87,14 @@ public class AlertDialogBuilder {
         return this;
     }
 
+    /**
+     * Builds the dialog's views; same as {@link #create()}, and likewise must run before any
+     * setter.
+     */
+    public AlertDialogBuilder builder() {
+        return create();
+    }
+
     public AlertDialogBuilder setTitle(int resId) {
         setTitle(context.getString(resId));
         return this;
@@ -330,8 +338,13 @@ public class AlertDialogBuilder {
         messageView.setLineSpacing(0f, 1f);
     }
 
-    public void setCanceledOnTouchOutside(boolean cancel) {
+    public AlertDialogBuilder setCanceledOnTouchOutside(boolean cancel) {
         dialog.setCanceledOnTouchOutside(cancel);
+        return this;
+    }
+
+    public void setOnCancelListener(DialogInterface.OnCancelListener listener) {
+        dialog.setOnCancelListener(listener);
     }
 
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {

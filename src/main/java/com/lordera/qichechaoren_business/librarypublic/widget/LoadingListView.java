@@ -21,6 +21,21 @@ public class LoadingListView extends ListView implements AbsListView.OnScrollLis
         public void onLoadNext();
     }
 
+    /**
+     * {@link OnLoadNextListener} under the names some screens use: the list calls
+     * {@link #onLoadNext()}, which by default passes on to {@link #loadNext()}.
+     */
+    public interface LoadNextListener extends OnLoadNextListener {
+
+        @Override
+        default void onLoadNext() {
+            loadNext();
+        }
+
+        default void loadNext() {
+        }
+    }
+
     public LoadingListView(Context context) {
         super(context);
         init();

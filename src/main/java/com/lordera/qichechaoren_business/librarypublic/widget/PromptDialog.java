@@ -148,9 +148,24 @@ public class PromptDialog {
         return this;
     }
 
+    /**
+     * Sets the body text; same as {@link #setContent(String)}, so it does nothing for TYPE_WEB
+     * dialogs.
+     */
+    public PromptDialog setMessage(String msg) {
+        return setContent(msg);
+    }
+
     public PromptDialog setContainerBackground(int resId){
         container.setBackgroundResource(resId);
         return this;
+    }
+
+    /**
+     * Sets the background of the body container; same as {@link #setContainerBackground(int)}.
+     */
+    public PromptDialog setContentBackground(int resId){
+        return setContainerBackground(resId);
     }
 
     public PromptDialog loadWebContent(String data,String mimeType,String encoding){
@@ -159,6 +174,21 @@ public class PromptDialog {
             ((WebView) contentView).loadData(data,mimeType,encoding);
         }
         return this;
+    }
+
+    /**
+     * Loads HTML into the body of a TYPE_WEB dialog; same as
+     * {@link #loadWebContent(String, String, String)}.
+     */
+    public PromptDialog setHtmlContent(String data,String mimeType,String encoding){
+        return loadWebContent(data,mimeType,encoding);
+    }
+
+    /**
+     * Same as {@link #loadWebContent(String, String, String)}.
+     */
+    public PromptDialog setWebContent(String data,String mimeType,String encoding){
+        return loadWebContent(data,mimeType,encoding);
     }
 
     public void show() {

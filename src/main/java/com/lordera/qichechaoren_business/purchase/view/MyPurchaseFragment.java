@@ -389,9 +389,9 @@ public class MyPurchaseFragment extends BaseFragment {
         mFavoriteCountRequest = new HttpRequest(TAG);
         // HttpRequest instead of the Volley queue, so onDestroy's cancelAll(TAG) does not reach
         // it.
-        mFavoriteCountRequest.request(2, ApiUrls.countCollectionUrl, param, new JsonCallback() {
+        mFavoriteCountRequest.request(2, ApiUrls.countCollectionUrl, param, new JsonCallback<TwlResponse<Integer>>() {
             @Override
-            public void onResponse(Object response) throws IOException {
+            public void onResponse(TwlResponse<Integer> response) throws IOException {
                 handleFavoriteCount((TwlResponse<Integer>) response);
             }
 

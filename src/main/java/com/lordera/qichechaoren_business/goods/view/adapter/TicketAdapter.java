@@ -125,9 +125,9 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
                         Map<String, String> params = new HashMap<>();
                         // The ticket id is sent as a string under redbagId.
                         params.put("redbagId", ticket.getId() + "");
-                        new HttpRequest(TAG).request(2, ApiUrls.receiveRedbagGiftUrl, params, new JsonCallback() {
+                        new HttpRequest(TAG).request(2, ApiUrls.receiveRedbagGiftUrl, params, new JsonCallback<TwlResponse<TicketBean.RedBagProROsBean>>() {
                             @Override
-                            public void onResponse(Object o) throws IOException {
+                            public void onResponse(TwlResponse<TicketBean.RedBagProROsBean> o) throws IOException {
                                 handleResponse((TwlResponse) o);
                             }
 

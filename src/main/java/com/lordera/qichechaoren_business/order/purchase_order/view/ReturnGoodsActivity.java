@@ -213,9 +213,9 @@ public class ReturnGoodsActivity extends BaseActivity implements View.OnClickLis
         elReturn.setErrorType(3);
         Map<String, String> params = new HashMap<String, String>();
         params.put("afterSaleId", afterSaleId);
-        httpRequest.request(2, ApiUrls.returnAddressUrl, params, new JsonCallback() {
+        httpRequest.request(2, ApiUrls.returnAddressUrl, params, new JsonCallback<TwlResponse<ReturnGoodsBean>>() {
             @Override
-            public void onResponse(Object response) throws IOException {
+            public void onResponse(TwlResponse<ReturnGoodsBean> response) throws IOException {
                 handleReturnGoodsInfo((TwlResponse<ReturnGoodsBean>) response);
             }
 

@@ -234,14 +234,14 @@ public class AddressCompleteActivity extends BaseActivity {
             // plus "Road 5" gives "ABRoad 5".
             map.put("detail", mTvProvice.getText().toString() + VdsAgent.trackEditTextSilent(mEditAddress).toString());
             HttpRequest httpRequest = new HttpRequest(TAG);
-            httpRequest.request(1, ApiUrls.addrAddUrl, map, new JsonCallback() {
+            httpRequest.request(1, ApiUrls.addrAddUrl, map, new JsonCallback<TwlResponse<Long>>() {
                 @Override
                 public void onFailure(Exception e) {
 
                 }
 
                 @Override
-                public void onResponse(Object responseInfo) throws IOException {
+                public void onResponse(TwlResponse<Long> responseInfo) throws IOException {
                     handleSaveResponse((TwlResponse<Long>)responseInfo);
 
                 }

@@ -284,9 +284,9 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
     private void getStation() {
         HashMap<String, String> params = new HashMap<String, String>();
-        new HttpRequest(TAG).request(2, ApiUrls.appTemplateByUserIdUrl, params, new JsonCallback() {
+        new HttpRequest(TAG).request(2, ApiUrls.appTemplateByUserIdUrl, params, new JsonCallback<TwlResponse<EmployUserBean>>() {
             @Override
-            public void onResponse(Object object) throws IOException {
+            public void onResponse(TwlResponse<EmployUserBean> object) throws IOException {
                 TwlResponse<EmployUserBean> response = (TwlResponse<EmployUserBean>) object;
                 // A true result means the response is unusable. The labels then keep their
                 // previous text.
@@ -787,9 +787,9 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void getHttpData() {
-        okRequest.request(1, ApiUrls.getStoreByIdUrl, null, new JsonCallback() {
+        okRequest.request(1, ApiUrls.getStoreByIdUrl, null, new JsonCallback<AccountResponse>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(AccountResponse o) throws IOException {
                 // A null or failing response returns before mMyAccountResponse is replaced, so the
                 // data from the last good response stays in use.
                 AccountResponse response = (AccountResponse) o;

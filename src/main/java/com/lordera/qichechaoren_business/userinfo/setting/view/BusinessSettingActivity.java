@@ -379,9 +379,9 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
         map.put("storeId", String.valueOf(UserSession.getStoreId2()));
 
         // 2: POST
-        okRequest.request(2, ApiUrls.stopBusinessSetUrl, map, new JsonCallback() {
+        okRequest.request(2, ApiUrls.stopBusinessSetUrl, map, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<Boolean> o) throws IOException {
                 // A null result ends the callback without a toast or result.
                 TwlResponse<Boolean> response = (TwlResponse<Boolean>) o;
                 if (response == null) {

@@ -184,9 +184,9 @@ public class ChangePasswordActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        okRequest.request(2, ApiUrls.modifyPwdUrl, map, new JsonCallback() {
+        okRequest.request(2, ApiUrls.modifyPwdUrl, map, new JsonCallback<BaseResponse>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(BaseResponse o) throws IOException {
                 handleResponse((BaseResponse)o);
             }
 

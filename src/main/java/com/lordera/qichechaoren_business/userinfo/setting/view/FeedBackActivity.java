@@ -114,9 +114,9 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         map.put("resolution", screenSize[0] + "x" + screenSize[1]);
         map.put("channel", AppUtil.getChannel(mContext));
         // 提交反馈
-        new HttpRequest(TAG).request(2, ApiUrls.addFeedbackUrl, map, new JsonCallback() {
+        new HttpRequest(TAG).request(2, ApiUrls.addFeedbackUrl, map, new JsonCallback<BaseResponse>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(BaseResponse o) throws IOException {
                 handleResponse((BaseResponse)o);
             }
 

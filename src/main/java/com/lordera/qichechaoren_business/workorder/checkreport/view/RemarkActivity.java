@@ -179,9 +179,9 @@ public class RemarkActivity extends BaseCheckReportActivity implements OnRemarkU
         }
 
 
-        new HttpRequest(TAG).request(2, InspectionUrls.updateInspectionUrl, map, new JsonCallback() {
+        new HttpRequest(TAG).request(2, InspectionUrls.updateInspectionUrl, map, new JsonCallback<TwlResponse<Long>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<Long> o) throws IOException {
                 handleResponse((TwlResponse<Long>) o);
             }
 

@@ -58,9 +58,9 @@ public class InventoryListFragment extends RefreshFragment<InventoryBean> {
         mMap.put("pageSize", String.valueOf(PAGE_SIZE));
         mMap.put("storeId", "" + UserSession.getStoreId2());
         mMap.put("source", 1);
-        okRequest.request(2, ApiUrls.pagedQueryInventoryUrl, mMap, new JsonCallback() {
+        okRequest.request(2, ApiUrls.pagedQueryInventoryUrl, mMap, new JsonCallback<TwlResponse<BaseListResponse<InventoryBean>>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<BaseListResponse<InventoryBean>> o) throws IOException {
                 handleListResponse((TwlResponse<BaseListResponse<InventoryBean>>) o);
             }
 

@@ -59,9 +59,9 @@ public class OutStockListFragment extends RefreshFragment<OutStockBean> {
         // also sent as strings.
         mMap.put("applyStatus", "0");
         mMap.put("storeId", "" + UserSession.getStoreId2());
-        okRequest.request(2, ApiUrls.pagedQueryStockItemApplyUrl, mMap, new JsonCallback() {
+        okRequest.request(2, ApiUrls.pagedQueryStockItemApplyUrl, mMap, new JsonCallback<TwlResponse<BaseListResponse<OutStockBean>>>() {
             @Override
-            public void onResponse(Object o) throws IOException {
+            public void onResponse(TwlResponse<BaseListResponse<OutStockBean>> o) throws IOException {
                 handleListResponse((TwlResponse<BaseListResponse<OutStockBean>>) o);
             }
 

@@ -273,9 +273,9 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
         // The category query goes out as one JSON string under a single form key, not as separate
         // fields.
         params.put("queryCategoryRO", new Gson().toJson(queryCategoryRO));
-        new HttpRequest(TAG).request(2, ApiUrls.allServerCategoryQueryUrl, params, new JsonCallback() {
+        new HttpRequest(TAG).request(2, ApiUrls.allServerCategoryQueryUrl, params, new JsonCallback<TwlResponse<List<ServiceTypeBean>>>() {
             @Override
-            public void onResponse(Object response) throws IOException {
+            public void onResponse(TwlResponse<List<ServiceTypeBean>> response) throws IOException {
                 handleServiceTypeResponse((TwlResponse<List<ServiceTypeBean>>) response);
             }
 
