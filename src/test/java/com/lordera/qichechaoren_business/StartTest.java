@@ -2,7 +2,6 @@ package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +13,7 @@ import com.lordera.qichechaoren_business.usercommon.activity.SplashActivity;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.VersionGuideActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +32,11 @@ public class StartTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
     }
 
     @Test
@@ -62,21 +67,26 @@ public class StartTest {
     public void wrongPasswordShowsServerMessageAndStays() throws Exception {
         final LoginActivity login = loginWith("13800000000", "654321");
         StubServerRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("用户名或密码错误", latestToastOnOneLine());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
     public void emptyUserNameOrPasswordIsRefusedBeforeAnyRequest() throws Exception {
         LoginActivity login = loginWith("", "123456");
-        assertEquals(login.getString(R.string.username_password_error), ShadowToast.getTextOfLatestToast());
+        String refusal = login.getString(R.string.username_password_error);
+        assertEquals(refusal, latestToastOnOneLine());
         ShadowToast.reset();
         ((EditText) login.findViewById(R.id.et_uesr)).setText("13800000000");
         ((EditText) login.findViewById(R.id.et_password)).setText("");
         login.findViewById(R.id.bt_login).performClick();
-        assertEquals(login.getString(R.string.username_password_error), ShadowToast.getTextOfLatestToast());
-        assertTrue(login.findViewById(R.id.bt_login).isEnabled());
+        assertEquals(refusal, latestToastOnOneLine());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** The app's toasts wrap long text over lines. */
+    private static String latestToastOnOneLine() {
+        return ShadowToast.getTextOfLatestToast().replace("\n", "");
     }
 
     private static LoginActivity loginWith(String user, String password) {

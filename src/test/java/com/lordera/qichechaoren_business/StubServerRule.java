@@ -35,6 +35,16 @@ final class StubServerRule {
         }
     }
 
+    /**
+     * Robolectric makes a new Application for each test in one JVM, but the app installs its
+     * default EventBus once per process: clear it so the next test's start can install it again.
+     */
+    static void forgetDefaultEventBus() throws Exception {
+        java.lang.reflect.Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
     static void waitUntil(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.call()) {

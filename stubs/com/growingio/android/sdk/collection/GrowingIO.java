@@ -1,6 +1,5 @@
 // Stand-in for the GrowingIO analytics SDK (not served by any registry): only the members this app calls;
-// collects and sends nothing; the device and session ids are null because no session is
-// ever started.
+// collects and sends nothing; the device and session ids are random ids made for this process.
 package com.growingio.android.sdk.collection;
 
 import android.app.Application;
@@ -12,10 +11,13 @@ import java.util.List;
 
 /**
  * GrowingIO entry point. Nothing is tracked or uploaded: start-up, tracking and custom variables
- * do nothing, and {@link #getDeviceId()} and {@link #getSessionId()} return null.
+ * do nothing. {@link #getDeviceId()} and {@link #getSessionId()} give ids made once per process,
+ * as the SDK gives one per visit.
  */
 public class GrowingIO {
     private static final GrowingIO INSTANCE = new GrowingIO();
+    private final String deviceId = java.util.UUID.randomUUID().toString();
+    private final String sessionId = java.util.UUID.randomUUID().toString();
 
     private GrowingIO() {
     }
@@ -50,10 +52,10 @@ public class GrowingIO {
     }
 
     public String getDeviceId() {
-        return null;
+        return deviceId;
     }
 
     public String getSessionId() {
-        return null;
+        return sessionId;
     }
 }

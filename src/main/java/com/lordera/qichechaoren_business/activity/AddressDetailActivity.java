@@ -38,6 +38,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qccr.network.Response;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.R;
+import com.lordera.qichechaoren_business.librarypublic.activity.SearchAddressActivity;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.AreaBean;
 import com.lordera.qichechaoren_business.librarypublic.response.AreaResponse;

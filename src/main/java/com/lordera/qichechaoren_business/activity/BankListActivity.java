@@ -110,10 +110,10 @@ public class BankListActivity extends BaseActivity {
                 if (response == null) {
                     return;
                 }
-                if (!ResponseErrorUtils.hasError(context, response.getCode(),
+                if (!ResponseErrorUtils.hasError(mContext, response.getCode(),
                         response.getMsg())) {
                     List<BankBean> banks = response.getInfo();
-                    bankAdapter = new BankListAdapter(context, banks);
+                    bankAdapter = new BankListAdapter(mContext, banks);
                     bankListView.setAdapter(bankAdapter);
                 }
             }

@@ -33,6 +33,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.AreaPickerDialog;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.AccountDetailActivity;
 
 import app.config.ApiUrls;
 import app.network.GsonRequest;
@@ -345,7 +346,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
                 submitAccount();
                 break;
             case R.id.bt_cardholder_note: //持卡人说明
-                final AlertDialogBuilder cardholderNoteDialog = new AlertDialogBuilder(this).init();
+                final AlertDialogBuilder cardholderNoteDialog = new AlertDialogBuilder(this).create();
                 cardholderNoteDialog.setTitle("持卡人说明");
                 cardholderNoteDialog.setMessage("如需修改持卡人请联系业务经理");
                 cardholderNoteDialog.setPositiveButton("我知道了", new View.OnClickListener() {
@@ -374,7 +375,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
                 loadAreas(ROOT_AREA_ID);
                 break;
             case R.id.bt_bank_expenses_note:
-                final AlertDialogBuilder bankExpensesNoteDialog = new AlertDialogBuilder(this).init();
+                final AlertDialogBuilder bankExpensesNoteDialog = new AlertDialogBuilder(this).create();
                 bankExpensesNoteDialog.setTitle("开户银行支行");
                 bankExpensesNoteDialog.setMessage("开户银行支行是指银行卡开户行的分支机构名称,可以通过拨打银行电话查询!");
                 bankExpensesNoteDialog.setPositiveButton("我知道了", new View.OnClickListener() {
@@ -415,7 +416,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
 
             public void handleSubmitResponse(TwlResponse<Boolean> response) {
                 if (response != null) {
-                    if (ResponseErrorUtils.hasError(context, response.getCode(), response.getMsg())) {
+                    if (ResponseErrorUtils.hasError(mContext, response.getCode(), response.getMsg())) {
                     } else {
                         ToastUtil.showToast(ReceivablesInputActivity.this, "修改成功");
                         Intent intent = new Intent(ReceivablesInputActivity.this, AccountDetailActivity.class);
@@ -451,7 +452,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
 
             public void handleAreaResponse(AreaResponse response) {
                 if (response != null) {
-                    if (ResponseErrorUtils.hasError(context, response.getCode(), response.getMsg())) {
+                    if (ResponseErrorUtils.hasError(mContext, response.getCode(), response.getMsg())) {
                         return;
                     }
                     showAreaPicker(response.getInfo());

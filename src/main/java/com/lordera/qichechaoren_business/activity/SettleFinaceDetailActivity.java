@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.adapter.SettleDetailAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import app.config.ApiUrls;
 import app.network.GsonRequest;
@@ -28,10 +27,14 @@ import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.lordera.qichechaoren_business.store.drawings.adapter.SettleFinaceDetailAdapter_new;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
+import com.lordera.qccr.network.Response;
+import com.lordera.qccr.network.VolleyError;
 
 /**
  * 订单结算明细
@@ -53,7 +56,7 @@ public class SettleFinaceDetailActivity extends BaseActivity2 implements SwipeRe
     private int page;
     private ArrayList<SettleDetailAdapterItem> items;
     SwipeRefreshLayout refreshLayout;
-    private SettleDetailAdapter adapter;
+    private SettleFinaceDetailAdapter_new adapter;
     private View headerView;
     private Handler handler = new RefreshHandler(this);
     private Integer clearId;
@@ -149,10 +152,10 @@ public class SettleFinaceDetailActivity extends BaseActivity2 implements SwipeRe
                 }
             }
             if (adapter == null) {
-                adapter = new SettleDetailAdapter(this, headerView, items);
+                adapter = new SettleFinaceDetailAdapter_new(this, headerView, items);
                 listView.setAdapter(adapter);
             } else {
-                adapter.setData(items);
+                adapter.setList(items);
                 adapter.notifyDataSetChanged();
             }
             showSummary(info);
@@ -273,6 +276,63 @@ public class SettleFinaceDetailActivity extends BaseActivity2 implements SwipeRe
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * The toolbar's back arrow: closes the screen.
+     */
+    private static class SettleBackListener implements View.OnClickListener {
+        private final SettleFinaceDetailActivity activity;
+
+        SettleBackListener(SettleFinaceDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * The answer of the detail request.
+     */
+    private static class SettleDetailTypeToken extends TypeToken<SettleFinaceDetailResponse> {
+        SettleDetailTypeToken(SettleFinaceDetailActivity activity) {
+        }
+    }
+
+    /**
+     * Shows the detail that came back, or the empty state when there is none.
+     */
+    private static class SettleDetailSuccessListener implements Response.Listener<SettleFinaceDetailResponse> {
+        private final SettleFinaceDetailActivity activity;
+
+        SettleDetailSuccessListener(SettleFinaceDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(SettleFinaceDetailResponse response) {
+            dispatchResponse(activity, response);
+            activity.updateEmptyState(response, 1);
+        }
+    }
+
+    /**
+     * A request that did not get through shows the network-error state with its retry button.
+     */
+    private static class SettleDetailErrorListener implements Response.ErrorListener {
+        private final SettleFinaceDetailActivity activity;
+
+        SettleDetailErrorListener(SettleFinaceDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            activity.updateEmptyState(null, 2);
         }
     }
 }

@@ -21,6 +21,8 @@ import com.lordera.qichechaoren_business.bean.BusinessReasonBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.text.Editable;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 /**
  * Single-choice list of reasons. The row whose item has an edit box exposes its EditText through
@@ -177,5 +179,34 @@ public class BusinessReasonAdapter extends BaseAdapter {
             ButterKnife.bind(this, view);
         }
 
+    }
+
+    /**
+     * Keeps the other-reason text to at most 20 characters: longer input is cut back and the user
+     * is told.
+     */
+    private static class ReasonTextWatcher implements TextWatcher {
+        private static final int MAX_LENGTH = 20;
+        private final BusinessReasonAdapter adapter;
+
+        ReasonTextWatcher(BusinessReasonAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (s.length() > MAX_LENGTH) {
+                s.delete(MAX_LENGTH, s.length());
+                ToastUtil.showToast(adapter.context, "输入字符超出限制");
+            }
+        }
     }
 }

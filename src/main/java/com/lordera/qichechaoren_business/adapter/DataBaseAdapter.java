@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.bean.DataBaseBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.DataBaseBean;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.activity.SettleProjectDetailActivity;
+import com.lordera.qichechaoren_business.store.drawings.activity.NeedCheckOrAbnormalOrder;
 import com.lordera.qichechaoren_business.response.info.SettleDetailAdapterItem;
 import com.lordera.qichechaoren_business.response.info.SettleDetailInfoItem_C;
 
@@ -193,7 +193,7 @@ public class SettleFinaceDetailAdapter_new extends BaseAdapter implements View.O
     public void onClick(View v) {
         // With no tag, the activity still starts, but without any extras.
         DataStaus data = (DataStaus) v.getTag();
-        Intent intent = new Intent(context, SettleProjectDetailActivity.class);
+        Intent intent = new Intent(context, NeedCheckOrAbnormalOrder.class);
         if (data != null) {
             intent.putExtra("clearId", data.clearId);
             // serverType is sent as a String while the other ids are sent as Integer extras. The

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.response.info.SettleServerItemInfo;
+import com.lordera.qichechaoren_business.librarypublic.response.info.SettleServerItemInfo;
 import com.lordera.qichechaoren_business.utils.StringUtil;
 
 import java.util.ArrayList;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.activity.GoodImgActivity_;
-import com.lordera.qichechaoren_business.response.info.CommentListInfo;
+import com.lordera.qichechaoren_business.activity.ImageDetailActivity;
+import com.lordera.qichechaoren_business.librarypublic.response.info.CommentListInfo;
 import com.lordera.qichechaoren_business.utils.StringUtils;
 
 import java.io.Serializable;
@@ -135,7 +135,7 @@ public class UserCommentAdapter extends BaseAdapter implements View.OnClickListe
     public void onClick(View v) {
         // Sends the tapped thumbnail's whole URL group plus its index, so the viewer opens on that
         // picture.
-        Intent intent = new Intent(context,GoodImgActivity_.class);
+        Intent intent = new Intent(context,ImageDetailActivity.class);
         intent.putExtra("urls",(Serializable)imageUrlGroups.get(((int[])v.getTag())[0]));
         intent.putExtra("currentItem", ((int[]) v.getTag())[1]);
         context.startActivity(intent);

@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.bean;
 
 import java.util.List;
+import com.lordera.qichechaoren_business.librarypublic.bean.ItemCategoryProBean;
 
 /**
  * 爆款居家活动商品

@@ -1,6 +1,6 @@
 package com.lordera.qichechaoren_business.bean;
 
-import com.lordera.qichechaoren_business.order.purchase.bean.PurchaseHomeElementVO;
+import com.lordera.qichechaoren_business.librarypublic.bean.purchase.PurchaseHomeElementVO;
 
 /**
  * 通用做跳转model

@@ -1,6 +1,8 @@
 package com.lordera.qichechaoren_business.bean;
 
 import java.util.List;
+import com.lordera.qichechaoren_business.librarypublic.bean.combo.ComboListTitleBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.ComboDetailBean;
 
 public class ComboListBean{
 

@@ -1,5 +1,7 @@
 package com.lordera.qichechaoren_business.bean;
 
+import com.lordera.qichechaoren_business.librarypublic.bean.ReceiptBean;
+
 /**
  * 功能：发票错误时返回的资质信息
  */

@@ -2,6 +2,7 @@ package com.lordera.qichechaoren_business.bean;
 
 import java.util.Collections;
 import java.util.List;
+import com.lordera.qichechaoren_business.librarypublic.bean.PlatfromBean;
 
 public class PlatfromManageBean {
     /**

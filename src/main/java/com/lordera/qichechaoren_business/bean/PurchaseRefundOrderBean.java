@@ -1,5 +1,7 @@
 package com.lordera.qichechaoren_business.bean;
 
+import com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseOrderBean;
+
 public class PurchaseRefundOrderBean extends PurchaseOrderBean {
 
     private long afterSaleId;//售后单,

@@ -1,7 +1,7 @@
 package com.lordera.qichechaoren_business.bean;
 
 import com.lordera.qichechaoren_business.bean.vehicledetect.CarInfoROBean;
-import com.lordera.qichechaoren_business.bean.vehicledetect.StoreInfoROBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.vehicledetect.StoreInfoROBean;
 
 import java.util.List;
 

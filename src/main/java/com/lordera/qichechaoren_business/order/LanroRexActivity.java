@@ -44,7 +44,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.info.LanroRexPri
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.ListViewUnScrollable;
 import com.lordera.qichechaoren_business.order.adapter.OrderGoodListAdapter;
-import com.lordera.qichechaoren_business.order.data.CommitBean;
+import com.lordera.qichechaoren_business.order.order_sure.bean.CommitBean;
 import com.lordera.qichechaoren_business.order.data.OrderData;
 
 import de.greenrobot.event.EventBus;

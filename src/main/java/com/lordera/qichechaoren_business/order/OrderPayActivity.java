@@ -27,7 +27,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.ListViewUnScrollable;
 import com.lordera.qichechaoren_business.order.adapter.PaySelectAdapter;
-import com.lordera.qichechaoren_business.order.data.CommitBean;
+import com.lordera.qichechaoren_business.order.order_sure.bean.CommitBean;
 
 import de.greenrobot.event.EventBus;
 

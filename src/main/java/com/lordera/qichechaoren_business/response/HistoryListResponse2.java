@@ -1,6 +1,6 @@
 package com.lordera.qichechaoren_business.response;
 
-import com.lordera.qichechaoren_business.response.info.HistoryListResponseInfo;
+import com.lordera.qichechaoren_business.librarypublic.response.info.HistoryListResponseInfo;
 
 public class HistoryListResponse2 {
     private HistoryListResponseInfo info;

@@ -1,6 +1,6 @@
 package com.lordera.qichechaoren_business.response;
 
-import com.lordera.qichechaoren_business.bean.ItemCategoryProBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.ItemCategoryProBean;
 
 import java.util.List;
 

@@ -1,7 +1,8 @@
 package com.lordera.qichechaoren_business.response;
 
-import com.lordera.qichechaoren_business.bean.SkuAttrBean;
-import com.lordera.qichechaoren_business.response.info.HistoryListInfo;
+import com.lordera.qichechaoren_business.librarypublic.bean.SkuAttrBean;
+import com.lordera.qichechaoren_business.librarypublic.response.HistoryListResponse;
+import com.lordera.qichechaoren_business.librarypublic.response.info.HistoryListInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.base.ResponseCallback;
 import com.lordera.qichechaoren_business.response.BaseResponse;
-import com.lordera.qichechaoren_business.response.StringResponse;
+import com.lordera.qichechaoren_business.librarypublic.response.StringResponse;
 import com.lordera.qichechaoren_business.response.TwlResponse;
 
 import java.util.HashMap;

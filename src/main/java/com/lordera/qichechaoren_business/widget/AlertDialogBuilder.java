@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The app's prompt dialog ({@link com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder})
- * under the names the older screens use: {@link #builder()} makes the dialog, and must come before
- * any other call.
+ * under this package for the older screens: {@link #builder()} makes the dialog, and must come
+ * before any other call.
  */
 public class AlertDialogBuilder extends com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder {
 
@@ -13,19 +13,9 @@ public class AlertDialogBuilder extends com.lordera.qichechaoren_business.librar
         super(context);
     }
 
-    /**
-     * Same as {@link #create()}.
-     */
+    @Override
     public AlertDialogBuilder builder() {
         create();
-        return this;
-    }
-
-    /**
-     * Same as {@link #setMessage(String)}.
-     */
-    public AlertDialogBuilder setMsg(String msg) {
-        setMessage(msg);
         return this;
     }
 

@@ -17,7 +17,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.order.purchase.bean.StringListPickVo;
+import com.lordera.qichechaoren_business.librarypublic.bean.purchase.StringListPickVo;
 
 import java.util.List;
 

@@ -34,7 +34,7 @@ import com.lordera.qichechaoren_business.accountpermission.event.SelectionEvent;
 import com.lordera.qichechaoren_business.accountpermission.page.OptionSelectPage;
 import com.lordera.qichechaoren_business.activity.author.AuthorImageDetailActivity;
 import com.lordera.qichechaoren_business.activity.author.AuthorRequestHelper;
-import com.lordera.qichechaoren_business.librarypublic.bean.order.AreaModelBean;
+import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.BaseActivity;
 import com.lordera.qichechaoren_business.widget.GestureLockView;
+import com.lordera.qichechaoren_business.librarypublic.utils.PreferenceUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 /**
  * 设置手势密码
@@ -93,4 +95,63 @@ public class GestureEditActivity extends BaseActivity implements View.OnClickLis
         return !TextUtils.isEmpty(pass) && pass.length() >= 4;
     }
 
+    /**
+     * The toolbar's back arrow: leaves without saving a pattern.
+     */
+    private static class NavigationClickListener implements View.OnClickListener {
+        private final GestureEditActivity activity;
+
+        NavigationClickListener(GestureEditActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * The pattern is drawn twice. The first drawing must join at least four points; the second
+     * must repeat it, and then the pattern is saved and the gesture lock turned on. A second
+     * drawing that differs starts over.
+     */
+    private static class GestureCallback implements GestureLockView.Callback {
+        private final GestureEditActivity activity;
+
+        GestureCallback(GestureEditActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onGestureCodeInput(String inputCode) {
+            activity.tipView.setVisibility(View.VISIBLE);
+            if (activity.firstInput) {
+                if (!activity.isValidPassword(inputCode)) {
+                    activity.tipView.setText("至少连接4个点，请重新绘制");
+                    return;
+                }
+                activity.password = inputCode;
+                activity.firstInput = false;
+                activity.tipView.setText("请再次绘制手势密码");
+            } else if (inputCode.equals(activity.password)) {
+                PreferenceUtils.putString("enablegeturepassward", inputCode);
+                PreferenceUtils.putBoolean("enablegeturestate", true);
+                ToastUtil.showToast(activity, "手势密码设置成功");
+                activity.finish();
+            } else {
+                activity.firstInput = true;
+                activity.password = null;
+                activity.tipView.setText("两次绘制不一致，请重新绘制");
+            }
+        }
+
+        @Override
+        public void checkedSuccess() {
+        }
+
+        @Override
+        public void checkedFail() {
+        }
+    }
 }

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.PreferenceUtils;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.CompoundButton;
 
 /**
  * 类说明：手势密码，提供设置，编辑密码入口
@@ -85,4 +88,58 @@ public class GestureSettingActivity extends BaseActivity {
         PreferenceUtils.putBoolean("enablegeturestate", enabled.booleanValue());
     }
 
+    /**
+     * The toolbar's back arrow: closes the screen (onStop saves the switch).
+     */
+    private static class NavigationBackListener implements View.OnClickListener {
+        private final GestureSettingActivity activity;
+
+        NavigationBackListener(GestureSettingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * The on/off switch: shows the edit row while the lock is on. Turning it on with no pattern
+     * saved yet opens the pattern editor.
+     */
+    private static class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+        private final GestureSettingActivity activity;
+
+        CheckedChangeListener(GestureSettingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            activity.enabled = isChecked;
+            int visibility = isChecked ? View.VISIBLE : View.GONE;
+            activity.editLayout.setVisibility(visibility);
+            activity.divider.setVisibility(visibility);
+            if (isChecked && TextUtils.isEmpty(PreferenceUtils.getString("enablegeturepassward"))) {
+                activity.startActivity(new Intent(activity, GestureEditActivity.class));
+            }
+        }
+    }
+
+    /**
+     * The edit row: opens the pattern editor.
+     */
+    private static class EditClickListener implements View.OnClickListener {
+        private final GestureSettingActivity activity;
+
+        EditClickListener(GestureSettingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.startActivity(new Intent(activity, GestureEditActivity.class));
+        }
+    }
 }

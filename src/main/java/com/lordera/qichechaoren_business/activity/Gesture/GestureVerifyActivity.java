@@ -18,6 +18,10 @@ import com.lordera.qichechaoren_business.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.widget.GestureLockView;
 
 import java.lang.ref.WeakReference;
+import android.content.DialogInterface;
+import android.content.Intent;
+import com.lordera.qichechaoren_business.activity.LoginActivity_;
+import com.lordera.qichechaoren_business.utils.LoginUtil;
 
 /**
  * 验证手势密码界面
@@ -131,7 +135,7 @@ public class GestureVerifyActivity extends BaseActivity implements View.OnClickL
         AlertDialogBuilder builder = new AlertDialogBuilder(this).builder();
         builder.setCancelable(true);
         builder.initStyle();
-        builder.setMsg(msg).setCanceledOnTouchOutside(true).setTitle(title).setPositiveButton(positiveButton, new DialogPositiveListener(this));
+        builder.setMessage(msg).setCanceledOnTouchOutside(true).setTitle(title).setPositiveButton(positiveButton, new DialogPositiveListener(this));
         // The negative button is optional; pass null to show only the positive one.
         if (negativeButton != null)
             builder.setNegativeButton(negativeButton, new DialogNegativeListener(this));
@@ -168,5 +172,92 @@ public class GestureVerifyActivity extends BaseActivity implements View.OnClickL
         }
     }
 
+    /**
+     * Leaves the lock and the login behind: the saved pattern and the session are cleared and the
+     * login screen opens, from which Back leaves the app.
+     */
+    static void relogin(GestureVerifyActivity activity) {
+        PreferenceUtils.putBoolean("enablegeturestate", false);
+        PreferenceUtils.putString("enablegeturepassward", "");
+        LoginUtil.clearLoginInfo();
+        Intent intent = new Intent(activity, LoginActivity_.class);
+        intent.putExtra("LOGIN_BACK_TYPE", 1);
+        activity.startActivity(intent);
+        activity.setResult(Activity.RESULT_CANCELED);
+        activity.finish();
+    }
 
+    /**
+     * The right pattern lets the user through; each wrong one uses up an attempt, and when none
+     * are left the user has to log in again.
+     */
+    private static class VerifyCallback implements GestureLockView.Callback {
+        private final GestureVerifyActivity activity;
+
+        VerifyCallback(GestureVerifyActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onGestureCodeInput(String inputCode) {
+        }
+
+        @Override
+        public void checkedSuccess() {
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+        }
+
+        @Override
+        public void checkedFail() {
+            activity.remainingAttempts--;
+            if (activity.remainingAttempts > 0) {
+                activity.tipView.setVisibility(View.VISIBLE);
+                activity.tipView.setText("密码错误，还可以再输入" + activity.remainingAttempts + "次");
+            } else {
+                ToastUtils.show(activity, "手势密码错误次数过多，请重新登录");
+                relogin(activity);
+            }
+        }
+    }
+
+    /**
+     * "确定" on the forgotten-pattern prompt: log in again.
+     */
+    private static class DialogPositiveListener implements View.OnClickListener {
+        private final GestureVerifyActivity activity;
+
+        DialogPositiveListener(GestureVerifyActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            relogin(activity);
+        }
+    }
+
+    /**
+     * "取消" on the forgotten-pattern prompt: back to drawing the pattern.
+     */
+    private static class DialogNegativeListener implements View.OnClickListener {
+        DialogNegativeListener(GestureVerifyActivity activity) {
+        }
+
+        @Override
+        public void onClick(View v) {
+        }
+    }
+
+    /**
+     * A cancelled prompt also goes back to drawing the pattern.
+     */
+    private static class DialogCancelListener implements DialogInterface.OnCancelListener {
+        DialogCancelListener(GestureVerifyActivity activity) {
+        }
+
+        @Override
+        public void onCancel(DialogInterface dialog) {
+        }
+    }
 }

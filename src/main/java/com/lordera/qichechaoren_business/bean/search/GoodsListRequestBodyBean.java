@@ -3,6 +3,7 @@ package com.lordera.qichechaoren_business.bean.search;
 import com.lordera.qichechaoren_business.config.PageConfig;
 
 import java.util.List;
+import com.lordera.qichechaoren_business.librarypublic.bean.search.AttrsBean;
 
 /**
  * 搜索商品接口bean

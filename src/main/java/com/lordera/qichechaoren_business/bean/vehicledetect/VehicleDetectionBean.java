@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.bean.vehicledetect;
 
 import java.util.List;
+import com.lordera.qichechaoren_business.librarypublic.bean.vehicledetect.DetectionAttrValueBean;
 
 /**
  * 某一个检测部位节点的bean

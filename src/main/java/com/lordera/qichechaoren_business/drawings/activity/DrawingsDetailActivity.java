@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.drawings.bean.DrawingsDetailBean;
+import com.lordera.qichechaoren_business.store.drawings.bean.DrawingsDetailBean;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import app.network.GsonRequest;

@@ -14,7 +14,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.drawings.adapter.DrawingsAdapter;
-import com.lordera.qichechaoren_business.drawings.bean.DrawingsBean;
+import com.lordera.qichechaoren_business.store.drawings.bean.DrawingsBean;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import app.network.GsonRequest;

@@ -41,7 +41,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.SettleMoneyResponse;
-import com.lordera.qichechaoren_business.librarypublic.response.info.AdInfo;
+import com.lordera.qichechaoren_business.response.info.AdInfo;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 import com.lordera.qichechaoren_business.librarypublic.args.web.LocalWebArags;

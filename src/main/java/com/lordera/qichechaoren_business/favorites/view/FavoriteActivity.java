@@ -72,7 +72,7 @@ public class FavoriteActivity extends BaseActivity implements FavoritesContract.
     TextView mTvCategory;
     @BindView(R2.id.tv_stock)
     TextView mTvStock;
-    @BindView(R2.id.recyclerview)
+    @BindView(R2.id.rv)
     RecyclerView mRecyclerView;
 
     @BindView(R2.id.rl_title)
@@ -627,15 +627,15 @@ public class FavoriteActivity extends BaseActivity implements FavoritesContract.
             height = 600;
         }
         mCategoryPopupWindow = new QCCRPopWindow.Builder(this)
-                .setHorizontalGravity(0)
-                .setVerticalGravity(3)
-                .setTextColor(R.color.text_666666)
-                .setHeight(height)
-                .setCheckedTextColor(R.color.app_red)
+                .setSelectionMode(0)
+                .setItemLayout(3)
+                .setItemTextColor(R.color.text_666666)
+                .setContentHeight(height)
+                .setItemTextSelectedColor(R.color.app_red)
                 .setBackgroundColor(R.color.white)
-                .setMenuBeen(categoryMenuBeans)
-                .setTextSize(16)
-                .setCheckedIcon(R.mipmap.ic_checked)
+                .setMenuBeen2(categoryMenuBeans)
+                .setItemTextSize(16)
+                .setItemSelectedIcon(R.mipmap.ic_checked)
                 .setOnItemClickListener(new QCCRPopWindow.MultiItemClickAdapter<MenuBean>() {
                     @Override
                     public void onSingleItemClick(View view, MenuBean menuBean, boolean isChecked) {
@@ -671,15 +671,15 @@ public class FavoriteActivity extends BaseActivity implements FavoritesContract.
             height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         mStockPopupWindow = new QCCRPopWindow.Builder(this)
-                .setHorizontalGravity(0)
-                .setVerticalGravity(3)
-                .setTextColor(R.color.text_666666)
-                .setCheckedTextColor(R.color.app_red)
-                .setHeight(height)
+                .setSelectionMode(0)
+                .setItemLayout(3)
+                .setItemTextColor(R.color.text_666666)
+                .setItemTextSelectedColor(R.color.app_red)
+                .setContentHeight(height)
                 .setBackgroundColor(R.color.white)
-                .setMenuBeen(stockMenuBeans)
-                .setTextSize(16)
-                .setCheckedIcon(R.mipmap.ic_checked)
+                .setMenuBeen2(stockMenuBeans)
+                .setItemTextSize(16)
+                .setItemSelectedIcon(R.mipmap.ic_checked)
                 .setOnItemClickListener(new QCCRPopWindow.MultiItemClickAdapter<MenuBean>() {
                     @Override
                     public void onSingleItemClick(View view, MenuBean menuBean, boolean isChecked) {

@@ -42,7 +42,7 @@ import com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity
 import com.lordera.qichechaoren_business.librarypublic.args.goods.GoodsDetailArgs;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
-import com.lordera.qichechaoren_business.librarypublic.bean.order.AreaModelBean;
+import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.listener.OnRecyclerViewItemClickListener;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;

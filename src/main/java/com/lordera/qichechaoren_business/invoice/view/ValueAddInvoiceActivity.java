@@ -26,7 +26,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.base.BaseToolbarActivity;
 import com.lordera.qichechaoren_business.bean.PhotoBean;
-import com.lordera.qichechaoren_business.bean.ReceiptBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.ReceiptBean;
 import com.lordera.qichechaoren_business.invoice.presenter.ValueAddInvoicePresenterImpl;
 import com.lordera.qichechaoren_business.invoice.contract.ValueAddInvoicePresenter;
 import com.lordera.qichechaoren_business.invoice.contract.ValueAddInvoiceView;

@@ -111,7 +111,7 @@ public abstract class BaseMoreRecyclerViewAdapter<T, V extends RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        if (holder instanceof LordMoreHolder) {
+        if (holder instanceof BaseMoreRecyclerViewAdapter.LordMoreHolder) {
             lordMoreHolder = (LordMoreHolder) holder;
             lordMoreHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

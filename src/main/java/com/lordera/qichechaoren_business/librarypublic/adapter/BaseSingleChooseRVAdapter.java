@@ -18,7 +18,7 @@ import java.util.List;
  * Single-choice list. After any row is clicked, exactly that one item is selected, because the
  * click handler clears every item first.
  */
-public class BaseSingleChooseRVAdapter<T extends SingleItemBean> extends RecyclerView.Adapter<BaseSingleChooseRVAdapter.ViewHolder> {
+public class BaseSingleChooseRVAdapter<T extends SingleItemBean> extends RecyclerView.Adapter<BaseSingleChooseRVAdapter<T>.ViewHolder> {
     private List<T> mDatas = new ArrayList<>();
     private OnRecyclerViewItemClickListener mItemClickListener;
 

@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable, so it can be carried in an Intent or Bundle. All four fields are written and read
- * back.
+ * Parcelable, so it can be carried in an Intent or Bundle. All fields are written and read back.
+ * A picked job travels as title (job name) and subtitle (job code); the older account screens
+ * read them as jobName / jobCode, with the list position of the row being edited.
  */
 public class JobPickEvent implements Parcelable {
 
@@ -13,6 +14,7 @@ public class JobPickEvent implements Parcelable {
     private String title;
     private String subtitle;
     private long timestamp;
+    private int position;
 
     public long getTimestamp() {
         return timestamp;
@@ -23,6 +25,27 @@ public class JobPickEvent implements Parcelable {
     }
 
     public JobPickEvent() {
+    }
+
+    public JobPickEvent(String jobName, String jobCode) {
+        this.title = jobName;
+        this.subtitle = jobCode;
+    }
+
+    public String getJobName() {
+        return title;
+    }
+
+    public String getJobCode() {
+        return subtitle;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public int getType() {
@@ -56,12 +79,13 @@ public class JobPickEvent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Fields are written as type, title, subtitle, timestamp. The Parcel constructor must read
+        // Fields are written as type, title, subtitle, timestamp, position. The Parcel constructor must read
         // them in exactly this order, or every later field is shifted.
         dest.writeInt(this.type);
         dest.writeString(this.title);
         dest.writeString(this.subtitle);
         dest.writeLong(this.timestamp);
+        dest.writeInt(this.position);
     }
 
     /**
@@ -72,6 +96,7 @@ public class JobPickEvent implements Parcelable {
         this.title = in.readString();
         this.subtitle = in.readString();
         this.timestamp = in.readLong();
+        this.position = in.readInt();
     }
 
     /**

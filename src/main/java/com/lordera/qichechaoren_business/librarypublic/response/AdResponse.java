@@ -1,7 +1,7 @@
 package com.lordera.qichechaoren_business.librarypublic.response;
 
 import com.google.gson.annotations.SerializedName;
-import com.lordera.qichechaoren_business.librarypublic.response.info.AdInfo;
+import com.lordera.qichechaoren_business.response.info.AdInfo;
 
 public class AdResponse extends BaseResponse {
 

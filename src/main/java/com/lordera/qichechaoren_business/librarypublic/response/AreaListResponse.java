@@ -1,6 +1,6 @@
 package com.lordera.qichechaoren_business.librarypublic.response;
 
-import com.lordera.qichechaoren_business.librarypublic.bean.order.AreaModelBean;
+import com.lordera.qichechaoren_business.bean.AreaModelBean;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.lordera.qichechaoren_business.librarypublic.bean.order.AreaModelBean;
+import com.lordera.qichechaoren_business.bean.AreaModelBean;
 
 import java.util.List;
 

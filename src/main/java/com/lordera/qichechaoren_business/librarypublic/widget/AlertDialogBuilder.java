@@ -177,6 +177,20 @@ public class AlertDialogBuilder {
         return this;
     }
 
+    /**
+     * Same as {@link #setMessage(String)}.
+     */
+    public AlertDialogBuilder setMsg(String msg) {
+        return setMessage(msg);
+    }
+
+    /**
+     * Same as {@link #setMessage(CharSequence)}.
+     */
+    public AlertDialogBuilder setMsg(CharSequence msg) {
+        return setMessage(msg);
+    }
+
     public AlertDialogBuilder setMessageGravity(int gravity) {
         messageView.setGravity(gravity);
         return this;

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lordera.qccr.network.Response;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.bean.order.AreaModelBean;
+import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;

@@ -197,7 +197,7 @@ public class AggregationProductActivity extends BaseActManagmentActivity impleme
             mProductContentView.setVisibility(View.VISIBLE);
             // Existing row views are cleared before the adapter gets the new list.
             mProductRv.removeAllViews();
-            mAdapter.setDatas(list);
+            mAdapter.setData(list);
 
         }
 

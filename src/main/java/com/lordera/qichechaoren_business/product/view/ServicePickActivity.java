@@ -125,7 +125,7 @@ public class ServicePickActivity extends BaseActManagmentActivity implements Ser
     public void loadAutoService(List<ItemCategoryProBean> itemCategoryProBeanList) {
         mDialog.dismiss();
         mAdapter.setOpenDefalut(true);
-        mAdapter.setDatas(itemCategoryProBeanList);
+        mAdapter.setData(itemCategoryProBeanList);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ServicePickActivity extends BaseActManagmentActivity implements Ser
     public void loadSubServiceSuc(List<ItemCategoryProBean> categoryProBeanList) {
         mAutoSubserviceRv.setVisibility(View.VISIBLE);
         mSubServiceAdapter.setOpenDefalut(true);
-        mSubServiceAdapter.setDatas(categoryProBeanList);
+        mSubServiceAdapter.setData(categoryProBeanList);
         Animation animation  = AnimationUtils.loadAnimation(mContext ,R.anim.enter_next);
         mAutoSubserviceRv.startAnimation(animation);
 
@@ -191,7 +191,7 @@ public class ServicePickActivity extends BaseActManagmentActivity implements Ser
     @Override
     public void getServiceSkuByCategoryCodeSuc(List<ItemCategoryProBean> itemCategoryProBeanList) {
         mRvGrandSon.setVisibility(View.VISIBLE);
-        mRvGrandSonAdapter.setDatas(itemCategoryProBeanList);
+        mRvGrandSonAdapter.setData(itemCategoryProBeanList);
         Animation animation  = AnimationUtils.loadAnimation(mContext ,R.anim.enter_next);
         mRvGrandSon.startAnimation(animation);
     }

@@ -72,7 +72,7 @@ public class GridViewRecyclerAdapter extends RecyclerView.Adapter<GridViewRecycl
             @Override
             public void onClick(View v) {
                 if (mActivity != null && element != null) {
-                    String link = Links.match(element.getType());
+                    Links link = Links.match(element.getType());
                     PurchaseJumpHelper.jump(mActivity, link,
                             PurchaseJumpHelper.createJumpArgs(
                                     BaseJumpBean.getBaseJumpBeanForPurchaseHomeElementVO(element,

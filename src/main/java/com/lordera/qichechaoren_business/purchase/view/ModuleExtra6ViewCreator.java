@@ -1,7 +1,7 @@
 package com.lordera.qichechaoren_business.purchase.view;
 
 import android.app.Activity;
-import android.os.Bundle;
+import com.lordera.qichechaoren_business.librarypublic.utils.IJsonable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -152,7 +152,7 @@ public class ModuleExtra6ViewCreator extends TitleViewCreator implements View.On
         // The jump is built from the element together with the board's sort rule, and routed by
         // the element's type.
         if(activity != null && target != null){
-            Bundle bundle = PurchaseJumpHelper.createJumpArgs(
+            IJsonable bundle = PurchaseJumpHelper.createJumpArgs(
                     BaseJumpBean.getBaseJumpBeanForPurchaseHomeElementVO(target, homeVO.getBoardDescribe().getSortRule()));
             PurchaseJumpHelper.jump(activity, Links.match(target.getType()), bundle);
         }

@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.response.info;
 
 import com.google.gson.annotations.SerializedName;
+import com.lordera.qichechaoren_business.librarypublic.response.info.CommentListInfo;
 
 import java.util.ArrayList;
 

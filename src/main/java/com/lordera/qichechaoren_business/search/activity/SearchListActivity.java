@@ -237,7 +237,7 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
         //初始化recylerView
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mGoodsListAdapter = new GoodsListAdapter(recyclerView);
-        mGoodsListAdapter.setDatas(mList);
+        mGoodsListAdapter.setData(mList);
         recyclerView.setAdapter(mGoodsListAdapter);
 
 

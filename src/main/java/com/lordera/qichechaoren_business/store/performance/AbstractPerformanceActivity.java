@@ -58,19 +58,19 @@ public abstract class AbstractPerformanceActivity extends BaseActivity implement
     public AppBarLayout appbarLayout;
     @BindView(R2.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R2.id.toolbar_empty1)
+    @BindView(R2.id.toolbar_empty_1)
     View toolbarEmpty1;
-    @BindView(R2.id.toolbar_empty2)
+    @BindView(R2.id.toolbar_empty_2)
     public View toolbarEmpty2;
-    @BindView(R2.id.tabLayout)
+    @BindView(R2.id.tab_view)
     public TabLayout tabLayout;
     @BindView(R2.id.rl_option_by_time)
     public RelativeLayout rlOptionByTime;
     @BindView(R2.id.rl_option_by_employee)
     public RelativeLayout rlOptionByEmployee;
-    @BindView(R2.id.rl_option_fengexian)
+    @BindView(R2.id.rl_option_fen_ge_xian)
     public View rlOptionFenGeXian;
-    @BindView(R2.id.rl_option_fengexian2)
+    @BindView(R2.id.rl_option_fen_ge_xian_2)
     public View rlOptionFenGeXian2;
     @BindView(R2.id.tv_date)
     TextView tvDate;
@@ -104,7 +104,7 @@ public abstract class AbstractPerformanceActivity extends BaseActivity implement
     protected int currentTabIndex = 0;
     @BindView(R2.id.tv_option_performance)
     TextView tvOptionPerformance;
-    @BindView(R2.id.ll_notData)
+    @BindView(R2.id.layout_no_data)
     LinearLayout llNoData;
 
     /**

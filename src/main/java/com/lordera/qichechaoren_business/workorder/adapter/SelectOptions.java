@@ -41,6 +41,13 @@ public class SelectOptions {
 			return (T) this;
 		}
 
+		/**
+		 * The row type an adapter shows this option with; every group is DEFAULT_TYPE.
+		 */
+		public int getItemType() {
+			return DEFAULT_TYPE;
+		}
+
 	}
 
 	public static class WorkerSelectGroup extends

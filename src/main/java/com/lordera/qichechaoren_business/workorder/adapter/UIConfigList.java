@@ -74,7 +74,7 @@ public class UIConfigList extends ArrayList<SelectOptions.SelectOption> {
         for (SelectOptions.SelectOption workerGroup : this){
             if (workerGroup instanceof SelectOptions.EmployeeSelectGroup) {
                 ((SelectOptions.EmployeeSelectGroup)workerGroup).setAllSelected(checked);
-                for (EmployeeRO workerBean : ((SelectOptions.EmployeeSelectGroup)workerGroup).getItems()){
+                for (EmployeeRO workerBean : ((SelectOptions.EmployeeSelectGroup<EmployeeRO>)workerGroup).getItems()){
                     workerBean.setSelect(checked);
                 }
             }
@@ -102,7 +102,7 @@ public class UIConfigList extends ArrayList<SelectOptions.SelectOption> {
         ArrayList<EmployeeRO> workerBeanList = new ArrayList<>();
         for (SelectOptions.SelectOption workerGroup : this){
             if (workerGroup instanceof SelectOptions.EmployeeSelectGroup) {
-                for (EmployeeRO workerBean : ((SelectOptions.EmployeeSelectGroup)workerGroup).getItems()){
+                for (EmployeeRO workerBean : ((SelectOptions.EmployeeSelectGroup<EmployeeRO>)workerGroup).getItems()){
                     if (workerBean.isSelect())
                         workerBeanList.add(workerBean);
                 }

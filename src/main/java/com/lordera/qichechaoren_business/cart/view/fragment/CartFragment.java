@@ -36,7 +36,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.cart.CartGoodsBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.cart.CartGroupBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodAddressInfo;
-import com.lordera.qichechaoren_business.librarypublic.bean.order.AreaModelBean;
+import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.event.CartRefreshEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;

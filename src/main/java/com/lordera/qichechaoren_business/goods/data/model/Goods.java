@@ -2,6 +2,8 @@ package com.lordera.qichechaoren_business.goods.data.model;
 
 import com.google.gson.annotations.SerializedName;
 import com.lordera.qichechaoren_business.bean.PromotionsBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodStandardBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodTagBean;
 import com.lordera.qichechaoren_business.order.purchase.model.JsonConvertible;
 import com.lordera.qichechaoren_business.utils.JsonUtils;
 

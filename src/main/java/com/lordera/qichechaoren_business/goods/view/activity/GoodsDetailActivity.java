@@ -53,7 +53,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.GoodBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodAddressInfo;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.PreSaleBean;
-import com.lordera.qichechaoren_business.librarypublic.bean.order.AreaModelBean;
+import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.event.IndexEvent;
 import com.lordera.qichechaoren_business.librarypublic.onlineservice.ImManager;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;

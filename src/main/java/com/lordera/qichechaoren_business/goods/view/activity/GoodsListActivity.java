@@ -194,7 +194,7 @@ public class GoodsListActivity extends BaseActivity implements FilterAdapter.OnI
         mList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mGoodsListAdapter = new GoodsListAdapter(recyclerView);
-        mGoodsListAdapter.setDatas(mList);
+        mGoodsListAdapter.setData(mList);
         recyclerView.setAdapter(mGoodsListAdapter);
         mGoodsListAdapter.setOnRVItemClickListener(new BGAOnRVItemClickListener() {
             @Override

@@ -466,7 +466,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
             // keeps this same list, so tab changes clear and refill it in place.
             final List<Goods.PackagesBean> items = new ArrayList<>();
             items.add(data.get(0));
-            adapter.setDatas(items);
+            adapter.setData(items);
             rvTaocan.setAdapter(adapter);
             adapter.setOnItemChildClickListener(this);
 
@@ -476,7 +476,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
                     mSelectTabPos = tab.getPosition();
                     items.clear();
                     items.add(data.get(mSelectTabPos));
-                    adapter.setDatas(items);
+                    adapter.setData(items);
                     // The adapter is set again after the data changes so the single visible item
                     // is rebound.
                     rvTaocan.setAdapter(adapter);

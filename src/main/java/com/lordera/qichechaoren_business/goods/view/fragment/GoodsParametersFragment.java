@@ -67,7 +67,7 @@ public class GoodsParametersFragment extends BaseFragment {
                 public void onSuccess(TwlResponse<List<GoodStandardBean>> response) {
                     if (response.getInfo() != null) {
                         adapter = new GoodsParametersListAdapter(getActivity());
-                        adapter.setDatas(response.getInfo());
+                        adapter.setData(response.getInfo());
                         lv_good_parameters.setAdapter(adapter);
                     }
                 }

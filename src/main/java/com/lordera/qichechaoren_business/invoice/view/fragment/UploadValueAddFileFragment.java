@@ -15,7 +15,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.invoice.adapter.UploadPagerAdapter;
-import com.lordera.qichechaoren_business.invoice.bean.FragmentContentBean;
+import com.lordera.qichechaoren_business.store.invoice.bean.FragmentContentBean;
 import com.lordera.qichechaoren_business.librarypublic.view.CustomViewPager;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.lordera.qichechaoren_business.librarypublic.bean.goods;
 
+import com.lordera.qichechaoren_business.librarypublic.bean.PromotionsBean;
+
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public class Goods {
     private int sysActivityType;
-    private com.lordera.qichechaoren_business.librarypublic.bean.PromotionsBean promotions;
+    private PromotionsBean promotions;
     private PreSaleBean presale;
     private PrivilegeGoodsRelaBean privilegeGoodsRela;
     private int limitNum;
@@ -45,7 +47,7 @@ public class Goods {
         return sysActivityType;
     }
 
-    public com.lordera.qichechaoren_business.librarypublic.bean.PromotionsBean getPromotions() {
+    public PromotionsBean getPromotions() {
         return promotions;
     }
 

@@ -39,6 +39,10 @@ public class PurchaseOrderBean {
         return status;
     }
 
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
     public AddressRspBean getAddressRsp() {
         return addressRsp;
     }

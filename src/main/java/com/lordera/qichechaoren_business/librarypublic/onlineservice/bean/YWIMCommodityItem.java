@@ -15,8 +15,16 @@ public class YWIMCommodityItem {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getSubTitle() {
         return subTitle;
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
     }
 
     /**
@@ -26,10 +34,18 @@ public class YWIMCommodityItem {
         return thumbHttpUrl;
     }
 
+    public void setThumbHttpUrl(String thumbHttpUrl) {
+        this.thumbHttpUrl = thumbHttpUrl;
+    }
+
     /**
      * The goods link that is sent as a text message.
      */
     public String getCommodityUrl() {
         return commodityUrl;
+    }
+
+    public void setCommodityUrl(String commodityUrl) {
+        this.commodityUrl = commodityUrl;
     }
 }

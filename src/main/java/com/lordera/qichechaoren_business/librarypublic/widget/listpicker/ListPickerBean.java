@@ -21,7 +21,7 @@ public class ListPickerBean implements Parcelable {
         }
     };
 
-    protected int id;
+    protected long id;
     protected String name;
     protected String phone;
     protected boolean isChecked;
@@ -30,17 +30,17 @@ public class ListPickerBean implements Parcelable {
     }
 
     protected ListPickerBean(Parcel in) {
-        this.id = in.readInt();
+        this.id = in.readLong();
         this.name = in.readString();
         this.phone = in.readString();
         this.isChecked = in.readByte() != 0;
     }
 
-    public int getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         this.id = id;
     }
 
@@ -75,7 +75,7 @@ public class ListPickerBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.id);
+        dest.writeLong(this.id);
         dest.writeString(this.name);
         dest.writeString(this.phone);
         dest.writeByte(this.isChecked ? (byte) 1 : (byte) 0);

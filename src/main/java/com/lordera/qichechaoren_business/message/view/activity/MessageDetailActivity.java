@@ -63,7 +63,7 @@ public class MessageDetailActivity extends BaseActivity2 {
         // If the jump arguments cannot be read, the views keep their layout defaults and no link
         // handling is installed.
         try {
-            aragsBEan = (MessageDetailArags) Router.getJumpArgs(MessageDetailActivity.class);
+            aragsBEan = (MessageDetailArags) Router.getRouteData(MessageDetailActivity.class);
         } catch (Exception e) {
             return;
         }
@@ -115,6 +115,22 @@ public class MessageDetailActivity extends BaseActivity2 {
             Intent intent = new Intent(MessageDetailActivity.this, WebActivity.class);
             intent.putExtra("url", url);
             startActivity(intent);
+        }
+    }
+
+    /**
+     * The toolbar's back arrow: closes the screen.
+     */
+    private static class MessageDetailBackListener implements View.OnClickListener {
+        private final MessageDetailActivity activity;
+
+        MessageDetailBackListener(MessageDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
         }
     }
 }

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.utils.NotificationUtil;
+import android.view.View;
 
 /**
  * Shows whether notifications are enabled for the app.
@@ -38,6 +39,22 @@ public class MessageSettingActivity extends BaseActivity2 {
             tvStatus.setText(R.string.message_open);
         }else{
             tvStatus.setText(R.string.message_close);
+        }
+    }
+
+    /**
+     * The toolbar's back arrow: closes the screen.
+     */
+    private static class MessageSettingBackListener implements View.OnClickListener {
+        private final MessageSettingActivity activity;
+
+        MessageSettingBackListener(MessageSettingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
         }
     }
 }

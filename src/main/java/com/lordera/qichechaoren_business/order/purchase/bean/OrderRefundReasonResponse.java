@@ -3,6 +3,7 @@ package com.lordera.qichechaoren_business.order.purchase.bean;
 import com.lordera.qichechaoren_business.response.BaseResponse;
 
 import java.util.List;
+import com.lordera.qichechaoren_business.librarypublic.bean.purchase.OrderRefundReasonResponseInfo;
 
 /**
  * Response whose info carries the refund reasons. It stays null until it is set.

@@ -9,6 +9,8 @@ import com.lordera.qichechaoren_business.order.purchase.view.ModuleGoddsListStag
 import com.lordera.qichechaoren_business.order.purchase.view.ModuleGridsViewCreator;
 
 import java.util.List;
+import com.lordera.qichechaoren_business.librarypublic.bean.purchase.PurchaseHomeModuleVO;
+import com.lordera.qichechaoren_business.librarypublic.bean.purchase.PurchaseHomeGoddsListVo;
 
 /**
  * 商城首页实体对象

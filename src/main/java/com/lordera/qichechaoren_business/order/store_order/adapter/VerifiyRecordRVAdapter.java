@@ -70,7 +70,7 @@ public class VerifiyRecordRVAdapter extends RecyclerView.Adapter<VerifiyRecordRV
         }
 
         holder.tvTime.setText(info.getSmsTime());
-        String convertMoney = PriceUtil.yuanToFen(info.getSprice());
+        String convertMoney = PriceUtil.formatFenTrimmed(info.getSprice());
         holder.tvPrice.setText(convertMoney);
 
         // Each attribute becomes one tag span. Its colour is passed as both colour arrays to

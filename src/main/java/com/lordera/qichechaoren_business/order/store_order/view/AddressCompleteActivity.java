@@ -26,7 +26,7 @@ import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodAddressInfo;
-import com.lordera.qichechaoren_business.librarypublic.bean.order.AreaModelBean;
+import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
@@ -55,9 +55,9 @@ import rx.functions.Func3;
 public class AddressCompleteActivity extends BaseActivity {
 
     private static final String TAG = "AddressCompleteActivity";
-    @BindView(R2.style.Toolbar_Dracula)
+    @BindView(R2.id.edit_name)
     EditText mEditName;
-    @BindView(R2.style.Toolbar_Zhihu)
+    @BindView(R2.id.edit_phone)
     EditText mEditPhone;
     @BindView(2131494786)
     TextView mTvProvice;

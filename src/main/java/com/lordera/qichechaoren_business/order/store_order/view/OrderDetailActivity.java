@@ -419,7 +419,7 @@ public class OrderDetailActivity extends BaseV2Activity<OrderDetailPresenter> im
             ll_productlist.addView(view);
         }
         tv_total_count.setText(String.format("共%d件商品 %d项服务",goodCount,serverCount));
-        tv_service_fee.setText(PriceUtil.yuanToFen(orderDetailBean.getServerFee()));
+        tv_service_fee.setText(PriceUtil.formatFenTrimmed(orderDetailBean.getServerFee()));
         tv_order_num.setText(orderDetailBean.getNo());
         tv_order_creat_time.setText(orderDetailBean.getCreateTime());
         if (!TextUtils.isEmpty(orderDetailBean.getLogistics())){

@@ -30,12 +30,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class VerifiyScanCodeActivity extends BaseCaptureActivity {
     /**
-     * Both bindings are resolved by the generated binder under R.id.iv_arrow and R.id.iv_light,
-     * not by these annotation values.
+     * Both bindings are resolved by the generated binder under R.id.iv_arrow and R.id.iv_light.
      */
-    @BindView(R2.style.service_remind_head_tv_style)
+    @BindView(R2.id.iv_arrow)
     ImageView iv_arrow;
-    @BindView(R2.style.text_13_999)
+    @BindView(R2.id.iv_light)
     ImageView iv_light;
 
     /**
@@ -107,7 +106,7 @@ public class VerifiyScanCodeActivity extends BaseCaptureActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(Event event) {
         switch (event.getEventCode()) {
-            case EventCode.CLOSE_VCODE_VIEW:
+            case CLOSE_VCODE_VIEW:
                 finish();
                 break;
         }

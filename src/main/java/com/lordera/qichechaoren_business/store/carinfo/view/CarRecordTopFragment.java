@@ -47,11 +47,11 @@ public class CarRecordTopFragment extends Fragment {
     public static final String ARGUMENT = "argument";
     @BindView(R2.id.tv_plate)
     TextView mTvPlate;
-    @BindView(R2.id.tv_driveLife)
+    @BindView(R2.id.tv_drive_life)
     TextView mTvDriveLife;
-    @BindView(R2.id.tv_carType)
+    @BindView(R2.id.tv_car_type)
     TextView mTvCarType;
-    @BindView(R2.id.tv_nextDriveLife)
+    @BindView(R2.id.tv_next_drive_life)
     TextView mTvNextDriveLife;
     @BindView(R2.id.tv_vin)
     TextView mTvVin;

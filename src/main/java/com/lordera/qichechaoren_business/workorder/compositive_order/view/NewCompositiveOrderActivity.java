@@ -138,7 +138,7 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
 
     @BindView(R2.id.et_license_code)
     EditText mEtLicenseCode;
-    @BindView(R2.id.key_board_view_plate_num)
+    @BindView(R2.id.keyboard_view_plate_num)
     CustomKeyboardView mKeyboardViewPlateNum;
     @BindView(R2.id.tv_car_license_province)
     TextView mTvCarLicenseProvince;
@@ -147,7 +147,7 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
     LinearLayout ll_cards;
     @BindView(R2.id.rv_membership_info_list)
     RecyclerView mRvMembershipInfoList;
-    @BindView(R2.id.key_board_view)
+    @BindView(R2.id.keyboard_view)
     CustomKeyboardView mKeyboardView;
 
     @BindView(R2.id.rl_background)

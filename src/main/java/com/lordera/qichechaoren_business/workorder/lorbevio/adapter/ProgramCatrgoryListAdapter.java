@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.listener.OnPosClickListener;
 import com.lordera.qichechaoren_business.workorder.R;
-import com.lordera.qichechaoren_business.workorder.lorbevio.bean.ProgramCategoryBean;
+import com.lordera.qichechaoren_business.order.store_order.bean.ProgramCategoryBean;
 
 import java.util.List;
 

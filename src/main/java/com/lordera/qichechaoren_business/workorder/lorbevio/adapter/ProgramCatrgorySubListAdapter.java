@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.listener.OnObjectClickListener;
 import com.lordera.qichechaoren_business.workorder.R;
-import com.lordera.qichechaoren_business.workorder.lorbevio.bean.ProgramCategoryBean;
+import com.lordera.qichechaoren_business.order.store_order.bean.ProgramCategoryBean;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.workorder.R;
-import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.UserBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lordera.qichechaoren_business.librarypublic.bean.UserBean;
 
 /**
  * Car and owner data carried through a Parcel. writeToParcel and the Parcel constructor must list

@@ -86,12 +86,12 @@ public class ArtificerOptionActivity extends BaseActivity implements View.OnClic
 
 
 
-        ArrayList<WorkGroupBean> datas= (ArrayList<WorkGroupBean>) getIntent()
+        ArrayList<WorkGroupBean> datas= getIntent()
                 .getParcelableArrayListExtra(INTENT_SERVICE_TYPE_DATA);
         if (datas == null) {
             return;
         }
-        ArrayList<WorkGroupBean> data = (ArrayList<WorkGroupBean>) getIntent()
+        ArrayList<WorkGroupBean> data = getIntent()
                 .getParcelableArrayListExtra(INTENT_SERVICE_TYPE_DATA);
         if (data == null) {
             return;

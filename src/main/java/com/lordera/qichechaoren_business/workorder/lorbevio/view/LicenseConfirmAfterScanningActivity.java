@@ -30,7 +30,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.CustomKeyboardView
 import com.lordera.qichechaoren_business.workorder.R;
 import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.UserAdapter;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.CarUserBean;
-import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.UserBean;
 
 import com.squareup.picasso.Picasso;
 

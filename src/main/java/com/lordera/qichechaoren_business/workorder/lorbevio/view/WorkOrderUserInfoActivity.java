@@ -28,7 +28,7 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.ConsumeRecor
 import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.WaitServiceListAdapter;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.CarUserBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.StoreCarOwnerTraceBean;
-import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.UserBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserIntentionRo;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserVipCardBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WaitServiceDataBean;

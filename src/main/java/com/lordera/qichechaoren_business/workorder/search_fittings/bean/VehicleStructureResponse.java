@@ -24,9 +24,14 @@ public class VehicleStructureResponse {
      */
     public static class VehicleStructureBean implements Pop4ThreeBeanStringIdAdapter {
         private String level;
+        private String stringId;
         private String pId;
         private String name;
         private String code;
+        /**
+         * Starts empty, so FittingManager can append the children it links in.
+         */
+        private List<VehicleStructureBean> children = new ArrayList<>();
 
         public String getLevel() {
             return level;

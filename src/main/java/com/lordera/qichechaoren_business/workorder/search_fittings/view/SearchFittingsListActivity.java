@@ -445,28 +445,28 @@ public class SearchFittingsListActivity extends BaseSearchFittingsActivity
         vehicleStructureWindow =
                 new QCCRPop4ThreeWindow.Builder<>(this)
                         .setHeight(UiUtils.getScreenHeight(mContext) - UiUtils.dipToPx(180))
-                        .setBackgroundColor(R.color.white)
-                        .setColumnCount(3)
+                        .setWrapBgColor(R.color.white)
+                        .setItemLayout(3)
 
-                        .setTextColor(R.color.text_666666)
-                        .setSelectedTextColor(R.color.app_blue)
+                        .setItemTextColor(R.color.text_666666)
+                        .setItemTextSelectedColor(R.color.app_blue)
 
-                        .setFirstColumnBackground(R.color.app_background)
-                        .setSecondColumnBackground(R.color.white)
-                        .setThirdColumnBackground(R.color.white)
-                        .setFirstColumnSelectedBackground(R.color.white)
-                        .setSecondColumnSelectedBackground(R.color.white)
-                        .setThirdColumnSelectedBackground(R.color.white)
+                        .setRootBackground(R.color.app_background)
+                        .setLevel1ItemBg(R.color.white)
+                        .setLevel2ItemBg(R.color.white)
+                        .setLevel0SelectedBg(R.color.white)
+                        .setLevel1SelectedBg(R.color.white)
+                        .setLevel2SelectedBg(R.color.white)
 
-                        .setSelectedIcon(R.mipmap.ic_selected)
-                        .setData(checkList)
-                        .setTextSize(14)
-                        .setShowSelectedIcon(true)
+                        .setItemSelectedIcon(R.mipmap.ic_selected)
+                        .setMenus(checkList)
+                        .setItemTextSize(14)
+                        .setItemSingleLine(true)
                         .setItemDecoration(new SimpleDividerItemDecoration(this, UiUtils.dipToPx(10)))
-                        .setMultiSelect(false)
-                        .setOutsideTouchable(true)
-                        .setFocusable(true)
-                        .setOnCustomDismissListener(new QCCRPop4ThreeWindow.OnCustomDismissListener() {
+                        .setWithMargin(false)
+                        .setShowRightBorder(true)
+                        .setDismissOnSelect(true)
+                        .setDismissListener(new QCCRPop4ThreeWindow.OnCustomDismissListener() {
                             @Override
                             protected void onCustomDismiss(PopMenu4ThreeBean popMenuBean) {
                                 // The "全部" choice is shown in the neutral color, while any
