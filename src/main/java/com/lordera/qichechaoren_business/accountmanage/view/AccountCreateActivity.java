@@ -8,13 +8,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.accountmanage.contract.AccountCreatePresenter;
 import com.lordera.qichechaoren_business.accountmanage.contract.AccountCreateView;
 import com.lordera.qichechaoren_business.accountmanage.presenter.AccountCreatePresenterImpl;
-import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.event.JobPickEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
@@ -29,7 +30,7 @@ import java.util.Map;
  * Form to create an employee account from a phone, a name and a picked job. A verification code is
  * confirmed before the create request is sent.
  */
-public class AccountCreateActivity extends BaseActivity implements AccountCreateView {
+public class AccountCreateActivity extends BaseActManagmentActivity implements AccountCreateView {
 
     @Bind(R.id.phone_et)
     EditText phoneEt;
@@ -48,7 +49,8 @@ public class AccountCreateActivity extends BaseActivity implements AccountCreate
     VerifyCodeRequest submitTask;
 
     @Override
-    protected void initViews() {
+    protected void initUI() {
+        ButterKnife.bind(this);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         mToolBar.setNavigationIcon(R.drawable.ic_back);
@@ -72,12 +74,12 @@ public class AccountCreateActivity extends BaseActivity implements AccountCreate
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getResId() {
         return R.layout.account_create_activity;
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresent() {
         presenter = new AccountCreatePresenterImpl(mContext, "AccountCreateActivity");
         presenter.attachView(this);
     }

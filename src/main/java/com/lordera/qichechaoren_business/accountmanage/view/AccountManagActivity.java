@@ -9,17 +9,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.accountmanage.adapter.AccountManagPagerAdapter;
-import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 
 import java.util.Arrays;
 
 /**
  * Tabbed account management screen. The toolbar action opens account creation.
  */
-public class AccountManagActivity extends BaseActivity {
+public class AccountManagActivity extends BaseActManagmentActivity {
 
     @Bind(R.id.sliding_tabs)
     TabLayout slidingTabs;
@@ -37,12 +38,13 @@ public class AccountManagActivity extends BaseActivity {
     AccountManagPagerAdapter pagerAdapter;
 
     @Override
-    protected int getLayoutId() {
+    protected int getResId() {
         return R.layout.account_manage_activity;
     }
 
     @Override
-    protected void initViews() {
+    protected void initUI() {
+        ButterKnife.bind(this);
 
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -98,7 +100,7 @@ public class AccountManagActivity extends BaseActivity {
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresent() {
 
     }
 

@@ -6,13 +6,14 @@ import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.accountmanage.adapter.JobPickAdapter;
 import com.lordera.qichechaoren_business.accountmanage.jobpick.JobPickPresenter;
 import com.lordera.qichechaoren_business.accountmanage.jobpick.JobPickView;
 import com.lordera.qichechaoren_business.accountmanage.presenter.JobPickPresenterImpl;
-import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.JobPickItemBean;
 import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.event.JobPickEvent;
@@ -27,7 +28,7 @@ import java.util.List;
 /**
  * 员工职位选择页面
  */
-public class JobPickActivity extends BaseActivity implements JobPickView {
+public class JobPickActivity extends BaseActManagmentActivity implements JobPickView {
 
     /**
      * Page for picking a staff member's job. It is opened for a result by StaffAccountFragment and
@@ -47,7 +48,8 @@ public class JobPickActivity extends BaseActivity implements JobPickView {
 
 
     @Override
-    protected void initView() {
+    protected void initUI() {
+        ButterKnife.bind(this);
         // Created first because every load callback below dismisses it, whether the load succeeds,
         // is empty or fails.
         loadingDialog = new LoadingDialog(mContext);
@@ -63,7 +65,7 @@ public class JobPickActivity extends BaseActivity implements JobPickView {
         // An empty map, so the job list is requested without filters.
         HashMap<String, String> params = new HashMap<>();
         loadingDialog.showLoading();
-        // presenter is assigned only in initPresenter, so initPresenter must run before initView.
+        // presenter is assigned only in initPresent, so initPresent must run before initUI.
         presenter.loadJobs(params);
     }
 
@@ -93,12 +95,12 @@ public class JobPickActivity extends BaseActivity implements JobPickView {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getResId() {
         return R.layout.job_pick_activity;
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresent() {
         presenter = new JobPickPresenterImpl(mContext, "JobPickActivity");
         presenter.attachView(this);
     }

@@ -4,19 +4,20 @@ import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.accountmanage.personaccount.PersonAccountPresenter;
 import com.lordera.qichechaoren_business.accountmanage.personaccount.PersonAccountView;
 import com.lordera.qichechaoren_business.accountmanage.presenter.PersonAccountPresenterImpl;
-import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.AccountManageBean;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 
 /**
  * 个人信息页面
  */
-public class PersonAccountActivity extends BaseActivity implements PersonAccountView {
+public class PersonAccountActivity extends BaseActManagmentActivity implements PersonAccountView {
     @Bind(R.id.toolbar_title)
     TextView         toolbarTitle;
     @Bind(R.id.toolbar_right_tv)
@@ -33,7 +34,8 @@ public class PersonAccountActivity extends BaseActivity implements PersonAccount
     private PersonAccountPresenter presenter;
 
     @Override
-    protected void initView() {
+    protected void initUI() {
+        ButterKnife.bind(this);
         // Shows the signed-in account's job, name and phone as read-only text.
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -49,13 +51,13 @@ public class PersonAccountActivity extends BaseActivity implements PersonAccount
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getResId() {
         return R.layout.activity_person_account;
     }
 
 
     @Override
-    protected void initPresenter() {
+    protected void initPresent() {
         presenter = new PersonAccountPresenterImpl(mContext, "PersonAccountActivity");
         presenter.attachView(this);
     }

@@ -22,7 +22,7 @@ import com.lordera.qichechaoren_business.accountmanage.accountlist.StaffAccountP
 import com.lordera.qichechaoren_business.accountmanage.accountlist.StaffAccountView;
 import com.lordera.qichechaoren_business.accountmanage.adapter.AccountManageAdapter;
 import com.lordera.qichechaoren_business.accountmanage.presenter.StaffAccountPresenterImpl;
-import com.lordera.qichechaoren_business.fragments.BaseFragment;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.AccountManageBean;
 import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.event.JobPickEvent;

@@ -18,7 +18,7 @@ import com.lordera.qichechaoren_business.accountmanage.accountlist.StoreAccountP
 import com.lordera.qichechaoren_business.accountmanage.accountlist.StoreAccountView;
 import com.lordera.qichechaoren_business.accountmanage.adapter.StoreListAdapter;
 import com.lordera.qichechaoren_business.accountmanage.presenter.StoreAccountPresenterImpl;
-import com.lordera.qichechaoren_business.fragments.BaseFragment;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.AccountManageBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;

@@ -21,6 +21,12 @@ import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.google.gson.reflect.TypeToken;
+import com.lordera.qccr.network.Response;
+import com.lordera.qccr.network.VolleyError;
+import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -196,4 +202,63 @@ public class DrawingsDetailActivity extends BaseActivity2 {
     }
 
 
+    /**
+     * The back arrow closes the screen.
+     */
+    private static class DetailBackClickListener implements View.OnClickListener {
+        private final DrawingsDetailActivity activity;
+
+        DetailBackClickListener(DrawingsDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * The answer of the detail request: the envelope with the withdrawal detail as info.
+     */
+    private static class DetailTypeToken extends TypeToken<TwlResponse<DrawingsDetailBean>> {
+        DetailTypeToken(DrawingsDetailActivity activity) {
+        }
+    }
+
+    /**
+     * Shows the detail that came back; a failure code is reported by ResponseErrorUtils.
+     */
+    private static class DetailSuccessListener implements Response.Listener<TwlResponse<DrawingsDetailBean>> {
+        private final DrawingsDetailActivity activity;
+
+        DetailSuccessListener(DrawingsDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(TwlResponse<DrawingsDetailBean> response) {
+            if (response == null
+                    || ResponseErrorUtils.handleError(activity, response.getCode(), response.getMsg())) {
+                return;
+            }
+            activity.showDetail(response.getInfo());
+        }
+    }
+
+    /**
+     * A request that did not get through leaves the views as they are and says so in a toast.
+     */
+    private static class DetailErrorListener implements Response.ErrorListener {
+        private final DrawingsDetailActivity activity;
+
+        DetailErrorListener(DrawingsDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            ToastUtil.showToast(activity, R.string.net_error);
+        }
+    }
 }

@@ -17,13 +17,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.BindColor;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
@@ -37,7 +38,7 @@ import java.util.List;
  * 查看图片
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class PhotoViewPagerActivity extends BaseActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
+public class PhotoViewPagerActivity extends BaseActManagmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
     @Bind(R.id.toolbar_title)
     TextView toolbarTitle;
@@ -66,7 +67,8 @@ public class PhotoViewPagerActivity extends BaseActivity implements ViewPager.On
     int photo_vg_bg;
 
     @Override
-    protected void initView() {
+    protected void initUI() {
+        ButterKnife.bind(this);
         findViewById(R.id.view_fen_ge_xian).setVisibility(View.GONE);
         toolbar.setBackgroundColor(photo_vg_bg);
 
@@ -114,12 +116,12 @@ public class PhotoViewPagerActivity extends BaseActivity implements ViewPager.On
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getResId() {
         return R.layout.activity_imageviewpage;
     }
 
     @Override
-    protected void initData() {
+    protected void initPresent() {
 
     }
 
@@ -196,7 +198,7 @@ public class PhotoViewPagerActivity extends BaseActivity implements ViewPager.On
                             DimenUtil.getScreenWidth(activity) / 2, DimenUtil.getScreenHeight(activity) / 4);
                     bitmaps.put(position, b);
                     imageView.setImageBitmap(b);
-                } catch (IOException e) {
+                } catch (Exception e) {
                     //exception ignored
                 }
                 //the others can not support

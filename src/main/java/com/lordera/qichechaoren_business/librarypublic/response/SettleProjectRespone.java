@@ -34,9 +34,9 @@ public class SettleProjectRespone extends BaseResponse {
             historyListInfo.setServerName(serverItemInfo.getServerName());
             historyListInfo.setGoodsOrderId(serverItemInfo.getOderNum());
             historyListInfo.setSaleNum(serverItemInfo.getOderCount());
-            // settledMoney is formatted by PriceUtil.formatFenTrimmed before it is stored as the
-            // price, and time is formatted by StringUtil.
-            historyListInfo.setSprice(PriceUtil.formatFenTrimmed(serverItemInfo.getSettledMoney()));
+            // settledMoney (fen) is stored as the price; the list adapters format it with
+            // PriceUtil.formatFenTrimmed. Time is formatted by StringUtil.
+            historyListInfo.setSprice((long) serverItemInfo.getSettledMoney());
             historyListInfo.setSmsTime(StringUtil.formatDateMinuteString(serverItemInfo.getTime()));
             listInfos.add(historyListInfo);
         }

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.cityactivities.common.TextWidthUtil;
+import app.schedule.PeriodConverter;
 import com.lordera.qichechaoren_business.fragments.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActDataBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.filter.DecimalInputFilter;
@@ -123,7 +123,7 @@ public abstract class ActLimitFragment extends BaseFragment {
             ViewGroup.LayoutParams params = button.getLayoutParams();
             if (params instanceof LinearLayout.LayoutParams) {
                 // width fits the text plus padding, but never below the default width
-                int buttonWidth = (int)TextWidthUtil.measureTextWidth(text, button.getTextSize()) + DimenUtil.dp2px(getContext(), 5) * 2;
+                int buttonWidth = (int)PeriodConverter.measureTextWidth(text, button.getTextSize()) + DimenUtil.dp2px(getContext(), 5) * 2;
                 int defaultWidth = DimenUtil.dp2px(getContext(), 45);
                 ((LinearLayout.LayoutParams) params).width = buttonWidth >= defaultWidth ? buttonWidth : defaultWidth;
                 // Every button after the first gets a 10dp left gap.
