@@ -5,6 +5,7 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -13,7 +14,7 @@ import butterknife.ButterKnife;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.drawings.adapter.DrawingsAdapter;
+import com.lordera.qichechaoren_business.store.drawings.adapter.DrawingsListAdapter;
 import com.lordera.qichechaoren_business.store.drawings.bean.DrawingsBean;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
@@ -21,6 +22,16 @@ import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
+
+import com.evvatro.ptr.PtrFrameLayout;
+import com.evvatro.ptr.handler.PtrHandler;
+import com.evvatro.ptr.handler.PtrHandlerUtils;
+import com.google.gson.reflect.TypeToken;
+import com.lordera.qccr.network.Response;
+import com.lordera.qccr.network.VolleyError;
+import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +50,7 @@ public class DrawingsListActivity extends BaseActivity2 implements BGARefreshLay
     @Bind(R.id.rl_recyclerview_refresh)
     PtrAnimationFrameLayout rlRecyclerviewRefresh;
 
-    DrawingsAdapter adapter;
+    DrawingsListAdapter adapter;
     List<DrawingsBean> drawingsList;
 
     /**
@@ -86,7 +97,7 @@ public class DrawingsListActivity extends BaseActivity2 implements BGARefreshLay
         // The adapter holds this same list instance, so change its contents in place instead of
         // assigning a new list.
         drawingsList = new ArrayList<>();
-        adapter = new DrawingsAdapter(this, drawingsList);
+        adapter = new DrawingsListAdapter(this, drawingsList);
         recyclerView.setAdapter(adapter);
         rlRecyclerviewRefresh.setPtrHandler(new ListRefreshHandler(this));
     }
@@ -122,5 +133,114 @@ public class DrawingsListActivity extends BaseActivity2 implements BGARefreshLay
         requestList();
         // Returning true tells BGARefreshLayout that a load-more has started.
         return true;
+    }
+
+    /**
+     * The back arrow closes the screen.
+     */
+    private static class ListBackClickListener implements View.OnClickListener {
+        private final DrawingsListActivity activity;
+
+        ListBackClickListener(DrawingsListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Pulling down at the top reloads the first page; pulling up at the bottom loads the next page
+     * while the last one was full.
+     */
+    private static class ListRefreshHandler implements PtrHandler {
+        private final DrawingsListActivity activity;
+
+        ListRefreshHandler(DrawingsListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean checkCanDoDownRefresh(PtrFrameLayout frame, View content, View header) {
+            return PtrHandlerUtils.canDoDownRefresh(frame, activity.recyclerView, header);
+        }
+
+        @Override
+        public boolean checkCanDoUpLoad(PtrFrameLayout frame, View content, View footer) {
+            return activity.hasMore && PtrHandlerUtils.canDoUpLoad(frame, activity.recyclerView, footer);
+        }
+
+        @Override
+        public void onRefreshBegin(PtrFrameLayout frame) {
+            activity.onBGARefreshLayoutBeginRefreshing(null);
+        }
+
+        @Override
+        public void onLoadBegin(PtrFrameLayout frame) {
+            activity.onBGARefreshLayoutBeginLoadingMore(null);
+        }
+    }
+
+    /**
+     * The answer of the list request: the envelope with one page of withdrawals as info.
+     */
+    private static class ListTypeToken extends TypeToken<TwlResponse<List<DrawingsBean>>> {
+        ListTypeToken(DrawingsListActivity activity) {
+        }
+    }
+
+    /**
+     * Page 1 replaces the rows, later pages are appended; a page shorter than 20 rows is the last.
+     */
+    private static class ListSuccessListener implements Response.Listener<TwlResponse<List<DrawingsBean>>> {
+        private final DrawingsListActivity activity;
+
+        ListSuccessListener(DrawingsListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(TwlResponse<List<DrawingsBean>> response) {
+            activity.rlRecyclerviewRefresh.refreshComplete();
+            activity.rlRecyclerviewRefresh.loadComplete();
+            if (response == null
+                    || ResponseErrorUtils.handleError(activity, response.getCode(), response.getMsg())) {
+                return;
+            }
+            List<DrawingsBean> page = response.getInfo();
+            // The adapter holds drawingsList itself, so it is changed in place.
+            if (activity.pageNo == 1) {
+                activity.drawingsList.clear();
+            }
+            if (page != null) {
+                activity.drawingsList.addAll(page);
+            }
+            activity.hasMore = page != null && page.size() >= 20;
+            activity.adapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * A request that did not get through keeps the rows shown, steps back to the page it failed on
+     * (so pulling up asks for it again) and says so in a toast.
+     */
+    private static class ListErrorListener implements Response.ErrorListener {
+        private final DrawingsListActivity activity;
+
+        ListErrorListener(DrawingsListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            activity.rlRecyclerviewRefresh.refreshComplete();
+            activity.rlRecyclerviewRefresh.loadComplete();
+            if (activity.pageNo > 1) {
+                activity.pageNo -= 1;
+            }
+            ToastUtil.showToast(activity, R.string.net_error);
+        }
     }
 }

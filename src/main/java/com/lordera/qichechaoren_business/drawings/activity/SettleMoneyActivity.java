@@ -27,7 +27,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qccr.utils.JumpUtil;
 import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.activity.NeedCheckOrAbnormalOrder;
+import com.lordera.qichechaoren_business.store.drawings.activity.NeedCheckOrAbnormalOrder;
 import com.lordera.qichechaoren_business.activity.SettleFinaceDetailActivity;
 import com.lordera.qichechaoren_business.activity.web.LocalWebActivity;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
@@ -403,7 +403,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
     private void showMessageDialog(String message, String title, String positive, String negative) {
 
         final AlertDialogBuilder builder = new AlertDialogBuilder(this).builder();
-        builder.setCancelable(true).applyMessageStyle();
+        builder.setCancelable(true).alignMessageLeft();
         builder.setMessage(message).setCanceledOnTouchOutside(true).setTitle(title).setPositiveButton(positive, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -422,7 +422,8 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
             @Override
             public void onDismiss(DialogInterface dialog) {
             }
-        }).show();
+        });
+        builder.show();
     }
 
     /**

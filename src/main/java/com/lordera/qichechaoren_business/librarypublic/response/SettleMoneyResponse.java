@@ -1,5 +1,9 @@
 package com.lordera.qichechaoren_business.librarypublic.response;
 
+import com.lordera.qichechaoren_business.response.info.AdInfo;
+
+import java.util.List;
+
 public class SettleMoneyResponse extends BaseResponse{
 
     private InfoEntity info;
@@ -127,6 +131,19 @@ public class SettleMoneyResponse extends BaseResponse{
 
         public void setAbnormalSum(long abnormalSum) {
             this.abnormalSum = abnormalSum;
+        }
+
+        /**
+         * The banner ads of the settlement screen; null when the answer has none.
+         */
+        private List<AdInfo.CommonListEntity> adList;
+
+        public List<AdInfo.CommonListEntity> getAdList() {
+            return adList;
+        }
+
+        public void setAdList(List<AdInfo.CommonListEntity> adList) {
+            this.adList = adList;
         }
     }
 }

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
  * Builds a styled text piece by piece into a {@link SpannableStringBuilder}. Each append starts a
  * new piece; the style setters called after it apply to that piece only. For example
  * {@code new SpanUtils().append("1").setForegroundColor(blue).append("/5").create()} gives "1/5"
- * with only "1" in blue. The short names a, b and i are append, setForegroundColor and create.
+ * with only "1" in blue.
  */
 public class SpanUtils {
 
@@ -62,26 +62,8 @@ public class SpanUtils {
         return mBuilder;
     }
 
-    /**
-     * Same as {@link #append(CharSequence)}.
-     */
-    public SpanUtils a(CharSequence text) {
-        return append(text);
-    }
 
-    /**
-     * Same as {@link #setForegroundColor(int)}.
-     */
-    public SpanUtils b(int color) {
-        return setForegroundColor(color);
-    }
 
-    /**
-     * Same as {@link #create()}.
-     */
-    public SpannableStringBuilder i() {
-        return create();
-    }
 
     /**
      * Adds the pending piece with its spans, then clears the style for the next piece. A null

@@ -15,10 +15,12 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.lordera.qccr.utils.JumpUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioShareBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.store.quavalio.activity.QuavaLioDetailActivity;
 
 import java.util.List;
 
@@ -109,12 +111,12 @@ public class QuavaLioListAdapter extends RecyclerView.Adapter<QuavaLioListAdapte
                 }
             });
         }
-        // Every card opens the detail screen, whether expired or not, and passes the expired flag
-        // along.
+        // Every card opens the detail screen, whether expired or not; the coupon (with its expired
+        // flag) is handed to the live detail screen as its activity data.
         holder.mLlCouponInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToolBarQuavaLioDetailActivity.actionStart(context, bean.getId(), bean.isExpired());
+                JumpUtil.JumpToActivity(context, QuavaLioDetailActivity.class, bean);
             }
         });
     }

@@ -13,12 +13,13 @@ import butterknife.ButterKnife;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.evvatro.routelibrary.RouteManager;
+import com.evvatro.routelibrary.Router;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.WebActivity;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.route.ActivityRouteRequest;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActCreateActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.UrlRoute;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -105,11 +106,11 @@ public class ActCreateManageActivity extends BaseActivity2 implements  View.OnCl
                 // Both rows open the same activity; only the "Type" value differs, "time" here and
                 // "amount" below.
                 map.put("Type","time");
-                RouteManager.route(new ActivityRouteRequest(this, ActCreateActivity.class, null, map));
+                Router.route(new UrlRoute(this, ActCreateActivity.class, null, map));
                 break;
             case R.id.rl_limit_amount:
                 map.put("Type","amount");
-                RouteManager.route(new ActivityRouteRequest(this, ActCreateActivity.class, null, map));
+                Router.route(new UrlRoute(this, ActCreateActivity.class, null, map));
                 break;
             default:
         }
@@ -122,4 +123,19 @@ public class ActCreateManageActivity extends BaseActivity2 implements  View.OnCl
         DimenUtil.showTip(this,getString(R.string.act_edit_rule));
     }
 
+    /**
+     * The back arrow closes the screen.
+     */
+    private static class CreateManageBackListener implements View.OnClickListener {
+        private final ActCreateManageActivity activity;
+
+        CreateManageBackListener(ActCreateManageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
 }

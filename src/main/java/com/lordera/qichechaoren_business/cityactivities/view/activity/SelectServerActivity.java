@@ -2,6 +2,7 @@ package com.lordera.qichechaoren_business.cityactivities.view.activity;
 
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
@@ -17,7 +18,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.evvatro.widget.errorlayout.ErrorLayout;
 import com.lordera.qccr.utils.JumpUtil;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.cityactivities.common.event.ServerSelectedEvent;
+import com.lordera.qichechaoren_business.store.cityactivities.common.event.ServerSelectedEvent;
 import com.lordera.qichechaoren_business.cityactivities.model.SelectServerPresenter;
 import com.lordera.qichechaoren_business.cityactivities.presenter.SelectServerListAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
@@ -25,6 +26,11 @@ import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.CityS
 import com.lordera.qichechaoren_business.librarypublic.utils.CommonConstants;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.args.SingleDataArgs;
+
+import com.lordera.qccr.network.VolleyError;
+import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
+import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +94,7 @@ public class SelectServerActivity extends BaseActivity2 implements AdapterView.O
         llHead.setVisibility(View.GONE);
         tvPhone.setText(CommonConstants.SERVICE_PHONE);
         tvPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        elServer.setEmptyConfig(4, 7, R.string.act_server_nodata);
+        elServer.setResources(4, 7, R.string.act_server_nodata);
         elServer.setIsButtonVisible(true);
         elServer.setonErrorClickListener(new ServerRetryListener(this));
 
@@ -119,5 +125,82 @@ public class SelectServerActivity extends BaseActivity2 implements AdapterView.O
         de.greenrobot.event.EventBus.getDefault().post(new ServerSelectedEvent(server.getProductId(), server.getFirstCategoryId(), server.getFirstCategoryName(),
                 server.getSecondCategoryId(), server.getSecondCategoryName(), server.getProductClearAmt()));
         finish();
+    }
+
+    /**
+     * The back arrow closes the screen.
+     */
+    private static class SelectServerBackListener implements View.OnClickListener {
+        private final SelectServerActivity activity;
+
+        SelectServerBackListener(SelectServerActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * The retry button of the error layout reloads the whole list.
+     */
+    private static class ServerRetryListener implements ErrorLayout.OnErrorClickListener {
+        private final SelectServerActivity activity;
+
+        ServerRetryListener(SelectServerActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view, int errorType) {
+            activity.loadServers();
+        }
+    }
+
+    /**
+     * Replaces the rows with the servers that came back and marks the one passed in by the
+     * previous page (once); a failure code or an empty list shows the empty state, a request that
+     * did not get through the network-error state.
+     */
+    private static class ServerListCallback implements ICallBack<TwlResponse<List<CityServerBean>>> {
+        private final SelectServerActivity activity;
+
+        ServerListCallback(SelectServerActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(TwlResponse<List<CityServerBean>> response) {
+            if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                activity.elServer.setErrorType(4);
+                return;
+            }
+            activity.servers.clear();
+            if (response.getInfo() != null) {
+                activity.servers.addAll(response.getInfo());
+            }
+            if (!TextUtils.isEmpty(activity.selectedInfo)) {
+                for (CityServerBean bean : activity.servers) {
+                    if (activity.selectedInfo.equals(bean.getProductId())) {
+                        bean.setIsSelect(true);
+                        activity.selectedInfo = "";
+                        break;
+                    }
+                }
+            }
+            if (activity.servers.isEmpty()) {
+                activity.elServer.setErrorType(4);
+            } else {
+                activity.listAdapter.notifyDataSetChanged();
+                activity.elServer.setErrorType(1);
+            }
+        }
+
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            activity.elServer.setErrorType(2);
+        }
     }
 }

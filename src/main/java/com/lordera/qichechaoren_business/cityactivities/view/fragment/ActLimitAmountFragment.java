@@ -70,11 +70,11 @@ public class ActLimitAmountFragment extends ActLimitFragment {
     }
 
     public void showCycleNoteDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(getContext()).init();
-        builder.setTitleRes(R.string.warning);
-        builder.applyDefaultStyle();
-        builder.setMessageRes(R.string.act_user_cycle_note);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getContext()).create();
+        builder.setTitle(R.string.warning);
+        builder.alignMessageLeft();
+        builder.setMessage(R.string.act_user_cycle_note);
         builder.setPositiveButton(getString(R.string.confirm3), new ConfirmClickListener(this));
-        builder.showDialog();
+        builder.show();
     }
 }

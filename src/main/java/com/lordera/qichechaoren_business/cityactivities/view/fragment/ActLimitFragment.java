@@ -19,7 +19,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import app.schedule.PeriodConverter;
-import com.lordera.qichechaoren_business.fragments.BaseFragment;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActDataBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.filter.DecimalInputFilter;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;

@@ -89,7 +89,7 @@ public class ImageShowActivity extends BaseV2Activity {
         tv_title.setBackgroundColor(UiUtils.getColor3(R.color.btn_border_gray_pressed_bg));
         menu_title.setTextColor(UiUtils.getColor3(R.color.text_666666));
         // Starts at "1/N" for the case where curIndex is 0 and no page-change event fires.
-        setTitle(new SpanUtils().a(1 + "").b(UiUtils.getColor3(R.color.app_blue)).a("/" + imgsUrl.size()).i());
+        setTitle(new SpanUtils().append(1 + "").setForegroundColor(UiUtils.getColor3(R.color.app_blue)).append("/" + imgsUrl.size()).create());
         // Without the delete extra, the screen is view-only: the delete button and the check
         // toggle are both hidden.
         if (!isShowDele){
@@ -188,7 +188,7 @@ public class ImageShowActivity extends BaseV2Activity {
 
                 // position is 0-based and shown 1-based: position 2 of 5 reads "3/5", with the
                 // number in app blue.
-                SpannableStringBuilder stringBuilder = new SpanUtils().a(position + 1 + "").b(UiUtils.getColor3(R.color.app_blue)).a("/" + imgsUrl.size()).i();
+                SpannableStringBuilder stringBuilder = new SpanUtils().append(position + 1 + "").setForegroundColor(UiUtils.getColor3(R.color.app_blue)).append("/" + imgsUrl.size()).create();
                 setTitle(stringBuilder);
             }
 

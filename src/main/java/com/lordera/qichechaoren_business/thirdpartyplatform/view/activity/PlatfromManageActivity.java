@@ -18,15 +18,16 @@ import com.evvatro.widget.errorlayout.util.DensityUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.PlatfromBean;
+import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.decoration.SpaceItemDecoration;
 import com.lordera.qichechaoren_business.thirdpartyplatform.contract.PlatfromManagePresenter;
 import com.lordera.qichechaoren_business.thirdpartyplatform.contract.PlatfromManageView;
-import com.lordera.qichechaoren_business.thirdpartyplatform.model.event.PlatfromRefreshEvent;
 import com.lordera.qichechaoren_business.thirdpartyplatform.presenter.PlatfromAdapter;
 import com.lordera.qichechaoren_business.thirdpartyplatform.presenter.PlatfromManagePresenterImpl;
 
 import de.greenrobot.event.EventBus;
+import event.PlatfromRefreshEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,10 +107,10 @@ public class PlatfromManageActivity extends BaseActivity implements PlatfromMana
     private void showCallDialog(String number, String desc) {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this).builder();
         alertDialogBuilder.setTitle("联系销售负责人");
-        alertDialogBuilder.setMsg(number);
+        alertDialogBuilder.setPhone(number);
         // The description line is set only when non-empty.
         if (!TextUtils.isEmpty(desc)) {
-            alertDialogBuilder.setDesc(desc);
+            alertDialogBuilder.setMessage(desc);
         }
         alertDialogBuilder.setPositiveButton("呼叫", new CallClickListener(this, number));
         alertDialogBuilder.setNegativeButton("取消", new CancelClickListener(this));
@@ -162,6 +163,71 @@ public class PlatfromManageActivity extends BaseActivity implements PlatfromMana
             case 2:
                 elPlatfrom.setErrorType(2);
                 break;
+        }
+    }
+
+    /**
+     * The back arrow closes the screen.
+     */
+    private static class NavigationClickListener implements View.OnClickListener {
+        private final PlatfromManageActivity activity;
+
+        NavigationClickListener(PlatfromManageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * The contact row offers to call the sales contact; ignored until a phone has come back.
+     */
+    private static class ContactClickListener implements View.OnClickListener {
+        private final PlatfromManageActivity activity;
+
+        ContactClickListener(PlatfromManageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (!TextUtils.isEmpty(activity.contact)) {
+                activity.showCallDialog(activity.contact, "营业时间: 9:00-21:00");
+            }
+        }
+    }
+
+    /**
+     * The call button dials the number, with blanks at the ends and hyphens left out.
+     */
+    private static class CallClickListener implements View.OnClickListener {
+        private final PlatfromManageActivity activity;
+        private final String number;
+
+        CallClickListener(PlatfromManageActivity activity, String number) {
+            this.activity = activity;
+            this.number = number;
+        }
+
+        @Override
+        public void onClick(View v) {
+            AppUtil.callPhone(activity, number.trim().replace("-", ""));
+        }
+    }
+
+    /**
+     * The cancel button only closes the dialog, which the dialog does by itself.
+     */
+    private static class CancelClickListener implements View.OnClickListener {
+
+        CancelClickListener(PlatfromManageActivity activity) {
+        }
+
+        @Override
+        public void onClick(View v) {
         }
     }
 }
