@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.usercommon.activity.SplashActivity;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.VersionGuideActivity;
@@ -37,6 +38,8 @@ public class StartTest {
     @After
     public void tearDown() throws Exception {
         StubServerRule.forgetDefaultEventBus();
+        // the app keeps its preferences in a static field, which outlives each test's Application
+        SpUtil.getPrefs().edit().clear().commit();
     }
 
     @Test
@@ -49,6 +52,18 @@ public class StartTest {
         guideActivity.findViewById(R.id.tv_jump).performClick();
         Intent login = shadowOf(guideActivity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void laterStartsSkipTheGuideAndRestoreTheSavedLogin() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+
+        final LoginActivity login = loginWith("13800000000", "123456");
+        StubServerRule.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        SplashActivity third = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(HomeActivity.class.getName(), shadowOf(third).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
