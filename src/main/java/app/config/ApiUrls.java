@@ -94,13 +94,6 @@ public class ApiUrls {
     }
 
     /**
-     * The URL to send a request to: https for the fixed hosts (see toHttps).
-     */
-    public static String buildUrl(String url) {
-        return toHttps(url);
-    }
-
-    /**
      * return EnvironmentCode by baseUrl
      */
     public static int getEnvironmentCode() {
@@ -841,12 +834,6 @@ public class ApiUrls {
 
     // 首页 (HomeModel)
     public static final String HOME_CONFIG = ApiUrls.toHttps(baseUrl + "/superapi/bmerchantprod/home/config");
-    public static final String USER_ROLE = queryUserRoleInfoUrl;
-    public static final String HOME_NEWS_LIST = newsListByBgroupUrl;
-    public static final String STORE_INFO = getStoreByIdUrl;
-    public static final String NEED_UPGRADE = needUpgradeUrl;
-    public static final String NEED_FORCE_SIGN = ApiUrls.toHttps(baseUrl + "/superapi/userprod/userProdFacade/needForceSign");
-    public static final String AGREEMENT_CHANGES = queryOrUpdateViewAgreementChangesUrl;
     // 配件查询: one endpoint, the datacenter API is named by the "templateCode" param
     public static final String apiBusiness1Url = ApiUrls.toHttps(baseUrl + "/superapi/datacenter/apiBusiness1");
 }

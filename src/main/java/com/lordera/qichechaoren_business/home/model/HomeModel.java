@@ -41,7 +41,7 @@ public class HomeModel implements IHomeContract.IHomeModel {
     public void getStoreInfo(Map<String, String> params, final ICallBack callBack) {
         // The anonymous TypeToken subclass captures the generic TwlResponse<StoreInfoBean> type,
         // which would otherwise be lost to erasure before Gson parses the body.
-        GsonRequest request = new GsonRequest(ApiUrls.STORE_INFO, new TypeToken<TwlResponse<StoreInfoBean>>() {
+        GsonRequest request = new GsonRequest(ApiUrls.getStoreByIdUrl, new TypeToken<TwlResponse<StoreInfoBean>>() {
         }.getType(), new Response.Listener<TwlResponse<StoreInfoBean>>() {
             @Override
             public void onResponse(TwlResponse<StoreInfoBean> response) {
@@ -89,7 +89,7 @@ public class HomeModel implements IHomeContract.IHomeModel {
         params.put("userId", UserSession.getStoreId2());
         // A new HttpRequest is built per call with this model's tag. Failure exceptions reach the
         // callback as-is, and any response is passed through without inspecting its contents.
-        new HttpRequest(tag).request(2, ApiUrls.HOME_NEWS_LIST, params, new JsonCallback<TwlResponse<List<HomeNewsBean>>>() {
+        new HttpRequest(tag).request(2, ApiUrls.newsListByBgroupUrl, params, new JsonCallback<TwlResponse<List<HomeNewsBean>>>() {
             @Override
             public void onFailure(Exception e) {
                 callBack.onErrorResponse(e);
@@ -106,7 +106,7 @@ public class HomeModel implements IHomeContract.IHomeModel {
     public void getUserRole(final ICallBackV2<TwlResponse<UserRoleBean>> callback) {
         // The map is empty: this request sends no parameters of its own.
         Map<String, Object> params = new HashMap<>();
-        new HttpRequest(tag).request(2, ApiUrls.USER_ROLE, params, new JsonCallback<TwlResponse<UserRoleBean>>() {
+        new HttpRequest(tag).request(2, ApiUrls.queryUserRoleInfoUrl, params, new JsonCallback<TwlResponse<UserRoleBean>>() {
             @Override
             public void onFailure(Exception e) {
                 callback.onErrorResponse(e);
@@ -124,7 +124,7 @@ public class HomeModel implements IHomeContract.IHomeModel {
     public void queryOrUpdateViewAgreementChanges(Map<String, Object> params, ICallBackV2<TwlResponse<Boolean>> callback) {
         // params are sent exactly as given. This method adds nothing, so the caller's map alone
         // decides the request body.
-        new HttpRequest(tag).request(2, ApiUrls.AGREEMENT_CHANGES, params, new JsonCallback<TwlResponse<Boolean>>() {
+        new HttpRequest(tag).request(2, ApiUrls.queryOrUpdateViewAgreementChangesUrl, params, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception e) {
                 callback.onErrorResponse(e);
@@ -141,7 +141,7 @@ public class HomeModel implements IHomeContract.IHomeModel {
     public void isNeedForceSign(Map<String, String> params, final ICallBackV2<TwlResponse<Boolean>> callback){
         // Unlike the Map<String, Object> methods, this one takes String-only params and forwards
         // them untouched.
-        new HttpRequest(tag).request(2, ApiUrls.NEED_FORCE_SIGN, params, new JsonCallback<TwlResponse<Boolean>>() {
+        new HttpRequest(tag).request(2, ApiUrls.isNeedForceSignUrl, params, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception e) {
                 callback.onErrorResponse(e);
@@ -159,7 +159,7 @@ public class HomeModel implements IHomeContract.IHomeModel {
 
         // Both callbacks pass results straight through. Deciding what to do with UpgradeMsgBean is
         // left to the caller.
-        new HttpRequest(tag).request(2, ApiUrls.NEED_UPGRADE,params, new JsonCallback<TwlResponse<UpgradeMsgBean>>() {
+        new HttpRequest(tag).request(2, ApiUrls.needUpgradeUrl,params, new JsonCallback<TwlResponse<UpgradeMsgBean>>() {
             @Override
             public void onFailure(Exception e) {
                 callback.onErrorResponse(e);

@@ -90,7 +90,7 @@ public class UpdateImgUtil {
 
     //上传图片
     public static void uploadImage(final Activity activity,File file,final RequestImg requestImg) {
-        String url = ApiUrls.buildUrl(ApiUrls.uploadImageBigFullUrl);
+        String url = ApiUrls.toHttps(ApiUrls.uploadImageBigFullUrl);
 
         OkHttpClient client = new OkHttpClient();
         RequestBody body = null;
