@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public class LaunchApp {
         for (int screen = 0; next != null && screen < 5; screen++) {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, next).setup().get();
-            StubServerRule.waitUntil(() -> true);
+            shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== " + cls.getName());
             print(activity.getWindow().getDecorView(), "  ");
             next = shadowOf(activity).getNextStartedActivity();
