@@ -48,17 +48,17 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StubServer {
 
     /** Answers one call with a whole envelope. */
-    private interface Handler {
+    interface Handler {
         JsonObject handle(Call call);
     }
 
     /** Answers one call of a logged-in user with the envelope's info. */
-    private interface UserHandler {
+    interface UserHandler {
         JsonElement handle(Call call, JsonObject user, JsonObject store);
     }
 
     /** One request: its merged parameters, cookies and the session header. */
-    private static final class Call {
+    static final class Call {
         final Map<String, String> params = new HashMap<>();
         final Map<String, String> cookies = new HashMap<>();
         String sessionHeader;
@@ -94,16 +94,66 @@ public final class StubServer {
     private StubServer(int port, JsonObject seed) throws IOException {
         this.seed = seed;
         addRoutes();
+        LibraryRoutes.add(this);
+        UserRoutes.add(this);
+        OrderRoutes.add(this);
+        StoreRoutes.add(this);
+        WorkOrderRoutes.add(this);
+        AppRoutes.add(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
     }
 
-    /** Starts a server on 127.0.0.1 (port 0 = any free port) answering from the given seed file. */
+    /**
+     * Starts a server on 127.0.0.1 (port 0 = any free port) answering from the given seed file and
+     * the area seed files beside it ({@code seed-*.json}); an area file adds its top-level keys and
+     * its entries of "messages" and "settings".
+     */
     public static StubServer start(int port, Path seed) throws IOException {
-        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
-            return new StubServer(port, JsonParser.parseReader(reader).getAsJsonObject());
+        JsonObject all = readJson(seed);
+        Path dir = seed.toAbsolutePath().getParent();
+        try (java.nio.file.DirectoryStream<Path> areas = Files.newDirectoryStream(dir, "seed-*.json")) {
+            for (Path area : areas) {
+                for (Map.Entry<String, JsonElement> e : readJson(area).entrySet()) {
+                    if (all.has(e.getKey()) && all.get(e.getKey()).isJsonObject() && e.getValue().isJsonObject()) {
+                        for (Map.Entry<String, JsonElement> inner : e.getValue().getAsJsonObject().entrySet()) {
+                            all.getAsJsonObject(e.getKey()).add(inner.getKey(), inner.getValue());
+                        }
+                    } else {
+                        all.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
         }
+        return new StubServer(port, all);
+    }
+
+    private static JsonObject readJson(Path file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    /** Adds an area's route (area routes classes call this from their add method). */
+    void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /** The merged seed data; area handlers keep their run's changes in it. */
+    JsonObject seed() {
+        return seed;
+    }
+
+    /** The items of a list for page pageNo (from 1) of pageSize items, both read from the call. */
+    static JsonArray page(Call c, JsonArray all) {
+        int pageSize = intParam(c, "pageSize", all.size());
+        int from = (Math.max(intParam(c, "pageNo", 1), 1) - 1) * pageSize;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < all.size() && i < from + pageSize; i++) {
+            page.add(all.get(i));
+        }
+        return page;
     }
 
     public int port() {
@@ -329,13 +379,7 @@ public final class StubServer {
                 all.add(e);
             }
         }
-        int pageSize = intParam(c, "pageSize", all.size());
-        int from = (Math.max(intParam(c, "pageNo", 1), 1) - 1) * pageSize;
-        JsonArray page = new JsonArray();
-        for (int i = from; i < all.size() && i < from + pageSize; i++) {
-            page.add(all.get(i));
-        }
-        return page;
+        return page(c, all);
     }
 
     private JsonElement needUpgrade(Call c, JsonObject user, JsonObject store) {
@@ -347,7 +391,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- sessions and seed look-ups
 
     /** Wraps a user handler: answers notLoggedIn without a user, noStore when a store is needed. */
-    private Handler forUser(boolean needsStore, UserHandler handler) {
+    Handler forUser(boolean needsStore, UserHandler handler) {
         return c -> {
             JsonObject user = sessionUser(c);
             if (user == null) {
@@ -361,7 +405,7 @@ public final class StubServer {
         };
     }
 
-    private JsonObject sessionUser(Call c) {
+    JsonObject sessionUser(Call c) {
         String[] tokens = {c.cookies.get("session-id"), c.cookies.get("u-session-id"), c.sessionHeader,
                 c.param("sessionId")};
         for (String token : tokens) {
@@ -374,7 +418,7 @@ public final class StubServer {
         return userId == null ? null : findUser("userId", userId);
     }
 
-    private JsonObject findUser(String field, String value) {
+    JsonObject findUser(String field, String value) {
         for (JsonElement e : seed.getAsJsonArray("users")) {
             if (matches(e.getAsJsonObject(), field, value)) {
                 return e.getAsJsonObject();
@@ -383,7 +427,7 @@ public final class StubServer {
         return null;
     }
 
-    private JsonObject findStore(JsonObject user) {
+    JsonObject findStore(JsonObject user) {
         for (JsonElement e : seed.getAsJsonArray("stores")) {
             if (e.getAsJsonObject().get("storeId").equals(user.get("storeId"))) {
                 return e.getAsJsonObject();
@@ -392,17 +436,17 @@ public final class StubServer {
         return null;
     }
 
-    private JsonElement setting(String name) {
+    JsonElement setting(String name) {
         return seed.getAsJsonObject("settings").get(name);
     }
 
     /** True when value is null (no filter) or the object's field has that text. */
-    private static boolean matches(JsonObject o, String field, String value) {
+    static boolean matches(JsonObject o, String field, String value) {
         return value == null || (o.has(field) && !o.get(field).isJsonNull()
                 && value.equals(o.get(field).getAsString()));
     }
 
-    private static JsonObject pick(JsonObject from, String... keys) {
+    static JsonObject pick(JsonObject from, String... keys) {
         JsonObject to = new JsonObject();
         for (String key : keys) {
             if (from.has(key)) {
@@ -412,15 +456,15 @@ public final class StubServer {
         return to;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    private static boolean bool(JsonObject o, String key) {
+    static boolean bool(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsBoolean();
     }
 
-    private static int intParam(Call c, String name, int fallback) {
+    static int intParam(Call c, String name, int fallback) {
         try {
             return c.param(name) != null ? Integer.parseInt(c.param(name)) : fallback;
         } catch (NumberFormatException e) {
@@ -430,16 +474,16 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- envelope and HTTP
 
-    private static JsonObject ok(JsonElement info) {
+    static JsonObject ok(JsonElement info) {
         return envelope(0, "", info);
     }
 
-    private JsonObject error(String messageKey) {
+    JsonObject error(String messageKey) {
         JsonObject m = seed.getAsJsonObject("messages").getAsJsonObject(messageKey);
         return envelope(m.get("code").getAsInt(), m.get("msg").getAsString(), JsonNull.INSTANCE);
     }
 
-    private static JsonObject envelope(int code, String msg, JsonElement info) {
+    static JsonObject envelope(int code, String msg, JsonElement info) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("msg", msg);

@@ -90,7 +90,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusCome(Event<Object> event) {
+    public void handleBusEvent(Event<Object> event) {
         if (isRegisteredCode(event)) {
             receiveEvent(event);
         }

@@ -73,7 +73,7 @@ public class BaseFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusCome(Event<Object> event) {
+    public void handleBusEvent(Event<Object> event) {
         if (isRegisteredCode(event)) {
             receiveEvent(event);
         }

@@ -65,7 +65,7 @@ public class EmptyView extends LinearLayout implements View.OnClickListener {
     private void initEmptyView(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EmptyView);
         int emptyLayoutId = typedArray.getResourceId(R.styleable.EmptyView_empty_layout, R.layout.view_empty);
-        int emptyImg = typedArray.getResourceId(R.styleable.EmptyView_empty_image, R.layout.view_empty);
+        int emptyImg = typedArray.getResourceId(R.styleable.EmptyView_empty_image, R.drawable.empty_img_icon);
         String emptyStr = typedArray.getString(R.styleable.EmptyView_empty_text);
         float textSize = typedArray.getDimensionPixelSize(R.styleable.EmptyView_empty_textSize, 24);
         int txtColor = typedArray.getColor(R.styleable.EmptyView_empty_textColor, ContextCompat.getColor(context, R.color.text_999999));
