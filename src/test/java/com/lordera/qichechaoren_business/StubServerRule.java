@@ -45,6 +45,25 @@ final class StubServerRule {
         field.set(null, null);
     }
 
+    /**
+     * Logs in through the app's own login screen as a seed user and opens the home screen with the
+     * intent that the login started, the way a job test begins.
+     */
+    static com.lordera.qichechaoren_business.home.view.HomeActivity loginToHome(String user, String password)
+            throws Exception {
+        android.content.Intent intent = new android.content.Intent().putExtra("LOGIN_BACK_TYPE", 1);
+        final com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity login =
+                org.robolectric.Robolectric.buildActivity(
+                        com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity.class, intent)
+                        .setup().get();
+        ((android.widget.EditText) login.findViewById(R.id.et_uesr)).setText(user);
+        ((android.widget.EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.bt_login).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return org.robolectric.Robolectric.buildActivity(com.lordera.qichechaoren_business.home.view.HomeActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
     static void waitUntil(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.call()) {
