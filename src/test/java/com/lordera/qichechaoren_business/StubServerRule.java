@@ -23,6 +23,7 @@ final class StubServerRule {
     }
 
     static synchronized void start() throws IOException {
+        giveDeviceAnId();
         if (server != null) {
             return;
         }
@@ -33,6 +34,27 @@ final class StubServerRule {
         } catch (BindException alreadyRunningInThisJvm) {
             // another sandbox of this test run started it
         }
+    }
+
+    /**
+     * Robolectric's device has no device id (AppUtil.getDeviceId asks the TelephonyManager, with
+     * the READ_PHONE_STATE permission that the manifest requests): give it one. Robolectric resets
+     * this with each test's Application, so the tests' start and login call it; outside a test's
+     * Application (a @BeforeClass) there is nothing to set yet.
+     */
+    static void giveDeviceAnId() {
+        android.app.Application app;
+        try {
+            app = org.robolectric.RuntimeEnvironment.getApplication();
+        } catch (RuntimeException noApplicationYet) {
+            return;
+        }
+        if (app == null) {
+            return;
+        }
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf((android.telephony.TelephonyManager) app.getSystemService(android.content.Context.TELEPHONY_SERVICE))
+                .setDeviceId("860000000000001");
     }
 
     /**
@@ -51,6 +73,7 @@ final class StubServerRule {
      */
     static com.lordera.qichechaoren_business.home.view.HomeActivity loginToHome(String user, String password)
             throws Exception {
+        giveDeviceAnId();
         android.content.Intent intent = new android.content.Intent().putExtra("LOGIN_BACK_TYPE", 1);
         final com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity login =
                 org.robolectric.Robolectric.buildActivity(

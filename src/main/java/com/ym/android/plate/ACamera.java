@@ -61,7 +61,7 @@ public class ACamera extends BaseActivity implements SurfaceHolder.Callback {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.mipmap.action_left);
+		setContentView(R.layout.plate_camera);
 
 		mCameraManager = new CameraManager(this, mHandler);
 		flashModel = Config.getFlashMode(this);
@@ -103,7 +103,7 @@ public class ACamera extends BaseActivity implements SurfaceHolder.Callback {
 		camera_shutter_b.setOnClickListener(mLsnClick);
 		camera_recog.setOnClickListener(mLsnClick);
 
-		mSurfaceView = (SurfaceView) findViewById(com.luck.picture.lib.R.xml.file_paths);
+		mSurfaceView = (SurfaceView) findViewById(R.id.camera_sv);
 		mSurfaceHolder = mSurfaceView.getHolder();
 		mSurfaceHolder.addCallback(this);
 		mSurfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);

@@ -25,7 +25,7 @@ public class ARecognize extends BaseActivity implements Runnable {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.mipmap.action_right);
+		setContentView(R.layout.plate_recognize);
 
 		mRecoResult = (TextView) findViewById(R.id.login);
 		new Thread(this).start();
