@@ -4,10 +4,118 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+import java.util.Map;
+
 final class LibraryRoutes {
     private LibraryRoutes() {
     }
 
+    /** A handler that may refuse: it answers a whole envelope for a logged-in user and store. */
+    interface Checked {
+        JsonObject handle(StubServer.Call c, JsonObject user, JsonObject store);
+    }
+
     static void add(StubServer server) {
+        // The settlement card of each store shows in its store info (getStoreById).
+        for (JsonElement bank : server.seed().getAsJsonArray("storeBanks")) {
+            JsonObject store = storeById(server, bank.getAsJsonObject().get("storeId").getAsInt());
+            if (store != null) {
+                for (Map.Entry<String, JsonElement> e : bank.getAsJsonObject().entrySet()) {
+                    store.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+
+        // Settlement bank card: login-password check, areas, bank list, change.
+        server.route("/superapi/bmerchantprod/authentication", checked(server, (c, user, store) -> {
+            String password = c.param("password");
+            if (password == null) {
+                return server.error("missingParam");
+            }
+            return password.toLowerCase(Locale.ROOT).equals(StubServer.str(user, "passwordMd5").toLowerCase(Locale.ROOT))
+                    ? StubServer.ok(new com.google.gson.JsonPrimitive(true)) : server.error("wrongLoginPassword");
+        }));
+        server.route("/superapi/bmerchantprod/user/area", checked(server, (c, user, store) -> {
+            JsonArray areas = new JsonArray();
+            for (JsonElement a : server.seed().getAsJsonArray("areas")) {
+                if (StubServer.matches(a.getAsJsonObject(), "pid", c.param("pid") == null ? "0" : c.param("pid"))) {
+                    areas.add(StubServer.pick(a.getAsJsonObject(), "aid", "areaName"));
+                }
+            }
+            return StubServer.ok(areas);
+        }));
+        server.route("/superapi/serviceprod/business/store/getBankList",
+                server.forUser(false, (c, user, store) -> server.seed().getAsJsonArray("banks")));
+        server.route("/superapi/serviceprod/business/store/updateBank", checked(server, (c, user, store) -> {
+            if (!StubServer.bool(store, "couldUpdateBank")) {
+                return server.error("bankNotChangeable");
+            }
+            String account = c.param("account");
+            if (account == null || !account.matches("\\d{12,19}")) {
+                return server.error("badBankAccount");
+            }
+            JsonObject bank = find(server.seed().getAsJsonArray("banks"), "id", c.param("bankId"));
+            if (bank == null) {
+                return server.error("unknownBank");
+            }
+            JsonObject province = find(server.seed().getAsJsonArray("areas"), "aid", c.param("province"));
+            JsonObject city = find(server.seed().getAsJsonArray("areas"), "aid", c.param("city"));
+            if (province == null || city == null || !StubServer.matches(city, "pid", c.param("province"))) {
+                return server.error("unknownArea");
+            }
+            if (c.param("branchAddress") == null) {
+                return server.error("noBranch");
+            }
+            boolean other = StubServer.bool(bank, "other");
+            if (other && c.param("otherBankName") == null) {
+                return server.error("unknownBank");
+            }
+            store.addProperty("bankId", bank.get("id").getAsInt());
+            store.addProperty("bankName", other ? c.param("otherBankName") : StubServer.str(bank, "name"));
+            store.addProperty("bankImg", StubServer.str(bank, "img"));
+            store.addProperty("bankNo", account);
+            store.addProperty("branchAddress", c.param("branchAddress"));
+            store.addProperty("provinceName", StubServer.str(province, "areaName"));
+            store.addProperty("cityName", StubServer.str(city, "areaName"));
+            return StubServer.ok(new com.google.gson.JsonPrimitive(true));
+        }));
+    }
+
+    /** The user of the call's session and their store, or the stand-in's refusal. */
+    static StubServer.Handler checked(StubServer server, Checked handler) {
+        return c -> {
+            JsonObject user = server.sessionUser(c);
+            if (user == null) {
+                return server.error("notLoggedIn");
+            }
+            JsonObject store = server.findStore(user);
+            return store == null ? server.error("noStore") : handler.handle(c, user, store);
+        };
+    }
+
+    static JsonObject find(JsonArray list, String field, String value) {
+        if (value == null) {
+            return null;
+        }
+        for (JsonElement e : list) {
+            if (StubServer.matches(e.getAsJsonObject(), field, value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject storeById(StubServer server, int storeId) {
+        for (JsonElement e : server.seed().getAsJsonArray("stores")) {
+            if (e.getAsJsonObject().get("storeId").getAsInt() == storeId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }
