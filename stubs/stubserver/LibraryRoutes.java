@@ -15,6 +15,8 @@ final class LibraryRoutes {
     private LibraryRoutes() {
     }
 
+    private static final String SH = "/superapi/shprod";
+
     /** A handler that may refuse: it answers a whole envelope for a logged-in user and store. */
     interface Checked {
         JsonObject handle(StubServer.Call c, JsonObject user, JsonObject store);
@@ -83,6 +85,45 @@ final class LibraryRoutes {
             store.addProperty("provinceName", StubServer.str(province, "areaName"));
             store.addProperty("cityName", StubServer.str(city, "areaName"));
             return StubServer.ok(new com.google.gson.JsonPrimitive(true));
+        }));
+
+        // Common search (SearchResultFactory's kinds; work orders are the work-order area's list).
+        search(server, SH + "/remind/pagedRemindRO", "searchReminds", "keyword", "userName", "userPhone", "plateNumber");
+        search(server, SH + "/appUser/getCarAndCardsV4", "searchCars", "keyWord", "plateNumber", "userName", "userPhone");
+        search(server, SH + "/vipcardFacade/selectAllUserCardsOnStoreForMobile", "searchCards", "keyWord",
+                "cardName", "cardNo", "userName", "userPhone", "plateNumberList");
+        search(server, SH + "/item/queryItemInfoForApp", "searchStock", "queryOption", "itemName", "brandName", "categoryName");
+        search(server, SH + "/storeinsurance/pagedQuery", "searchInsurances", "plateNumber", "plateNumber");
+        search(server, SH + "/storebusinesscooperation/getListByServer", "searchCooperations", "keyword",
+                "cooperationName", "businessCustomerName");
+    }
+
+    /**
+     * A search of the common search screen: the store's items of the seed list whose fields hold
+     * the keyword (the param named), paged by pageNo/pageSize, as {resultList, totalSize, pageSize}.
+     */
+    static void search(StubServer server, String path, String list, String keyParam, String... fields) {
+        server.route(path, server.forUser(true, (c, user, store) -> {
+            String key = c.param(keyParam);
+            JsonArray hits = new JsonArray();
+            for (JsonElement e : server.seed().getAsJsonArray(list)) {
+                JsonObject item = e.getAsJsonObject();
+                if (!item.get("storeId").equals(store.get("storeId"))) {
+                    continue;
+                }
+                boolean hit = key == null;
+                for (int i = 0; !hit && i < fields.length; i++) {
+                    hit = item.has(fields[i]) && item.get(fields[i]).toString().contains(key);
+                }
+                if (hit) {
+                    hits.add(item);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, hits));
+            info.addProperty("totalSize", hits.size());
+            info.addProperty("pageSize", StubServer.intParam(c, "pageSize", hits.size()));
+            return info;
         }));
     }
 

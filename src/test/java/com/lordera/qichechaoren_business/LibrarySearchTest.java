@@ -1,0 +1,115 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.search.view.SearchActivity;
+import com.lordera.qichechaoren_business.librarypublic.search.view.SearchResultActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRecordListActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchStockActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The common search: a kind's search screen, the results that the stand-in filters by the keyword,
+ * and the history that the next search shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibrarySearchTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void stockSearchListsMatchingGoodsAndKeepsTheKeywordInHistory() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        Intent toStock = new Intent(home, SearchStockActivity.class).putExtra(OpenWorkOrderRecordListActivity.KEY_CURRENT_PAGE, 1);
+        SearchStockActivity stock = Robolectric.buildActivity(SearchStockActivity.class, toStock).setup().get();
+        stock.findViewById(R.id.tv_toolbar_right).performClick();
+        Intent toSearch = shadowOf(stock).getNextStartedActivity();
+        assertEquals("TYPE_SEARCH_STOCK", toSearch.getStringExtra(SearchActivity.KEY_TYPE));
+
+        SearchResultActivity result = search(toSearch, "机 油");
+        RecyclerView list = (RecyclerView) result.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        assertTrue(texts(list).contains("美孚 1 号 0W-40 4L"));
+
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class, toSearch).setup().get();
+        assertTrue(texts(again.findViewById(R.id.tag_flow_layout)).contains("机油"));
+    }
+
+    @Test
+    public void aKeywordWithNoMatchShowsTheEmptyView() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        SearchResultActivity result = search(new Intent().putExtra(SearchActivity.KEY_TYPE, SearchActivity.TYPE_BUSSINESS_REMIND), "沪Z99999");
+        StubServerRule.waitUntil(() -> result.findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, result.findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    @Test
+    public void aCooperationProjectFoundOpensItsDetailPopup() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        SearchResultActivity result = search(new Intent().putExtra(SearchActivity.KEY_TYPE,
+                SearchActivity.TYPE_ENTERPRISE_COOPERATION_PROJECT), "顺达");
+        RecyclerView list = (RecyclerView) result.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        list.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.support.v4.app.DialogFragment popup = (android.support.v4.app.DialogFragment)
+                result.getSupportFragmentManager().getFragments().get(result.getSupportFragmentManager().getFragments().size() - 1);
+        assertEquals("顺达物流车队保养", ((TextView) popup.getView().findViewById(R.id.tv_card_name)).getText().toString());
+    }
+
+    private static SearchResultActivity search(Intent toSearch, String keyword) {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(toSearch).setClass(org.robolectric.RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+        EditText box = (EditText) search.findViewById(R.id.et_search);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent toResult = shadowOf(search).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), toResult.getComponent().getClassName());
+        return Robolectric.buildActivity(SearchResultActivity.class, toResult).setup().get();
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView) {
+            all.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}
