@@ -182,6 +182,7 @@ public final class StubServer {
         // Splash, login and app start; no session needed.
         routes.put("/superapi/shprod/loginFacade/bAppLogin", this::login);
         routes.put("/superapi/bmerchantprod/sendAuthCodeWithType", this::sendAuthCode);
+        routes.put("/superapi/bmerchantprod/loginWithAuthCode", this::login);
         routes.put("/superapi/bmerchantprod/quickLoginStatus", c -> ok(setting("quickLoginStatus")));
         routes.put("/superapi/cashcow/checkupdate", c -> ok(JsonNull.INSTANCE));
         routes.put("/superapi/nebula/getPointStatus", c -> ok(setting("pointStatus")));

@@ -1,0 +1,180 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.activity.SettingActivity;
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.AccountDetailActivity;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.StoreNameSettingActivity;
+import com.lordera.qichechaoren_business.userinfo.setting.view.ResetPasswordActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Jobs of the account screens: SMS-code login, password reset, the account hub, store name, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class UserAccountJobsTest {
+    private static final PrintStream OUT = System.out;
+    private static final ByteArrayOutputStream PRINTED = new ByteArrayOutputStream();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+        // the stand-in prints the SMS codes it sends; keep a copy to read them
+        System.setOut(new PrintStream(new java.io.OutputStream() {
+            @Override
+            public void write(int b) {
+                OUT.write(b);
+                synchronized (PRINTED) {
+                    PRINTED.write(b);
+                }
+            }
+        }, true));
+    }
+
+    @AfterClass
+    public static void restoreOut() {
+        System.setOut(OUT);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void smsCodeLoginOpensHome() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("LOGIN_BACK_TYPE", 1)).setup().get();
+        View register = login.findViewById(R.id.tv_register);
+        StubServerRule.waitUntil(() -> register.getVisibility() == View.VISIBLE);
+        register.performClick();
+        ((EditText) login.findViewById(R.id.et_uesr)).setText("13800000000");
+        login.findViewById(R.id.tv_send_verife_code).performClick();
+        StubServerRule.waitUntil(() -> sentCode("13800000000") != null);
+        ((EditText) login.findViewById(R.id.et_password)).setText(sentCode("13800000000"));
+        login.findViewById(R.id.bt_login).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongSmsCodeShowsServerMessage() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("LOGIN_BACK_TYPE", 1)).setup().get();
+        View register = login.findViewById(R.id.tv_register);
+        StubServerRule.waitUntil(() -> register.getVisibility() == View.VISIBLE);
+        register.performClick();
+        ((EditText) login.findViewById(R.id.et_uesr)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_password)).setText("000000");
+        login.findViewById(R.id.bt_login).performClick();
+        StubServerRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void forgotPasswordResetsItBySmsCode() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("LOGIN_BACK_TYPE", 1)).setup().get();
+        login.findViewById(R.id.tv_forgetpwd).performClick();
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        ((EditText) reset.findViewById(R.id.et_id)).setText("13900000001");
+        reset.findViewById(R.id.bt_vcode).performClick();
+        StubServerRule.waitUntil(() -> sentCode("13900000001") != null);
+        ((EditText) reset.findViewById(R.id.et_new_pwd)).setText("new_888");
+        ((EditText) reset.findViewById(R.id.et_new_pwd_sure)).setText("new_889");
+        reset.findViewById(R.id.bt_submit).performClick();
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) reset.findViewById(R.id.et_vcode)).setText(sentCode("13900000001"));
+        reset.findViewById(R.id.bt_submit).performClick();
+        assertEquals("新密码和确认密码不一致", ShadowToast.getTextOfLatestToast());
+        ((EditText) reset.findViewById(R.id.et_new_pwd_sure)).setText("new_888");
+        reset.findViewById(R.id.bt_submit).performClick();
+        StubServerRule.waitUntil(reset::isFinishing);
+        assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
+        StubServerRule.loginToHome("13900000001", "new_888");
+    }
+
+    @Test
+    public void accountHubShowsStoreAndEditsItsName() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        home.findViewById(R.id.rl_user_head).performClick();
+        AccountDetailActivity detail = Robolectric.buildActivity(AccountDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> "张店长".equals(text(detail, R.id.tv_name))
+                && "示例路 88 号".equals(text(detail, R.id.tv_myaddress)));
+        assertEquals("车之美汽车服务中心", text(detail, R.id.tv_store));
+        assertEquals("08:30-18:30", text(detail, R.id.tv_mytime));
+
+        detail.findViewById(R.id.rl_store_name).performClick();
+        StoreNameSettingActivity edit = Robolectric.buildActivity(StoreNameSettingActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((EditText) edit.findViewById(R.id.et_store_name)).setText("车之美汽车服务中心（浦东店）超长超长超长超长");
+        edit.findViewById(R.id.bt_submit).performClick();
+        assertEquals("长度不要超过20个字符", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.et_store_name)).setText("车之美浦东店");
+        edit.findViewById(R.id.bt_submit).performClick();
+        StubServerRule.waitUntil(edit::isFinishing);
+
+        AccountDetailActivity again = Robolectric.buildActivity(AccountDetailActivity.class,
+                new Intent(home, AccountDetailActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "车之美浦东店".equals(text(again, R.id.tv_store)));
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndOpensLogin() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        home.findViewById(R.id.ic_set).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.bt_quit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, SpUtil.getInt("userId"));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The last SMS code that the stand-in printed for the account, or null. */
+    private static String sentCode(String account) {
+        String printed;
+        synchronized (PRINTED) {
+            printed = new String(PRINTED.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        Matcher m = Pattern.compile("auth code for " + account + " \\([^)]*\\): (\\d{6})").matcher(printed);
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+}
