@@ -4,6 +4,7 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -14,6 +15,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class UserRoutes {
+    /** Answers a logged-in user's call with a whole envelope, so that it can refuse. */
+    private interface UserCall {
+        JsonObject handle(StubServer.Call c, JsonObject user, JsonObject store);
+    }
+
     private static final String BM = "/superapi/bmerchantprod/";
 
     private final StubServer server;
@@ -42,6 +48,35 @@ final class UserRoutes {
         server.route("/superapi/shprod/roleFacade/getAppTemplateByUserId", server.forUser(false,
                 (c, user, store) -> StubServer.pick(user, "userName", "roleName", "appTemplateCode")));
         server.route("/superapi/crmprod/updateStoreNameByStoreId", server.forUser(true, this::updateStoreName));
+        server.route("/superapi/crmprod/getStoreById", server.forUser(true, this::storeInfo));
+
+        // Settings: passwords, opening hours, rest (stop business), contact phone, feedback, QR code.
+        server.route(BM + "modifyPwdByUserId", forUser(false, this::changePassword));
+        server.route(BM + "setNewPassword", forUser(false, this::setFirstPassword));
+        server.route("/superapi/serviceprod/business/store/updateOfficeTime", forUser(true, this::updateOfficeTime));
+        server.route("/superapi/serviceprod/business/store/query/businessInfo", server.forUser(true,
+                (c, user, store) -> store.has("stopSetting") ? store.get("stopSetting") : new JsonObject()));
+        server.route("/superapi/serviceprod/business/store/query/stop", c -> StubServer.ok(seed.get("stopReasons")));
+        server.route("/superapi/crmprod/stopBusinessSet", forUser(true, this::stopBusinessSet));
+        server.route("/superapi/serviceprod/business/store/updateContact", forUser(true, this::updateContact));
+        server.route(BM + "addFeedback", forUser(false, this::addFeedback));
+        // Messages: groups, one group's list, the new-message flag, click statistics.
+        server.route("/superapi/bmessageprod/getMessageGroupList", server.forUser(true, this::messageGroups));
+        server.route("/superapi/bmessageprod/getMessageList", server.forUser(true, this::messageList));
+        server.route("/superapi/bmessageprod/checkNewMessage", server.forUser(true,
+                (c, user, store) -> new JsonPrimitive(anyUnread(messages(store, null)))));
+        server.route("/superapi/messagecenter/addStatistics", server.forUser(false, (c, user, store) -> {
+            JsonObject counts = seed.getAsJsonObject("messageClicks");
+            String id = String.valueOf(c.param("msgId"));
+            counts.addProperty(id, counts.has(id) ? counts.get(id).getAsInt() + 1 : 1);
+            return new JsonPrimitive(true);
+        }));
+        server.route(BM + "getQRCodeByUserId", server.forUser(false, (c, user, store) -> {
+            JsonObject info = StubServer.pick(user, "userId");
+            info.addProperty("qRCodeUrl", StubServer.str(seed.getAsJsonObject("settings"), "qrCodeBaseUrl")
+                    + user.get("userId").getAsString());
+            return info;
+        }));
     }
 
     // ---------------------------------------------------------------- account
@@ -90,7 +125,203 @@ final class UserRoutes {
         return info;
     }
 
+    /** The store's plain fields and its working days (the account hub and the home screen read them). */
+    private JsonElement storeInfo(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonObject info = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+            if (e.getValue().isJsonPrimitive() || e.getKey().equals("officeCycleDate")) {
+                info.add(e.getKey(), e.getValue());
+            }
+        }
+        return info;
+    }
+
+    // ---------------------------------------------------------------- settings
+
+    private JsonObject changePassword(StubServer.Call c, JsonObject user, JsonObject store) {
+        if (c.param("oldPwd") == null || c.param("newPwd") == null) {
+            return server.error("missingParam");
+        }
+        if (!c.param("oldPwd").equalsIgnoreCase(StubServer.str(user, "passwordMd5"))) {
+            return server.error("wrongOldPassword");
+        }
+        user.addProperty("passwordMd5", c.param("newPwd").toLowerCase(Locale.ROOT));
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    private JsonObject setFirstPassword(StubServer.Call c, JsonObject user, JsonObject store) {
+        if (c.param("password") == null) {
+            return server.error("missingParam");
+        }
+        if (StubServer.bool(user, "hasSetPwd")) {
+            return server.error("passwordAlreadySet");
+        }
+        user.addProperty("passwordMd5", c.param("password").toLowerCase(Locale.ROOT));
+        user.addProperty("hasSetPwd", true);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /** time "HH:mm-HH:mm" (start before end) and cycledate, the working days 0..6 (Sunday 0) joined by commas. */
+    private JsonObject updateOfficeTime(StubServer.Call c, JsonObject user, JsonObject store) {
+        String time = c.param("time");
+        String days = c.param("cycledate");
+        if (time == null || !time.matches("([01]\\d|2[0-3]):[0-5]\\d-([01]\\d|2[0-3]):[0-5]\\d")
+                || time.substring(0, 5).compareTo(time.substring(6)) >= 0
+                || days == null || !days.matches("[0-6](,[0-6])*")) {
+            return server.error("badOfficeTime");
+        }
+        JsonArray cycle = new JsonArray();
+        for (String day : days.split(",")) {
+            cycle.add(Integer.parseInt(day));
+        }
+        store.addProperty("officeTime", time);
+        store.addProperty("officeStartTime", time.substring(0, 5));
+        store.addProperty("officeEndTime", time.substring(6));
+        store.add("officeCycleDate", cycle);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /** restore 1 opens the store again; restore 0 closes it from startdate to enddate (yyyy-MM-dd) for a reason. */
+    private JsonObject stopBusinessSet(StubServer.Call c, JsonObject user, JsonObject store) {
+        if ("1".equals(c.param("restore"))) {
+            store.remove("stopSetting");
+            store.addProperty("isStopBusiness", false);
+            store.addProperty("nowBusinessStatus", 1);
+            store.addProperty("isStopBusinessText", "营业中");
+            store.addProperty("outBizStartDate", "");
+            store.addProperty("outBizEndDate", "");
+            return StubServer.ok(new JsonPrimitive(true));
+        }
+        String from = c.param("startdate");
+        String to = c.param("enddate");
+        String type = c.param("type");
+        if (!"0".equals(c.param("restore")) || c.param("reason") == null || type == null || from == null || to == null) {
+            return server.error("missingParam");
+        }
+        boolean known = false;
+        for (JsonElement reason : seed.getAsJsonArray("stopReasons")) {
+            known |= StubServer.matches(reason.getAsJsonObject(), "value", type);
+        }
+        String today = java.time.LocalDate.now().toString();
+        if (!known || !from.matches("\\d{4}-\\d{2}-\\d{2}") || !to.matches("\\d{4}-\\d{2}-\\d{2}")
+                || to.compareTo(from) < 0 || to.compareTo(today) < 0) {
+            return server.error("badStopPeriod");
+        }
+        JsonObject setting = new JsonObject();
+        setting.addProperty("type", type);
+        setting.addProperty("reason", c.param("reason"));
+        store.add("stopSetting", setting);
+        store.addProperty("isStopBusiness", true);
+        store.addProperty("nowBusinessStatus", from.compareTo(today) <= 0 ? 0 : 1);
+        store.addProperty("isStopBusinessText", from.compareTo(today) <= 0 ? "暂停营业" : "营业中");
+        store.addProperty("outBizStartDate", from);
+        store.addProperty("outBizEndDate", to);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    private JsonObject updateContact(StubServer.Call c, JsonObject user, JsonObject store) {
+        String phone = c.param("phone");
+        String tel = c.param("tel");
+        if (phone == null && tel == null) {
+            return server.error("missingParam");
+        }
+        if (phone != null && !phone.matches("1\\d{10}|400\\d*") || tel != null && !tel.matches("\\d{3,4}-\\d{7,8}")) {
+            return server.error("badContact");
+        }
+        store.addProperty("storeMobile", phone == null ? "" : phone);
+        store.addProperty("storeTel", tel == null ? "" : tel);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    private JsonObject addFeedback(StubServer.Call c, JsonObject user, JsonObject store) {
+        if (c.param("content") == null) {
+            return server.error("missingParam");
+        }
+        JsonObject feedback = StubServer.pick(user, "userId");
+        for (String key : new String[] {"content", "phone", "model", "os", "resolution", "channel"}) {
+            feedback.addProperty(key, c.param(key));
+        }
+        seed.getAsJsonArray("feedbacks").add(feedback);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    /** The store's messages of a group (all groups when groupId is null), newest first. */
+    private JsonArray messages(JsonObject store, String groupId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("storeMessages")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("storeId").equals(store.get("storeId")) && StubServer.matches(m, "groupId", groupId)) {
+                list.add(m);
+            }
+        }
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        list.forEach(sorted::add);
+        sorted.sort((a, b) -> StubServer.str(b.getAsJsonObject(), "sendTime")
+                .compareTo(StubServer.str(a.getAsJsonObject(), "sendTime")));
+        JsonArray newestFirst = new JsonArray();
+        sorted.forEach(newestFirst::add);
+        return newestFirst;
+    }
+
+    private static boolean anyUnread(JsonArray messages) {
+        for (JsonElement m : messages) {
+            if (!StubServer.bool(m.getAsJsonObject(), "read")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Each group with its latest message and a red point while it has unread ones. */
+    private JsonElement messageGroups(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("messageGroups")) {
+            JsonObject group = e.getAsJsonObject().deepCopy();
+            JsonArray list = messages(store, group.get("groupId").getAsString());
+            if (list.size() > 0) {
+                JsonObject latest = list.get(0).getAsJsonObject();
+                group.addProperty("digest", StubServer.str(latest, "title"));
+                group.addProperty("time", StubServer.str(latest, "sendDate"));
+            }
+            group.addProperty("displayRedpoint", anyUnread(list));
+            groups.add(group);
+        }
+        JsonObject info = new JsonObject();
+        info.add("groups", groups);
+        return info;
+    }
+
+    /** A page (page, size from 1) of a group's messages; the messages shown count as read. */
+    private JsonElement messageList(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonArray list = messages(store, c.param("groupId"));
+        int size = StubServer.intParam(c, "size", 10);
+        int from = (Math.max(StubServer.intParam(c, "page", 1), 1) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < list.size() && i < from + size; i++) {
+            list.get(i).getAsJsonObject().addProperty("read", true);
+            page.add(list.get(i));
+        }
+        return page;
+    }
+
     // ---------------------------------------------------------------- look-ups
+
+    /** Like StubServer.forUser, but the handler gives the whole envelope. */
+    private StubServer.Handler forUser(boolean needsStore, UserCall handler) {
+        return c -> {
+            JsonObject user = server.sessionUser(c);
+            if (user == null) {
+                return server.error("notLoggedIn");
+            }
+            JsonObject store = server.findStore(user);
+            if (needsStore && store == null) {
+                return server.error("noStore");
+            }
+            return handler.handle(c, user, store);
+        };
+    }
 
     private void addExtras(String list, String idField, String extrasKey) {
         JsonObject extras = seed.getAsJsonObject(extrasKey);

@@ -19,7 +19,6 @@ import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.StoreNameSetti
 import com.lordera.qichechaoren_business.userinfo.setting.view.ResetPasswordActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,20 @@ import java.util.regex.Pattern;
 public class UserAccountJobsTest {
     private static final PrintStream OUT = System.out;
     private static final ByteArrayOutputStream PRINTED = new ByteArrayOutputStream();
+    private static boolean capturing;
 
     @BeforeClass
     public static void startServer() throws Exception {
         StubServerRule.start();
-        // the stand-in prints the SMS codes it sends; keep a copy to read them
+        readSmsCodes();
+    }
+
+    /** The stand-in prints the SMS codes it sends; keep a copy to read them. */
+    static synchronized void readSmsCodes() {
+        if (capturing) {
+            return;
+        }
+        capturing = true;
         System.setOut(new PrintStream(new java.io.OutputStream() {
             @Override
             public void write(int b) {
@@ -54,9 +62,24 @@ public class UserAccountJobsTest {
         }, true));
     }
 
-    @AfterClass
-    public static void restoreOut() {
-        System.setOut(OUT);
+    /** Logs in through the login screen with an SMS code and opens the home screen it starts. */
+    static HomeActivity loginBySmsCode(String phone) throws Exception {
+        readSmsCodes();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("LOGIN_BACK_TYPE", 1)).setup().get();
+        View register = login.findViewById(R.id.tv_register);
+        StubServerRule.waitUntil(() -> register.getVisibility() == View.VISIBLE);
+        register.performClick();
+        ((EditText) login.findViewById(R.id.et_uesr)).setText(phone);
+        String before = sentCode(phone);
+        login.findViewById(R.id.tv_send_verife_code).performClick();
+        StubServerRule.waitUntil(() -> sentCode(phone) != null && !sentCode(phone).equals(before));
+        ((EditText) login.findViewById(R.id.et_password)).setText(sentCode(phone));
+        login.findViewById(R.id.bt_login).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent home = shadowOf(login).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
     }
 
     @After
@@ -66,20 +89,9 @@ public class UserAccountJobsTest {
     }
 
     @Test
-    public void smsCodeLoginOpensHome() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent().putExtra("LOGIN_BACK_TYPE", 1)).setup().get();
-        View register = login.findViewById(R.id.tv_register);
-        StubServerRule.waitUntil(() -> register.getVisibility() == View.VISIBLE);
-        register.performClick();
-        ((EditText) login.findViewById(R.id.et_uesr)).setText("13800000000");
-        login.findViewById(R.id.tv_send_verife_code).performClick();
-        StubServerRule.waitUntil(() -> sentCode("13800000000") != null);
-        ((EditText) login.findViewById(R.id.et_password)).setText(sentCode("13800000000"));
-        login.findViewById(R.id.bt_login).performClick();
-        StubServerRule.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    public void smsCodeLoginOpensHomeWithTheStore() throws Exception {
+        HomeActivity home = loginBySmsCode("13800000000");
+        StubServerRule.waitUntil(() -> "车之美汽车服务中心".equals(text(home, R.id.tv_store_name)));
     }
 
     @Test
@@ -145,6 +157,13 @@ public class UserAccountJobsTest {
         AccountDetailActivity again = Robolectric.buildActivity(AccountDetailActivity.class,
                 new Intent(home, AccountDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "车之美浦东店".equals(text(again, R.id.tv_store)));
+        // and back, so that the other tests see the seed name
+        again.findViewById(R.id.rl_store_name).performClick();
+        StoreNameSettingActivity back = Robolectric.buildActivity(StoreNameSettingActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        ((EditText) back.findViewById(R.id.et_store_name)).setText("车之美汽车服务中心");
+        back.findViewById(R.id.bt_submit).performClick();
+        StubServerRule.waitUntil(back::isFinishing);
     }
 
     @Test

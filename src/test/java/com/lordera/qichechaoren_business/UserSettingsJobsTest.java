@@ -1,0 +1,220 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import com.lordera.qichechaoren_business.activity.SettingActivity;
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.AccountDetailActivity;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity;
+import com.lordera.qichechaoren_business.userinfo.message.view.activity.MessageSettingActivity;
+import com.lordera.qichechaoren_business.userinfo.setting.view.AboutUsActivity;
+import com.lordera.qichechaoren_business.userinfo.setting.view.BusinessSettingActivity;
+import com.lordera.qichechaoren_business.userinfo.setting.view.ChangePasswordActivity;
+import com.lordera.qichechaoren_business.userinfo.setting.view.FeedBackActivity;
+import com.lordera.qichechaoren_business.userinfo.setting.view.SetPasswordActivity;
+import com.lordera.qichechaoren_business.userinfo.setting.view.ShareZxingBitmapActivity;
+import com.lordera.qichechaoren_business.userinfo.setting.view.StoreConnectionActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs of the settings screens, started from the settings screen or the account hub. */
+@RunWith(RobolectricTestRunner.class)
+public class UserSettingsJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void changePasswordChecksTheOldOneThenLogsOut() throws Exception {
+        ChangePasswordActivity change = open(settings("13800000000", "123456"), R.id.ll_change_account_pasw,
+                ChangePasswordActivity.class);
+        submitPasswords(change, "654321", "abc1234");
+        StubServerRule.waitUntil(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(change).getNextStartedActivity());
+        submitPasswords(change, "123456", "abc1234");
+        StubServerRule.waitUntil(() -> shadowOf(change).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+
+        // and back, so that the other tests keep the seed password
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "abc1234");
+        ChangePasswordActivity back = Robolectric.buildActivity(ChangePasswordActivity.class,
+                new Intent(home, ChangePasswordActivity.class)).setup().get();
+        submitPasswords(back, "abc1234", "123456");
+        StubServerRule.waitUntil(back::isFinishing);
+    }
+
+    @Test
+    public void firstPasswordIsSetOnceForAnAccountWithoutOne() throws Exception {
+        // the other tests may have reset this user's password: log in by SMS code
+        SettingActivity settings = open(UserAccountJobsTest.loginBySmsCode("13900000001"), R.id.ic_set, SettingActivity.class);
+        StubServerRule.waitUntil(() -> settings.getString(R.string.not_set).equals(text(settings, R.id.tv_password_change)));
+        SetPasswordActivity set = open(settings, R.id.ll_change_account_pasw, SetPasswordActivity.class);
+        ((EditText) set.findViewById(R.id.et_set_password)).setText("first_1");
+        ((EditText) set.findViewById(R.id.et_confirm_password)).setText("first_2");
+        set.findViewById(R.id.bt_submit).performClick();
+        assertEquals(set.getString(R.string.password_not_same), ShadowToast.getTextOfLatestToast());
+        ((EditText) set.findViewById(R.id.et_confirm_password)).setText("first_1");
+        set.findViewById(R.id.bt_submit).performClick();
+        StubServerRule.waitUntil(set::isFinishing);
+
+        SetPasswordActivity again = Robolectric.buildActivity(SetPasswordActivity.class,
+                new Intent(settings, SetPasswordActivity.class)).setup().get();
+        ((EditText) again.findViewById(R.id.et_set_password)).setText("first_3");
+        ((EditText) again.findViewById(R.id.et_confirm_password)).setText("first_3");
+        again.findViewById(R.id.bt_submit).performClick();
+        StubServerRule.waitUntil(() -> "已设置过登录密码，请使用修改密码".equals(ShadowToast.getTextOfLatestToast()));
+        StubServerRule.loginToHome("13900000001", "first_1");
+    }
+
+    @Test
+    public void openingHoursAndContactPhoneAreStored() throws Exception {
+        AccountDetailActivity detail = accountHub();
+        detail.findViewById(R.id.rl_time).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioGroup) dialog.findViewById(R.id.rg_time_type)).check(R.id.rb_start_button);
+        TimePicker picker = dialog.findViewById(R.id.dp_time);
+        picker.setHour(9);
+        picker.setMinute(0);
+        ((CheckBox) dialog.findViewById(R.id.cb_saturday)).setChecked(false);
+        dialog.findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "09:00-18:30".equals(text(detail, R.id.tv_mytime)));
+
+        detail.findViewById(R.id.rl_phone).performClick();
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        StoreConnectionActivity phone = Robolectric.buildActivity(StoreConnectionActivity.class, started).setup().get();
+        ((EditText) phone.findViewById(R.id.et_phone)).setText("12345");
+        phone.findViewById(R.id.bt_confirm).performClick();
+        assertEquals("请输入有效的手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) phone.findViewById(R.id.et_phone)).setText("13811112222");
+        ((EditText) phone.findViewById(R.id.et_areacode)).setText("021");
+        ((EditText) phone.findViewById(R.id.et_tel)).setText("66667777");
+        phone.findViewById(R.id.bt_confirm).performClick();
+        StubServerRule.waitUntil(phone::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+
+        AccountDetailActivity again = accountHub();
+        assertEquals("13811112222\n021-66667777", text(again, R.id.tv_myconnect));
+        assertEquals("09:00-18:30", text(again, R.id.tv_mytime));
+    }
+
+    @Test
+    public void restSettingPicksAReasonAndClosesTheStore() throws Exception {
+        AccountDetailActivity detail = accountHub();
+        detail.findViewById(R.id.rl_business).performClick();
+        BusinessSettingActivity rest = Robolectric.buildActivity(BusinessSettingActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((RadioGroup) rest.findViewById(R.id.bus_type_rg)).check(R.id.bus_off_rb);
+        rest.findViewById(R.id.bt_commit).performClick();
+        assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
+        rest.findViewById(R.id.rl_reason).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView reasons = popup.getContentView().findViewById(R.id.lv_reason);
+        StubServerRule.waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getCount() == 3);
+        for (int i = 0; i < 3; i++) { // the rows that the shown list binds
+            reasons.getAdapter().getView(i, null, reasons);
+        }
+        reasons.performItemClick(null, 1, 1);
+        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("节假日休息", text(rest, R.id.tv_reason));
+        rest.findViewById(R.id.bt_commit).performClick();
+        StubServerRule.waitUntil(() -> "设置成功，2秒后自动返回".equals(ShadowToast.getTextOfLatestToast()));
+
+        AccountDetailActivity again = accountHub();
+        assertTrue(text(again, R.id.tv_business_status).startsWith("暂停营业"));
+        // open again (the screen starts on "closed" now), so that the other tests see an open store
+        again.findViewById(R.id.rl_business).performClick();
+        BusinessSettingActivity reopen = Robolectric.buildActivity(BusinessSettingActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        assertEquals(R.id.bus_off_rb, ((RadioGroup) reopen.findViewById(R.id.bus_type_rg)).getCheckedRadioButtonId());
+        ((RadioGroup) reopen.findViewById(R.id.bus_type_rg)).check(R.id.bus_on_rb);
+        ShadowToast.reset();
+        reopen.findViewById(R.id.bt_commit).performClick();
+        StubServerRule.waitUntil(() -> "设置成功，2秒后自动返回".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void feedbackAboutQrCodeAndPushSettingsOpenFromSettings() throws Exception {
+        SettingActivity settings = settings("13800000000", "123456");
+        FeedBackActivity feedback = open(settings, R.id.ll_feed_back, FeedBackActivity.class);
+        feedback.findViewById(R.id.tv_feed_back_commit).performClick();
+        assertEquals("您还没有填写内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.et_feed_back_msg)).setText("希望增加批量核销");
+        feedback.findViewById(R.id.tv_feed_back_commit).performClick();
+        StubServerRule.waitUntil(feedback::isFinishing);
+        assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
+
+        AboutUsActivity about = open(settings, R.id.ll_about_us, AboutUsActivity.class);
+        assertTrue(text(about, R.id.tv_app).startsWith(about.getString(R.string.app_name)));
+
+        open(settings, R.id.ll_customer_server, ShareZxingBitmapActivity.class);
+        StubServerRule.waitUntil(() -> ("https://qr.merchant.example/invite/" + UserSession.getUserId2())
+                .equals(SpUtil.getString("QR_CODE_URL_KEY" + UserSession.getUserId2())));
+
+        MessageSettingActivity push = open(settings, R.id.ll_message_notify, MessageSettingActivity.class);
+        assertEquals(push.getString(R.string.message_open), text(push, R.id.tv_status));
+    }
+
+    private static void submitPasswords(ChangePasswordActivity change, String old, String fresh) {
+        ((EditText) change.findViewById(R.id.et_old_pwd)).setText(old);
+        ((EditText) change.findViewById(R.id.et_new_pwd)).setText(fresh);
+        ((EditText) change.findViewById(R.id.et_new_pwd_sure)).setText(fresh);
+        change.findViewById(R.id.bt_submit).performClick();
+    }
+
+    private static SettingActivity settings(String user, String password) throws Exception {
+        HomeActivity home = StubServerRule.loginToHome(user, password);
+        SettingActivity settings = open(home, R.id.ic_set, SettingActivity.class);
+        StubServerRule.waitUntil(() -> !"".equals(text(settings, R.id.tv_password_change)));
+        return settings;
+    }
+
+    private static AccountDetailActivity accountHub() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        AccountDetailActivity detail = open(home, R.id.rl_user_head, AccountDetailActivity.class);
+        StubServerRule.waitUntil(() -> !"".equals(text(detail, R.id.tv_mytime)));
+        return detail;
+    }
+
+    /** Clicks the entrance and builds the screen from the intent that it started. */
+    private static <T extends Activity> T open(Activity from, int entrance, Class<T> screen) {
+        from.findViewById(entrance).performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
