@@ -71,6 +71,12 @@ final class UserRoutes {
             counts.addProperty(id, counts.has(id) ? counts.get(id).getAsInt() + 1 : 1);
             return new JsonPrimitive(true);
         }));
+        // Coupons, invitations, rewards.
+        server.route("/superapi/bmarketprod/merchant/coupons", server.forUser(true, this::merchantCoupons));
+        server.route("/superapi/userprod/user/myInviteStat", server.forUser(false, this::inviteStat));
+        server.route(BM + "user/getMerchantInfoAttached", server.forUser(false, this::inviteStat));
+        server.route("/superapi/userprod/user/myInvite", server.forUser(false, this::invited));
+        server.route("/superapi/borderprod/merchant/clear/myreward", server.forUser(true, this::rewards));
         server.route(BM + "getQRCodeByUserId", server.forUser(false, (c, user, store) -> {
             JsonObject info = StubServer.pick(user, "userId");
             info.addProperty("qRCodeUrl", StubServer.str(seed.getAsJsonObject("settings"), "qrCodeBaseUrl")
@@ -243,6 +249,113 @@ final class UserRoutes {
         }
         seed.getAsJsonArray("feedbacks").add(feedback);
         return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    // ---------------------------------------------------------------- coupons, invitations, rewards
+
+    /**
+     * The store's coupons of the channel, with their details: valid ones (status 4, deadline not
+     * passed) usable, the others (used, expired) unusable.
+     */
+    private JsonElement merchantCoupons(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonObject details = seed.getAsJsonObject("couponDetails");
+        String today = java.time.LocalDate.now().toString();
+        JsonArray usable = new JsonArray();
+        JsonArray unusable = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("coupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (!StubServer.matches(coupon, "channel", c.param("channel"))) {
+                continue;
+            }
+            JsonObject bean = details.has(coupon.get("couponId").getAsString())
+                    ? details.getAsJsonObject(coupon.get("couponId").getAsString()).deepCopy() : new JsonObject();
+            bean.add("id", coupon.get("couponId"));
+            bean.add("name", coupon.get("name"));
+            bean.add("channel", coupon.get("channel"));
+            bean.add("status", coupon.get("status"));
+            bean.add("userId", user.get("userId"));
+            boolean valid = coupon.get("status").getAsInt() == 4 && StubServer.str(bean, "deadline").compareTo(today) >= 0;
+            (valid ? usable : unusable).add(bean);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("usableCouponsNum", usable.size());
+        info.add("usableCoupons", usable);
+        info.add("unusableCoupons", unusable);
+        info.addProperty("counponIllustrateUrl", StubServer.str(seed.getAsJsonObject("settings"), "couponRulesUrl"));
+        return info;
+    }
+
+    /** The merchants that the user invited, each with its createTime (daysAgo in the seed, from today). */
+    private java.util.List<JsonObject> invitedBy(JsonObject user) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("invitedMerchants")) {
+            JsonObject invited = e.getAsJsonObject();
+            if (invited.get("inviterUserId").equals(user.get("userId"))) {
+                JsonObject bean = StubServer.pick(invited, "phone");
+                bean.addProperty("createTime", java.time.LocalDate.now().minusDays(invited.get("daysAgo").getAsInt()) + " 10:00:00");
+                list.add(bean);
+            }
+        }
+        list.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
+        return list;
+    }
+
+    private JsonElement inviteStat(StubServer.Call c, JsonObject user, JsonObject store) {
+        String today = java.time.LocalDate.now().toString();
+        int day = 0;
+        int month = 0;
+        java.util.List<JsonObject> all = invitedBy(user);
+        for (JsonObject invited : all) {
+            String date = invited.get("createTime").getAsString();
+            day += date.startsWith(today) ? 1 : 0;
+            month += date.startsWith(today.substring(0, 7)) ? 1 : 0;
+        }
+        JsonObject info = StubServer.pick(seed.getAsJsonObject("inviteShare"), "shareTitle", "shareDesc");
+        info.addProperty("registerUrl", StubServer.str(seed.getAsJsonObject("inviteShare"), "registerUrl") + user.get("userId").getAsString());
+        info.addProperty("dayInviteTotal", day);
+        info.addProperty("monthInviteTotal", month);
+        info.addProperty("allInviteTotal", all.size());
+        return info;
+    }
+
+    /** item 1: all, 2: this month, 3: today; paged by pageNo/pageSize. */
+    private JsonElement invited(StubServer.Call c, JsonObject user, JsonObject store) {
+        String today = java.time.LocalDate.now().toString();
+        String item = c.param("item");
+        String prefix = "3".equals(item) ? today : "2".equals(item) ? today.substring(0, 7) : "";
+        JsonArray list = new JsonArray();
+        for (JsonObject invited : invitedBy(user)) {
+            if (invited.get("createTime").getAsString().startsWith(prefix)) {
+                list.add(invited);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("infos", StubServer.page(c, list));
+        return info;
+    }
+
+    /** The store's rewards, newest first, a page (page, size from 1) of them with the total (fen). */
+    private JsonElement rewards(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonArray list = new JsonArray();
+        long sum = 0;
+        for (JsonElement e : seed.getAsJsonArray("rewards")) {
+            if (e.getAsJsonObject().get("storeId").equals(store.get("storeId"))) {
+                list.add(StubServer.pick(e.getAsJsonObject(), "no", "createTime", "sum", "typeName"));
+                sum += Math.round(e.getAsJsonObject().get("sum").getAsDouble() * 100);
+            }
+        }
+        int size = StubServer.intParam(c, "size", 20);
+        int from = (Math.max(StubServer.intParam(c, "page", 1), 1) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < list.size() && i < from + size; i++) {
+            page.add(list.get(i));
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("showRule", true);
+        info.addProperty("sumServerPrice", sum);
+        info.addProperty("url", StubServer.str(seed.getAsJsonObject("settings"), "rewardRulesUrl"));
+        info.add("rewards", page);
+        return info;
     }
 
     // ---------------------------------------------------------------- messages

@@ -1,0 +1,150 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.message.activity.MessageDetailActivity;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.AccountDetailActivity;
+import com.lordera.qichechaoren_business.userinfo.coupon.view.CouponActivity;
+import com.lordera.qichechaoren_business.userinfo.jalrorix.view.InstroduceUserManageActivity;
+import com.lordera.qichechaoren_business.userinfo.jalrorix.view.IntroduceUserActivity;
+import com.lordera.qichechaoren_business.userinfo.message.view.activity.MessageListActivity;
+import com.lordera.qichechaoren_business.userinfo.message.view.activity.MessageManageActivity;
+import com.lordera.qichechaoren_business.userinfo.userreward.view.UserRewardActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs of coupons, invitations, rewards and the message centre. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCouponsMessagesJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void myCouponsListValidAndExpired() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        CouponActivity coupons = open(home, R.id.rl_coupons, CouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.rv_valid);
+        StubServerRule.waitUntil(() -> list.getVisibility() == View.VISIBLE);
+        layOut(list);
+        assertEquals("采购满 500 元可用", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_ruledesc));
+        assertEquals("采购满 200 元可用", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_ruledesc));
+        assertEquals(3, list.getAdapter().getItemCount()); // two valid and the row that expands the expired one
+    }
+
+    @Test
+    public void inviteStatsAndInvitedList() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        AccountDetailActivity detail = open(home, R.id.rl_user_head, AccountDetailActivity.class);
+        IntroduceUserActivity invite = open(detail, R.id.rl_introduce_user, IntroduceUserActivity.class);
+        StubServerRule.waitUntil(() -> "3".equals(text(invite, R.id.tv_total)));
+        assertEquals("1", text(invite, R.id.tv_today));
+        InstroduceUserManageActivity invited = open(invite, R.id.ll_total, InstroduceUserManageActivity.class);
+        RecyclerView list = invited.findViewById(R.id.rv_introduce_user_manager_list);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void rewardsShowTheirTotal() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // nothing in the app starts this screen (see the report); it is opened as the manifest declares it
+        UserRewardActivity rewards = whileTimePasses(() -> {
+            UserRewardActivity screen = Robolectric.buildActivity(UserRewardActivity.class).setup().get();
+            StubServerRule.waitUntil(() -> "35.50".equals(text(screen, R.id.tv_sum_price)));
+            return screen;
+        });
+        assertEquals(2, ((android.widget.ListView) rewards.findViewById(R.id.lv_reward)).getAdapter().getCount() - 3); // three header rows
+    }
+
+    @Test
+    public void messageCentreGroupListAndDetail() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        MessageManageActivity centre = whileTimePasses(() -> open(home, R.id.ic_message, MessageManageActivity.class));
+        RecyclerView groups = centre.findViewById(R.id.rv_ground);
+        StubServerRule.waitUntil(() -> groups.getAdapter().getItemCount() == 2);
+        layOut(groups);
+        View system = groups.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("订单 S2001000002 已完成结算", text(system, R.id.tv_desc));
+        system.performClick();
+        MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class,
+                shadowOf(centre).getNextStartedActivity()).setup().get();
+        RecyclerView list = messages.findViewById(R.id.rv_message);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(messages).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
+        MessageDetailActivity shown = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
+        assertEquals("订单 S2001000002 已完成结算", text(shown, R.id.tv_message_title));
+
+    }
+
+    /**
+     * Runs the action while a second thread moves Robolectric's paused clock on: the pull-to-refresh
+     * frame's auto refresh animates with a Scroller that re-posts itself until its time has passed.
+     */
+    private static <T> T whileTimePasses(java.util.concurrent.Callable<T> action) throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+        Thread clock = new Thread(() -> {
+            while (!done.get()) {
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(20));
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        clock.start();
+        try {
+            return action.call();
+        } finally {
+            done.set(true);
+            clock.join();
+        }
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Clicks the entrance and builds the screen from the intent that it started. */
+    private static <T extends Activity> T open(Activity from, int entrance, Class<T> screen) {
+        from.findViewById(entrance).performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
