@@ -71,6 +71,23 @@ final class UserRoutes {
             counts.addProperty(id, counts.has(id) ? counts.get(id).getAsInt() + 1 : 1);
             return new JsonPrimitive(true);
         }));
+        // Delivery addresses of the store (the list itself is StubServer's user/addr/all) and the area tree.
+        server.route(BM + "user/area/list/all/checkaccess", c -> StubServer.ok(seed.get("areas")));
+        server.route(BM + "user/addr/add", forUser(true, (c, user, store) -> saveAddress(c, store, null)));
+        server.route(BM + "user/addr/update", forUser(true, (c, user, store) -> {
+            JsonObject address = address(store, c.param("addressId"));
+            return address == null ? server.error("unknownAddress") : saveAddress(c, store, address);
+        }));
+        server.route(BM + "user/addr/del", forUser(true, this::deleteAddress));
+        server.route("/user/addr/setdef", forUser(true, (c, user, store) -> {
+            JsonObject address = address(store, c.param("addressId"));
+            if (address == null) {
+                return server.error("unknownAddress");
+            }
+            makeDefault(store, address);
+            return StubServer.ok(new JsonPrimitive(true));
+        }));
+
         // Coupons, invitations, rewards.
         server.route("/superapi/bmarketprod/merchant/coupons", server.forUser(true, this::merchantCoupons));
         server.route("/superapi/userprod/user/myInviteStat", server.forUser(false, this::inviteStat));
@@ -248,6 +265,85 @@ final class UserRoutes {
             feedback.addProperty(key, c.param(key));
         }
         seed.getAsJsonArray("feedbacks").add(feedback);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    // ---------------------------------------------------------------- delivery addresses
+
+    private static JsonObject address(JsonObject store, String id) {
+        for (JsonElement e : store.getAsJsonArray("addresses")) {
+            if (StubServer.matches(e.getAsJsonObject(), "id", id) && id != null) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static void makeDefault(JsonObject store, JsonObject address) {
+        for (JsonElement e : store.getAsJsonArray("addresses")) {
+            e.getAsJsonObject().addProperty("isDefault", e == address ? 1 : 0);
+        }
+    }
+
+    /** The area with that id among the given ones, or null. */
+    private static JsonObject area(JsonArray areas, String id) {
+        for (JsonElement e : areas == null ? new JsonArray() : areas) {
+            if (id != null && StubServer.matches(e.getAsJsonObject(), "id", id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Adds (address null) or changes an address: a mobile phone and a known province (city, district) are needed. */
+    private JsonObject saveAddress(StubServer.Call c, JsonObject store, JsonObject address) {
+        String phone = c.param("phone");
+        JsonObject province = area(seed.getAsJsonArray("areas"), c.param("province"));
+        JsonObject city = province == null ? null : area(province.getAsJsonArray("subAreas"), c.param("city"));
+        JsonObject county = city == null ? null : area(city.getAsJsonArray("subAreas"), c.param("district"));
+        if (phone == null || !phone.matches("1\\d{10}") || province == null || c.param("name") == null
+                || c.param("city") != null && city == null || c.param("district") != null && county == null) {
+            return server.error("badAddress");
+        }
+        JsonArray addresses = store.getAsJsonArray("addresses");
+        if (address == null) {
+            long id = 7000;
+            for (JsonElement e : addresses) {
+                id = Math.max(id, e.getAsJsonObject().get("id").getAsLong());
+            }
+            address = new JsonObject();
+            address.addProperty("id", id + 1);
+            address.addProperty("country", "中国");
+            address.addProperty("isDefault", 0);
+            addresses.add(address);
+        }
+        address.addProperty("contacts", c.param("name"));
+        address.addProperty("phone", phone);
+        address.add("province", province.get("id"));
+        address.add("provinceStr", province.get("areaName"));
+        address.addProperty("city", city == null ? 0 : city.get("id").getAsLong());
+        address.addProperty("cityStr", city == null ? "" : city.get("areaName").getAsString());
+        address.addProperty("county", county == null ? 0 : county.get("id").getAsLong());
+        address.addProperty("countyStr", county == null ? "" : county.get("areaName").getAsString());
+        address.addProperty("detail", c.param("detail") == null ? "" : c.param("detail"));
+        if ("1".equals(c.param("isDefault")) || addresses.size() == 1) {
+            makeDefault(store, address);
+        }
+        return StubServer.ok(address.get("id"));
+    }
+
+    private JsonObject deleteAddress(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonObject address = address(store, c.param("addressId"));
+        if (address == null) {
+            return server.error("unknownAddress");
+        }
+        JsonArray addresses = store.getAsJsonArray("addresses");
+        addresses.remove(address);
+        if (address.get("isDefault").getAsInt() == 1) {
+            if (addresses.size() > 0) {
+                makeDefault(store, addresses.get(0).getAsJsonObject());
+            }
+        }
         return StubServer.ok(new JsonPrimitive(true));
     }
 

@@ -1,0 +1,113 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodAddressInfo;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.AccountDetailActivity;
+import com.lordera.qichechaoren_business.userinfo.address.view.EditAddressActivity;
+import com.lordera.qichechaoren_business.userinfo.address.view.ManagerAddressActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Delivery addresses, managed from the account hub: list, add, edit (default), delete. */
+@RunWith(RobolectricTestRunner.class)
+public class UserAddressJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void addEditAndDeleteADeliveryAddress() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        home.findViewById(R.id.rl_user_head).performClick();
+        AccountDetailActivity detail = Robolectric.buildActivity(AccountDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        // the hub caches the store's addresses for the address screens
+        StubServerRule.waitUntil(() -> addresses() == 1);
+        ManagerAddressActivity manager = open(detail, R.id.rl_address_info, ManagerAddressActivity.class);
+        ListView list = manager.findViewById(R.id.lv_content);
+        assertEquals(1, list.getAdapter().getCount());
+
+        EditAddressActivity add = open(manager, R.id.tv_toolbar_right, EditAddressActivity.class);
+        ((EditText) add.findViewById(R.id.et_name)).setText("王采购");
+        ((EditText) add.findViewById(R.id.et_phone)).setText("1380000");
+        ((EditText) add.findViewById(R.id.et_address_detail)).setText("仓库路 1 号");
+        add.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请输入有效的手机号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13800001111");
+        add.findViewById(R.id.ll_earaselect).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        picker.getContentView().findViewById(R.id.tv_confirm).performClick();
+        add.findViewById(R.id.bt_submit).performClick();
+        StubServerRule.waitUntil(add::isFinishing);
+        returnTo(manager, add);
+        StubServerRule.waitUntil(() -> list.getAdapter().getCount() == 2);
+
+        // the new one becomes the default
+        list.performItemClick(null, 1, 1);
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class,
+                shadowOf(manager).getNextStartedActivity()).setup().get();
+        assertEquals("王采购", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
+        edit.findViewById(R.id.tv_select_default).performClick();
+        edit.findViewById(R.id.bt_submit).performClick();
+        StubServerRule.waitUntil(edit::isFinishing);
+        returnTo(manager, edit);
+        StubServerRule.waitUntil(() -> list.getAdapter().getCount() == 2
+                && ((GoodAddressInfo.InfoEntity) list.getAdapter().getItem(1)).isDefault());
+
+        list.performItemClick(null, 1, 1);
+        EditAddressActivity delete = Robolectric.buildActivity(EditAddressActivity.class,
+                shadowOf(manager).getNextStartedActivity()).setup().get();
+        delete.findViewById(R.id.tv_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(delete::isFinishing);
+        returnTo(manager, delete);
+        StubServerRule.waitUntil(() -> list.getAdapter().getCount() == 1
+                && ((GoodAddressInfo.InfoEntity) list.getAdapter().getItem(0)).isDefault());
+    }
+
+    /** Hands the finished screen's result back to the screen that started it for a result. */
+    private static void returnTo(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    private static int addresses() {
+        GoodAddressInfo cached = GsonUtils.fromJson(SpUtil.getString("SP_USER_ALL_ADDR_KEY"), GoodAddressInfo.class);
+        return cached == null || cached.getInfo() == null ? -1 : cached.getInfo().size();
+    }
+
+    /** Clicks the entrance and builds the screen from the intent that it started. */
+    private static <T extends Activity> T open(Activity from, int entrance, Class<T> screen) {
+        from.findViewById(entrance).performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
