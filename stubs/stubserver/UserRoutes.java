@@ -72,7 +72,7 @@ final class UserRoutes {
             return new JsonPrimitive(true);
         }));
         // Delivery addresses of the store (the list itself is StubServer's user/addr/all) and the area tree.
-        server.route(BM + "user/area/list/all/checkaccess", c -> StubServer.ok(seed.get("areas")));
+        server.route(BM + "user/area/list/all/checkaccess", c -> StubServer.ok(seed.get("addressAreas")));
         server.route(BM + "user/addr/add", forUser(true, (c, user, store) -> saveAddress(c, store, null)));
         server.route(BM + "user/addr/update", forUser(true, (c, user, store) -> {
             JsonObject address = address(store, c.param("addressId"));
@@ -86,6 +86,42 @@ final class UserRoutes {
             }
             makeDefault(store, address);
             return StubServer.ok(new JsonPrimitive(true));
+        }));
+
+        // Staff and roles of the store.
+        String uc = "/superapi/shprod/usercenter/";
+        server.route(uc + "employee/getEmployees", server.forUser(true, (c, user, store) -> StubServer.page(c, storeRecords("staff", store))));
+        server.route(uc + "employee/addEmployee", forUser(true, (c, user, store) -> saveEmployee(c, store, "appAddEmployeeRO", true)));
+        server.route(uc + "employee/updateEmployee", forUser(true, (c, user, store) -> saveEmployee(c, store, "appUpdateEmployeeRO", false)));
+        server.route(uc + "employee/deleteEmployee", forUser(true, (c, user, store) ->
+                seed.getAsJsonArray("staff").remove(record("staff", store, c.param("memberId")))
+                        ? StubServer.ok(new JsonPrimitive(true)) : server.error("unknownEmployee")));
+        server.route(uc + "role/getRoles", server.forUser(true, (c, user, store) -> storeRecords("roles", store)));
+        server.route(uc + "role/addRole", forUser(true, (c, user, store) -> saveRole(c, store, "appAddRoleRO")));
+        server.route(uc + "role/updateRole", forUser(true, (c, user, store) -> saveRole(c, store, "appUpdateRoleRO")));
+        server.route(uc + "role/deleteRoleById", forUser(true, this::deleteRole));
+        server.route(BM + "getMemberById", server.forUser(false, (c, user, store) -> {
+            JsonObject info = StubServer.pick(user, "phone", "userName", "roleName");
+            info.add("id", user.get("userId"));
+            info.add("name", user.get("userName"));
+            info.add("fullName", user.get("userName"));
+            info.add("jobName", user.get("roleName"));
+            return info;
+        }));
+        server.route(BM + "getMembersByStoreIdAndUserType", server.forUser(true, (c, user, store) -> {
+            JsonArray members = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("users")) {
+                JsonObject member = e.getAsJsonObject();
+                boolean employee = StubServer.bool(member, "employee");
+                if (member.get("storeId").equals(store.get("storeId")) && ("2".equals(c.param("userType")) == employee)) {
+                    JsonObject bean = StubServer.pick(member, "phone");
+                    bean.add("id", member.get("userId"));
+                    bean.add("name", member.get("userName"));
+                    bean.add("jobName", member.get("roleName"));
+                    members.add(bean);
+                }
+            }
+            return members;
         }));
 
         // Coupons, invitations, rewards.
@@ -298,7 +334,7 @@ final class UserRoutes {
     /** Adds (address null) or changes an address: a mobile phone and a known province (city, district) are needed. */
     private JsonObject saveAddress(StubServer.Call c, JsonObject store, JsonObject address) {
         String phone = c.param("phone");
-        JsonObject province = area(seed.getAsJsonArray("areas"), c.param("province"));
+        JsonObject province = area(seed.getAsJsonArray("addressAreas"), c.param("province"));
         JsonObject city = province == null ? null : area(province.getAsJsonArray("subAreas"), c.param("city"));
         JsonObject county = city == null ? null : area(city.getAsJsonArray("subAreas"), c.param("district"));
         if (phone == null || !phone.matches("1\\d{10}") || province == null || c.param("name") == null
@@ -344,6 +380,116 @@ final class UserRoutes {
                 makeDefault(store, addresses.get(0).getAsJsonObject());
             }
         }
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    // ---------------------------------------------------------------- staff and roles
+
+    private JsonArray storeRecords(String list, JsonObject store) {
+        JsonArray records = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("storeId").equals(store.get("storeId"))) {
+                records.add(e);
+            }
+        }
+        return records;
+    }
+
+    private JsonObject record(String list, JsonObject store, String id) {
+        for (JsonElement e : storeRecords(list, store)) {
+            if (id != null && StubServer.matches(e.getAsJsonObject(), "id", id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static long nextId(JsonArray records, long from) {
+        for (JsonElement e : records) {
+            from = Math.max(from, e.getAsJsonObject().get("id").getAsLong());
+        }
+        return from + 1;
+    }
+
+    private static JsonObject json(String text) {
+        try {
+            return text == null ? null : com.google.gson.JsonParser.parseString(text).getAsJsonObject();
+        } catch (RuntimeException notAnObject) {
+            return null;
+        }
+    }
+
+    /** An employee needs a name, a mobile phone no other employee has, and one of the store's roles (jobCode). */
+    private JsonObject saveEmployee(StubServer.Call c, JsonObject store, String key, boolean add) {
+        JsonObject ro = json(c.param(key));
+        if (ro == null || StubServer.str(ro, "name").isEmpty() || !StubServer.str(ro, "phone").matches("1\\d{10}")) {
+            return server.error("badEmployee");
+        }
+        JsonObject role = null;
+        for (JsonElement e : storeRecords("roles", store)) {
+            role = StubServer.matches(e.getAsJsonObject(), "jobCode", StubServer.str(ro, "jobCode")) ? e.getAsJsonObject() : role;
+        }
+        JsonObject employee = add ? null : record("staff", store, StubServer.str(ro, "id"));
+        if (role == null || !add && employee == null) {
+            return server.error(role == null ? "badEmployee" : "unknownEmployee");
+        }
+        for (JsonElement e : storeRecords("staff", store)) {
+            if (e != employee && StubServer.matches(e.getAsJsonObject(), "phone", StubServer.str(ro, "phone"))) {
+                return server.error("phoneTaken");
+            }
+        }
+        if (employee == null) {
+            employee = new JsonObject();
+            employee.addProperty("id", nextId(seed.getAsJsonArray("staff"), 9000));
+            employee.add("storeId", store.get("storeId"));
+            seed.getAsJsonArray("staff").add(employee);
+        }
+        employee.add("name", ro.get("name"));
+        employee.add("fullName", ro.get("name"));
+        employee.add("phone", ro.get("phone"));
+        employee.add("jobCode", role.get("jobCode"));
+        employee.add("jobName", role.get("jobName"));
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /** A role needs a name that no other role of the store has. */
+    private JsonObject saveRole(StubServer.Call c, JsonObject store, String key) {
+        JsonObject ro = json(c.param(key));
+        String name = ro == null ? "" : StubServer.str(ro, "roleName").trim();
+        JsonObject role = ro == null || !ro.has("id") ? null : record("roles", store, StubServer.str(ro, "id"));
+        if (name.isEmpty() || "appUpdateRoleRO".equals(key) && role == null) {
+            return server.error("badRole");
+        }
+        for (JsonElement e : storeRecords("roles", store)) {
+            if (e != role && StubServer.matches(e.getAsJsonObject(), "roleName", name)) {
+                return server.error("roleTaken");
+            }
+        }
+        if (role == null) {
+            role = new JsonObject();
+            long id = nextId(seed.getAsJsonArray("roles"), 100);
+            role.addProperty("id", id);
+            role.add("storeId", store.get("storeId"));
+            role.addProperty("jobCode", "ROLE_" + id);
+            seed.getAsJsonArray("roles").add(role);
+        }
+        role.addProperty("roleName", name);
+        role.addProperty("jobName", name);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /** A role that employees still hold is kept. */
+    private JsonObject deleteRole(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonObject role = record("roles", store, c.param("roleId"));
+        if (role == null) {
+            return server.error("badRole");
+        }
+        for (JsonElement e : storeRecords("staff", store)) {
+            if (StubServer.matches(e.getAsJsonObject(), "jobCode", StubServer.str(role, "jobCode"))) {
+                return server.error("roleInUse");
+            }
+        }
+        seed.getAsJsonArray("roles").remove(role);
         return StubServer.ok(new JsonPrimitive(true));
     }
 

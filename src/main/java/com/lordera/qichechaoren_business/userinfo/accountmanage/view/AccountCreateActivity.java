@@ -103,7 +103,7 @@ public class AccountCreateActivity extends BaseActManagmentActivity implements I
         if (getIntent().getIntExtra("KEY_ACCOUT_UPDATE_OR_CREATE", 2) == 1) {
             // If the extra is absent this stores null, and getAccoutManageBean then falls back to
             // an empty bean.
-            AccountManageBean mAccountManageBean = getIntent().getParcelableExtra("KEY_ACCOUNTMANAGE_BEAN");
+            AccountManageBean mAccountManageBean = (AccountManageBean) getIntent().getSerializableExtra("KEY_ACCOUNTMANAGE_BEAN");
             setAccoutManageBean(mAccountManageBean);
 
             initData();

@@ -1,0 +1,91 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.view.AccountCreateActivity;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.view.AccountManagActivity;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.view.JobPickActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Staff and roles: the two-tab screen (route userinfo/AccountManagActivity), editing an employee with a role pick. */
+@RunWith(RobolectricTestRunner.class)
+public class UserStaffJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void staffListEditAnEmployeeWithAnotherRole() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        RecyclerView list = staffList(staff);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("赵技师", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+
+        first.findViewById(R.id.ll_edit).performClick();
+        AccountCreateActivity edit = Robolectric.buildActivity(AccountCreateActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup().get();
+        ((EditText) edit.findViewById(R.id.name_et)).setText("");
+        edit.findViewById(R.id.sumbit_button).performClick();
+        assertEquals(edit.getString(R.string.name_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.name_et)).setText("赵师傅");
+
+        edit.findViewById(R.id.job_tv).performClick();
+        JobPickActivity pick = Robolectric.buildActivity(JobPickActivity.class,
+                shadowOf(edit).getNextStartedActivity()).setup().get();
+        RecyclerView roles = pick.findViewById(R.id.rv);
+        StubServerRule.waitUntil(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() == 2);
+        layOut(roles);
+        roles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
+                shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("前台", ((TextView) edit.findViewById(R.id.job_tv)).getText().toString());
+        edit.findViewById(R.id.sumbit_button).performClick();
+        StubServerRule.waitUntil(edit::isFinishing);
+
+        AccountManagActivity again = Robolectric.buildActivity(AccountManagActivity.class,
+                shadowOf(edit).getNextStartedActivity()).setup().get();
+        View changed = staffList(again).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("赵师傅", ((TextView) changed.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("前台", ((TextView) changed.findViewById(R.id.tv_job_name)).getText().toString());
+    }
+
+    private static RecyclerView staffList(AccountManagActivity screen) throws Exception {
+        RecyclerView list = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list);
+        return list;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}
