@@ -71,6 +71,11 @@ final class UserRoutes {
             counts.addProperty(id, counts.has(id) ? counts.get(id).getAsInt() + 1 : 1);
             return new JsonPrimitive(true);
         }));
+        // The store's own location (its areas come from LibraryRoutes' user/area).
+        server.route("/superapi/serviceprod/business/store/couldUpdateAddress", server.forUser(true,
+                (c, user, store) -> new JsonPrimitive(StubServer.bool(store, "couldUpdateAddress"))));
+        server.route("/superapi/serviceprod/business/store/updateAddress", forUser(true, this::updateStoreAddress));
+
         // Delivery addresses of the store (the list itself is StubServer's user/addr/all) and the area tree.
         server.route(BM + "user/area/list/all/checkaccess", c -> StubServer.ok(seed.get("addressAreas")));
         server.route(BM + "user/addr/add", forUser(true, (c, user, store) -> saveAddress(c, store, null)));
@@ -301,6 +306,35 @@ final class UserRoutes {
             feedback.addProperty(key, c.param(key));
         }
         seed.getAsJsonArray("feedbacks").add(feedback);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    // ---------------------------------------------------------------- store location
+
+    /** Moves the store: allowed while couldUpdateAddress; needs the address, its areas and a position. */
+    private JsonObject updateStoreAddress(StubServer.Call c, JsonObject user, JsonObject store) {
+        if (!StubServer.bool(store, "couldUpdateAddress")) {
+            return server.error("addressLocked");
+        }
+        String[] needed = {"address", "province", "city", "area", "provinceName", "cityName", "areaName", "lng", "lat"};
+        for (String key : needed) {
+            if (c.param(key) == null) {
+                return server.error("missingParam");
+            }
+        }
+        try {
+            store.addProperty("storeLng", Double.parseDouble(c.param("lng")));
+            store.addProperty("storeLat", Double.parseDouble(c.param("lat")));
+            store.addProperty("storeProvinceId", Long.parseLong(c.param("province")));
+            store.addProperty("storeCityId", Long.parseLong(c.param("city")));
+            store.addProperty("storeAreaId", Long.parseLong(c.param("area")));
+        } catch (NumberFormatException e) {
+            return server.error("missingParam");
+        }
+        store.addProperty("storeAddr", c.param("address"));
+        store.addProperty("storeProvinceName", c.param("provinceName"));
+        store.addProperty("storeCityName", c.param("cityName"));
+        store.addProperty("storeAreaName", c.param("areaName"));
         return StubServer.ok(new JsonPrimitive(true));
     }
 

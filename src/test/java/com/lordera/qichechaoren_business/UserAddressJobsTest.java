@@ -14,6 +14,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodAddressInf
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.AccountDetailActivity;
+import com.lordera.qichechaoren_business.userinfo.address.view.AddressDetailActivity;
 import com.lordera.qichechaoren_business.userinfo.address.view.EditAddressActivity;
 import com.lordera.qichechaoren_business.userinfo.address.view.ManagerAddressActivity;
 
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Delivery addresses, managed from the account hub: list, add, edit (default), delete. */
+/** The store's location and its delivery addresses, managed from the account hub. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAddressJobsTest {
 
@@ -90,6 +91,36 @@ public class UserAddressJobsTest {
         returnTo(manager, delete);
         StubServerRule.waitUntil(() -> list.getAdapter().getCount() == 1
                 && ((GoodAddressInfo.InfoEntity) list.getAdapter().getItem(0)).isDefault());
+    }
+
+    @Test
+    public void storeLocationGetsANewAddress() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        moveStore(home, "示例路 99 号");
+        // and back, so that the other tests see the seed address
+        moveStore(home, "示例路 88 号");
+    }
+
+    private static void moveStore(HomeActivity home, String address) throws Exception {
+        AccountDetailActivity detail = Robolectric.buildActivity(AccountDetailActivity.class,
+                new Intent(home, AccountDetailActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> !"".equals(text(detail, R.id.tv_myaddress)));
+        AddressDetailActivity location = open(detail, R.id.rl_address, AddressDetailActivity.class);
+        assertEquals("上海市上海市浦东新区", text(location, R.id.tv_sheng_shi_qu_address));
+        // the detail address is typed on the search screen, which hands back the text
+        location.findViewById(R.id.tv_address_detail).performClick();
+        shadowOf(location).receiveResult(shadowOf(location).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("KEY_INPUT_ADDRESS_DEATIL", address));
+        location.findViewById(R.id.btn_confirm_store_address).performClick();
+        StubServerRule.waitUntil(location::isFinishing);
+
+        AccountDetailActivity again = Robolectric.buildActivity(AccountDetailActivity.class,
+                new Intent(home, AccountDetailActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> address.equals(text(again, R.id.tv_myaddress)));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Hands the finished screen's result back to the screen that started it for a result. */
