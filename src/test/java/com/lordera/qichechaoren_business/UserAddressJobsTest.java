@@ -17,6 +17,7 @@ import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.AccountDetailA
 import com.lordera.qichechaoren_business.userinfo.address.view.AddressDetailActivity;
 import com.lordera.qichechaoren_business.userinfo.address.view.EditAddressActivity;
 import com.lordera.qichechaoren_business.userinfo.address.view.ManagerAddressActivity;
+import com.lordera.qichechaoren_business.userinfo.address.view.SelectAddressActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -91,6 +92,33 @@ public class UserAddressJobsTest {
         returnTo(manager, delete);
         StubServerRule.waitUntil(() -> list.getAdapter().getCount() == 1
                 && ((GoodAddressInfo.InfoEntity) list.getAdapter().getItem(0)).isDefault());
+    }
+
+    @Test
+    public void pickADeliveryAddressHandsItBack() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the order confirmation opens the picker by this route
+        Intent route = ((com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList)
+                com.lordera.qichechaoren_business.jumproute.RouteServiceProvider.getRouteService()).jumpToSelectAddressActivity();
+        SelectAddressActivity select = Robolectric.buildActivity(SelectAddressActivity.class, route).setup().get();
+        ListView list = select.findViewById(R.id.lv_content);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        Picked receiver = new Picked();
+        org.greenrobot.eventbus.EventBus.getDefault().register(receiver);
+        list.performItemClick(null, 0, 0);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(receiver);
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        assertEquals("张店长", receiver.address.getName());
+    }
+
+    /** Receives the pick that the picker posts (as the order confirmation does). */
+    public static class Picked {
+        GoodAddressInfo.InfoEntity address;
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onPicked(GoodAddressInfo.InfoEntity picked) {
+            address = picked;
+        }
     }
 
     @Test

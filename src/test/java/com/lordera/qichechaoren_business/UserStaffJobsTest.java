@@ -15,6 +15,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.view.AccountCreateActivity;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.view.AccountManagActivity;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.view.JobPickActivity;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.view.PersonAccountActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -74,6 +75,16 @@ public class UserStaffJobsTest {
         View changed = staffList(again).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("赵师傅", ((TextView) changed.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("前台", ((TextView) changed.findViewById(R.id.tv_job_name)).getText().toString());
+    }
+
+    @Test
+    public void myOwnAccountShowsTheMember() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToPersonAccountActivity();
+        PersonAccountActivity mine = Robolectric.buildActivity(PersonAccountActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "张店长".equals(((TextView) mine.findViewById(R.id.name_et)).getText().toString()));
+        assertEquals("13800000000", ((TextView) mine.findViewById(R.id.phone_et)).getText().toString());
+        assertEquals("店长", ((TextView) mine.findViewById(R.id.job_et)).getText().toString());
     }
 
     private static RecyclerView staffList(AccountManagActivity screen) throws Exception {
