@@ -13,7 +13,10 @@ import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.message.activity.MessageDetailActivity;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.AccountDetailActivity;
+import com.lordera.qichechaoren_business.librarypublic.bean.CouponBean;
+import com.lordera.qichechaoren_business.librarypublic.bean.CouponObjectBean;
 import com.lordera.qichechaoren_business.userinfo.coupon.view.CouponActivity;
+import com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity;
 import com.lordera.qichechaoren_business.userinfo.jalrorix.view.InstroduceUserManageActivity;
 import com.lordera.qichechaoren_business.userinfo.jalrorix.view.IntroduceUserActivity;
 import com.lordera.qichechaoren_business.userinfo.message.view.activity.MessageListActivity;
@@ -52,6 +55,26 @@ public class UserCouponsMessagesJobsTest {
         assertEquals("采购满 500 元可用", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_ruledesc));
         assertEquals("采购满 200 元可用", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_ruledesc));
         assertEquals(3, list.getAdapter().getItemCount()); // two valid and the row that expands the expired one
+    }
+
+    @Test
+    public void chooseACouponForAnOrderHandsItBack() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the order confirmation opens the chooser by its route with the coupons of the order
+        CouponObjectBean forOrder = new com.google.gson.Gson().fromJson("{\"usableCouponsNum\":2,\"usableCoupons\":["
+                + "{\"id\":501,\"name\":\"满 500 减 50\",\"money\":5000,\"enableAmount\":50000,\"ruleDesc\":\"采购满 500 元可用\",\"status\":4},"
+                + "{\"id\":502,\"name\":\"满 200 减 10\",\"money\":1000,\"enableAmount\":20000,\"ruleDesc\":\"采购满 200 元可用\",\"status\":4}],"
+                + "\"unusableCoupons\":[]}", CouponObjectBean.class);
+        Intent route = ((com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList)
+                com.lordera.qichechaoren_business.jumproute.RouteServiceProvider.getRouteService()).jumpToSelectCouponActivity();
+        route.putExtra("select_coupon_id", 501L).putExtra("KEY_SELECT_COUPON_TEXT", "满 500 减 50").putExtra("select_coupon", forOrder);
+        SelectCouponActivity choose = Robolectric.buildActivity(SelectCouponActivity.class, route).setup().get();
+        RecyclerView list = choose.findViewById(R.id.rv_valid);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        CouponBean chosen = shadowOf(choose).getResultIntent().getParcelableExtra("select_coupon");
+        assertEquals(502L, chosen.getId());
     }
 
     @Test
