@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Staff and roles: the two-tab screen (route userinfo/AccountManagActivity), editing an employee with a role pick. */
@@ -75,6 +76,28 @@ public class UserStaffJobsTest {
         View changed = staffList(again).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("赵师傅", ((TextView) changed.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("前台", ((TextView) changed.findViewById(R.id.tv_job_name)).getText().toString());
+    }
+
+    @Test
+    public void rolesAreAddedAndOnlyUnusedOnesDeleted() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        View tab = staff.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView roles = tab.findViewById(R.id.rv);
+        StubServerRule.waitUntil(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() == 2);
+
+        tab.findViewById(R.id.button_add_job).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et_job_input)).setText("洗车工");
+        popup.findViewById(R.id.btn_submit).performClick();
+        StubServerRule.waitUntil(() -> roles.getAdapter().getItemCount() == 3);
+
+        layOut(roles);
+        roles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_delete).performClick();
+        StubServerRule.waitUntil(() -> "该岗位下还有员工，不能删除".equals(ShadowToast.getTextOfLatestToast()));
+        roles.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_delete).performClick();
+        StubServerRule.waitUntil(() -> roles.getAdapter().getItemCount() == 2);
     }
 
     @Test
