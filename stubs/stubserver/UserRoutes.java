@@ -24,7 +24,7 @@ final class UserRoutes {
 
     private final StubServer server;
     private final JsonObject seed;
-    /** SMS codes of the password reset, by account name. */
+    /** SMS codes of the password reset (by account name) and of the phone check (by phone). */
     private final Map<String, String> resetCodes = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -92,6 +92,21 @@ final class UserRoutes {
             makeDefault(store, address);
             return StubServer.ok(new JsonPrimitive(true));
         }));
+
+        // SMS check of a phone (SafeValidateUtil: adding an employee).
+        server.route("/superapi/cashcow/serverstore/code/send", forUser(false, (c, user, store) -> {
+            String phone = c.param("phoneNumber");
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                return server.error("badEmployee");
+            }
+            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+            resetCodes.put(phone, code);
+            System.out.println("[stubserver] auth code for " + phone + " (check): " + code);
+            return StubServer.ok(new JsonPrimitive("sent"));
+        }));
+        server.route("/superapi/cashcow/serverstore/code/validate", forUser(false, (c, user, store) ->
+                c.param("authCode") != null && c.param("authCode").equals(resetCodes.remove(String.valueOf(c.param("phoneNumber"))))
+                        ? StubServer.ok(new JsonPrimitive(true)) : server.error("wrongAuthCode")));
 
         // Staff and roles of the store.
         String uc = "/superapi/shprod/usercenter/";

@@ -184,7 +184,7 @@ public class UserAccountJobsTest {
     }
 
     /** The last SMS code that the stand-in printed for the account, or null. */
-    private static String sentCode(String account) {
+    static String sentCode(String account) {
         String printed;
         synchronized (PRINTED) {
             printed = new String(PRINTED.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);

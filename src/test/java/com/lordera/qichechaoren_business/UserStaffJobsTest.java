@@ -33,6 +33,7 @@ public class UserStaffJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StubServerRule.start();
+        UserAccountJobsTest.readSmsCodes();
     }
 
     @After
@@ -46,7 +47,7 @@ public class UserStaffJobsTest {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
         AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
-        RecyclerView list = staffList(staff);
+        RecyclerView list = staffList(staff, -1);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("赵技师", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
 
@@ -58,24 +59,43 @@ public class UserStaffJobsTest {
         assertEquals(edit.getString(R.string.name_empty), ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.name_et)).setText("赵师傅");
 
-        edit.findViewById(R.id.job_tv).performClick();
-        JobPickActivity pick = Robolectric.buildActivity(JobPickActivity.class,
-                shadowOf(edit).getNextStartedActivity()).setup().get();
-        RecyclerView roles = pick.findViewById(R.id.rv);
-        StubServerRule.waitUntil(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() == 2);
-        layOut(roles);
-        roles.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
-                shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        pickRole(edit, 1);
         assertEquals("前台", ((TextView) edit.findViewById(R.id.job_tv)).getText().toString());
         edit.findViewById(R.id.sumbit_button).performClick();
         StubServerRule.waitUntil(edit::isFinishing);
 
         AccountManagActivity again = Robolectric.buildActivity(AccountManagActivity.class,
                 shadowOf(edit).getNextStartedActivity()).setup().get();
-        View changed = staffList(again).findViewHolderForAdapterPosition(0).itemView;
+        View changed = staffList(again, -1).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("赵师傅", ((TextView) changed.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("前台", ((TextView) changed.findViewById(R.id.tv_job_name)).getText().toString());
+    }
+
+    @Test
+    public void createAnEmployeeAfterAnSmsCheckOfTheirPhone() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        int before = staffList(staff, -1).getAdapter().getItemCount();
+        staff.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button_add_account).performClick();
+        AccountCreateActivity create = Robolectric.buildActivity(AccountCreateActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup().get();
+        ((EditText) create.findViewById(R.id.phone_et)).setText("13600000013");
+        ((EditText) create.findViewById(R.id.name_et)).setText("孙学徒");
+        create.findViewById(R.id.sumbit_button).performClick();
+        assertEquals(create.getString(R.string.job_pick_empty), ShadowToast.getTextOfLatestToast());
+        pickRole(create, 0);
+        create.findViewById(R.id.sumbit_button).performClick();
+
+        android.app.Dialog check = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        check.findViewById(R.id.send_verify_code_btn).performClick();
+        StubServerRule.waitUntil(() -> UserAccountJobsTest.sentCode("13600000013") != null);
+        ((EditText) check.findViewById(R.id.verify_code_et)).setText(UserAccountJobsTest.sentCode("13600000013"));
+        check.findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(create::isFinishing);
+        AccountManagActivity again = Robolectric.buildActivity(AccountManagActivity.class,
+                shadowOf(create).getNextStartedActivity()).setup().get();
+        staffList(again, before + 1);
     }
 
     @Test
@@ -110,9 +130,24 @@ public class UserStaffJobsTest {
         assertEquals("店长", ((TextView) mine.findViewById(R.id.job_et)).getText().toString());
     }
 
-    private static RecyclerView staffList(AccountManagActivity screen) throws Exception {
+    /** Picks a role on the role picker that the screen opens, and hands the pick back. */
+    private static void pickRole(AccountCreateActivity screen, int position) throws Exception {
+        screen.findViewById(R.id.job_tv).performClick();
+        JobPickActivity pick = Robolectric.buildActivity(JobPickActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView roles = pick.findViewById(R.id.rv);
+        StubServerRule.waitUntil(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() >= 2);
+        layOut(roles);
+        roles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
+                shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+    }
+
+    /** The staff tab's list once it holds count rows (any number of rows when count is -1). */
+    private static RecyclerView staffList(AccountManagActivity screen, int count) throws Exception {
         RecyclerView list = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
-        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && (count < 0 || list.getAdapter().getItemCount() == count));
         layOut(list);
         return list;
     }
