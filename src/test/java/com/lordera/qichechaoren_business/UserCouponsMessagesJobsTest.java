@@ -52,8 +52,14 @@ public class UserCouponsMessagesJobsTest {
         RecyclerView list = coupons.findViewById(R.id.rv_valid);
         StubServerRule.waitUntil(() -> list.getVisibility() == View.VISIBLE);
         layOut(list);
-        assertEquals("采购满 500 元可用", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_ruledesc));
-        assertEquals("采购满 200 元可用", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_ruledesc));
+        java.util.List<String> rules = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView rule = list.getChildAt(i).findViewById(R.id.tv_ruledesc);
+            if (rule != null) {
+                rules.add(rule.getText().toString());
+            }
+        }
+        assertEquals(java.util.Arrays.asList("采购满 500 元可用", "采购满 200 元可用"), rules);
         assertEquals(3, list.getAdapter().getItemCount()); // two valid and the row that expands the expired one
     }
 
