@@ -1,0 +1,160 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.view.AccountCreateActivity;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.view.AccountManagActivity;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.view.JobPickActivity;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.view.PersonAccountActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Staff and roles: the two-tab screen (route userinfo/AccountManagActivity), editing an employee with a role pick. */
+@RunWith(RobolectricTestRunner.class)
+public class UserStaffJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+        UserAccountJobsTest.readSmsCodes();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void staffListEditAnEmployeeWithAnotherRole() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        RecyclerView list = staffList(staff, -1);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("赵技师", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+
+        first.findViewById(R.id.ll_edit).performClick();
+        AccountCreateActivity edit = Robolectric.buildActivity(AccountCreateActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup().get();
+        ((EditText) edit.findViewById(R.id.name_et)).setText("");
+        edit.findViewById(R.id.sumbit_button).performClick();
+        assertEquals(edit.getString(R.string.name_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.name_et)).setText("赵师傅");
+
+        pickRole(edit, 1);
+        assertEquals("前台", ((TextView) edit.findViewById(R.id.job_tv)).getText().toString());
+        edit.findViewById(R.id.sumbit_button).performClick();
+        StubServerRule.waitUntil(edit::isFinishing);
+
+        AccountManagActivity again = Robolectric.buildActivity(AccountManagActivity.class,
+                shadowOf(edit).getNextStartedActivity()).setup().get();
+        View changed = staffList(again, -1).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("赵师傅", ((TextView) changed.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("前台", ((TextView) changed.findViewById(R.id.tv_job_name)).getText().toString());
+    }
+
+    @Test
+    public void createAnEmployeeAfterAnSmsCheckOfTheirPhone() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        int before = staffList(staff, -1).getAdapter().getItemCount();
+        staff.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button_add_account).performClick();
+        AccountCreateActivity create = Robolectric.buildActivity(AccountCreateActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup().get();
+        ((EditText) create.findViewById(R.id.phone_et)).setText("13600000013");
+        ((EditText) create.findViewById(R.id.name_et)).setText("孙学徒");
+        create.findViewById(R.id.sumbit_button).performClick();
+        assertEquals(create.getString(R.string.job_pick_empty), ShadowToast.getTextOfLatestToast());
+        pickRole(create, 0);
+        create.findViewById(R.id.sumbit_button).performClick();
+
+        android.app.Dialog check = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        check.findViewById(R.id.send_verify_code_btn).performClick();
+        StubServerRule.waitUntil(() -> UserAccountJobsTest.sentCode("13600000013") != null);
+        ((EditText) check.findViewById(R.id.verify_code_et)).setText(UserAccountJobsTest.sentCode("13600000013"));
+        check.findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(create::isFinishing);
+        AccountManagActivity again = Robolectric.buildActivity(AccountManagActivity.class,
+                shadowOf(create).getNextStartedActivity()).setup().get();
+        staffList(again, before + 1);
+    }
+
+    @Test
+    public void rolesAreAddedAndOnlyUnusedOnesDeleted() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        View tab = staff.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView roles = tab.findViewById(R.id.rv);
+        StubServerRule.waitUntil(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() == 2);
+
+        tab.findViewById(R.id.button_add_job).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et_job_input)).setText("洗车工");
+        popup.findViewById(R.id.btn_submit).performClick();
+        StubServerRule.waitUntil(() -> roles.getAdapter().getItemCount() == 3);
+
+        layOut(roles);
+        roles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_delete).performClick();
+        StubServerRule.waitUntil(() -> "该岗位下还有员工，不能删除".equals(ShadowToast.getTextOfLatestToast()));
+        roles.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_delete).performClick();
+        StubServerRule.waitUntil(() -> roles.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void myOwnAccountShowsTheMember() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToPersonAccountActivity();
+        PersonAccountActivity mine = Robolectric.buildActivity(PersonAccountActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "张店长".equals(((TextView) mine.findViewById(R.id.name_et)).getText().toString()));
+        assertEquals("13800000000", ((TextView) mine.findViewById(R.id.phone_et)).getText().toString());
+        assertEquals("店长", ((TextView) mine.findViewById(R.id.job_et)).getText().toString());
+    }
+
+    /** Picks a role on the role picker that the screen opens, and hands the pick back. */
+    private static void pickRole(AccountCreateActivity screen, int position) throws Exception {
+        screen.findViewById(R.id.job_tv).performClick();
+        JobPickActivity pick = Robolectric.buildActivity(JobPickActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView roles = pick.findViewById(R.id.rv);
+        StubServerRule.waitUntil(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() >= 2);
+        layOut(roles);
+        roles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
+                shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+    }
+
+    /** The staff tab's list once it holds count rows (any number of rows when count is -1). */
+    private static RecyclerView staffList(AccountManagActivity screen, int count) throws Exception {
+        RecyclerView list = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && (count < 0 || list.getAdapter().getItemCount() == count));
+        layOut(list);
+        return list;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}
