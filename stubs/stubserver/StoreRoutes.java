@@ -4,10 +4,130 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 final class StoreRoutes {
     private StoreRoutes() {
     }
 
     static void add(StubServer server) {
+        // Store home: workbench, shop and marketing tabs.
+        server.route("/superapi/shprod/roleFacade/getAppTemplateByUserId", server.forUser(true,
+                (c, user, store) -> staff(server, user)));
+        server.route("/superapi/shprod/StoreAchievementFacade/getAllDataInfo", server.forUser(true,
+                (c, user, store) -> StubServer.pick(data(server, store), "storeAchievement", "myCommission",
+                        "myStoreAchievement")));
+        server.route("/superapi/shprod/remind/getRemindNumRO", server.forUser(true,
+                (c, user, store) -> remindNum(data(server, store))));
+        server.route("/superapi/bmessageprod/checkNewMessage", server.forUser(true,
+                (c, user, store) -> data(server, store).get("hasNewMessage")));
+        server.route("/superapi/newsprod/detailbybgroup", c -> {
+            JsonObject news = find(server.seed().getAsJsonArray("storeHelpNews"), "id", c.param("id"));
+            return news == null ? server.error("storeNotFound") : StubServer.ok(news);
+        });
+        server.route("/superapi/serviceprod/business/store/getProductNum", server.forUser(true,
+                (c, user, store) -> new JsonPrimitive(data(server, store).getAsJsonArray("products").size())));
+        server.route("/superapi/crmprod/getEContractsCountByUserId", server.forUser(true,
+                (c, user, store) -> new JsonPrimitive(data(server, store).getAsJsonArray("eContracts").size())));
+        server.route("/superapi/cashcow/comment", server.forUser(true, (c, user, store) -> comments(server, c, store)));
+        server.route("/superapi/faprod/account/gethuabeibalance", server.forUser(true,
+                (c, user, store) -> data(server, store).get("huabei")));
+        server.route("/superapi/faprod/credit/getoverduesettlementcycleforhb", server.forUser(true,
+                (c, user, store) -> new JsonPrimitive(overdueAmount(data(server, store)))));
+    }
+
+    // ---------------------------------------------------------------- store home
+
+    /** The logged-in user's staff record (name, role and app template). */
+    private static JsonElement staff(StubServer server, JsonObject user) {
+        JsonObject staff = find(server.seed().getAsJsonArray("storeStaff"), "userId", StubServer.str(user, "userId"));
+        return staff != null ? StubServer.pick(staff, "userName", "roleName", "appTemplateCode") : new JsonObject();
+    }
+
+    /** Reminder counts by kind, of the reminders not yet handled (status 0). */
+    private static JsonElement remindNum(JsonObject data) {
+        // remindType 1 appointment, 2 maintenance, 3 return visit, 4 insurance, 5 annual check
+        String[] kinds = {"appointmentRemindNum", "upkeepRemindNum", "feedbackRemindNum", "insuranceRemindNum",
+                "annualRemindNum"};
+        JsonObject num = new JsonObject();
+        int pending = 0;
+        for (String kind : kinds) {
+            num.addProperty(kind, 0);
+        }
+        for (JsonElement e : data.getAsJsonArray("reminds")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("status").getAsInt() == 0) {
+                String kind = kinds[r.get("remindType").getAsInt() - 1];
+                num.addProperty(kind, num.get(kind).getAsInt() + 1);
+                pending++;
+            }
+        }
+        num.addProperty("pendingRemindNum", pending);
+        num.addProperty("remindNum", data.getAsJsonArray("reminds").size());
+        return num;
+    }
+
+    /** Comments of the store by kind (commentType 0 all, 1 good, 2 medium, 3 bad), paged, with counts and score. */
+    private static JsonElement comments(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonArray all = data(server, store).getAsJsonArray("comments");
+        JsonArray chosen = new JsonArray();
+        int good = 0;
+        int medium = 0;
+        int bad = 0;
+        double sum = 0;
+        for (JsonElement e : all) {
+            float score = e.getAsJsonObject().get("score").getAsFloat();
+            int kind = score >= 4 ? 1 : score >= 3 ? 2 : 3;
+            good += kind == 1 ? 1 : 0;
+            medium += kind == 2 ? 1 : 0;
+            bad += kind == 3 ? 1 : 0;
+            sum += score;
+            int type = StubServer.intParam(c, "commentType", 0);
+            if (type == 0 || type == kind) {
+                chosen.add(e);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("list", StubServer.page(c, chosen));
+        info.addProperty("num", all.size());
+        info.addProperty("goodCommentCount", good);
+        info.addProperty("mediumCommentCount", medium);
+        info.addProperty("badCommentCount", bad);
+        info.addProperty("score", all.size() == 0 ? 0 : Math.round(sum * 10 / all.size()) / 10.0);
+        return info;
+    }
+
+    /** The unpaid amount (fen) of credit bills past their due date. */
+    private static long overdueAmount(JsonObject data) {
+        long sum = 0;
+        for (JsonElement e : data.getAsJsonArray("bills")) {
+            JsonObject bill = e.getAsJsonObject();
+            if (StubServer.bool(bill, "overdue")) {
+                sum += bill.get("stayAmount").getAsLong();
+            }
+        }
+        return sum;
+    }
+
+    // ---------------------------------------------------------------- seed look-ups
+
+    /** This area's data of a store (seed "storeManagement" by store id). */
+    static JsonObject data(StubServer server, JsonObject store) {
+        return server.seed().getAsJsonObject("storeManagement").getAsJsonObject(StubServer.str(store, "storeId"));
+    }
+
+    static JsonObject find(JsonArray list, String field, String value) {
+        if (value == null) {
+            return null;
+        }
+        for (JsonElement e : list) {
+            if (StubServer.matches(e.getAsJsonObject(), field, value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,73 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Store management's home: the tab shell that HomeActivity opens for SaaS users, and its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreHomeJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /**
+     * Logs in and opens the store home with the intent that HomePresenter.jumpToEntrance builds for
+     * the home config's first entrance (门店管理); the entrance click itself is the home screen's job.
+     */
+    static StoreManageActivity openStoreHome() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        return Robolectric.buildActivity(StoreManageActivity.class, new Intent(home, StoreManageActivity.class))
+                .setup().get();
+    }
+
+    /** The first activity of that class that the screen has started, taking those before it. */
+    static Intent nextStarted(android.app.Activity from, Class<?> cls) {
+        Intent next;
+        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void workbenchShowsStaffAndShopTabShowsItsCounts() throws Exception {
+        final StoreManageActivity store = openStoreHome();
+        StubServerRule.waitUntil(() -> "张店长".equals(text(store, R.id.tv_user_name)));
+        assertEquals(" / 店长", text(store, R.id.tv_user_position));
+        StubServerRule.waitUntil(() -> "3580.00".equals(text(store, R.id.tv_price)));
+
+        store.findViewById(R.id.rb_shop).performClick();
+        StubServerRule.waitUntil(() -> text(store, R.id.tv_service_items_num).startsWith("3"));
+        StubServerRule.waitUntil(() -> text(store, R.id.tv_user_rating_num).startsWith("3"));
+        assertEquals("38000", text(store, R.id.tv_credit_money).replaceAll("[^0-9]", ""));
+    }
+
+    static String text(android.app.Activity a, int id) {
+        TextView view = a.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+}
