@@ -70,7 +70,7 @@ final class StoreRoutes {
         return num;
     }
 
-    /** Comments of the store by kind (commentType 0 all, 1 good, 2 medium, 3 bad), paged, with counts and score. */
+    /** Comments of the store by kind (commentType 0 or -1 all, 1 good, 2 medium, 3 bad), paged, with counts and score. */
     private static JsonElement comments(StubServer server, StubServer.Call c, JsonObject store) {
         JsonArray all = data(server, store).getAsJsonArray("comments");
         JsonArray chosen = new JsonArray();
@@ -86,7 +86,7 @@ final class StoreRoutes {
             bad += kind == 3 ? 1 : 0;
             sum += score;
             int type = StubServer.intParam(c, "commentType", 0);
-            if (type == 0 || type == kind) {
+            if (type <= 0 || type == kind) {
                 chosen.add(e);
             }
         }

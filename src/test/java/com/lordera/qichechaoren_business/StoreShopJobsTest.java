@@ -1,0 +1,59 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.usercomment.UserCommentActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs started from the store home's shop and marketing tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreShopJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void userCommentsListAllThenFilterByBadRating() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        store.findViewById(R.id.rb_shop).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        store.findViewById(R.id.fl_user_rating).performClick();
+        final UserCommentActivity comments = Robolectric.buildActivity(UserCommentActivity.class,
+                StoreHomeJobsTest.nextStarted(store, UserCommentActivity.class)).setup().get();
+        final ListView list = comments.findViewById(R.id.lv_comment);
+        StubServerRule.waitUntil(() -> comments(list) == 3);
+
+        View bad = list.findViewWithTag(3);
+        bad.performClick();
+        StubServerRule.waitUntil(() -> comments(list) == 1);
+        assertEquals("钱先生", ((com.lordera.qichechaoren_business.librarypublic.response.info.CommentListInfo)
+                list.getAdapter().getItem(list.getHeaderViewsCount())).getUsername());
+    }
+
+    /** Rows of the comment list without its two header views. */
+    private static int comments(ListView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount() - list.getHeaderViewsCount()
+                - list.getFooterViewsCount();
+    }
+}
