@@ -37,6 +37,41 @@ final class StoreRoutes {
                 (c, user, store) -> data(server, store).get("huabei")));
         server.route("/superapi/faprod/credit/getoverduesettlementcycleforhb", server.forUser(true,
                 (c, user, store) -> new JsonPrimitive(overdueAmount(data(server, store)))));
+
+        // Third-party platforms: list, put on (status 1 -> 0) and take off (status 0 -> 1).
+        server.route("/superapi/serviceprod/business/store/getListByStoreId", server.forUser(true,
+                (c, user, store) -> StubServer.pick(data(server, store), "contactPhone", "platforms")));
+        server.route("/superapi/serviceprod/business/store/putaway", action(server, (c, store) -> shelve(server, c, store, 1, 0, "已上架")));
+        server.route("/superapi/serviceprod/business/store/unshelve", action(server, (c, store) -> shelve(server, c, store, 0, 1, "已下架")));
+    }
+
+    /** An action of the user's store that may answer with a refusal of its own. */
+    private interface StoreAction {
+        JsonObject handle(StubServer.Call c, JsonObject store);
+    }
+
+    /** Runs the action for the logged-in user's store; without one, forUser's refusal answers. */
+    private static StubServer.Handler action(StubServer server, StoreAction action) {
+        return c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user == null ? null : server.findStore(user);
+            return store == null ? server.forUser(true, (call, u, s) -> null).handle(c) : action.handle(c, store);
+        };
+    }
+
+    /** Moves a platform of the store from status {@code from} to {@code to}; refuses other states. */
+    private static JsonObject shelve(StubServer server, StubServer.Call c, JsonObject store, int from, int to,
+            String note) {
+        JsonObject platform = find(data(server, store).getAsJsonArray("platforms"), "id", c.param("platformId"));
+        if (platform == null) {
+            return server.error("storeNotFound");
+        }
+        if (platform.get("status").getAsInt() != from || !StubServer.bool(platform, "clickable")) {
+            return server.error("platformStateWrong");
+        }
+        platform.addProperty("status", to);
+        platform.addProperty("msg", note);
+        return StubServer.ok(new JsonPrimitive(true));
     }
 
     // ---------------------------------------------------------------- store home

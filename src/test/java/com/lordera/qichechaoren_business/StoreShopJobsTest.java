@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.thirdpartyplatform.view.activity.PlatfromManageActivity;
 import com.lordera.qichechaoren_business.store.usercomment.UserCommentActivity;
 
 import org.junit.After;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs started from the store home's shop and marketing tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +54,28 @@ public class StoreShopJobsTest {
         StubServerRule.waitUntil(() -> comments(list) == 1);
         assertEquals("钱先生", ((com.lordera.qichechaoren_business.librarypublic.response.info.CommentListInfo)
                 list.getAdapter().getItem(list.getHeaderViewsCount())).getUsername());
+    }
+
+    @Test
+    public void thirdPartyPlatformIsPutOnAfterConfirmation() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        store.findViewById(R.id.rb_markering).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        store.findViewById(R.id.fl_platform).performClick();
+        final PlatfromManageActivity platforms = Robolectric.buildActivity(PlatfromManageActivity.class,
+                StoreHomeJobsTest.nextStarted(store, PlatfromManageActivity.class)).setup().get();
+        final RecyclerView list = platforms.findViewById(R.id.rv_platfrom);
+        StubServerRule.waitUntil(() -> list.getChildCount() == 2);
+        assertEquals(platforms.getString(R.string.platfrom_on), button(list, 1).getText().toString());
+
+        button(list, 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> platforms.getString(R.string.platfrom_off).equals(button(list, 1).getText().toString()));
+        assertEquals("已上架", ((TextView) list.getChildAt(1).findViewById(R.id.tv_note)).getText().toString());
+    }
+
+    private static Button button(RecyclerView list, int row) {
+        return list.getChildAt(row).findViewById(R.id.btn_submit);
     }
 
     /** Rows of the comment list without its two header views. */
