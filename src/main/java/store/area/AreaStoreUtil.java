@@ -48,7 +48,7 @@ public class AreaStoreUtil {
 			instance = new AreaStoreUtil();
 			areaStoreBean = new AreaStoreBean();
 			areaStoreBean.setType(AreaTypeEnum.AREAS);
-			areaStoreBean.setAreasId(new int[]{});
+			areaStoreBean.setAreasId(new int[]{-1, -1, -1});
 			areaStoreBean.setAreasName(new String[]{"", "", ""});
 		}
 		return instance;
@@ -142,7 +142,7 @@ public class AreaStoreUtil {
 					}
 
 					areaStoreBean.setType(AreaTypeEnum.ADDRESS);
-					areaStoreBean.setAreasId(new int[]{});
+					areaStoreBean.setAreasId(new int[]{provinceId, cityId, areaId});
 					areaStoreBean.setAreasName(null);
 					areaStoreBean.setAddress(address);
 					areaStoreBean.setAddressId(addressId);
@@ -171,7 +171,7 @@ public class AreaStoreUtil {
 
 				public void handleAccountResponse(AccountResponse response) throws IOException {
 					if (!ResponseChecker.checkResponse(SuperUtils.getApplication(), response)) {
-						int[] areasId = {};
+						int[] areasId = {response.getInfo().getStoreProvinceId(), response.getInfo().getStoreCityId(), response.getInfo().getStoreAreaId()};
 						String[] areasName = {response.getInfo().getStoreProvinceName(), response.getInfo().getStoreCityName(), response.getInfo().getStoreAreaName()};
 						postAreas(areasId, areasName);
 					}
@@ -208,14 +208,14 @@ public class AreaStoreUtil {
 					if (ResponseChecker.checkResponse(SuperUtils.getApplication(), districtInfo)) {
 						Logger2.verboseTag(tag, "districtInfo========>" + districtInfo.getInfo().toString(), new Object[0]);
 					} else {
-						int[] areasId = {};
+						int[] areasId = {-1, -1, -1};
 						String[] areasName = {districtInfo.getInfo().getProvince(), districtInfo.getInfo().getCity(), districtInfo.getInfo().getArea()};
 						postAreas(areasId, areasName);
 					}
 				}
 			});
 		} else {
-			int[] areasId = {};
+			int[] areasId = {-1, -1, -1};
 			String[] areasName = {"", "", ""};
 			postAreaStore(AreaTypeEnum.AREAS, areasId, areasName, areasName[0] + areasName[1] + areasName[2], 0l);
 		}

@@ -5,11 +5,11 @@ import com.lordera.qichechaoren_business.cart.view.fragment.CartFragment;
 import com.lordera.qichechaoren_business.gudiepage.view.GudieDialogFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodAddressInfo;
 import com.lordera.qichechaoren_business.librarypublic.event.IndexEvent;
-import com.lordera.qichechaoren_business.librarypublic.event.PlainEventC;
+import com.lordera.qichechaoren_business.librarypublic.event.CartRefreshEvent;
 import com.lordera.qichechaoren_business.librarypublic.event.PlainEventF;
 import com.lordera.qichechaoren_business.librarypublic.event.OffsetEvent;
 import com.lordera.qichechaoren_business.librarypublic.event.EnabledEvent;
-import com.lordera.qichechaoren_business.librarypublic.event.PlainEventL;
+import com.lordera.qichechaoren_business.librarypublic.event.NewMessageEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.store.bean.AreaStoreBean;
 import com.lordera.qichechaoren_business.purchase.view.PurchaseHomeFragment;
 
@@ -33,7 +33,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         SUBSCRIBER_INFO_MAP = new HashMap<Class<?>, SubscriberInfo>();
 
         putSubscriberInfo(new SimpleSubscriberInfo(CartFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", PlainEventC.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", CartRefreshEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("updateAddress", AreaStoreBean.class, ThreadMode.MAIN),
         }));
 
@@ -45,7 +45,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
 
         putSubscriberInfo(new SimpleSubscriberInfo(PurchaseHomeFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEvent", EnabledEvent.class),
-            new SubscriberMethodInfo("onEvent", PlainEventL.class),
+            new SubscriberMethodInfo("onEvent", NewMessageEvent.class),
             new SubscriberMethodInfo("onEvent", OffsetEvent.class),
             new SubscriberMethodInfo("onEvent", AreaStoreBean.class, ThreadMode.MAIN),
         }));
