@@ -4,10 +4,422 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
 final class AppRoutes {
-    private AppRoutes() {
+    private static final String GOODS = "/superapi/bgoodsprod/goodsQueryForApp/";
+    private static final String CART = "/superapi/btrade/shopcart/";
+
+    private final StubServer server;
+
+    private AppRoutes(StubServer server) {
+        this.server = server;
     }
 
     static void add(StubServer server) {
+        AppRoutes r = new AppRoutes(server);
+        // purchase home page from the template
+        server.route("/superapi/bcontentprod/TemplateFacade/indexPage", server.forUser(true, r::template));
+        server.route("/superapi/mallprod/bapp/search/hotword", c -> StubServer.ok(r.seed().get("hotWords")));
+        server.route("/superapi/mallprod/bapp/search/boxword", c -> StubServer.ok(r.seed().get("boxWord")));
+        // the whole area tree (province, city, county) for the address pickers of the cart and goods detail
+        server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess", c -> StubServer.ok(r.seed().get("areaTree")));
+        // goods detail
+        server.route(GOODS + "findGoodDetail", r::goodsDetail);
+        server.route(GOODS + "getGoodsAttrs", c -> {
+            JsonObject goods = r.goods(c.param("itemId"));
+            return goods == null ? server.error("goodsNotFound") : StubServer.ok(goods.has("attrs") ? goods.get("attrs") : new JsonArray());
+        });
+        server.route(GOODS + "getGoodsAreaStorage", c -> {
+            JsonObject goods = r.goods(c.param("itemId"));
+            if (goods == null) {
+                return server.error("goodsNotFound");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("generalStock", stock(goods, c.param("countyId")));
+            info.addProperty("promotionStock", 0);
+            return StubServer.ok(info);
+        });
+        server.route(GOODS + "stockOutRegister", server.forUser(true, r::stockOutRegister));
+        server.route("/superapi/bmerchantprod/addr/getMyAddrForStock", server.forUser(true, (c, user, store) -> {
+            JsonObject info = new JsonObject();
+            info.add("info", store.get("addresses"));
+            return info;
+        }));
+        // cart
+        server.route(CART + "addShopCart2", server.forUser(true, r::addToCart));
+        server.route(CART + "appShopCartlist2", server.forUser(true, r::cartList));
+        server.route(CART + "modifyShopCart", server.forUser(true, r::modifyCart));
+        server.route(CART + "selectShopCart", server.forUser(true, r::selectCart));
+        server.route(CART + "delShopCart", server.forUser(true, r::deleteCart));
+        server.route(CART + "uniformValidate", server.forUser(true, r::validateCart));
+        // favourites
+        server.route("/superapi/bmerchantprod/collectGoods", server.forUser(true, r::collect));
+        server.route("/superapi/bmerchantprod/cancelCollection", server.forUser(true, r::uncollect));
+        server.route("/superapi/bmerchantprod/userCollection/countCollectionByUserId", server.forUser(true,
+                (c, user, store) -> new JsonPrimitive(r.list("favorites", user).size())));
+        server.route("/superapi/bmerchantprod/userCollection/queryCollectGoodsByCond", server.forUser(true, r::favorites));
+    }
+
+    private JsonObject seed() {
+        return server.seed();
+    }
+
+    JsonObject goods(String id) {
+        for (JsonElement e : seed().getAsJsonArray("goods")) {
+            if (StubServer.matches(e.getAsJsonObject(), "id", id == null ? "" : id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The goods' stock in the area (county) asked for, else its stock elsewhere. */
+    static int stock(JsonObject goods, String areaId) {
+        JsonObject byArea = goods.getAsJsonObject("stockByArea");
+        return byArea.has(String.valueOf(areaId)) ? byArea.get(areaId).getAsInt() : byArea.get("default").getAsInt();
+    }
+
+    /** A per-user list kept in the seed under key → userId. */
+    JsonArray list(String key, JsonObject user) {
+        if (!seed().has(key)) {
+            seed().add(key, new JsonObject());
+        }
+        JsonObject byUser = seed().getAsJsonObject(key);
+        String userId = user.get("userId").getAsString();
+        if (!byUser.has(userId)) {
+            byUser.add(userId, new JsonArray());
+        }
+        return byUser.getAsJsonArray(userId);
+    }
+
+    private JsonElement template(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonArray modules = new JsonArray();
+        for (JsonElement e : seed().getAsJsonArray("purchaseTemplate")) {
+            JsonObject module = e.getAsJsonObject().deepCopy();
+            if (module.has("goodsIds")) {
+                JsonArray goods = new JsonArray();
+                for (JsonElement id : module.remove("goodsIds").getAsJsonArray()) {
+                    JsonObject g = goods(id.getAsString());
+                    if (g != null && bool(g, "appSale")) {
+                        JsonObject item = StubServer.pick(g, "id", "image", "name", "saleCount", "promotionLabel");
+                        item.addProperty("appPrice", g.get("appPrice").getAsLong() / 100.0);
+                        goods.add(item);
+                    }
+                }
+                module.add("goods", goods);
+            }
+            modules.add(module);
+        }
+        return modules;
+    }
+
+    private JsonObject goodsDetail(StubServer.Call c) {
+        JsonObject user = server.sessionUser(c);
+        if (user == null) {
+            return server.error("notLoggedIn");
+        }
+        JsonObject goods = goods(c.param("itemId"));
+        if (goods == null || !bool(goods, "appSale")) {
+            return server.error("goodsNotFound");
+        }
+        JsonObject info = goods.deepCopy();
+        info.remove("stockByArea");
+        info.addProperty("showStorage", stock(goods, c.param("areaId")));
+        info.addProperty("isCollect", favouriteIndex(user, goods.get("id").getAsString()) >= 0 ? 1 : 0);
+        return StubServer.ok(info);
+    }
+
+    private JsonElement stockOutRegister(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonObject goods = goods(c.param("itemId"));
+        if (goods == null) {
+            return new JsonPrimitive(false);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("itemId", goods.get("id"));
+        entry.addProperty("num", c.param("num"));
+        list("stockOutRegisters", user).add(entry);
+        return new JsonPrimitive(true);
+    }
+
+    // ------------------------------------------------------------------ cart
+
+    private JsonObject cartItem(JsonObject user, String id) {
+        for (JsonElement e : list("carts", user)) {
+            if (StubServer.matches(e.getAsJsonObject(), "id", id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static int count(JsonArray cart) {
+        int n = 0;
+        for (JsonElement e : cart) {
+            n += e.getAsJsonObject().get("quantity").getAsInt();
+        }
+        return n;
+    }
+
+    /** A cart line as the app shows it: the goods (itemVO), its state code and the line total. */
+    private JsonObject cartView(JsonObject line, String areaId) {
+        JsonObject goods = goods(line.get("itemId").getAsString());
+        JsonObject view = line.deepCopy();
+        int quantity = line.get("quantity").getAsInt();
+        int stock = stock(goods, areaId);
+        JsonObject item = new JsonObject();
+        item.add("itemId", goods.get("id"));
+        item.add("itemName", goods.get("name"));
+        item.add("image", goods.get("image"));
+        item.add("appPrice", goods.get("appPrice"));
+        item.add("marketPrice", goods.get("normalPrice"));
+        item.add("categoryId", goods.get("categoryId"));
+        item.add("brandId", goods.get("brandId"));
+        item.add("basicNum", goods.get("baseNum"));
+        item.add("minBuyLimit", goods.get("minNum"));
+        item.add("maxBuyLimit", goods.get("limitNum"));
+        item.addProperty("stock", stock);
+        item.addProperty("isAppSale", true);
+        view.add("itemVO", item);
+        boolean enough = stock >= quantity;
+        view.addProperty("code", enough ? 0 : -4000106);
+        view.addProperty("desc", enough ? "" : str(seed().getAsJsonObject("messages").getAsJsonObject("stockShort"), "msg"));
+        view.addProperty("toGray", !enough);
+        view.addProperty("incrQuantity", quantity < stock);
+        view.addProperty("lessQuantity", quantity > 1);
+        view.addProperty("totalPrice", goods.get("appPrice").getAsLong() * quantity);
+        return view;
+    }
+
+    private JsonElement addToCart(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonObject goods = goods(c.param("product"));
+        int quantity = StubServer.intParam(c, "quantity", 0);
+        JsonObject vo = new JsonObject();
+        JsonArray cart = list("carts", user);
+        JsonObject line = null;
+        for (JsonElement e : cart) {
+            if (goods != null && e.getAsJsonObject().get("itemId").equals(goods.get("id"))) {
+                line = e.getAsJsonObject();
+            }
+        }
+        int wanted = quantity + (line == null ? 0 : line.get("quantity").getAsInt());
+        String refusal = goods == null || !bool(goods, "appSale") ? "goodsNotFound"
+                : quantity < Math.max(1, goods.get("minNum").getAsInt()) ? "belowMinNum"
+                : wanted > stock(goods, c.param("areaId")) ? "stockShort" : null;
+        if (refusal != null) {
+            vo.addProperty("code", -1);
+            vo.addProperty("desc", str(seed().getAsJsonObject("messages").getAsJsonObject(refusal), "msg"));
+        } else {
+            if (line == null) {
+                line = new JsonObject();
+                line.addProperty("id", nextCartId());
+                line.add("itemId", goods.get("id"));
+                line.addProperty("selectBuy", true);
+                cart.add(line);
+            }
+            line.addProperty("quantity", wanted);
+            vo.addProperty("code", 0);
+            vo.addProperty("desc", "");
+            vo.addProperty("quantity", wanted);
+        }
+        JsonObject info = new JsonObject();
+        info.add("shoppingCartItemVO", vo);
+        info.addProperty("cartItemCount", count(cart));
+        return info;
+    }
+
+    private long nextCartId() {
+        long max = 80000;
+        for (JsonElement byUser : seed().getAsJsonObject("carts").entrySet().stream()
+                .map(java.util.Map.Entry::getValue).toArray(JsonElement[]::new)) {
+            for (JsonElement e : byUser.getAsJsonArray()) {
+                max = Math.max(max, e.getAsJsonObject().get("id").getAsLong());
+            }
+        }
+        return max + 1;
+    }
+
+    private JsonElement cartList(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonArray lines = new JsonArray();
+        boolean allSelected = true;
+        for (JsonElement e : list("carts", user)) {
+            lines.add(cartView(e.getAsJsonObject(), c.param("areaId")));
+            allSelected &= bool(e.getAsJsonObject(), "selectBuy");
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("priceChangeTip", "");
+        info.addProperty("cartItemCount", count(list("carts", user)));
+        JsonArray groups = new JsonArray();
+        if (lines.size() > 0) {
+            JsonObject group = new JsonObject();
+            group.add("shoppingCartList", lines);
+            group.add("giftConfigVos", new JsonArray());
+            group.add("discountConfigVos", new JsonArray());
+            group.addProperty("selectBuy", allSelected);
+            groups.add(group);
+        }
+        info.add("packageShoppingCartItemVoList", groups);
+        return info;
+    }
+
+    /** carts: [{id, quantity, select}]; a quantity over the stock is refused per line. */
+    private JsonElement modifyCart(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonObject last = null;
+        for (JsonElement e : JsonParser.parseString(c.param("carts")).getAsJsonArray()) {
+            JsonObject edit = e.getAsJsonObject();
+            JsonObject line = cartItem(user, edit.get("id").getAsString());
+            if (line == null) {
+                continue;
+            }
+            JsonObject goods = goods(line.get("itemId").getAsString());
+            int quantity = edit.get("quantity").getAsInt();
+            String area = edit.has("areaId") ? edit.get("areaId").getAsString() : null;
+            if (quantity >= 1 && quantity <= stock(goods, area)) {
+                line.addProperty("quantity", quantity);
+            }
+            if (edit.has("select")) {
+                line.addProperty("selectBuy", edit.get("select").getAsInt() == 1);
+            }
+            last = cartView(line, area);
+            if (quantity > stock(goods, area)) {
+                last.addProperty("code", -4000106);
+                last.addProperty("desc", str(seed().getAsJsonObject("messages").getAsJsonObject("stockShort"), "msg"));
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("shoppingCartItemVO", last);
+        info.addProperty("cartItemCount", count(list("carts", user)));
+        return info;
+    }
+
+    /** The selected lines' discount; this seed has no full-reduction rules, so it is 0. */
+    private JsonElement selectCart(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonObject info = new JsonObject();
+        info.addProperty("code", 0);
+        info.addProperty("desc", "");
+        info.addProperty("discountAmount", 0);
+        return info;
+    }
+
+    private JsonElement deleteCart(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonArray cart = list("carts", user);
+        java.util.List<String> ids = java.util.Arrays.asList(String.valueOf(c.param("itemIds")).split(","));
+        for (int i = cart.size() - 1; i >= 0; i--) {
+            if (ids.contains(cart.get(i).getAsJsonObject().get("id").getAsString())) {
+                cart.remove(i);
+            }
+        }
+        return new JsonPrimitive(count(cart));
+    }
+
+    /** Checks that each line to check out is in the cart and in stock. */
+    private JsonElement validateCart(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonObject info = new JsonObject();
+        info.addProperty("code", 0);
+        info.addProperty("desc", "");
+        for (String id : String.valueOf(c.param("cartIdsStr")).split(",")) {
+            JsonObject line = cartItem(user, id);
+            String refusal = line == null ? "cartItemGone"
+                    : stock(goods(line.get("itemId").getAsString()), c.param("areaId")) < line.get("quantity").getAsInt()
+                    ? "stockShort" : null;
+            if (refusal != null) {
+                JsonObject m = seed().getAsJsonObject("messages").getAsJsonObject(refusal);
+                info.add("code", m.get("code"));
+                info.add("desc", m.get("msg"));
+            }
+        }
+        return info;
+    }
+
+    // ------------------------------------------------------------------ favourites
+
+    private int favouriteIndex(JsonObject user, String goodsId) {
+        JsonArray favourites = list("favorites", user);
+        for (int i = 0; i < favourites.size(); i++) {
+            if (favourites.get(i).getAsString().equals(goodsId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private JsonElement collect(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonObject goods = goods(c.param("goodsId"));
+        if (goods != null && favouriteIndex(user, c.param("goodsId")) < 0) {
+            list("favorites", user).add(goods.get("id").getAsString());
+        }
+        return new JsonPrimitive(list("favorites", user).size());
+    }
+
+    private JsonElement uncollect(StubServer.Call c, JsonObject user, JsonObject store) {
+        int i = favouriteIndex(user, String.valueOf(c.param("goodsId")));
+        if (i >= 0) {
+            list("favorites", user).remove(i);
+        }
+        return new JsonPrimitive(list("favorites", user).size());
+    }
+
+    /** Favourites filtered by categoryId (0 = all) and stockType (1 in stock, 2 sold out), paged. */
+    private JsonElement favorites(StubServer.Call c, JsonObject user, JsonObject store) {
+        String category = "0".equals(c.param("categoryId")) ? null : c.param("categoryId");
+        int stockType = StubServer.intParam(c, "stockType", 0);
+        JsonArray goodsList = new JsonArray();
+        JsonObject categories = new JsonObject();
+        int inStock = 0;
+        for (JsonElement id : list("favorites", user)) {
+            JsonObject g = goods(id.getAsString());
+            boolean has = stock(g, c.param("areaId")) > 0;
+            inStock += has ? 1 : 0;
+            String categoryId = g.get("categoryId").getAsString();
+            if (!categories.has(categoryId)) {
+                JsonObject cat = new JsonObject();
+                cat.add("categoryId", g.get("categoryId"));
+                cat.add("categoryName", seed().getAsJsonObject("categoryNames").get(categoryId));
+                cat.addProperty("itemsNum", 0);
+                categories.add(categoryId, cat);
+            }
+            JsonObject cat = categories.getAsJsonObject(categoryId);
+            cat.addProperty("itemsNum", cat.get("itemsNum").getAsInt() + 1);
+            if (StubServer.matches(g, "categoryId", category) && (stockType == 0 || (stockType == 1) == has)) {
+                JsonObject item = StubServer.pick(g, "id", "name", "image", "appPrice", "categoryId", "brandId",
+                        "limitNum", "isMarketable", "appSale");
+                item.addProperty("basicNum", g.get("baseNum").getAsInt());
+                item.addProperty("status", has ? 1 : 0);
+                goodsList.add(item);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("goodsNum", goodsList.size());
+        info.add("goodsList", StubServer.page(c, goodsList));
+        JsonArray categoryList = new JsonArray();
+        categories.entrySet().forEach(e -> categoryList.add(e.getValue()));
+        info.add("categoryGoodsList", categoryList);
+        JsonArray stores = new JsonArray();
+        stores.add(storeEntry("有货", 1, inStock));
+        stores.add(storeEntry("无货", 2, list("favorites", user).size() - inStock));
+        info.add("storeGoodsList", stores);
+        info.addProperty("stockType", stockType);
+        info.addProperty("categoryId", category == null ? 0 : Integer.parseInt(category));
+        return info;
+    }
+
+    private static JsonObject storeEntry(String name, int code, int n) {
+        JsonObject o = new JsonObject();
+        o.addProperty("storeName", name);
+        o.addProperty("storeCode", code);
+        o.addProperty("itemsNum", n);
+        return o;
+    }
+
+    private static boolean bool(JsonObject o, String key) {
+        return StubServer.bool(o, key);
+    }
+
+    private static String str(JsonObject o, String key) {
+        return StubServer.str(o, key);
     }
 }
