@@ -26,6 +26,11 @@ final class AppRoutes {
         server.route("/superapi/bcontentprod/TemplateFacade/indexPage", server.forUser(true, r::template));
         server.route("/superapi/mallprod/bapp/search/hotword", c -> StubServer.ok(r.seed().get("hotWords")));
         server.route("/superapi/mallprod/bapp/search/boxword", c -> StubServer.ok(r.seed().get("boxWord")));
+        // the superapi client's clock sync
+        server.route("/superapi/ps/getSystemTimestamp", c -> StubServer.ok(new JsonPrimitive(System.currentTimeMillis())));
+        // coupons (red bags) offered on a goods detail, and taking one
+        server.route("/superapi/marketprod/getRedbagGiftEntry", server.forUser(true, r::redbags));
+        server.route("/superapi/marketprod/receiveRedbagGiftByRedbagId", r::receiveRedbag);
         // the whole area tree (province, city, county) for the address pickers of the cart and goods detail
         server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess", c -> StubServer.ok(r.seed().get("areaTree")));
         // goods detail
@@ -132,6 +137,47 @@ final class AppRoutes {
         info.addProperty("showStorage", stock(goods, c.param("areaId")));
         info.addProperty("isCollect", favouriteIndex(user, goods.get("id").getAsString()) >= 0 ? 1 : 0);
         return StubServer.ok(info);
+    }
+
+    /** The red bags whose category is the goods' one (or any), with this user's taken state. */
+    private JsonElement redbags(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonArray offered = new JsonArray();
+        for (JsonElement e : seed().getAsJsonArray("redbags")) {
+            JsonObject bag = e.getAsJsonObject();
+            if (StubServer.str(bag, "categoryId").isEmpty() || StubServer.matches(bag, "categoryId", c.param("goodsCategory"))) {
+                JsonObject shown = StubServer.pick(bag, "id", "name", "instruction", "beginTime", "endTime");
+                boolean taken = list("redbagsTaken", user).contains(bag.get("id"));
+                shown.addProperty("showStatus", taken ? 1 : 0);
+                shown.addProperty("btnStatusDesc", taken ? "已领取" : "领取");
+                offered.add(shown);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("giftEntryId", c.param("goodsId"));
+        info.addProperty("giftRedbagName", offered.size() > 0 ? "领券" : "");
+        info.addProperty("hasReceived", false);
+        info.add("redBagProROs", offered);
+        return info;
+    }
+
+    private JsonObject receiveRedbag(StubServer.Call c) {
+        JsonObject user = server.sessionUser(c);
+        if (user == null) {
+            return server.error("notLoggedIn");
+        }
+        for (JsonElement e : seed().getAsJsonArray("redbags")) {
+            JsonObject bag = e.getAsJsonObject();
+            if (StubServer.matches(bag, "id", String.valueOf(c.param("redbagId")))) {
+                if (list("redbagsTaken", user).contains(bag.get("id"))) {
+                    return server.error("redbagTaken");
+                }
+                list("redbagsTaken", user).add(bag.get("id"));
+                JsonObject shown = StubServer.pick(bag, "id", "name", "instruction", "beginTime", "endTime");
+                shown.addProperty("showStatus", 1);
+                return StubServer.ok(shown);
+            }
+        }
+        return server.error("redbagGone");
     }
 
     private JsonElement stockOutRegister(StubServer.Call c, JsonObject user, JsonObject store) {

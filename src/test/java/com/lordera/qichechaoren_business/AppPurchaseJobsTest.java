@@ -41,10 +41,16 @@ public class AppPurchaseJobsTest {
 
     static String texts(View v) {
         StringBuilder b = new StringBuilder();
-        if (v instanceof TextView && v.isShown()) {
+        if (v instanceof TextView && (v.isShown() || v.getWindowToken() == null) && v.getVisibility() == View.VISIBLE) {
             b.append(((TextView) v).getText()).append('|');
         }
-        if (v instanceof ViewGroup) {
+        if (v instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) v).getAdapter() != null) {
+            // a list's rows as its adapter makes them, laid out or not
+            android.widget.Adapter adapter = ((android.widget.AdapterView<?>) v).getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                b.append(texts(adapter.getView(i, null, (ViewGroup) v)));
+            }
+        } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 b.append(texts(((ViewGroup) v).getChildAt(i)));
             }
@@ -64,6 +70,30 @@ public class AppPurchaseJobsTest {
         return Robolectric.buildActivity(PurchaseManageActivity.class, hub).setup().get();
     }
 
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view around the text. */
+    static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
     @Test
     public void explore() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
@@ -72,6 +102,33 @@ public class AppPurchaseJobsTest {
             StubServerRule.waitUntil(() -> shows(hub, "全合成机油"));
         } finally {
             System.out.println("HUB " + texts(hub.getWindow().getDecorView()));
+        }
+        click(hub, "全合成机油");
+        Intent detail = shadowOf(hub).getNextStartedActivity();
+        System.out.println("DETAIL " + detail);
+        final GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
+        try {
+            StubServerRule.waitUntil(() -> shows(goods, "¥298"));
+        } finally {
+            System.out.println("GOODS " + texts(goods.getWindow().getDecorView()));
+        }
+        goods.findViewById(R.id.bt_cart).performClick();
+        goods.findViewById(R.id.bt_confirm).performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        goods.findViewById(R.id.ll_collect).performClick();
+        StubServerRule.waitUntil(() -> !shows(goods, "已收藏"));
+        System.out.println("GOODS2 " + texts(goods.getWindow().getDecorView()));
+        goods.findViewById(R.id.iv_add_cart).performClick();
+        Intent cartIntent = shadowOf(goods).getNextStartedActivity();
+        System.out.println("CARTI " + cartIntent);
+        final Activity cart = Robolectric.buildActivity(com.lordera.qichechaoren_business.cart.activity.CartActivity.class, cartIntent).setup().get();
+        try {
+            StubServerRule.waitUntil(() -> shows(cart, "静音轮胎"));
+        } finally {
+            System.out.println("CART " + texts(cart.getWindow().getDecorView()));
+            android.widget.ListView lv = (android.widget.ListView) cart.findViewById(R.id.lv_cart);
+            for (int i = 0; i < lv.getAdapter().getCount(); i++) System.out.println("ROW " + i + " " + texts(lv.getAdapter().getView(i, null, lv)));
         }
     }
 }
