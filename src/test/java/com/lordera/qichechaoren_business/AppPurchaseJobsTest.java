@@ -94,41 +94,54 @@ public class AppPurchaseJobsTest {
         v.performClick();
     }
 
-    @Test
-    public void explore() throws Exception {
-        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        final PurchaseManageActivity hub = openHub(home);
-        try {
-            StubServerRule.waitUntil(() -> shows(hub, "全合成机油"));
-        } finally {
-            System.out.println("HUB " + texts(hub.getWindow().getDecorView()));
-        }
-        click(hub, "全合成机油");
+    /** Opens the goods detail from the hub's home page, the way a buyer does. */
+    static GoodsDetailActivity openGoods(PurchaseManageActivity hub, String name) throws Exception {
+        StubServerRule.waitUntil(() -> shows(hub, name));
+        click(hub, name);
         Intent detail = shadowOf(hub).getNextStartedActivity();
-        System.out.println("DETAIL " + detail);
-        final GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
-        try {
-            StubServerRule.waitUntil(() -> shows(goods, "¥298"));
-        } finally {
-            System.out.println("GOODS " + texts(goods.getWindow().getDecorView()));
-        }
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        return Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
+    }
+
+    @Test
+    public void hubHomePageShowsTheTemplatesGoodsWithPrices() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        StubServerRule.waitUntil(() -> shows(hub, "全合成机油 5W-30 4L|¥298.0|无骨雨刮片 24寸|¥45.0|静音轮胎 205/55R16|¥450.0"));
+    }
+
+    @Test
+    public void goodsDetailAddsToTheCartAndTheCartShowsIt() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        // price, sales, the oil coupon of its category, and the favourite state of the seed user
+        StubServerRule.waitUntil(() -> shows(goods, "全合成机油 5W-30 4L|长效保护|¥298|已售120件") && shows(goods, "机油满300减20")
+                && shows(goods, "已收藏"));
         goods.findViewById(R.id.bt_cart).performClick();
         goods.findViewById(R.id.bt_confirm).performClick();
-        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        goods.findViewById(R.id.ll_collect).performClick();
-        StubServerRule.waitUntil(() -> !shows(goods, "已收藏"));
-        System.out.println("GOODS2 " + texts(goods.getWindow().getDecorView()));
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_hint_add_success)));
+
         goods.findViewById(R.id.iv_add_cart).performClick();
-        Intent cartIntent = shadowOf(goods).getNextStartedActivity();
-        System.out.println("CARTI " + cartIntent);
-        final Activity cart = Robolectric.buildActivity(com.lordera.qichechaoren_business.cart.activity.CartActivity.class, cartIntent).setup().get();
-        try {
-            StubServerRule.waitUntil(() -> shows(cart, "静音轮胎"));
-        } finally {
-            System.out.println("CART " + texts(cart.getWindow().getDecorView()));
-            android.widget.ListView lv = (android.widget.ListView) cart.findViewById(R.id.lv_cart);
-            for (int i = 0; i < lv.getAdapter().getCount(); i++) System.out.println("ROW " + i + " " + texts(lv.getAdapter().getView(i, null, lv)));
-        }
+        Intent toCart = shadowOf(goods).getNextStartedActivity();
+        Activity cart = Robolectric.buildActivity(com.lordera.qichechaoren_business.cart.activity.CartActivity.class, toCart)
+                .setup().get();
+        StubServerRule.waitUntil(() -> shows(cart, "静音轮胎 205/55R16|¥450|2||||全合成机油 5W-30 4L|¥298|1|") && shows(cart, "¥1198"));
+    }
+
+    @Test
+    public void favouriteIsDroppedFromTheDetailAndTheFavouritesListFollows() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "无骨雨刮片");
+        StubServerRule.waitUntil(() -> shows(goods, "已收藏"));
+        goods.findViewById(R.id.ll_collect).performClick();
+        StubServerRule.waitUntil(() -> ((TextView) goods.findViewById(R.id.tv_collect)).getText().toString().equals("收藏"));
+
+        hub.findViewById(R.id.rb_order).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_collect_count) != null
+                && "1件".equals(((TextView) hub.findViewById(R.id.tv_collect_count)).getText().toString()));
+        hub.findViewById(R.id.tv_collect).performClick();
+        Activity list = Robolectric.buildActivity(com.lordera.qichechaoren_business.favorites.view.FavoriteActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> shows(list, "收藏商品(1)|全合成机油 5W-30 4L|298|"));
+        assertTrue(!shows(list, "无骨雨刮片"));
     }
 }
