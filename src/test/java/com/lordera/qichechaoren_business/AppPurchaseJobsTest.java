@@ -144,4 +144,54 @@ public class AppPurchaseJobsTest {
         StubServerRule.waitUntil(() -> shows(list, "收藏商品(1)|全合成机油 5W-30 4L|298|"));
         assertTrue(!shows(list, "无骨雨刮片"));
     }
+
+    /** The cart line (as its list's adapter makes it) that shows the goods name. */
+    static View cartLine(Activity a, String name) {
+        android.widget.ListView groups = (android.widget.ListView) a.findViewById(R.id.lv_cart);
+        for (int g = 0; g < groups.getAdapter().getCount(); g++) {
+            View group = groups.getAdapter().getView(g, null, groups);
+            android.widget.ListView lines = group.findViewById(R.id.lv_cart_goods);
+            for (int i = 0; lines != null && i < lines.getAdapter().getCount(); i++) {
+                View line = lines.getAdapter().getView(i, null, lines);
+                if (texts(line).contains(name)) {
+                    return line;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The cart's total in yuan, as its bottom bar shows it. */
+    static int total(PurchaseManageActivity hub) {
+        String text = ((TextView) cartView(hub).findViewById(R.id.tv_cart_price)).getText().toString();
+        return Integer.parseInt(text.replace("¥", "").replaceAll("\\..*", ""));
+    }
+
+    static View cartView(PurchaseManageActivity hub) {
+        for (android.support.v4.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lordera.qichechaoren_business.cart.view.fragment.CartFragment) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void cartChangesAnAmountAndChecksOut() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        hub.findViewById(R.id.rb_cart).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && shows(hub, "静音轮胎 205/55R16|¥450|2|"));
+        // other tests of this run may have put more goods in the seed user's cart
+        final int before = total(hub);
+        cartView(hub).findViewById(R.id.tv_cart_button).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(hub).getNextStartedActivity();
+        // the stand-in found the selected line in stock, so the order confirmation opens
+        assertEquals("bqccr://order/LanroRexActivity", String.valueOf(checkout.getData()));
+
+        cartLine(hub, "静音轮胎").findViewById(R.id.num_add).performClick();
+        cartLine(hub, "静音轮胎").findViewById(R.id.fl_confirm_num).performClick();
+        // the stand-in stored the new amount and the cart reloads with its total
+        StubServerRule.waitUntil(() -> shows(hub, "静音轮胎 205/55R16|¥450|3|") && total(hub) == before + 450);
+    }
 }
