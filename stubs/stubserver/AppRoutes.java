@@ -31,6 +31,15 @@ final class AppRoutes {
         // coupons (red bags) offered on a goods detail, and taking one
         server.route("/superapi/marketprod/getRedbagGiftEntry", server.forUser(true, r::redbags));
         server.route("/superapi/marketprod/receiveRedbagGiftByRedbagId", r::receiveRedbag);
+        // help centre: question groups, an answer, and votes on it
+        String help = "/superapi/bcontentprod/BprodQuestionServiceFacade/";
+        server.route(help + "queryCategoryListAll", c -> StubServer.ok(r.questionGroups()));
+        server.route(help + "queryQuestionDetail", c -> {
+            JsonObject question = r.question(c.param("id"));
+            return question == null ? server.error("questionNotFound") : StubServer.ok(question);
+        });
+        server.route(help + "supportQuestion", server.forUser(false, (c, user, store) -> r.vote(c, user, "support")));
+        server.route(help + "opposeQuestion", server.forUser(false, (c, user, store) -> r.vote(c, user, "oppose")));
         // the whole area tree (province, city, county) for the address pickers of the cart and goods detail
         server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess", c -> StubServer.ok(r.seed().get("areaTree")));
         // goods detail
@@ -178,6 +187,51 @@ final class AppRoutes {
             }
         }
         return server.error("redbagGone");
+    }
+
+    /** The groups with their questions, without the answers (the detail gives those). */
+    private JsonArray questionGroups() {
+        JsonArray groups = new JsonArray();
+        for (JsonElement e : seed().getAsJsonArray("questionGroups")) {
+            JsonObject group = StubServer.pick(e.getAsJsonObject(), "title", "imgUrl");
+            JsonArray questions = new JsonArray();
+            for (JsonElement q : e.getAsJsonObject().getAsJsonArray("prodQuestion")) {
+                questions.add(StubServer.pick(q.getAsJsonObject(), "id", "question"));
+            }
+            group.add("prodQuestion", questions);
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    JsonObject question(String id) {
+        for (JsonElement e : seed().getAsJsonArray("questionGroups")) {
+            for (JsonElement q : e.getAsJsonObject().getAsJsonArray("prodQuestion")) {
+                if (StubServer.matches(q.getAsJsonObject(), "id", id == null ? "" : id)) {
+                    return q.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the user's latest vote on a question (a later vote replaces it) and counts them. */
+    private JsonElement vote(StubServer.Call c, JsonObject user, String kind) {
+        JsonObject question = question(c.param("id"));
+        if (question == null) {
+            return new JsonPrimitive(false);
+        }
+        if (!question.has("votes")) {
+            question.add("votes", new JsonObject());
+        }
+        question.getAsJsonObject("votes").addProperty(user.get("userId").getAsString(), kind);
+        int support = 0;
+        for (java.util.Map.Entry<String, JsonElement> v : question.getAsJsonObject("votes").entrySet()) {
+            support += "support".equals(v.getValue().getAsString()) ? 1 : 0;
+        }
+        question.addProperty("supportNum", support);
+        question.addProperty("opposeNum", question.getAsJsonObject("votes").size() - support);
+        return new JsonPrimitive(true);
     }
 
     private JsonElement stockOutRegister(StubServer.Call c, JsonObject user, JsonObject store) {

@@ -1,0 +1,87 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.activity.SettingActivity;
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.service.view.activity.ServiceQueDetailActivity;
+import com.lordera.qichechaoren_business.service.view.activity.ServiceQueListActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The help centre, the settings menu and logout against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class AppServicesJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void helpCentreListsQuestionGroupsAndOpensAnAnswer() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        Intent help = AppHomeJobsTest.started(home, home.findViewById(R.id.ll_help));
+        final ServiceQueListActivity list = Robolectric.buildActivity(ServiceQueListActivity.class, help).setup().get();
+        final ExpandableListView groups = (ExpandableListView) list.findViewById(R.id.elv_question);
+        StubServerRule.waitUntil(() -> groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() == 2);
+        assertTrue(AppPurchaseJobsTest.shows(list, "采购问题|") && AppPurchaseJobsTest.shows(list, "结算问题|"));
+        groups.expandGroup(0);
+        groups.performItemClick(null, groups.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1)), 0);
+        Intent answer = shadowOf(list).getNextStartedActivity();
+        assertEquals(ServiceQueDetailActivity.class.getName(), answer.getComponent().getClassName());
+        final ServiceQueDetailActivity detail = Robolectric.buildActivity(ServiceQueDetailActivity.class, answer).setup().get();
+        StubServerRule.waitUntil(() -> "如何申请退货？".equals(((TextView) detail.findViewById(R.id.tv_question)).getText().toString()));
+        detail.findViewById(R.id.rb_help).performClick();
+    }
+
+    private static boolean clickExact(android.view.View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (clickExact(((android.view.ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void settingsMenuLogsOutToTheLoginScreen() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        Intent settings = AppHomeJobsTest.started(home, home.findViewById(R.id.ic_set));
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, settings).setup().get();
+        setting.findViewById(R.id.bt_quit).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(AppPurchaseJobsTest.texts(confirm.getWindow().getDecorView()).contains("确定退出当前帐号?"));
+        clickExact(confirm.getWindow().getDecorView(), "确定");
+        Intent login = shadowOf(setting).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("LOGIN_BACK_TYPE", 0));
+        assertEquals(0, UserSession.getUserId2());
+        assertTrue(setting.isFinishing());
+    }
+}
