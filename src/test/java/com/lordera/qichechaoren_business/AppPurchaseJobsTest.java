@@ -1,0 +1,197 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evvatro.routelibrary.Router;
+import com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity;
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.UrlRoute;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Purchasing against the stand-in backend: the hub, goods detail, cart and favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class AppPurchaseJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView && (v.isShown() || v.getWindowToken() == null) && v.getVisibility() == View.VISIBLE) {
+            b.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) v).getAdapter() != null) {
+            // a list's rows as its adapter makes them, laid out or not
+            android.widget.Adapter adapter = ((android.widget.AdapterView<?>) v).getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                b.append(texts(adapter.getView(i, null, (ViewGroup) v)));
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                b.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    static boolean shows(Activity a, String text) {
+        return texts(a.getWindow().getDecorView()).contains(text);
+    }
+
+    /** Opens the purchase hub the way a message or push link does (route "wholesale"). */
+    static PurchaseManageActivity openHub(HomeActivity home) throws Exception {
+        Router.route(UrlRoute.parse(home, "qccrsh://wholesale"));
+        Intent hub = shadowOf(home).getNextStartedActivity();
+        assertEquals(PurchaseManageActivity.class.getName(), hub.getComponent().getClassName());
+        return Robolectric.buildActivity(PurchaseManageActivity.class, hub).setup().get();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view around the text. */
+    static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Opens the goods detail from the hub's home page, the way a buyer does. */
+    static GoodsDetailActivity openGoods(PurchaseManageActivity hub, String name) throws Exception {
+        StubServerRule.waitUntil(() -> shows(hub, name));
+        click(hub, name);
+        Intent detail = shadowOf(hub).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        return Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
+    }
+
+    @Test
+    public void hubHomePageShowsTheTemplatesGoodsWithPrices() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        StubServerRule.waitUntil(() -> shows(hub, "全合成机油 5W-30 4L|¥298.0|无骨雨刮片 24寸|¥45.0|静音轮胎 205/55R16|¥450.0"));
+    }
+
+    @Test
+    public void goodsDetailAddsToTheCartAndTheCartShowsIt() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        // price, sales, the oil coupon of its category, and the favourite state of the seed user
+        StubServerRule.waitUntil(() -> shows(goods, "全合成机油 5W-30 4L|长效保护|¥298|已售120件") && shows(goods, "机油满300减20")
+                && shows(goods, "已收藏"));
+        goods.findViewById(R.id.bt_cart).performClick();
+        goods.findViewById(R.id.bt_confirm).performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_hint_add_success)));
+
+        goods.findViewById(R.id.iv_add_cart).performClick();
+        Intent toCart = shadowOf(goods).getNextStartedActivity();
+        Activity cart = Robolectric.buildActivity(com.lordera.qichechaoren_business.cart.activity.CartActivity.class, toCart)
+                .setup().get();
+        StubServerRule.waitUntil(() -> shows(cart, "静音轮胎 205/55R16|¥450|2||||全合成机油 5W-30 4L|¥298|1|") && shows(cart, "¥1198"));
+    }
+
+    @Test
+    public void favouriteIsDroppedFromTheDetailAndTheFavouritesListFollows() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "无骨雨刮片");
+        StubServerRule.waitUntil(() -> shows(goods, "已收藏"));
+        goods.findViewById(R.id.ll_collect).performClick();
+        StubServerRule.waitUntil(() -> ((TextView) goods.findViewById(R.id.tv_collect)).getText().toString().equals("收藏"));
+
+        hub.findViewById(R.id.rb_order).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_collect_count) != null
+                && "1件".equals(((TextView) hub.findViewById(R.id.tv_collect_count)).getText().toString()));
+        hub.findViewById(R.id.tv_collect).performClick();
+        Activity list = Robolectric.buildActivity(com.lordera.qichechaoren_business.favorites.view.FavoriteActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> shows(list, "收藏商品(1)|全合成机油 5W-30 4L|298|"));
+        assertTrue(!shows(list, "无骨雨刮片"));
+    }
+
+    /** The cart line (as its list's adapter makes it) that shows the goods name. */
+    static View cartLine(Activity a, String name) {
+        android.widget.ListView groups = (android.widget.ListView) a.findViewById(R.id.lv_cart);
+        for (int g = 0; g < groups.getAdapter().getCount(); g++) {
+            View group = groups.getAdapter().getView(g, null, groups);
+            android.widget.ListView lines = group.findViewById(R.id.lv_cart_goods);
+            for (int i = 0; lines != null && i < lines.getAdapter().getCount(); i++) {
+                View line = lines.getAdapter().getView(i, null, lines);
+                if (texts(line).contains(name)) {
+                    return line;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The cart's total in yuan, as its bottom bar shows it. */
+    static int total(PurchaseManageActivity hub) {
+        String text = ((TextView) cartView(hub).findViewById(R.id.tv_cart_price)).getText().toString();
+        return Integer.parseInt(text.replace("¥", "").replaceAll("\\..*", ""));
+    }
+
+    static View cartView(PurchaseManageActivity hub) {
+        for (android.support.v4.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lordera.qichechaoren_business.cart.view.fragment.CartFragment) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void cartChangesAnAmountAndChecksOut() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        hub.findViewById(R.id.rb_cart).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && shows(hub, "静音轮胎 205/55R16|¥450|2|"));
+        // other tests of this run may have put more goods in the seed user's cart
+        final int before = total(hub);
+        cartView(hub).findViewById(R.id.tv_cart_button).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(hub).getNextStartedActivity();
+        // the stand-in found the selected line in stock, so the order confirmation opens
+        assertEquals("bqccr://order/LanroRexActivity", String.valueOf(checkout.getData()));
+
+        cartLine(hub, "静音轮胎").findViewById(R.id.num_add).performClick();
+        cartLine(hub, "静音轮胎").findViewById(R.id.fl_confirm_num).performClick();
+        // the stand-in stored the new amount and the cart reloads with its total
+        StubServerRule.waitUntil(() -> shows(hub, "静音轮胎 205/55R16|¥450|3|") && total(hub) == before + 450);
+    }
+}
