@@ -50,7 +50,8 @@ public class UserCouponsMessagesJobsTest {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         CouponActivity coupons = open(home, R.id.rl_coupons, CouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.rv_valid);
-        StubServerRule.waitUntil(() -> list.getVisibility() == View.VISIBLE);
+        // two valid coupons and the row that expands the expired one
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 3);
         layOut(list);
         java.util.List<String> rules = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -60,7 +61,6 @@ public class UserCouponsMessagesJobsTest {
             }
         }
         assertEquals(java.util.Arrays.asList("采购满 500 元可用", "采购满 200 元可用"), rules);
-        assertEquals(3, list.getAdapter().getItemCount()); // two valid and the row that expands the expired one
     }
 
     @Test
