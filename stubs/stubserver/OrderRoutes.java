@@ -4,10 +4,483 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
 final class OrderRoutes {
+    /** Purchase order states: 1 to pay, 2 to ship, 3 to receive, 4 done, 5 cancelled. */
+    private static final String[] STATUS_NAMES = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
+
+    /** Row buttons per state: {buttonType, name}; types as PurchaseOrderBtnFactory reads them. */
+    private static final Object[][][] BUTTONS = {
+            {},
+            {{1, "去支付"}, {4, "取消订单"}},
+            {{2, "提醒发货"}, {5, "申请退款"}},
+            {{3, "确认收货"}},
+            {{6, "申请售后"}},
+            {},
+    };
+
+    /** An action of a logged-in user with a store, answering a whole envelope (so it can refuse). */
+    interface StoreAction {
+        JsonObject handle(StubServer.Call c, JsonObject user, JsonObject store);
+    }
+
     private OrderRoutes() {
     }
 
     static void add(StubServer server) {
+        String b = "/superapi/btrade";
+        server.route(b + "/order/orderGoodsList", act(server, (c, u, s) -> goodsList(server, c)));
+        server.route(b + "/order/calculate", act(server, (c, u, s) -> {
+            JsonObject price = calculate(server, c, s);
+            return price.has("code") ? price : StubServer.ok(price);
+        }));
+        server.route(b + "/logisticsToolList", act(server, (c, u, s) -> logisticsTools(server, c, s)));
+        server.route(b + "/order/submitOrderForMerchant", act(server, (c, u, s) -> submit(server, c, s)));
+        server.route("/superapi/bmarketprod/merchant/coupons", act(server, (c, u, s) -> coupons(server, c, s)));
+        server.route("/superapi/bmerchantprod/user/addr/add", act(server, (c, u, s) -> addAddress(server, c, s)));
+        server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess",
+                act(server, (c, u, s) -> StubServer.ok(server.seed().getAsJsonArray("orderAreas"))));
+
+        String o = "/superapi/borderprod";
+        server.route(o + "/bocom/getCashierChannels", act(server, (c, u, s) -> payChannels(server, c, s)));
+        server.route(o + "/order/payForList", act(server, (c, u, s) -> payFor(server, c, s)));
+        server.route(o + "/order/list", act(server, (c, u, s) -> purchaseOrders(server, c, s)));
+        server.route(o + "/order/detail", act(server, (c, u, s) -> {
+            JsonObject order = purchaseOrder(server, s, c.param("orderId"));
+            return order == null ? server.error("orderNotFound") : StubServer.ok(view(order));
+        }));
+        server.route(o + "/order/cancel", act(server, (c, u, s) -> changeState(server, c, s, 1, 5)));
+        server.route(o + "/order/confirm/receive", act(server, (c, u, s) -> changeState(server, c, s, 3, 4)));
+        server.route(o + "/order/logistics/info", act(server, (c, u, s) -> {
+            JsonObject order = purchaseOrder(server, s, c.param("orderId"));
+            return order == null || !order.has("logisticsNo") ? server.error("orderNotFound")
+                    : StubServer.ok(logisticsDetail(order));
+        }));
+    }
+
+    private static StubServer.Handler act(StubServer server, StoreAction action) {
+        return c -> {
+            JsonObject user = server.sessionUser(c);
+            if (user == null) {
+                return server.error("notLoggedIn");
+            }
+            JsonObject store = server.findStore(user);
+            if (store == null) {
+                return server.error("noStore");
+            }
+            synchronized (server) {
+                return action.handle(c, user, store);
+            }
+        };
+    }
+
+    // ---------------------------------------------------------------- buying
+
+    private static JsonObject goodsById(StubServer server, String goodsId) {
+        for (JsonElement e : server.seed().getAsJsonArray("orderGoods")) {
+            if (StubServer.matches(e.getAsJsonObject(), "goodsId", goodsId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray lines(StubServer.Call c) {
+        String json = c.param("goodsOrderReqList");
+        return json == null ? new JsonArray() : JsonParser.parseString(json).getAsJsonArray();
+    }
+
+    /** The ordered goods grouped by their promotion, with the catalogue's names and prices. */
+    private static JsonObject goodsList(StubServer server, StubServer.Call c) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        int count = 0;
+        long cost = 0;
+        for (JsonElement e : lines(c)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject goods = goodsById(server, StubServer.str(line, "goodsId"));
+            if (goods == null) {
+                return server.error("orderGoodsNotFound");
+            }
+            int num = line.get("goodsNum").getAsInt();
+            JsonObject row = StubServer.pick(goods, "goodsId", "itemName", "goodsPrice", "image", "promotionTypeName");
+            row.addProperty("goodsNum", num);
+            row.addProperty("quantity", num);
+            row.addProperty("goodsCost", num * goods.get("goodsPrice").getAsLong());
+            groups.computeIfAbsent(StubServer.str(goods, "promotionTypeName"), k -> new JsonArray()).add(row);
+            count += num;
+            cost += num * goods.get("goodsPrice").getAsLong();
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("promotionTypeName", g.getKey());
+            group.add("orderGoodsRoList", g.getValue());
+            list.add(group);
+        }
+        JsonObject info = new JsonObject();
+        info.add("orderGoodsGroupRoList", list);
+        info.addProperty("goodsCount", count);
+        info.addProperty("goodsCost", cost);
+        return StubServer.ok(info);
+    }
+
+    private static JsonObject address(JsonObject store, String addressId) {
+        for (JsonElement e : store.getAsJsonArray("addresses")) {
+            if (StubServer.matches(e.getAsJsonObject(), "id", addressId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject coupon(StubServer server, JsonObject store, String id) {
+        for (JsonElement e : server.seed().getAsJsonArray("orderCoupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (coupon.get("storeId").equals(store.get("storeId")) && StubServer.matches(coupon, "id", id)) {
+                return coupon;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject logisticsTool(StubServer server, String id) {
+        for (JsonElement e : server.seed().getAsJsonArray("orderLogisticsTools")) {
+            if (StubServer.matches(e.getAsJsonObject(), "logisticsToolId", id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The order's price: goods at catalogue prices, the promotion's full reduction, the coupon when
+     * the goods reach its threshold, the freight of the logistics tool (free above its freeOver).
+     * Answers an error envelope (with "code") when a goods, coupon or tool is unknown or short.
+     */
+    private static JsonObject calculate(StubServer server, StubServer.Call c, JsonObject store) {
+        long orig = 0;
+        Map<String, Long> byPromotion = new LinkedHashMap<>();
+        for (JsonElement e : lines(c)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject goods = goodsById(server, StubServer.str(line, "goodsId"));
+            if (goods == null) {
+                return server.error("orderGoodsNotFound");
+            }
+            int num = line.get("goodsNum").getAsInt();
+            if (num > goods.get("stock").getAsInt()) {
+                return server.error("orderStockShort");
+            }
+            long cost = num * goods.get("goodsPrice").getAsLong();
+            orig += cost;
+            byPromotion.merge(StubServer.str(goods, "promotionTypeName"), cost, Long::sum);
+        }
+        long fullDiscount = 0;
+        for (JsonElement e : server.seed().getAsJsonArray("orderFullReductions")) {
+            JsonObject rule = e.getAsJsonObject();
+            Long sum = byPromotion.get(StubServer.str(rule, "promotionTypeName"));
+            if (sum != null && sum >= rule.get("over").getAsLong()) {
+                fullDiscount += rule.get("minus").getAsLong();
+            }
+        }
+        long couponCost = 0;
+        String couponId = c.param("couponId");
+        if (couponId != null && !"0".equals(couponId)) {
+            JsonObject coupon = coupon(server, store, couponId);
+            if (coupon == null || coupon.get("status").getAsInt() != 1
+                    || orig - fullDiscount < coupon.get("enableAmount").getAsLong()) {
+                return server.error("orderCouponUnusable");
+            }
+            couponCost = coupon.get("money").getAsLong();
+        }
+        long freight = 0;
+        String logisticsId = c.param("logisticsId");
+        if (logisticsId != null && !"-1".equals(logisticsId)) {
+            JsonObject tool = logisticsTool(server, logisticsId);
+            if (tool == null) {
+                return server.error("orderLogisticsNotFound");
+            }
+            boolean free = tool.has("freeOver") && orig >= tool.get("freeOver").getAsLong();
+            freight = free ? 0 : tool.get("fee").getAsLong();
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("orig", orig);
+        info.addProperty("fullDiscount", fullDiscount);
+        info.addProperty("couponCost", couponCost);
+        info.addProperty("logisticsCost", freight);
+        info.addProperty("packageCoupon", 0);
+        info.addProperty("real", orig - fullDiscount - couponCost + freight);
+        return info;
+    }
+
+    /** The store's coupons split by whether totalMoney reaches their threshold (status 1 asks for usable ones). */
+    private static JsonObject coupons(StubServer server, StubServer.Call c, JsonObject store) {
+        long total = c.param("totalMoney") == null ? 0 : Long.parseLong(c.param("totalMoney"));
+        JsonArray usable = new JsonArray();
+        JsonArray unusable = new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonElement e : server.seed().getAsJsonArray("orderCoupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (!coupon.get("storeId").equals(store.get("storeId"))) {
+                continue;
+            }
+            all.add(coupon);
+            boolean ok = coupon.get("status").getAsInt() == 1 && total >= coupon.get("enableAmount").getAsLong();
+            (ok ? usable : unusable).add(coupon);
+        }
+        JsonObject info = new JsonObject();
+        info.add("coupons", all);
+        info.add("usableCoupons", usable);
+        info.add("unusableCoupons", unusable);
+        info.addProperty("usableCouponsNum", usable.size());
+        return StubServer.ok(info);
+    }
+
+    /** The logistics tools for one of the store's addresses. */
+    private static JsonObject logisticsTools(StubServer server, StubServer.Call c, JsonObject store) {
+        if (address(store, c.param("addressId")) == null) {
+            return server.error("orderAddressNotFound");
+        }
+        return StubServer.ok(server.seed().getAsJsonArray("orderLogisticsTools"));
+    }
+
+    /** A new delivery address of the store (name, phone and detail needed); answers its id. */
+    private static JsonObject addAddress(StubServer server, StubServer.Call c, JsonObject store) {
+        if (c.param("name") == null || c.param("phone") == null || c.param("detail") == null) {
+            return server.error("orderAddressIncomplete");
+        }
+        JsonArray addresses = store.getAsJsonArray("addresses");
+        long id = 7001;
+        for (JsonElement e : addresses) {
+            id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+        }
+        boolean isDefault = "1".equals(c.param("isDefault"));
+        if (isDefault) {
+            for (JsonElement e : addresses) {
+                e.getAsJsonObject().addProperty("isDefault", 0);
+            }
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("id", id);
+        a.addProperty("contacts", c.param("name"));
+        a.addProperty("phone", c.param("phone"));
+        a.addProperty("isDefault", isDefault ? 1 : 0);
+        a.addProperty("country", "中国");
+        a.addProperty("province", intParam(c, "province"));
+        a.addProperty("city", intParam(c, "city"));
+        a.addProperty("county", intParam(c, "district"));
+        a.addProperty("detail", c.param("detail"));
+        addresses.add(a);
+        return StubServer.ok(new JsonPrimitive(id));
+    }
+
+    private static long intParam(StubServer.Call c, String name) {
+        return StubServer.intParam(c, name, -1);
+    }
+
+    /** Stores a new purchase order to pay, priced as calculate prices it, and takes the goods from stock. */
+    private static JsonObject submit(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject address = address(store, c.param("addressId"));
+        if (address == null) {
+            return server.error("orderAddressNotFound");
+        }
+        JsonObject price = calculate(server, c, store);
+        if (price.has("code")) {
+            return price;
+        }
+        JsonArray goodsList = new JsonArray();
+        int total = 0;
+        for (JsonElement e : lines(c)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject goods = goodsById(server, StubServer.str(line, "goodsId"));
+            int num = line.get("goodsNum").getAsInt();
+            goods.addProperty("stock", goods.get("stock").getAsInt() - num);
+            JsonObject row = new JsonObject();
+            row.add("id", goods.get("goodsId"));
+            row.add("name", goods.get("itemName"));
+            row.addProperty("buyNum", num);
+            row.add("saleCost", goods.get("goodsPrice"));
+            row.add("image", goods.get("image"));
+            row.addProperty("orderStatus", 1);
+            goodsList.add(row);
+            total += num;
+        }
+        JsonArray orders = server.seed().getAsJsonArray("purchaseOrders");
+        long next = 70001;
+        for (JsonElement e : orders) {
+            next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
+        }
+        JsonObject order = new JsonObject();
+        order.add("storeId", store.get("storeId"));
+        order.addProperty("id", String.valueOf(next));
+        order.addProperty("no", "P" + store.get("storeId").getAsString() + String.format(Locale.ROOT, "%06d", next - 70000));
+        order.addProperty("status", 1);
+        order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        order.addProperty("type", 0);
+        order.add("goodsList", goodsList);
+        order.add("originalCost", price.get("orig"));
+        order.add("sendPrice", price.get("logisticsCost"));
+        order.add("discount", price.get("fullDiscount"));
+        order.add("couponMoney", price.get("couponCost"));
+        order.add("realCost", price.get("real"));
+        order.addProperty("totalNum", total);
+        JsonObject rsp = new JsonObject();
+        rsp.add("name", address.get("contacts"));
+        rsp.add("mobile", address.get("phone"));
+        rsp.addProperty("address", StubServer.str(address, "provinceStr") + StubServer.str(address, "cityStr")
+                + StubServer.str(address, "countyStr") + StubServer.str(address, "detail"));
+        order.add("addressRsp", rsp);
+        order.addProperty("buyerNote", c.param("buyerNote") == null ? "" : c.param("buyerNote"));
+        order.addProperty("buyerPhone", c.param("buyerPhone") == null ? "" : c.param("buyerPhone"));
+        JsonObject tool = logisticsTool(server, c.param("logisticsId"));
+        order.addProperty("sendName", tool == null ? "" : StubServer.str(tool, "logisticsToolName"));
+        orders.add(order);
+        JsonObject info = new JsonObject();
+        info.add("orderId", order.get("id"));
+        info.add("orderNo", order.get("no"));
+        return StubServer.ok(info);
+    }
+
+    /** The pay channels of an order that is still to pay, as the JSON text the cashier answers. */
+    private static JsonObject payChannels(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject order = purchaseOrder(server, store, c.param("orderId"));
+        if (order == null) {
+            return server.error("orderNotFound");
+        }
+        if (order.get("status").getAsInt() != 1) {
+            return server.error("orderStateRefused");
+        }
+        JsonObject column = new JsonObject();
+        column.add("cashierPayChannelROList", server.seed().getAsJsonArray("orderPayChannels"));
+        return StubServer.ok(new JsonPrimitive(column.toString()));
+    }
+
+    /**
+     * The pay info of orders to pay through a channel whose token matches. The order stays unpaid:
+     * the pay SDK's stand-in never pays.
+     */
+    private static JsonObject payFor(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject channel = null;
+        for (JsonElement e : server.seed().getAsJsonArray("orderPayChannels")) {
+            JsonObject ch = e.getAsJsonObject();
+            if (StubServer.matches(ch, "payCode", c.param("payChannel"))
+                    && StubServer.matches(ch, "channelToken", c.param("channenToken"))) {
+                channel = ch;
+            }
+        }
+        if (channel == null || c.param("channenToken") == null) {
+            return server.error("orderPayChannelNotFound");
+        }
+        long amount = 0;
+        String ids = c.param("orderIds") == null ? "" : c.param("orderIds");
+        for (String id : ids.split(",")) {
+            JsonObject order = purchaseOrder(server, store, id);
+            if (order == null) {
+                return server.error("orderNotFound");
+            }
+            if (order.get("status").getAsInt() != 1) {
+                return server.error("orderStateRefused");
+            }
+            amount += order.get("realCost").getAsLong() - channel.get("discountAmount").getAsLong();
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("rtnAlipayModel", "out_trade_no=" + ids + "&total_fee=" + amount);
+        return StubServer.ok(info);
+    }
+
+    // ---------------------------------------------------------------- purchase orders
+
+    private static JsonObject purchaseOrder(StubServer server, JsonObject store, String id) {
+        for (JsonElement e : server.seed().getAsJsonArray("purchaseOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (order.get("storeId").equals(store.get("storeId")) && StubServer.matches(order, "id", id)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** The order as PurchaseOrderBean reads it: with its state's name and row buttons. */
+    private static JsonObject view(JsonObject order) {
+        JsonObject v = order.deepCopy();
+        int status = order.get("status").getAsInt();
+        v.addProperty("statusName", STATUS_NAMES[status]);
+        JsonArray buttons = new JsonArray();
+        for (Object[] button : BUTTONS[status]) {
+            JsonObject btn = new JsonObject();
+            btn.addProperty("buttonType", (Integer) button[0]);
+            btn.addProperty("buttonName", (String) button[1]);
+            buttons.add(btn);
+        }
+        v.add("orderButtonVoList", buttons);
+        JsonArray goods = new JsonArray();
+        for (JsonElement g : order.getAsJsonArray("goodsList")) {
+            JsonObject row = g.getAsJsonObject().deepCopy();
+            row.addProperty("orderStatus", status);
+            row.addProperty("orderStatusName", STATUS_NAMES[status]);
+            goods.add(row);
+        }
+        v.add("goodsList", goods);
+        return v;
+    }
+
+    /** The store's purchase orders of one tab (status 0 all, 1 to pay, 2 to ship, 3 to receive), newest first, paged by pageStart. */
+    private static JsonObject purchaseOrders(StubServer server, StubServer.Call c, JsonObject store) {
+        String status = c.param("status");
+        JsonArray all = new JsonArray();
+        JsonArray orders = server.seed().getAsJsonArray("purchaseOrders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i).getAsJsonObject();
+            if (order.get("storeId").equals(store.get("storeId"))
+                    && (status == null || "0".equals(status) || StubServer.matches(order, "status", status))) {
+                all.add(view(order));
+            }
+        }
+        int pageSize = StubServer.intParam(c, "pageSize", all.size());
+        int from = (Math.max(StubServer.intParam(c, "pageStart", 1), 1) - 1) * pageSize;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < all.size() && i < from + pageSize; i++) {
+            page.add(all.get(i));
+        }
+        return StubServer.ok(page);
+    }
+
+    /** Moves an order from one state to the next (cancel 1 to 5, receive 3 to 4); refuses other states. */
+    private static JsonObject changeState(StubServer server, StubServer.Call c, JsonObject store, int from, int to) {
+        JsonObject order = purchaseOrder(server, store, c.param("orderId"));
+        if (order == null) {
+            return server.error("orderNotFound");
+        }
+        if (order.get("status").getAsInt() != from) {
+            return server.error("orderStateRefused");
+        }
+        order.addProperty("status", to);
+        if (to == 5) {
+            for (JsonElement e : order.getAsJsonArray("goodsList")) {
+                JsonObject goods = goodsById(server, StubServer.str(e.getAsJsonObject(), "id"));
+                if (goods != null) {
+                    goods.addProperty("stock", goods.get("stock").getAsInt() + e.getAsJsonObject().get("buyNum").getAsInt());
+                }
+            }
+        }
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    private static JsonObject logisticsDetail(JsonObject order) {
+        JsonObject info = new JsonObject();
+        info.add("logisticsNo", order.get("logisticsNo"));
+        info.add("logisticsCompany", order.get("logisticsCompany"));
+        info.add("traces", order.get("logisticsTraces"));
+        return info;
     }
 }

@@ -1,0 +1,117 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.order_sure.view.LanroRexActivity;
+import com.lordera.qichechaoren_business.order.order_sure.view.OrderPayActivity;
+import com.lordera.qichechaoren_business.order.store_order.view.AddressCompleteActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Buying: the order confirmation (goods, price, coupon, address, logistics), the submit, and the
+ * pay screen, against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderBuyingTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** The intent that the goods detail screen's buy button (GoodsDetailActivity.jumpToLanroRex) starts. */
+    static Intent buyIntent(String goodsJson) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse("bqccr://order/LanroRexActivity"));
+        intent.putExtra("GOOD", goodsJson);
+        intent.putExtra("brandId", 7);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertEquals(LanroRexActivity.class.getName(), target.activityInfo.name);
+        return intent.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name);
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void confirmWithNewAddressSubmitsThenPaymentStaysUnpaid() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        final LanroRexActivity sure = Robolectric.buildActivity(LanroRexActivity.class, buyIntent(
+                "[{\"orderId\":\"30001\",\"saleNum\":1,\"serverPrice\":25800,\"categoryId\":11,\"brandId\":7},"
+                        + "{\"orderId\":\"30002\",\"saleNum\":2,\"serverPrice\":3500,\"categoryId\":12,\"brandId\":7}]")).setup().get();
+        StubServerRule.waitUntil(() -> "共3件商品".equals(text(sure, R.id.tv_goods_count)));
+
+        // no address yet: the address row opens the form that completes it
+        sure.findViewById(R.id.rl_address).performClick();
+        Intent formIntent = shadowOf(sure).getNextStartedActivity();
+        assertEquals(AddressCompleteActivity.class.getName(), formIntent.getComponent().getClassName());
+        final AddressCompleteActivity form = Robolectric.buildActivity(AddressCompleteActivity.class, formIntent).setup().get();
+        ((EditText) form.findViewById(R.id.edit_name)).setText("李师傅");
+        ((EditText) form.findViewById(R.id.edit_phone)).setText("13811112222");
+        ((EditText) form.findViewById(R.id.edit_address)).setText("测试路 1 号");
+        form.findViewById(R.id.btn_save).performClick();
+        StubServerRule.waitUntil(form::isFinishing);
+        // the saved address comes back on the bus; its default logistics prices the order: goods
+        // 258 + 2 x 35, freight 10, and the first usable coupon (30 off at 300) applied at once
+        StubServerRule.waitUntil(() -> "李师傅".equals(text(sure, R.id.tv_buyer_name))
+                && "满 300 减 30".equals(text(sure, R.id.tv_coupon))
+                && text(sure, R.id.tv_last_pay_title).contains("308"));
+        assertTrue(text(sure, R.id.tv_select_logistics).startsWith("平台配送"));
+
+        Thread.sleep(600); // the screen's SafeClickListener drops a tap within 500 ms of the last one
+        sure.findViewById(R.id.bt_commit).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(sure).peekNextStartedActivity() != null);
+        Intent payIntent = shadowOf(sure).getNextStartedActivity();
+        assertEquals(OrderPayActivity.class.getName(), payIntent.getComponent().getClassName());
+        String orderId = new com.google.gson.JsonParser().parse(payIntent.getStringExtra("jsonarg"))
+                .getAsJsonObject().get("orderId").getAsString();
+        JsonObject stored = stubCall("/superapi/borderprod/order/detail", "orderId=" + orderId);
+        assertEquals(30800, stored.get("realCost").getAsLong());
+        assertEquals("李师傅", stored.getAsJsonObject("addressRsp").get("name").getAsString());
+
+        final OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent).setup().get();
+        StubServerRule.waitUntil(() -> ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter() != null);
+        assertEquals(2, ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter().getCount());
+        assertTrue(text(pay, R.id.tv_goods_price_total).contains("308"));
+        ShadowToast.reset();
+        pay.findViewById(R.id.bt_confirm).performClick();
+        // the pay SDK's stand-in answers "cancelled": the order stays to pay and the button comes back
+        StubServerRule.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(pay.findViewById(R.id.bt_confirm).isEnabled());
+        assertEquals(1, stubCall("/superapi/borderprod/order/detail", "orderId=" + orderId).get("status").getAsInt());
+    }
+
+    /** What the stand-in answers the first seed user (userId 10001) on a path: the envelope's info. */
+    static JsonObject stubCall(String path, String query) throws Exception {
+        java.net.URL url = new java.net.URL(System.getProperty("database_url") + path + "?userId=10001&" + query);
+        try (java.io.InputStreamReader in = new java.io.InputStreamReader(url.openStream(), "UTF-8")) {
+            return new com.google.gson.JsonParser().parse(in).getAsJsonObject().getAsJsonObject("info");
+        }
+    }
+}
