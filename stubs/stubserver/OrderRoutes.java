@@ -424,13 +424,29 @@ final class OrderRoutes {
         }
         v.add("orderButtonVoList", buttons);
         JsonArray goods = new JsonArray();
+        JsonArray groupGoods = new JsonArray();
         for (JsonElement g : order.getAsJsonArray("goodsList")) {
             JsonObject row = g.getAsJsonObject().deepCopy();
             row.addProperty("orderStatus", status);
             row.addProperty("orderStatusName", STATUS_NAMES[status]);
             goods.add(row);
+            JsonObject line = new JsonObject();
+            line.add("id", row.get("id"));
+            line.add("goodsId", row.get("id"));
+            line.add("goodsName", row.get("name"));
+            line.add("saleNum", row.get("buyNum"));
+            line.add("saleCost", row.get("saleCost"));
+            line.add("img", row.get("image"));
+            line.addProperty("status", status);
+            line.addProperty("statusName", STATUS_NAMES[status]);
+            groupGoods.add(line);
         }
         v.add("goodsList", goods);
+        JsonObject group = new JsonObject();
+        group.add("goodsList", groupGoods);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        v.add("goodsGroupList", groups);
         return v;
     }
 

@@ -1,0 +1,156 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.purchase_order.view.ConfirmReceiptActivity;
+import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderActivity;
+import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+/** My purchase orders: the tabbed list, its row buttons, the detail, cancel and receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPurchaseTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    private Thread clock;
+
+    /**
+     * The pull-to-refresh lists scroll their header with a Scroller that reposts itself until its
+     * time is up; Robolectric's clock stands still while the main looper idles, so a thread lets
+     * (fake) time pass as it does on a device.
+     */
+    @Before
+    public void startClock() {
+        clock = new Thread(() -> {
+            try {
+                while (!Thread.currentThread().isInterrupted()) {
+                    Thread.sleep(5);
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+                }
+            } catch (InterruptedException stop) {
+                // test over
+            }
+        });
+        clock.setDaemon(true);
+        clock.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        clock.interrupt();
+        clock.join();
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** The first shown view under root whose text is the given one. */
+    static View findText(View root, String text) {
+        if (root == null) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view of the list fragment of a tab (0 all, 1 to pay, 2 to ship, 3 to receive). */
+    static View tab(android.support.v4.app.FragmentActivity a, int type) {
+        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("purchaseOrderType", -1) == type) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    /** The list row (a child of the outermost RecyclerView) that holds the view. */
+    static View row(View v) {
+        View row = v;
+        for (View p = v; p != null && p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof android.support.v7.widget.RecyclerView) {
+                row = p;
+            }
+        }
+        return row;
+    }
+
+    static View shown(Activity a, String text) {
+        return findText(a.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void waitPayTabListsOrderAndCancelRemovesIt() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // as MyPurchaseFragment's "to pay" entrance starts it
+        Intent intent = new Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
+                PurchaseOrderActivity.class.getName()).putExtra("purchaseOrderType", 1);
+        final PurchaseOrderActivity list = Robolectric.buildActivity(PurchaseOrderActivity.class, intent).setup().get();
+        final String placed = "下单时间：2026-12-10 10:00:00"; // seed order 70001, to pay
+        StubServerRule.waitUntil(() -> findText(tab(list, 1), placed) != null);
+        findText(row(findText(tab(list, 1), placed)), "取消订单").performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> OrderBuyingTest.stubCall("/superapi/borderprod/order/detail", "orderId=70001")
+                .get("status").getAsInt() == 5);
+        // the tab reloads: without it, or with nothing left to pay its empty state shows
+        StubServerRule.waitUntil(() -> tab(list, 1).findViewById(R.id.el_purchase_order).isShown()
+                || findText(tab(list, 1), placed) == null);
+    }
+
+    @Test
+    public void detailFromToReceiveTabConfirmsReceipt() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
+                PurchaseOrderActivity.class.getName()).putExtra("purchaseOrderType", 3);
+        final PurchaseOrderActivity list = Robolectric.buildActivity(PurchaseOrderActivity.class, intent).setup().get();
+        final String placed = "下单时间：2026-12-08 09:30:00"; // seed order 70002, shipped
+        StubServerRule.waitUntil(() -> findText(tab(list, 3), placed) != null);
+        row(findText(tab(list, 3), placed)).performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals("70002", detailIntent.getStringExtra("ORDER_ID"));
+        final PurchaseOrderDetailActivity detail = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, detailIntent).setup().get();
+        StubServerRule.waitUntil(() -> "P2001000002".equals(((TextView) detail.findViewById(R.id.tv_order_num)).getText().toString()));
+        assertEquals("待收货", ((TextView) detail.findViewById(R.id.tv_order_status_name)).getText().toString());
+
+        shown(detail, "确认收货").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(ConfirmReceiptActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        // the detail reloads with the stand-in's new state
+        StubServerRule.waitUntil(() -> "已完成".equals(((TextView) detail.findViewById(R.id.tv_order_status_name)).getText().toString()));
+    }
+}
