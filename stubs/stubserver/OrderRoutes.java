@@ -67,6 +67,112 @@ final class OrderRoutes {
             return order == null || !order.has("logisticsNo") ? server.error("orderNotFound")
                     : StubServer.ok(logisticsDetail(order));
         }));
+        addStoreOrders(server);
+    }
+
+    static void addStoreOrders(StubServer server) {
+        String c = "/superapi/corderprod/store";
+        server.route(c + "/queryStoreInsteadOrderList", act(server, (call, u, s) -> storeOrders(server, call, s)));
+        server.route(c + "/queryStoreInsteadOrderDetail", act(server, (call, u, s) -> {
+            JsonObject order = storeOrder(server, s, call.param("orderId"));
+            return order == null ? server.error("storeOrderNotFound") : StubServer.ok(order);
+        }));
+        server.route("/superapi/crmprod/iservice/confirm", act(server, (call, u, s) -> {
+            JsonObject order = storeOrder(server, s, call.param("orderId"));
+            return order == null ? server.error("storeOrderNotFound") : appoint(server, order, call.param("action"));
+        }));
+        server.route("/superapi/crmprod/iservice/batch/confirm", act(server, (call, u, s) -> {
+            String ids = call.param("orderIds");
+            JsonArray list = ids == null ? new JsonArray() : JsonParser.parseString(ids.startsWith("[") ? ids : "[" + ids + "]").getAsJsonArray();
+            for (JsonElement id : list) {
+                JsonObject order = storeOrder(server, s, id.getAsString());
+                if (order == null || order.get("appointStatus").getAsInt() != 1) {
+                    return order == null ? server.error("storeOrderNotFound") : server.error("storeOrderAppointRefused");
+                }
+            }
+            for (JsonElement id : list) {
+                appoint(server, storeOrder(server, s, id.getAsString()), "2");
+            }
+            return StubServer.ok(new JsonPrimitive(true));
+        }));
+        server.route("/superapi/serviceprod/product/categorytree",
+                act(server, (call, u, s) -> StubServer.ok(server.seed().getAsJsonArray("storeOrderCategories"))));
+        server.route("/superapi/crmprod/haveSetAuthority",
+                act(server, (call, u, s) -> StubServer.ok(new JsonPrimitive(StubServer.bool(s, "orderAuthoritySet")))));
+        server.route("/superapi/crmprod/isAssociatedStore",
+                act(server, (call, u, s) -> StubServer.ok(new JsonPrimitive(StubServer.bool(s, "autoAcceptOrders")))));
+        server.route("/superapi/crmprod/associateStore", act(server, (call, u, s) -> autoAccept(server, s, true)));
+        server.route("/superapi/crmprod/relieveStore", act(server, (call, u, s) -> autoAccept(server, s, false)));
+    }
+
+    private static JsonObject autoAccept(StubServer server, JsonObject store, boolean on) {
+        if (StubServer.bool(store, "autoAcceptOrders") == on) {
+            return server.error("orderStateRefused");
+        }
+        store.addProperty("autoAcceptOrders", on);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    private static JsonObject storeOrder(StubServer server, JsonObject store, String orderId) {
+        for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (order.get("storeId").equals(store.get("storeId")) && StubServer.matches(order, "orderId", orderId)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** Accepts (action 2) or rejects (action 4) an order waiting to be accepted (appointStatus 1). */
+    private static JsonObject appoint(StubServer server, JsonObject order, String action) {
+        if (order.get("appointStatus").getAsInt() != 1) {
+            return server.error("storeOrderAppointRefused");
+        }
+        if (!"2".equals(action) && !"4".equals(action)) {
+            return server.error("missingParam");
+        }
+        order.addProperty("appointStatus", Integer.parseInt(action));
+        order.addProperty("appointStatusName", "2".equals(action) ? "已接单" : "已拒接");
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /**
+     * The store's orders, newest first: status 0 (or none) is all, appointStatusList (JSON) keeps those
+     * states, searchKey matches the number, the buyer's phone or name, serverIdList (JSON) keeps the
+     * orders with one of those service names; paged by page/size (or pageNo/pageSize).
+     */
+    private static JsonObject storeOrders(StubServer server, StubServer.Call c, JsonObject store) {
+        String status = c.param("status");
+        JsonArray appoint = c.param("appointStatusList") == null ? new JsonArray()
+                : JsonParser.parseString(c.param("appointStatusList")).getAsJsonArray();
+        JsonArray servers = c.param("serverIdList") == null ? new JsonArray()
+                : JsonParser.parseString(c.param("serverIdList")).getAsJsonArray();
+        String key = c.param("searchKey");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            boolean keep = o.get("storeId").equals(store.get("storeId"))
+                    && ("0".equals(status) || StubServer.matches(o, "status", status))
+                    && (appoint.size() == 0 || appoint.contains(o.get("appointStatus")))
+                    && (key == null || StubServer.str(o, "no").contains(key) || StubServer.str(o, "buyerPhone").contains(key)
+                    || StubServer.str(o, "buyerName").contains(key));
+            if (keep && servers.size() > 0) {
+                keep = false;
+                for (JsonElement g : o.getAsJsonArray("goods")) {
+                    keep |= servers.contains(g.getAsJsonObject().get("goodsName"));
+                }
+            }
+            if (keep) {
+                all.add(o);
+            }
+        }
+        int size = StubServer.intParam(c, "size", StubServer.intParam(c, "pageSize", all.size()));
+        int page = StubServer.intParam(c, "page", StubServer.intParam(c, "pageNo", 1));
+        JsonArray out = new JsonArray();
+        for (int i = (Math.max(page, 1) - 1) * size; i < all.size() && i < Math.max(page, 1) * size; i++) {
+            out.add(all.get(i));
+        }
+        return StubServer.ok(out);
     }
 
     private static StubServer.Handler act(StubServer server, StoreAction action) {

@@ -1,0 +1,104 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** The store's orders: orders to accept, accepting one, the accepted tab. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderStoreTest {
+    private Thread clock;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    /** Lets fake time pass for the pull-to-refresh scrollers (see OrderPurchaseTest). */
+    @Before
+    public void startClock() {
+        clock = new Thread(() -> {
+            try {
+                while (!Thread.currentThread().isInterrupted()) {
+                    Thread.sleep(5);
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+                }
+            } catch (InterruptedException stop) {
+                // test over
+            }
+        });
+        clock.setDaemon(true);
+        clock.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        clock.interrupt();
+        clock.join();
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void acceptAnOrderFromTheToAcceptTab() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // as the order-manage page opens it: the route order/OrderReceivingManagerActivity
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderReceivingManagerActivity();
+        final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class, intent).setup().get();
+        final String buyer = "王先生 13600000011";
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(tab(screen, 100), buyer) != null);
+        View row = OrderPurchaseTest.row(OrderPurchaseTest.findText(tab(screen, 100), buyer));
+        clickable(row, R.id.tv_order_receiving).performClick();
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null
+                && OrderPurchaseTest.findText(tab(screen, 100), buyer) == null);
+        assertEquals(screen.getString(R.string.receiving_order_receiving_success), ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        assertEquals(2, OrderBuyingTest.stubCall("/superapi/corderprod/store/queryStoreInsteadOrderDetail", "orderId=91001")
+                .get("appointStatus").getAsInt());
+        // the accepted tab reloads (the adapter posts 101 a second later) and lists it
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(tab(screen, 101), buyer) != null);
+    }
+
+    /** The view with the id that has a click listener (the row's goods lines reuse some ids). */
+    static View clickable(View root, int id) {
+        if (root.getId() == id && root.hasOnClickListeners()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View tab(android.support.v4.app.FragmentActivity a, int type) {
+        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("orderType", -1) == type) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+}
