@@ -41,6 +41,10 @@ public class OrderBuyingTest {
     @After
     public void tearDown() throws Exception {
         StubServerRule.forgetDefaultEventBus();
+        // the delivery area the app keeps for its process (AreaStoreUtil's static instance)
+        java.lang.reflect.Field area = store.area.AreaStoreUtil.class.getDeclaredField("instance");
+        area.setAccessible(true);
+        area.set(null, null);
         SpUtil.getPrefs().edit().clear().commit();
     }
 
@@ -105,6 +109,34 @@ public class OrderBuyingTest {
         StubServerRule.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pay.findViewById(R.id.bt_confirm).isEnabled());
         assertEquals(1, stubCall("/superapi/borderprod/order/detail", "orderId=" + orderId).get("status").getAsInt());
+    }
+
+    @Test
+    public void submitWithoutAddressIsStoppedByTheScreen() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        final LanroRexActivity sure = Robolectric.buildActivity(LanroRexActivity.class,
+                buyIntent("[{\"orderId\":\"30003\",\"saleNum\":1,\"serverPrice\":6800,\"categoryId\":13,\"brandId\":9}]")).setup().get();
+        StubServerRule.waitUntil(() -> "共1件商品".equals(text(sure, R.id.tv_goods_count)));
+        ShadowToast.reset();
+        Thread.sleep(600);
+        sure.findViewById(R.id.bt_commit).performClick();
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(sure.getString(R.string.order_sure_choose_address_please),
+                ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        assertTrue(shadowOf(sure).getNextStartedActivity() == null);
+        assertTrue(sure.findViewById(R.id.bt_commit).isEnabled());
+    }
+
+    @Test
+    public void payingAnOrderThatIsNoLongerToPayShowsTheServersRefusal() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the pay screen as the confirmation starts it, for seed order 70003, which is done
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), OrderPayActivity.class.getName())
+                .putExtra("jsonarg", "{\"orderId\":\"70003\",\"goodsPrice\":13600,\"freight\":1000,\"orderPrice\":14600}");
+        final OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().replace("\n", "").equals("当前订单状态不支持该操作"));
+        assertTrue(((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter() == null);
     }
 
     /** What the stand-in answers the first seed user (userId 10001) on a path: the envelope's info. */
