@@ -9,6 +9,7 @@ import android.view.View;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.store_order.view.OrderDetailActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
 
 import org.junit.After;
@@ -75,6 +76,21 @@ public class OrderStoreTest {
                 .get("appointStatus").getAsInt());
         // the accepted tab reloads (the adapter posts 101 a second later) and lists it
         StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(tab(screen, 101), buyer) != null);
+    }
+
+    @Test
+    public void rowOpensTheOrdersDetail() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderReceivingManagerActivity()
+                .putExtra("orderType", 101);
+        final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class, intent).setup().get();
+        final String buyer = "钱先生 13600000013"; // seed order 91003, accepted
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(tab(screen, 101), buyer) != null);
+        clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(tab(screen, 101), buyer)), R.id.rl_order_time).performClick();
+        Intent detailIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(91003L, detailIntent.getLongExtra("orderId", -1));
+        final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(detail, "S2001100003") != null);
     }
 
     /** The view with the id that has a click listener (the row's goods lines reuse some ids). */
