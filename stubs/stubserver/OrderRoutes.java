@@ -529,6 +529,12 @@ final class OrderRoutes {
             buttons.add(btn);
         }
         v.add("orderButtonVoList", buttons);
+        if (order.has("logisticsTraces")) {
+            JsonArray traces = order.getAsJsonArray("logisticsTraces");
+            JsonObject logistics = new JsonObject();
+            logistics.add("logisticsDetail", traces.get(traces.size() - 1).getAsJsonObject().get("context"));
+            v.add("logistics", logistics);
+        }
         JsonArray goods = new JsonArray();
         JsonArray groupGoods = new JsonArray();
         for (JsonElement g : order.getAsJsonArray("goodsList")) {
@@ -598,11 +604,18 @@ final class OrderRoutes {
         return StubServer.ok(new JsonPrimitive(true));
     }
 
+    /** The shipment of an order: delivering (1) until the order is received, then signed (2); traces newest first. */
     private static JsonObject logisticsDetail(JsonObject order) {
         JsonObject info = new JsonObject();
-        info.add("logisticsNo", order.get("logisticsNo"));
-        info.add("logisticsCompany", order.get("logisticsCompany"));
-        info.add("traces", order.get("logisticsTraces"));
+        info.add("no", order.get("logisticsNo"));
+        info.add("company", order.get("logisticsCompany"));
+        info.addProperty("status", order.get("status").getAsInt() >= 4 ? 2 : 1);
+        JsonArray data = new JsonArray();
+        JsonArray traces = order.getAsJsonArray("logisticsTraces");
+        for (int i = traces.size() - 1; i >= 0; i--) {
+            data.add(traces.get(i));
+        }
+        info.add("data", data);
         return info;
     }
 }

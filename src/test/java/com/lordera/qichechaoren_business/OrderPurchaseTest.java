@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.common.view.LogisticsDetailActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.ConfirmReceiptActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderDetailActivity;
@@ -145,6 +146,14 @@ public class OrderPurchaseTest {
         final PurchaseOrderDetailActivity detail = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, detailIntent).setup().get();
         StubServerRule.waitUntil(() -> "P2001000002".equals(((TextView) detail.findViewById(R.id.tv_order_num)).getText().toString()));
         assertEquals("待收货", ((TextView) detail.findViewById(R.id.tv_order_status_name)).getText().toString());
+
+        // package tracking from the logistics row
+        detail.findViewById(R.id.rl_logistics_info).performClick();
+        Intent trackIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LogisticsDetailActivity.class.getName(), trackIntent.getComponent().getClassName());
+        final LogisticsDetailActivity track = Robolectric.buildActivity(LogisticsDetailActivity.class, trackIntent).setup().get();
+        StubServerRule.waitUntil(() -> shown(track, "SF1000000002") != null);
+        assertNotNull(shown(track, "派送中"));
 
         shown(detail, "确认收货").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
