@@ -141,9 +141,13 @@ public class OrderBuyingTest {
 
     /** What the stand-in answers the first seed user (userId 10001) on a path: the envelope's info. */
     static JsonObject stubCall(String path, String query) throws Exception {
+        return stubInfo(path, query).getAsJsonObject();
+    }
+
+    static com.google.gson.JsonElement stubInfo(String path, String query) throws Exception {
         java.net.URL url = new java.net.URL(System.getProperty("database_url") + path + "?userId=10001&" + query);
         try (java.io.InputStreamReader in = new java.io.InputStreamReader(url.openStream(), "UTF-8")) {
-            return new com.google.gson.JsonParser().parse(in).getAsJsonObject().getAsJsonObject("info");
+            return new com.google.gson.JsonParser().parse(in).getAsJsonObject().get("info");
         }
     }
 }

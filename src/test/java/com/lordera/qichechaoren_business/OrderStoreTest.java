@@ -9,6 +9,7 @@ import android.view.View;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.store_order.view.AutoAcceptOrderActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderDetailActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
 
@@ -91,6 +92,24 @@ public class OrderStoreTest {
         assertEquals(91003L, detailIntent.getLongExtra("orderId", -1));
         final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
         StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(detail, "S2001100003") != null);
+    }
+
+    @Test
+    public void autoAcceptIsLinkedAfterTheProtocolAndUnlinked() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // as the receiving screen's menu entry starts it
+        final AutoAcceptOrderActivity setting = Robolectric.buildActivity(AutoAcceptOrderActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AutoAcceptOrderActivity.class)).setup().get();
+        final android.widget.CompoundButton toggle = setting.findViewById(R.id.sb_auto_receive);
+        final long asked = System.currentTimeMillis(); // let the screen's first state query answer
+        StubServerRule.waitUntil(() -> System.currentTimeMillis() - asked > 500);
+        setting.findViewById(R.id.ll_auto_receive).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_aggree).performClick();
+        StubServerRule.waitUntil(toggle::isChecked);
+        assertEquals(true, OrderBuyingTest.stubInfo("/superapi/crmprod/isAssociatedStore", "").getAsBoolean());
+        setting.findViewById(R.id.ll_auto_receive).performClick();
+        StubServerRule.waitUntil(() -> !toggle.isChecked());
+        assertEquals(false, OrderBuyingTest.stubInfo("/superapi/crmprod/isAssociatedStore", "").getAsBoolean());
     }
 
     /** The view with the id that has a click listener (the row's goods lines reuse some ids). */
