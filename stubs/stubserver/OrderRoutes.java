@@ -67,7 +67,44 @@ final class OrderRoutes {
             return order == null || !order.has("logisticsNo") ? server.error("orderNotFound")
                     : StubServer.ok(logisticsDetail(order));
         }));
+        server.route(o + "/order/refundOrders", act(server, (c, u, s) -> refunds(server, c, s)));
+        server.route(o + "/order/refund/cancel", act(server, (c, u, s) -> cancelRefund(server, c, s)));
         addStoreOrders(server);
+    }
+
+    /** The store's after-sale requests, newest first, paged by pageStart/pageSize. */
+    private static JsonObject refunds(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonArray all = new JsonArray();
+        JsonArray refunds = server.seed().getAsJsonArray("purchaseRefunds");
+        for (int i = refunds.size() - 1; i >= 0; i--) {
+            if (refunds.get(i).getAsJsonObject().get("storeId").equals(store.get("storeId"))) {
+                all.add(refunds.get(i));
+            }
+        }
+        int pageSize = StubServer.intParam(c, "pageSize", all.size());
+        int from = (Math.max(StubServer.intParam(c, "pageStart", 1), 1) - 1) * pageSize;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < all.size() && i < from + pageSize; i++) {
+            page.add(all.get(i));
+        }
+        return StubServer.ok(page);
+    }
+
+    /** Withdraws an after-sale request that can still be withdrawn. */
+    private static JsonObject cancelRefund(StubServer server, StubServer.Call c, JsonObject store) {
+        for (JsonElement e : server.seed().getAsJsonArray("purchaseRefunds")) {
+            JsonObject refund = e.getAsJsonObject();
+            if (refund.get("storeId").equals(store.get("storeId")) && StubServer.matches(refund, "afterSaleId", c.param("afterSaleId"))) {
+                if (!StubServer.bool(refund, "appCancel")) {
+                    return server.error("orderStateRefused");
+                }
+                refund.addProperty("appCancel", false);
+                refund.addProperty("appReturn", false);
+                refund.addProperty("refundStatusName", "已撤销");
+                return StubServer.ok(refund);
+            }
+        }
+        return server.error("refundNotFound");
     }
 
     static void addStoreOrders(StubServer server) {

@@ -16,6 +16,7 @@ import com.lordera.qichechaoren_business.order.common.view.LogisticsDetailActivi
 import com.lordera.qichechaoren_business.order.purchase_order.view.ConfirmReceiptActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderDetailActivity;
+import com.lordera.qichechaoren_business.order.purchase_order.view.RefundPurchaseOrderActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,5 +162,24 @@ public class OrderPurchaseTest {
         assertEquals(ConfirmReceiptActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         // the detail reloads with the stand-in's new state
         StubServerRule.waitUntil(() -> "已完成".equals(((TextView) detail.findViewById(R.id.tv_order_status_name)).getText().toString()));
+    }
+
+    @Test
+    public void afterSaleListWithdrawsARequest() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // as MyPurchaseFragment's after-sale entrance starts it
+        final RefundPurchaseOrderActivity refunds = Robolectric.buildActivity(RefundPurchaseOrderActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), RefundPurchaseOrderActivity.class)).setup().get();
+        final String placed = "订单时间: 2026-11-20 15:00:00"; // seed request 80001
+        StubServerRule.waitUntil(() -> shown(refunds, placed) != null);
+        View item = shown(refunds, placed);
+        while (!(item.getParent() instanceof android.widget.ListView)) {
+            item = (View) item.getParent();
+        }
+        findText(item, refunds.getString(R.string.order_cancel_apply)).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> shown(refunds, "已撤销") != null);
+        assertEquals(false, OrderBuyingTest.stubInfo("/superapi/borderprod/order/refundOrders", "").getAsJsonArray()
+                .get(0).getAsJsonObject().get("appCancel").getAsBoolean());
     }
 }
