@@ -69,6 +69,16 @@ final class OrderRoutes {
         }));
         server.route(o + "/order/refundOrders", act(server, (c, u, s) -> refunds(server, c, s)));
         server.route(o + "/order/refund/cancel", act(server, (c, u, s) -> cancelRefund(server, c, s)));
+        server.route(o + "/order/refund/getReturnAddress", act(server, (c, u, s) -> {
+            JsonObject refund = refund(server, s, c.param("afterSaleId"));
+            if (refund == null) {
+                return server.error("refundNotFound");
+            }
+            return StubServer.bool(refund, "appReturn") ? StubServer.ok(refund.get("returnAddress")) : server.error("orderStateRefused");
+        }));
+        server.route(o + "/logistics/company/list",
+                act(server, (c, u, s) -> StubServer.ok(server.seed().getAsJsonArray("logisticsCompanies"))));
+        server.route(o + "/order/refund/insertLogisticsInfoByAfterSaleId", act(server, (c, u, s) -> returnShipment(server, c, s)));
         addStoreOrders(server);
     }
 
@@ -88,6 +98,42 @@ final class OrderRoutes {
             page.add(all.get(i));
         }
         return StubServer.ok(page);
+    }
+
+    private static JsonObject refund(StubServer server, JsonObject store, String afterSaleId) {
+        for (JsonElement e : server.seed().getAsJsonArray("purchaseRefunds")) {
+            JsonObject refund = e.getAsJsonObject();
+            if (refund.get("storeId").equals(store.get("storeId")) && StubServer.matches(refund, "afterSaleId", afterSaleId)) {
+                return refund;
+            }
+        }
+        return null;
+    }
+
+    /** Records the courier and number of a return that may be sent (a known company, a number, a contact). */
+    private static JsonObject returnShipment(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject refund = refund(server, store, c.param("afterSaleId"));
+        if (refund == null) {
+            return server.error("refundNotFound");
+        }
+        if (!StubServer.bool(refund, "appReturn")) {
+            return server.error("orderStateRefused");
+        }
+        boolean known = false;
+        for (JsonElement e : server.seed().getAsJsonArray("logisticsCompanies")) {
+            known |= StubServer.matches(e.getAsJsonObject(), "logisticsId", c.param("logisticsCode"));
+        }
+        if (!known || c.param("logisticsCode") == null || c.param("logisticsNo") == null || c.param("senderPhone") == null) {
+            return server.error("missingParam");
+        }
+        JsonObject shipment = new JsonObject();
+        for (String key : new String[] {"logisticsCode", "logisticsCompany", "logisticsNo", "senderPhone", "remark"}) {
+            shipment.addProperty(key, c.param(key));
+        }
+        refund.add("returnShipment", shipment);
+        refund.addProperty("appReturn", false);
+        refund.addProperty("refundStatusName", "退货中");
+        return StubServer.ok(refund);
     }
 
     /** Withdraws an after-sale request that can still be withdrawn. */
@@ -131,6 +177,19 @@ final class OrderRoutes {
                 appoint(server, storeOrder(server, s, id.getAsString()), "2");
             }
             return StubServer.ok(new JsonPrimitive(true));
+        }));
+        server.route(c + "/queryServerDetailByOrderId", act(server, (call, u, s) -> {
+            // the fee lines of the order's services; an order of another store or none has no lines
+            JsonArray lines = new JsonArray();
+            JsonObject order = storeOrder(server, s, call.param("orderId"));
+            for (JsonElement g : order == null ? new JsonArray() : order.getAsJsonArray("goods")) {
+                JsonObject line = new JsonObject();
+                line.add("serverName", g.getAsJsonObject().get("goodsName"));
+                line.add("num", g.getAsJsonObject().get("saleNum"));
+                line.add("price", g.getAsJsonObject().get("serverPrice"));
+                lines.add(line);
+            }
+            return StubServer.ok(lines);
         }));
         server.route("/superapi/serviceprod/product/categorytree",
                 act(server, (call, u, s) -> StubServer.ok(server.seed().getAsJsonArray("storeOrderCategories"))));

@@ -17,6 +17,8 @@ import com.lordera.qichechaoren_business.order.purchase_order.view.ConfirmReceip
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderDetailActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.RefundPurchaseOrderActivity;
+import com.lordera.qichechaoren_business.order.purchase_order.view.ReturnGoodsActivity;
+import com.lordera.qichechaoren_business.order.purchase_order.view.SelectLogisticsCompanyActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -181,5 +184,50 @@ public class OrderPurchaseTest {
         StubServerRule.waitUntil(() -> shown(refunds, "已撤销") != null);
         assertEquals(false, OrderBuyingTest.stubInfo("/superapi/borderprod/order/refundOrders", "").getAsJsonArray()
                 .get(0).getAsJsonObject().get("appCancel").getAsBoolean());
+    }
+
+    @Test
+    public void returnShipmentWithCourierFromTheAfterSaleList() throws Exception {
+        com.lordera.qichechaoren_business.home.view.HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final RefundPurchaseOrderActivity refunds = Robolectric.buildActivity(RefundPurchaseOrderActivity.class,
+                new Intent(home, RefundPurchaseOrderActivity.class)).setup().get();
+        final String placed = "订单时间: 2026-12-08 09:30:00"; // seed request 80002, return approved
+        StubServerRule.waitUntil(() -> shown(refunds, placed) != null);
+        View item = shown(refunds, placed);
+        while (!(item.getParent() instanceof android.widget.ListView)) {
+            item = (View) item.getParent();
+        }
+        findText(item, refunds.getString(R.string.order_return_goods)).performClick();
+        Intent returnIntent = shadowOf(refunds).getNextStartedActivity();
+        final ReturnGoodsActivity form = Robolectric.buildActivity(ReturnGoodsActivity.class, returnIntent).setup().get();
+        StubServerRule.waitUntil(() -> shown(form, "售后刘") != null);
+
+        // the screen's own check: no courier chosen yet (the contact comes filled in)
+        ShadowToast.reset();
+        form.findViewById(R.id.tv_post).performClick();
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(form.getString(R.string.order_return_goods_hint_logistics),
+                ShadowToast.getTextOfLatestToast().replace("\n", ""));
+
+        ((android.widget.EditText) form.findViewById(R.id.et_contact)).setText("13800000000");
+        form.findViewById(R.id.lv_logistics).performClick();
+        Intent pickIntent = shadowOf(form).getNextStartedActivity();
+        final SelectLogisticsCompanyActivity pick = Robolectric.buildActivity(SelectLogisticsCompanyActivity.class, pickIntent).setup().get();
+        final android.widget.ListView companies = pick.findViewById(R.id.lv_company);
+        StubServerRule.waitUntil(() -> companies.getAdapter() != null && companies.getAdapter().getCount() > companies.getHeaderViewsCount());
+        companies.performItemClick(null, companies.getHeaderViewsCount(), 0);
+        StubServerRule.waitUntil(() -> shown(form, "顺丰速运") != null);
+        ((android.widget.EditText) form.findViewById(R.id.et_logistics_num)).setText("SF2000000001");
+        ShadowToast.reset();
+        form.findViewById(R.id.tv_post).performClick();
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(form.getString(R.string.order_return_submit_success), ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        com.google.gson.JsonObject stored = null;
+        for (com.google.gson.JsonElement e : OrderBuyingTest.stubInfo("/superapi/borderprod/order/refundOrders", "").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("afterSaleId").getAsLong() == 80002) {
+                stored = e.getAsJsonObject();
+            }
+        }
+        assertEquals("SF2000000001", stored.getAsJsonObject("returnShipment").get("logisticsNo").getAsString());
     }
 }
