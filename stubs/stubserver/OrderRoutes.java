@@ -4,10 +4,714 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
 final class OrderRoutes {
+    /** Purchase order states: 1 to pay, 2 to ship, 3 to receive, 4 done, 5 cancelled. */
+    private static final String[] STATUS_NAMES = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
+
+    /** Row buttons per state: {buttonType, name}; types as PurchaseOrderBtnFactory reads them. */
+    private static final Object[][][] BUTTONS = {
+            {},
+            {{1, "去支付"}, {4, "取消订单"}},
+            {{2, "提醒发货"}, {5, "申请退款"}},
+            {{3, "确认收货"}},
+            {{6, "申请售后"}},
+            {},
+    };
+
+    /** An action of a logged-in user with a store, answering a whole envelope (so it can refuse). */
+    interface StoreAction {
+        JsonObject handle(StubServer.Call c, JsonObject user, JsonObject store);
+    }
+
     private OrderRoutes() {
     }
 
     static void add(StubServer server) {
+        String b = "/superapi/btrade";
+        server.route(b + "/order/orderGoodsList", act(server, (c, u, s) -> goodsList(server, c)));
+        server.route(b + "/order/calculate", act(server, (c, u, s) -> {
+            JsonObject price = calculate(server, c, s);
+            return price.has("code") ? price : StubServer.ok(price);
+        }));
+        server.route(b + "/logisticsToolList", act(server, (c, u, s) -> logisticsTools(server, c, s)));
+        server.route(b + "/order/submitOrderForMerchant", act(server, (c, u, s) -> submit(server, c, s)));
+        server.route("/superapi/bmarketprod/merchant/coupons", act(server, (c, u, s) -> coupons(server, c, s)));
+        server.route("/superapi/bmerchantprod/user/addr/add", act(server, (c, u, s) -> addAddress(server, c, s)));
+        server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess",
+                act(server, (c, u, s) -> StubServer.ok(server.seed().getAsJsonArray("orderAreas"))));
+
+        String o = "/superapi/borderprod";
+        server.route(o + "/bocom/getCashierChannels", act(server, (c, u, s) -> payChannels(server, c, s)));
+        server.route(o + "/order/payForList", act(server, (c, u, s) -> payFor(server, c, s)));
+        server.route(o + "/order/list", act(server, (c, u, s) -> purchaseOrders(server, c, s)));
+        server.route(o + "/order/detail", act(server, (c, u, s) -> {
+            JsonObject order = purchaseOrder(server, s, c.param("orderId"));
+            return order == null ? server.error("orderNotFound") : StubServer.ok(view(order));
+        }));
+        server.route(o + "/order/cancel", act(server, (c, u, s) -> changeState(server, c, s, 1, 5)));
+        server.route(o + "/order/confirm/receive", act(server, (c, u, s) -> changeState(server, c, s, 3, 4)));
+        server.route(o + "/order/logistics/info", act(server, (c, u, s) -> {
+            JsonObject order = purchaseOrder(server, s, c.param("orderId"));
+            return order == null || !order.has("logisticsNo") ? server.error("orderNotFound")
+                    : StubServer.ok(logisticsDetail(order));
+        }));
+        server.route(o + "/order/refundOrders", act(server, (c, u, s) -> refunds(server, c, s)));
+        server.route(o + "/order/refund/cancel", act(server, (c, u, s) -> cancelRefund(server, c, s)));
+        server.route(o + "/order/refund/getReturnAddress", act(server, (c, u, s) -> {
+            JsonObject refund = refund(server, s, c.param("afterSaleId"));
+            if (refund == null) {
+                return server.error("refundNotFound");
+            }
+            return StubServer.bool(refund, "appReturn") ? StubServer.ok(refund.get("returnAddress")) : server.error("orderStateRefused");
+        }));
+        server.route(o + "/logistics/company/list",
+                act(server, (c, u, s) -> StubServer.ok(server.seed().getAsJsonArray("logisticsCompanies"))));
+        server.route(o + "/order/refund/insertLogisticsInfoByAfterSaleId", act(server, (c, u, s) -> returnShipment(server, c, s)));
+        addStoreOrders(server);
+    }
+
+    /** The store's after-sale requests, newest first, paged by pageStart/pageSize. */
+    private static JsonObject refunds(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonArray all = new JsonArray();
+        JsonArray refunds = server.seed().getAsJsonArray("purchaseRefunds");
+        for (int i = refunds.size() - 1; i >= 0; i--) {
+            if (refunds.get(i).getAsJsonObject().get("storeId").equals(store.get("storeId"))) {
+                all.add(refunds.get(i));
+            }
+        }
+        int pageSize = StubServer.intParam(c, "pageSize", all.size());
+        int from = (Math.max(StubServer.intParam(c, "pageStart", 1), 1) - 1) * pageSize;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < all.size() && i < from + pageSize; i++) {
+            page.add(all.get(i));
+        }
+        return StubServer.ok(page);
+    }
+
+    private static JsonObject refund(StubServer server, JsonObject store, String afterSaleId) {
+        for (JsonElement e : server.seed().getAsJsonArray("purchaseRefunds")) {
+            JsonObject refund = e.getAsJsonObject();
+            if (refund.get("storeId").equals(store.get("storeId")) && StubServer.matches(refund, "afterSaleId", afterSaleId)) {
+                return refund;
+            }
+        }
+        return null;
+    }
+
+    /** Records the courier and number of a return that may be sent (a known company, a number, a contact). */
+    private static JsonObject returnShipment(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject refund = refund(server, store, c.param("afterSaleId"));
+        if (refund == null) {
+            return server.error("refundNotFound");
+        }
+        if (!StubServer.bool(refund, "appReturn")) {
+            return server.error("orderStateRefused");
+        }
+        boolean known = false;
+        for (JsonElement e : server.seed().getAsJsonArray("logisticsCompanies")) {
+            known |= StubServer.matches(e.getAsJsonObject(), "logisticsId", c.param("logisticsCode"));
+        }
+        if (!known || c.param("logisticsCode") == null || c.param("logisticsNo") == null || c.param("senderPhone") == null) {
+            return server.error("missingParam");
+        }
+        JsonObject shipment = new JsonObject();
+        for (String key : new String[] {"logisticsCode", "logisticsCompany", "logisticsNo", "senderPhone", "remark"}) {
+            shipment.addProperty(key, c.param(key));
+        }
+        refund.add("returnShipment", shipment);
+        refund.addProperty("appReturn", false);
+        refund.addProperty("refundStatusName", "退货中");
+        return StubServer.ok(refund);
+    }
+
+    /** Withdraws an after-sale request that can still be withdrawn. */
+    private static JsonObject cancelRefund(StubServer server, StubServer.Call c, JsonObject store) {
+        for (JsonElement e : server.seed().getAsJsonArray("purchaseRefunds")) {
+            JsonObject refund = e.getAsJsonObject();
+            if (refund.get("storeId").equals(store.get("storeId")) && StubServer.matches(refund, "afterSaleId", c.param("afterSaleId"))) {
+                if (!StubServer.bool(refund, "appCancel")) {
+                    return server.error("orderStateRefused");
+                }
+                refund.addProperty("appCancel", false);
+                refund.addProperty("appReturn", false);
+                refund.addProperty("refundStatusName", "已撤销");
+                return StubServer.ok(refund);
+            }
+        }
+        return server.error("refundNotFound");
+    }
+
+    static void addStoreOrders(StubServer server) {
+        String c = "/superapi/corderprod/store";
+        server.route(c + "/queryStoreInsteadOrderList", act(server, (call, u, s) -> storeOrders(server, call, s)));
+        server.route(c + "/queryStoreInsteadOrderDetail", act(server, (call, u, s) -> {
+            JsonObject order = storeOrder(server, s, call.param("orderId"));
+            return order == null ? server.error("storeOrderNotFound") : StubServer.ok(order);
+        }));
+        server.route("/superapi/crmprod/iservice/confirm", act(server, (call, u, s) -> {
+            JsonObject order = storeOrder(server, s, call.param("orderId"));
+            return order == null ? server.error("storeOrderNotFound") : appoint(server, order, call.param("action"));
+        }));
+        server.route("/superapi/crmprod/iservice/batch/confirm", act(server, (call, u, s) -> {
+            String ids = call.param("orderIds");
+            JsonArray list = ids == null ? new JsonArray() : JsonParser.parseString(ids.startsWith("[") ? ids : "[" + ids + "]").getAsJsonArray();
+            for (JsonElement id : list) {
+                JsonObject order = storeOrder(server, s, id.getAsString());
+                if (order == null || order.get("appointStatus").getAsInt() != 1) {
+                    return order == null ? server.error("storeOrderNotFound") : server.error("storeOrderAppointRefused");
+                }
+            }
+            for (JsonElement id : list) {
+                appoint(server, storeOrder(server, s, id.getAsString()), "2");
+            }
+            return StubServer.ok(new JsonPrimitive(true));
+        }));
+        server.route(c + "/queryServerDetailByOrderId", act(server, (call, u, s) -> {
+            // the fee lines of the order's services; an order of another store or none has no lines
+            JsonArray lines = new JsonArray();
+            JsonObject order = storeOrder(server, s, call.param("orderId"));
+            for (JsonElement g : order == null ? new JsonArray() : order.getAsJsonArray("goods")) {
+                JsonObject line = new JsonObject();
+                line.add("serverName", g.getAsJsonObject().get("goodsName"));
+                line.add("num", g.getAsJsonObject().get("saleNum"));
+                line.add("price", g.getAsJsonObject().get("serverPrice"));
+                lines.add(line);
+            }
+            return StubServer.ok(lines);
+        }));
+        server.route("/superapi/serviceprod/product/categorytree",
+                act(server, (call, u, s) -> StubServer.ok(server.seed().getAsJsonArray("storeOrderCategories"))));
+        server.route("/superapi/crmprod/haveSetAuthority",
+                act(server, (call, u, s) -> StubServer.ok(new JsonPrimitive(StubServer.bool(s, "orderAuthoritySet")))));
+        server.route("/superapi/crmprod/isAssociatedStore",
+                act(server, (call, u, s) -> StubServer.ok(new JsonPrimitive(StubServer.bool(s, "autoAcceptOrders")))));
+        server.route("/superapi/crmprod/associateStore", act(server, (call, u, s) -> autoAccept(server, s, true)));
+        server.route("/superapi/crmprod/relieveStore", act(server, (call, u, s) -> autoAccept(server, s, false)));
+    }
+
+    private static JsonObject autoAccept(StubServer server, JsonObject store, boolean on) {
+        if (StubServer.bool(store, "autoAcceptOrders") == on) {
+            return server.error("orderStateRefused");
+        }
+        store.addProperty("autoAcceptOrders", on);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    private static JsonObject storeOrder(StubServer server, JsonObject store, String orderId) {
+        for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (order.get("storeId").equals(store.get("storeId")) && StubServer.matches(order, "orderId", orderId)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** Accepts (action 2) or rejects (action 4) an order waiting to be accepted (appointStatus 1). */
+    private static JsonObject appoint(StubServer server, JsonObject order, String action) {
+        if (order.get("appointStatus").getAsInt() != 1) {
+            return server.error("storeOrderAppointRefused");
+        }
+        if (!"2".equals(action) && !"4".equals(action)) {
+            return server.error("missingParam");
+        }
+        order.addProperty("appointStatus", Integer.parseInt(action));
+        order.addProperty("appointStatusName", "2".equals(action) ? "已接单" : "已拒接");
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /**
+     * The store's orders, newest first: status 0 (or none) is all, appointStatusList (JSON) keeps those
+     * states, searchKey matches the number, the buyer's phone or name, serverIdList (JSON) keeps the
+     * orders with one of those service names; paged by page/size (or pageNo/pageSize).
+     */
+    private static JsonObject storeOrders(StubServer server, StubServer.Call c, JsonObject store) {
+        String status = c.param("status");
+        JsonArray appoint = c.param("appointStatusList") == null ? new JsonArray()
+                : JsonParser.parseString(c.param("appointStatusList")).getAsJsonArray();
+        JsonArray servers = c.param("serverIdList") == null ? new JsonArray()
+                : JsonParser.parseString(c.param("serverIdList")).getAsJsonArray();
+        String key = c.param("searchKey");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            boolean keep = o.get("storeId").equals(store.get("storeId"))
+                    && ("0".equals(status) || StubServer.matches(o, "status", status))
+                    && (appoint.size() == 0 || appoint.contains(o.get("appointStatus")))
+                    && (key == null || StubServer.str(o, "no").contains(key) || StubServer.str(o, "buyerPhone").contains(key)
+                    || StubServer.str(o, "buyerName").contains(key));
+            if (keep && servers.size() > 0) {
+                keep = false;
+                for (JsonElement g : o.getAsJsonArray("goods")) {
+                    keep |= servers.contains(g.getAsJsonObject().get("goodsName"));
+                }
+            }
+            if (keep) {
+                all.add(o);
+            }
+        }
+        int size = StubServer.intParam(c, "size", StubServer.intParam(c, "pageSize", all.size()));
+        int page = StubServer.intParam(c, "page", StubServer.intParam(c, "pageNo", 1));
+        JsonArray out = new JsonArray();
+        for (int i = (Math.max(page, 1) - 1) * size; i < all.size() && i < Math.max(page, 1) * size; i++) {
+            out.add(all.get(i));
+        }
+        return StubServer.ok(out);
+    }
+
+    private static StubServer.Handler act(StubServer server, StoreAction action) {
+        return c -> {
+            JsonObject user = server.sessionUser(c);
+            if (user == null) {
+                return server.error("notLoggedIn");
+            }
+            JsonObject store = server.findStore(user);
+            if (store == null) {
+                return server.error("noStore");
+            }
+            synchronized (server) {
+                return action.handle(c, user, store);
+            }
+        };
+    }
+
+    // ---------------------------------------------------------------- buying
+
+    private static JsonObject goodsById(StubServer server, String goodsId) {
+        for (JsonElement e : server.seed().getAsJsonArray("orderGoods")) {
+            if (StubServer.matches(e.getAsJsonObject(), "goodsId", goodsId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray lines(StubServer.Call c) {
+        String json = c.param("goodsOrderReqList");
+        return json == null ? new JsonArray() : JsonParser.parseString(json).getAsJsonArray();
+    }
+
+    /** The ordered goods grouped by their promotion, with the catalogue's names and prices. */
+    private static JsonObject goodsList(StubServer server, StubServer.Call c) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        int count = 0;
+        long cost = 0;
+        for (JsonElement e : lines(c)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject goods = goodsById(server, StubServer.str(line, "goodsId"));
+            if (goods == null) {
+                return server.error("orderGoodsNotFound");
+            }
+            int num = line.get("goodsNum").getAsInt();
+            JsonObject row = StubServer.pick(goods, "goodsId", "itemName", "goodsPrice", "image", "promotionTypeName");
+            row.addProperty("goodsNum", num);
+            row.addProperty("quantity", num);
+            row.addProperty("goodsCost", num * goods.get("goodsPrice").getAsLong());
+            groups.computeIfAbsent(StubServer.str(goods, "promotionTypeName"), k -> new JsonArray()).add(row);
+            count += num;
+            cost += num * goods.get("goodsPrice").getAsLong();
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("promotionTypeName", g.getKey());
+            group.add("orderGoodsRoList", g.getValue());
+            list.add(group);
+        }
+        JsonObject info = new JsonObject();
+        info.add("orderGoodsGroupRoList", list);
+        info.addProperty("goodsCount", count);
+        info.addProperty("goodsCost", cost);
+        return StubServer.ok(info);
+    }
+
+    private static JsonObject address(JsonObject store, String addressId) {
+        for (JsonElement e : store.getAsJsonArray("addresses")) {
+            if (StubServer.matches(e.getAsJsonObject(), "id", addressId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject coupon(StubServer server, JsonObject store, String id) {
+        for (JsonElement e : server.seed().getAsJsonArray("orderCoupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (coupon.get("storeId").equals(store.get("storeId")) && StubServer.matches(coupon, "id", id)) {
+                return coupon;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject logisticsTool(StubServer server, String id) {
+        for (JsonElement e : server.seed().getAsJsonArray("orderLogisticsTools")) {
+            if (StubServer.matches(e.getAsJsonObject(), "logisticsToolId", id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The order's price: goods at catalogue prices, the promotion's full reduction, the coupon when
+     * the goods reach its threshold, the freight of the logistics tool (free above its freeOver).
+     * Answers an error envelope (with "code") when a goods, coupon or tool is unknown or short.
+     */
+    private static JsonObject calculate(StubServer server, StubServer.Call c, JsonObject store) {
+        long orig = 0;
+        Map<String, Long> byPromotion = new LinkedHashMap<>();
+        for (JsonElement e : lines(c)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject goods = goodsById(server, StubServer.str(line, "goodsId"));
+            if (goods == null) {
+                return server.error("orderGoodsNotFound");
+            }
+            int num = line.get("goodsNum").getAsInt();
+            if (num > goods.get("stock").getAsInt()) {
+                return server.error("orderStockShort");
+            }
+            long cost = num * goods.get("goodsPrice").getAsLong();
+            orig += cost;
+            byPromotion.merge(StubServer.str(goods, "promotionTypeName"), cost, Long::sum);
+        }
+        long fullDiscount = 0;
+        for (JsonElement e : server.seed().getAsJsonArray("orderFullReductions")) {
+            JsonObject rule = e.getAsJsonObject();
+            Long sum = byPromotion.get(StubServer.str(rule, "promotionTypeName"));
+            if (sum != null && sum >= rule.get("over").getAsLong()) {
+                fullDiscount += rule.get("minus").getAsLong();
+            }
+        }
+        long couponCost = 0;
+        String couponId = c.param("couponId");
+        if (couponId != null && !"0".equals(couponId)) {
+            JsonObject coupon = coupon(server, store, couponId);
+            if (coupon == null || coupon.get("status").getAsInt() != 1
+                    || orig - fullDiscount < coupon.get("enableAmount").getAsLong()) {
+                return server.error("orderCouponUnusable");
+            }
+            couponCost = coupon.get("money").getAsLong();
+        }
+        long freight = 0;
+        String logisticsId = c.param("logisticsId");
+        if (logisticsId != null && !"-1".equals(logisticsId)) {
+            JsonObject tool = logisticsTool(server, logisticsId);
+            if (tool == null) {
+                return server.error("orderLogisticsNotFound");
+            }
+            boolean free = tool.has("freeOver") && orig >= tool.get("freeOver").getAsLong();
+            freight = free ? 0 : tool.get("fee").getAsLong();
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("orig", orig);
+        info.addProperty("fullDiscount", fullDiscount);
+        info.addProperty("couponCost", couponCost);
+        info.addProperty("logisticsCost", freight);
+        info.addProperty("packageCoupon", 0);
+        info.addProperty("real", orig - fullDiscount - couponCost + freight);
+        return info;
+    }
+
+    /** The store's coupons split by whether totalMoney reaches their threshold (status 1 asks for usable ones). */
+    private static JsonObject coupons(StubServer server, StubServer.Call c, JsonObject store) {
+        long total = c.param("totalMoney") == null ? 0 : Long.parseLong(c.param("totalMoney"));
+        JsonArray usable = new JsonArray();
+        JsonArray unusable = new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonElement e : server.seed().getAsJsonArray("orderCoupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (!coupon.get("storeId").equals(store.get("storeId"))) {
+                continue;
+            }
+            all.add(coupon);
+            boolean ok = coupon.get("status").getAsInt() == 1 && total >= coupon.get("enableAmount").getAsLong();
+            (ok ? usable : unusable).add(coupon);
+        }
+        JsonObject info = new JsonObject();
+        info.add("coupons", all);
+        info.add("usableCoupons", usable);
+        info.add("unusableCoupons", unusable);
+        info.addProperty("usableCouponsNum", usable.size());
+        return StubServer.ok(info);
+    }
+
+    /** The logistics tools for one of the store's addresses. */
+    private static JsonObject logisticsTools(StubServer server, StubServer.Call c, JsonObject store) {
+        if (address(store, c.param("addressId")) == null) {
+            return server.error("orderAddressNotFound");
+        }
+        return StubServer.ok(server.seed().getAsJsonArray("orderLogisticsTools"));
+    }
+
+    /** A new delivery address of the store (name, phone and detail needed); answers its id. */
+    private static JsonObject addAddress(StubServer server, StubServer.Call c, JsonObject store) {
+        if (c.param("name") == null || c.param("phone") == null || c.param("detail") == null) {
+            return server.error("orderAddressIncomplete");
+        }
+        JsonArray addresses = store.getAsJsonArray("addresses");
+        long id = 7001;
+        for (JsonElement e : addresses) {
+            id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+        }
+        boolean isDefault = "1".equals(c.param("isDefault"));
+        if (isDefault) {
+            for (JsonElement e : addresses) {
+                e.getAsJsonObject().addProperty("isDefault", 0);
+            }
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("id", id);
+        a.addProperty("contacts", c.param("name"));
+        a.addProperty("phone", c.param("phone"));
+        a.addProperty("isDefault", isDefault ? 1 : 0);
+        a.addProperty("country", "中国");
+        a.addProperty("province", intParam(c, "province"));
+        a.addProperty("city", intParam(c, "city"));
+        a.addProperty("county", intParam(c, "district"));
+        a.addProperty("detail", c.param("detail"));
+        addresses.add(a);
+        return StubServer.ok(new JsonPrimitive(id));
+    }
+
+    private static long intParam(StubServer.Call c, String name) {
+        return StubServer.intParam(c, name, -1);
+    }
+
+    /** Stores a new purchase order to pay, priced as calculate prices it, and takes the goods from stock. */
+    private static JsonObject submit(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject address = address(store, c.param("addressId"));
+        if (address == null) {
+            return server.error("orderAddressNotFound");
+        }
+        JsonObject price = calculate(server, c, store);
+        if (price.has("code")) {
+            return price;
+        }
+        JsonArray goodsList = new JsonArray();
+        int total = 0;
+        for (JsonElement e : lines(c)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject goods = goodsById(server, StubServer.str(line, "goodsId"));
+            int num = line.get("goodsNum").getAsInt();
+            goods.addProperty("stock", goods.get("stock").getAsInt() - num);
+            JsonObject row = new JsonObject();
+            row.add("id", goods.get("goodsId"));
+            row.add("name", goods.get("itemName"));
+            row.addProperty("buyNum", num);
+            row.add("saleCost", goods.get("goodsPrice"));
+            row.add("image", goods.get("image"));
+            row.addProperty("orderStatus", 1);
+            goodsList.add(row);
+            total += num;
+        }
+        JsonArray orders = server.seed().getAsJsonArray("purchaseOrders");
+        long next = 70001;
+        for (JsonElement e : orders) {
+            next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
+        }
+        JsonObject order = new JsonObject();
+        order.add("storeId", store.get("storeId"));
+        order.addProperty("id", String.valueOf(next));
+        order.addProperty("no", "P" + store.get("storeId").getAsString() + String.format(Locale.ROOT, "%06d", next - 70000));
+        order.addProperty("status", 1);
+        order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        order.addProperty("type", 0);
+        order.add("goodsList", goodsList);
+        order.add("originalCost", price.get("orig"));
+        order.add("sendPrice", price.get("logisticsCost"));
+        order.add("discount", price.get("fullDiscount"));
+        order.add("couponMoney", price.get("couponCost"));
+        order.add("realCost", price.get("real"));
+        order.addProperty("totalNum", total);
+        JsonObject rsp = new JsonObject();
+        rsp.add("name", address.get("contacts"));
+        rsp.add("mobile", address.get("phone"));
+        rsp.addProperty("address", StubServer.str(address, "provinceStr") + StubServer.str(address, "cityStr")
+                + StubServer.str(address, "countyStr") + StubServer.str(address, "detail"));
+        order.add("addressRsp", rsp);
+        order.addProperty("buyerNote", c.param("buyerNote") == null ? "" : c.param("buyerNote"));
+        order.addProperty("buyerPhone", c.param("buyerPhone") == null ? "" : c.param("buyerPhone"));
+        JsonObject tool = logisticsTool(server, c.param("logisticsId"));
+        order.addProperty("sendName", tool == null ? "" : StubServer.str(tool, "logisticsToolName"));
+        orders.add(order);
+        JsonObject info = new JsonObject();
+        info.add("orderId", order.get("id"));
+        info.add("orderNo", order.get("no"));
+        return StubServer.ok(info);
+    }
+
+    /** The pay channels of an order that is still to pay, as the JSON text the cashier answers. */
+    private static JsonObject payChannels(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject order = purchaseOrder(server, store, c.param("orderId"));
+        if (order == null) {
+            return server.error("orderNotFound");
+        }
+        if (order.get("status").getAsInt() != 1) {
+            return server.error("orderStateRefused");
+        }
+        JsonObject column = new JsonObject();
+        column.add("cashierPayChannelROList", server.seed().getAsJsonArray("orderPayChannels"));
+        return StubServer.ok(new JsonPrimitive(column.toString()));
+    }
+
+    /**
+     * The pay info of orders to pay through a channel whose token matches. The order stays unpaid:
+     * the pay SDK's stand-in never pays.
+     */
+    private static JsonObject payFor(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject channel = null;
+        for (JsonElement e : server.seed().getAsJsonArray("orderPayChannels")) {
+            JsonObject ch = e.getAsJsonObject();
+            if (StubServer.matches(ch, "payCode", c.param("payChannel"))
+                    && StubServer.matches(ch, "channelToken", c.param("channenToken"))) {
+                channel = ch;
+            }
+        }
+        if (channel == null || c.param("channenToken") == null) {
+            return server.error("orderPayChannelNotFound");
+        }
+        long amount = 0;
+        String ids = c.param("orderIds") == null ? "" : c.param("orderIds");
+        for (String id : ids.split(",")) {
+            JsonObject order = purchaseOrder(server, store, id);
+            if (order == null) {
+                return server.error("orderNotFound");
+            }
+            if (order.get("status").getAsInt() != 1) {
+                return server.error("orderStateRefused");
+            }
+            amount += order.get("realCost").getAsLong() - channel.get("discountAmount").getAsLong();
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("rtnAlipayModel", "out_trade_no=" + ids + "&total_fee=" + amount);
+        return StubServer.ok(info);
+    }
+
+    // ---------------------------------------------------------------- purchase orders
+
+    private static JsonObject purchaseOrder(StubServer server, JsonObject store, String id) {
+        for (JsonElement e : server.seed().getAsJsonArray("purchaseOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (order.get("storeId").equals(store.get("storeId")) && StubServer.matches(order, "id", id)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** The order as PurchaseOrderBean reads it: with its state's name and row buttons. */
+    private static JsonObject view(JsonObject order) {
+        JsonObject v = order.deepCopy();
+        int status = order.get("status").getAsInt();
+        v.addProperty("statusName", STATUS_NAMES[status]);
+        JsonArray buttons = new JsonArray();
+        for (Object[] button : BUTTONS[status]) {
+            JsonObject btn = new JsonObject();
+            btn.addProperty("buttonType", (Integer) button[0]);
+            btn.addProperty("buttonName", (String) button[1]);
+            buttons.add(btn);
+        }
+        v.add("orderButtonVoList", buttons);
+        if (order.has("logisticsTraces")) {
+            JsonArray traces = order.getAsJsonArray("logisticsTraces");
+            JsonObject logistics = new JsonObject();
+            logistics.add("logisticsDetail", traces.get(traces.size() - 1).getAsJsonObject().get("context"));
+            v.add("logistics", logistics);
+        }
+        JsonArray goods = new JsonArray();
+        JsonArray groupGoods = new JsonArray();
+        for (JsonElement g : order.getAsJsonArray("goodsList")) {
+            JsonObject row = g.getAsJsonObject().deepCopy();
+            row.addProperty("orderStatus", status);
+            row.addProperty("orderStatusName", STATUS_NAMES[status]);
+            goods.add(row);
+            JsonObject line = new JsonObject();
+            line.add("id", row.get("id"));
+            line.add("goodsId", row.get("id"));
+            line.add("goodsName", row.get("name"));
+            line.add("saleNum", row.get("buyNum"));
+            line.add("saleCost", row.get("saleCost"));
+            line.add("img", row.get("image"));
+            line.addProperty("status", status);
+            line.addProperty("statusName", STATUS_NAMES[status]);
+            groupGoods.add(line);
+        }
+        v.add("goodsList", goods);
+        JsonObject group = new JsonObject();
+        group.add("goodsList", groupGoods);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        v.add("goodsGroupList", groups);
+        return v;
+    }
+
+    /** The store's purchase orders of one tab (status 0 all, 1 to pay, 2 to ship, 3 to receive), newest first, paged by pageStart. */
+    private static JsonObject purchaseOrders(StubServer server, StubServer.Call c, JsonObject store) {
+        String status = c.param("status");
+        JsonArray all = new JsonArray();
+        JsonArray orders = server.seed().getAsJsonArray("purchaseOrders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i).getAsJsonObject();
+            if (order.get("storeId").equals(store.get("storeId"))
+                    && (status == null || "0".equals(status) || StubServer.matches(order, "status", status))) {
+                all.add(view(order));
+            }
+        }
+        int pageSize = StubServer.intParam(c, "pageSize", all.size());
+        int from = (Math.max(StubServer.intParam(c, "pageStart", 1), 1) - 1) * pageSize;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < all.size() && i < from + pageSize; i++) {
+            page.add(all.get(i));
+        }
+        return StubServer.ok(page);
+    }
+
+    /** Moves an order from one state to the next (cancel 1 to 5, receive 3 to 4); refuses other states. */
+    private static JsonObject changeState(StubServer server, StubServer.Call c, JsonObject store, int from, int to) {
+        JsonObject order = purchaseOrder(server, store, c.param("orderId"));
+        if (order == null) {
+            return server.error("orderNotFound");
+        }
+        if (order.get("status").getAsInt() != from) {
+            return server.error("orderStateRefused");
+        }
+        order.addProperty("status", to);
+        if (to == 5) {
+            for (JsonElement e : order.getAsJsonArray("goodsList")) {
+                JsonObject goods = goodsById(server, StubServer.str(e.getAsJsonObject(), "id"));
+                if (goods != null) {
+                    goods.addProperty("stock", goods.get("stock").getAsInt() + e.getAsJsonObject().get("buyNum").getAsInt());
+                }
+            }
+        }
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /** The shipment of an order: delivering (1) until the order is received, then signed (2); traces newest first. */
+    private static JsonObject logisticsDetail(JsonObject order) {
+        JsonObject info = new JsonObject();
+        info.add("no", order.get("logisticsNo"));
+        info.add("company", order.get("logisticsCompany"));
+        info.addProperty("status", order.get("status").getAsInt() >= 4 ? 2 : 1);
+        JsonArray data = new JsonArray();
+        JsonArray traces = order.getAsJsonArray("logisticsTraces");
+        for (int i = traces.size() - 1; i >= 0; i--) {
+            data.add(traces.get(i));
+        }
+        info.add("data", data);
+        return info;
     }
 }
