@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
@@ -144,6 +145,7 @@ public class SelectServiceActivity extends BaseActManagmentActivity implements V
 
     @Override
     protected void initUI() {
+        ButterKnife.bind(this);
         toolbar.setBackgroundColor(Color.WHITE);
         toolbarTitle.setText(R.string.select_service_title_1);
         toolbar.setNavigationIcon(R.drawable.ic_back);
