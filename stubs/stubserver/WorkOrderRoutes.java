@@ -42,6 +42,134 @@ final class WorkOrderRoutes {
             return JsonNull.INSTANCE;
         }));
         server.route(SH + "/ordercenter/workorder/addStoreWorkOrder", c -> addWorkOrder(server, c));
+        server.route(SH + "/workorder/getWorkOrderDetailById", c -> withOrder(server, c, "id", order -> StubServer.ok(order)));
+        server.route(SH + "/ordercenter/workorder/getWorkNumByStoreId", server.forUser(true, (c, user, store) -> tabCounts(seed, store)));
+        server.route(SH + "/ordercenter/workorder/pagedQueryWorkOrder", server.forUser(true, (c, user, store) -> orderPage(seed, store, c)));
+        server.route(SH + "/ordercenter/workorder/invalidWorkOrder", c -> withOrder(server, c, "id", order -> {
+            if (c.param("invalidReason") == null) {
+                return server.error("woInvalidReasonNeeded");
+            }
+            if (!order.get("canInvalid").getAsBoolean()) {
+                return server.error("woOrderStateNotAllowed");
+            }
+            setStatus(order, 6);
+            order.addProperty("invalidReason", c.param("invalidReason"));
+            return StubServer.ok(new JsonPrimitive(1));
+        }));
+        server.route(SH + "/ordercenter/workorder/finishWorkOrder", c -> withOrder(server, c, "id", order -> {
+            if (order.get("status").getAsInt() != 2) {
+                return server.error("woOrderStateNotAllowed");
+            }
+            setStatus(order, 8);
+            order.addProperty("finishTime", now());
+            return StubServer.ok(new JsonPrimitive(1));
+        }));
+    }
+
+    /** Status codes of the order list's tabs, with their names. */
+    private static final int[] STATUSES = {1, 2, 8, 15, 6, 4};
+    private static final String[] STATUS_NAMES = {"待派工", "施工中", "待结算", "已退款", "已作废", "已完成"};
+
+    static void setStatus(JsonObject order, int status) {
+        order.addProperty("status", status);
+        for (int i = 0; i < STATUSES.length; i++) {
+            if (STATUSES[i] == status) {
+                order.addProperty("statusName", STATUS_NAMES[i]);
+            }
+        }
+        order.addProperty("canInvalid", status == 1 || status == 2 || status == 8);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    interface OrderAction {
+        JsonObject apply(JsonObject order);
+    }
+
+    /** Finds the store's work order whose id is in the given param, then answers with the action. */
+    static JsonObject withOrder(StubServer server, StubServer.Call c, String idParam, OrderAction action) {
+        JsonObject user = server.sessionUser(c);
+        if (user == null) {
+            return server.error("notLoggedIn");
+        }
+        JsonObject store = server.findStore(user);
+        String id = c.param(idParam);
+        if (store == null || id == null) {
+            return server.error(store == null ? "noStore" : "missingParam");
+        }
+        for (JsonElement e : ofStore(server.seed().getAsJsonArray("workOrders"), store)) {
+            if (StubServer.matches(e.getAsJsonObject(), "id", id)) {
+                synchronized (e) {
+                    return action.apply(e.getAsJsonObject());
+                }
+            }
+        }
+        return server.error("woOrderNotFound");
+    }
+
+    /** Per status the number of the store's orders (status 0: all of them). */
+    private static JsonArray tabCounts(JsonObject seed, JsonObject store) {
+        JsonArray orders = ofStore(seed.getAsJsonArray("workOrders"), store);
+        JsonArray tabs = new JsonArray();
+        JsonObject all = new JsonObject();
+        all.addProperty("status", 0);
+        all.addProperty("statusName", "全部");
+        all.addProperty("number", orders.size());
+        tabs.add(all);
+        for (int i = 0; i < STATUSES.length; i++) {
+            int n = 0;
+            for (JsonElement e : orders) {
+                n += e.getAsJsonObject().get("status").getAsInt() == STATUSES[i] ? 1 : 0;
+            }
+            JsonObject tab = new JsonObject();
+            tab.addProperty("status", STATUSES[i]);
+            tab.addProperty("statusName", STATUS_NAMES[i]);
+            tab.addProperty("number", n);
+            tabs.add(tab);
+        }
+        return tabs;
+    }
+
+    /**
+     * The store's orders of the queryWorkOrderRO's status (0 all), business type and start/end time
+     * ranges, newest first, paged by its pageNo/pageSize; a keyword matches plate, owner, phone or number.
+     */
+    private static JsonObject orderPage(JsonObject seed, JsonObject store, StubServer.Call c) {
+        JsonObject q = c.param("queryWorkOrderRO") != null
+                ? JsonParser.parseString(c.param("queryWorkOrderRO")).getAsJsonObject() : new JsonObject();
+        String status = StubServer.str(q, "status");
+        String type = StubServer.str(q, "businessType");
+        String keyword = StubServer.str(q, "keyword").isEmpty() ? StubServer.str(q, "keyWord") : StubServer.str(q, "keyword");
+        JsonArray hits = new JsonArray();
+        JsonArray orders = ofStore(seed.getAsJsonArray("workOrders"), store);
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i).getAsJsonObject();
+            if ((status.isEmpty() || "0".equals(status) || StubServer.matches(o, "status", status))
+                    && (type.isEmpty() || StubServer.matches(o, "type", type))
+                    && inRange(StubServer.str(o, "startTime"), StubServer.str(q, "startTimeAfter"), StubServer.str(q, "startTimeBefore"))
+                    && inRange(StubServer.str(o, "endTime"), StubServer.str(q, "endTimeAfter"), StubServer.str(q, "endTimeBefore"))
+                    && (keyword.isEmpty() || (StubServer.str(o, "plateNumber") + StubServer.str(o, "owner")
+                            + StubServer.str(o, "ownerPhone") + StubServer.str(o, "workNo")).contains(keyword))) {
+                hits.add(o);
+            }
+        }
+        StubServer.Call paging = new StubServer.Call();
+        paging.params.put("pageNo", StubServer.str(q, "pageNo"));
+        paging.params.put("pageSize", StubServer.str(q, "pageSize"));
+        JsonObject info = new JsonObject();
+        info.add("resultList", StubServer.page(paging, hits));
+        info.addProperty("total", hits.size());
+        return info;
+    }
+
+    /** A time (yyyy-MM-dd HH:mm:ss) within the bounds that are given; no time fails any bound. */
+    private static boolean inRange(String time, String after, String before) {
+        if (after.isEmpty() && before.isEmpty()) {
+            return true;
+        }
+        return !time.isEmpty() && (after.isEmpty() || time.compareTo(after) >= 0) && (before.isEmpty() || time.compareTo(before) <= 0);
     }
 
     /** The seed entries of the given array that belong to the user's store. */
@@ -134,14 +262,23 @@ final class WorkOrderRoutes {
             id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
         }
         JsonObject order = ro.deepCopy();
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        String now = now();
         order.addProperty("id", id);
-        order.addProperty("workOrderNo", "W" + now.substring(0, 10).replace("-", "") + id);
+        order.addProperty("workNo", "W" + now.substring(0, 10).replace("-", "") + id);
         order.add("storeId", store.get("storeId"));
-        order.addProperty("status", 1);
-        order.addProperty("statusName", "待施工");
-        order.addProperty("channel", 0);
-        order.addProperty("createTime", now);
+        setStatus(order, 1);
+        order.addProperty("typeName", new String[] {"", "快捷单", "施工单", "综合单"}[type]);
+        order.addProperty("channel", 2);
+        order.addProperty("channelName", "门店开单");
+        order.addProperty("startTime", now);
+        order.addProperty("owner", StubServer.str(ro, "name"));
+        order.addProperty("genderName", StubServer.str(ro, "gender").equals("2") ? "女士" : StubServer.str(ro, "gender").equals("1") ? "先生" : "");
+        for (JsonElement oil : seed.getAsJsonArray("woOilMeters")) {
+            if (oil.getAsJsonObject().get("paramCode").equals(ro.get("oilMeter"))) {
+                order.add("oilMeterName", oil.getAsJsonObject().get("paramName"));
+            }
+        }
+        priceLines(order, ro);
         JsonObject[] customerAndCar = customerFor(seed, store, ro, plate, phone);
         order.add("userId", customerAndCar[0].get("userId"));
         order.add("carId", customerAndCar[1] != null ? customerAndCar[1].get("carId") : new JsonPrimitive(0));
@@ -149,6 +286,54 @@ final class WorkOrderRoutes {
             orders.add(order);
         }
         return StubServer.ok(new JsonPrimitive(id));
+    }
+
+    /** The order's service and fitting lines (amounts in cents) and its costs, from the upload's lines. */
+    private static void priceLines(JsonObject order, JsonObject ro) {
+        long serverCost = 0;
+        long itemCost = 0;
+        long award = 0;
+        JsonArray servers = new JsonArray();
+        for (JsonElement e : ro.has("addOrderServerList") ? ro.getAsJsonArray("addOrderServerList") : new JsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject line = StubServer.pick(s, "id", "storeServerId", "categoryCode", "categoryName", "serverCode",
+                    "serverName", "workHour", "remarks", "workerId", "workerName");
+            line.addProperty("workHourPrice", cent(s, "workHourPrice"));
+            line.addProperty("serverPrice", cent(s, "serverPrice"));
+            line.addProperty("awardAmount", cent(s, "awardAmount"));
+            serverCost += cent(s, "serverPrice");
+            award += cent(s, "awardAmount");
+            servers.add(line);
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement e : ro.has("addOrderItemList") ? ro.getAsJsonArray("addOrderItemList") : new JsonArray()) {
+            JsonObject i = e.getAsJsonObject();
+            JsonObject line = StubServer.pick(i, "id", "itemId", "itemName", "skuCode", "brandName", "categoryName",
+                    "saleNum", "remarks");
+            line.addProperty("salePrice", cent(i, "salePrice"));
+            line.addProperty("awardAmount", cent(i, "awardAmount"));
+            line.addProperty("stockNumber", i.has("stockNumber") ? i.get("stockNumber").getAsInt() : 0);
+            itemCost += cent(i, "salePrice") * (i.has("saleNum") ? i.get("saleNum").getAsLong() : 0);
+            award += cent(i, "awardAmount");
+            items.add(line);
+        }
+        order.add("orderServerList", servers);
+        order.add("orderItemList", items);
+        order.remove("addOrderServerList");
+        order.remove("addOrderItemList");
+        order.addProperty("serverCost", serverCost);
+        order.addProperty("itemCost", itemCost);
+        order.addProperty("saleCost", serverCost + itemCost);
+        order.addProperty("awardAmount", award);
+    }
+
+    /** A Money field ({"cent": n}) or a plain number of cents. */
+    private static long cent(JsonObject o, String key) {
+        if (!o.has(key) || o.get(key).isJsonNull()) {
+            return 0;
+        }
+        JsonElement v = o.get(key);
+        return v.isJsonObject() ? (v.getAsJsonObject().has("cent") ? v.getAsJsonObject().get("cent").getAsLong() : 0) : v.getAsLong();
     }
 
     /** The store's customer (and car) by plate, else by phone; a new one is added when none matches. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,7 +14,10 @@ import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRecordListActivity;
+import com.lordera.qichechaoren_business.workorder.view.CheckInvalidActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmActivity;
 
 import org.junit.After;
@@ -66,5 +70,58 @@ public class WorkOrderJobsTest {
         Intent detail = shadowOf(order).getNextStartedActivity();
         assertEquals("开单成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.getLongExtra("orderId", 0) > 0);
+    }
+
+    /** The order detail opened by its route shows the order; 作废 with a reason voids it and the detail shows so. */
+    @Test
+    public void orderDetailShowsOrderAndVoidsIt() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90001L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        final TextView plate = detail.findViewById(R.id.tv_construction_order_car_num);
+        StubServerRule.waitUntil(() -> "沪A12345".equals(plate.getText().toString()));
+        assertEquals("待派工", ((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString());
+
+        detail.findViewById(R.id.bt_construction_order_invalid).performClick();
+        Intent invalidIntent = shadowOf(detail).getNextStartedActivity();
+        final CheckInvalidActivity invalid = Robolectric.buildActivity(CheckInvalidActivity.class, invalidIntent).setup().get();
+        RecyclerView reasons = invalid.findViewById(R.id.rv);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 900, 900);
+        reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item).performClick();
+        invalid.findViewById(R.id.tv_commit).performClick();
+        StubServerRule.waitUntil(invalid::isFinishing);
+
+        final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        final TextView status = again.findViewById(R.id.tv_construction_order_status);
+        StubServerRule.waitUntil(() -> "已作废".equals(status.getText().toString()));
+        assertEquals("工单开错了", ((TextView) again.findViewById(R.id.tv_invalid_reason)).getText().toString());
+    }
+
+    /** 工单记录 on the home deck: tab counts and the store's orders; the 施工中 tab lists only those. */
+    @Test
+    public void orderListShowsStoreOrdersByStatusTab() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(home, OpenWorkOrderRecordListActivity.class).putExtra(OpenWorkOrderRecordListActivity.KEY_CURRENT_PAGE, 0);
+        final OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class, intent).setup().get();
+        final TabLayout tabs = list.findViewById(R.id.introduce_open_work_order_tabs);
+        StubServerRule.waitUntil(() -> tabs.getTabCount() == 6);
+        final RecyclerView[] rv = new RecyclerView[1];
+        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 3);
+        tabs.getTabAt(2).select();
+        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() == 1);
+        rv[0].measure(0, 0);
+        rv[0].layout(0, 0, 900, 900);
+        assertEquals("沪B·67890", ((TextView) rv[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_name)).getText().toString());
+    }
+
+    private static RecyclerView visibleList(OpenWorkOrderRecordListActivity list) {
+        for (android.support.v4.app.Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getUserVisibleHint() && f.isResumed()) {
+                return f.getView().findViewById(R.id.rv_introduce_user_manager_list);
+            }
+        }
+        return null;
     }
 }
