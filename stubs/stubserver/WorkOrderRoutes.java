@@ -56,6 +56,22 @@ final class WorkOrderRoutes {
             order.addProperty("invalidReason", c.param("invalidReason"));
             return StubServer.ok(new JsonPrimitive(1));
         }));
+        server.route(SH + "/employeeFacade/getEmployeeTeamByStoreId", server.forUser(true, (c, user, store) -> {
+            JsonArray teams = new JsonArray();
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woEmployeeGroups"), store)) {
+                JsonObject team = StubServer.pick(e.getAsJsonObject(), "id", "groupName");
+                JsonArray employees = new JsonArray();
+                for (JsonElement w : e.getAsJsonObject().getAsJsonArray("workList")) {
+                    JsonObject employee = StubServer.pick(w.getAsJsonObject(), "id", "phone");
+                    employee.add("fullName", w.getAsJsonObject().get("name"));
+                    employees.add(employee);
+                }
+                team.add("employeeROs", employees);
+                teams.add(team);
+            }
+            return teams;
+        }));
+        server.route(SH + "/appWorkOrder/dispatch", c -> withOrder(server, c, "id", order -> dispatch(server, c, order)));
         server.route(SH + "/ordercenter/workorder/finishWorkOrder", c -> withOrder(server, c, "id", order -> {
             if (order.get("status").getAsInt() != 2) {
                 return server.error("woOrderStateNotAllowed");
@@ -64,6 +80,44 @@ final class WorkOrderRoutes {
             order.addProperty("finishTime", now());
             return StubServer.ok(new JsonPrimitive(1));
         }));
+    }
+
+    /**
+     * Dispatch of an order waiting for it: each service line needs its technician (workerId); the
+     * lines' technicians and the fittings' receivers are stored and the order is in work.
+     */
+    private static JsonObject dispatch(StubServer server, StubServer.Call c, JsonObject order) {
+        if (order.get("status").getAsInt() != 1) {
+            return server.error("woOrderStateNotAllowed");
+        }
+        JsonArray servers = c.param("addOrderServerList") != null
+                ? JsonParser.parseString(c.param("addOrderServerList")).getAsJsonArray() : new JsonArray();
+        StringBuilder names = new StringBuilder();
+        for (JsonElement e : servers) {
+            if (StubServer.str(e.getAsJsonObject(), "workerId").isEmpty()) {
+                return server.error("woWorkerNeeded");
+            }
+            names.append(names.length() > 0 ? "," : "").append(StubServer.str(e.getAsJsonObject(), "workerName"));
+        }
+        copyWorkers(servers, order.getAsJsonArray("orderServerList"));
+        if (c.param("addOrderItemList") != null) {
+            copyWorkers(JsonParser.parseString(c.param("addOrderItemList")).getAsJsonArray(), order.getAsJsonArray("orderItemList"));
+        }
+        setStatus(order, 2);
+        order.addProperty("workerName", names.toString());
+        order.addProperty("dispatchTime", now());
+        return StubServer.ok(new JsonPrimitive(order.get("id").getAsLong()));
+    }
+
+    private static void copyWorkers(JsonArray from, JsonArray to) {
+        for (JsonElement f : from) {
+            for (JsonElement t : to) {
+                if (t.getAsJsonObject().get("id").equals(f.getAsJsonObject().get("id"))) {
+                    t.getAsJsonObject().add("workerId", f.getAsJsonObject().get("workerId"));
+                    t.getAsJsonObject().add("workerName", f.getAsJsonObject().get("workerName"));
+                }
+            }
+        }
     }
 
     /** Status codes of the order list's tabs, with their names. */

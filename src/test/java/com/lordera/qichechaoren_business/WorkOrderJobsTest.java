@@ -15,6 +15,8 @@ import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.DispatchActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.WorkOrderArtificerOptionActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRecordListActivity;
 import com.lordera.qichechaoren_business.workorder.view.CheckInvalidActivity;
@@ -110,10 +112,50 @@ public class WorkOrderJobsTest {
         final RecyclerView[] rv = new RecyclerView[1];
         StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 3);
         tabs.getTabAt(2).select();
-        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() == 1);
+        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 1
+                && rv[0].getAdapter().getItemCount() < 3);
         rv[0].measure(0, 0);
-        rv[0].layout(0, 0, 900, 900);
-        assertEquals("沪B·67890", ((TextView) rv[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_name)).getText().toString());
+        rv[0].layout(0, 0, 900, 2000);
+        for (int i = 0; i < rv[0].getAdapter().getItemCount(); i++) {
+            assertEquals("施工中", ((TextView) rv[0].findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_status)).getText().toString());
+        }
+    }
+
+    /** 派工 on the detail: refused without technicians (server's message), then done with the picked ones. */
+    @Test
+    public void dispatchNeedsTechniciansThenPutsOrderInWork() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90005L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "沪B67890".equals(((TextView) detail.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
+        detail.findViewById(R.id.bt_construction_order_send).performClick();
+        Intent dispatchIntent = shadowOf(detail).getNextStartedActivity();
+        final DispatchActivity dispatch = Robolectric.buildActivity(DispatchActivity.class, dispatchIntent).setup().get();
+        dispatch.findViewById(R.id.btn_confirm).performClick();
+        StubServerRule.waitUntil(() -> "请为每个服务项目选择施工技师".equals(ShadowToast.getTextOfLatestToast()));
+
+        RecyclerView services = dispatch.findViewById(R.id.rv_mechanic_list);
+        services.measure(0, 0);
+        services.layout(0, 0, 900, 900);
+        services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_mechanic_item).performClick();
+        final Intent[] started = new Intent[1];
+        StubServerRule.waitUntil(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(dispatch).getNextStartedActivityForResult();
+            started[0] = next != null ? next.intent : null;
+            return started[0] != null && WorkOrderArtificerOptionActivity.class.getName().equals(started[0].getComponent().getClassName());
+        });
+        Intent pickerIntent = started[0];
+        WorkOrderArtificerOptionActivity picker = Robolectric.buildActivity(WorkOrderArtificerOptionActivity.class, pickerIntent).setup().get();
+        picker.findViewById(R.id.iv_select_all).performClick();
+        picker.findViewById(R.id.bt_confirm).performClick();
+        shadowOf(dispatch).receiveResult(pickerIntent, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        dispatch.findViewById(R.id.btn_confirm).performClick();
+        StubServerRule.waitUntil(() -> "Work dispatch wuc".equals(ShadowToast.getTextOfLatestToast()) || dispatch.isFinishing());
+
+        final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "施工中".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        assertTrue(((TextView) again.findViewById(R.id.tv_construction_order_mechanic)).getText().toString().startsWith("陈师傅,刘师傅"));
     }
 
     private static RecyclerView visibleList(OpenWorkOrderRecordListActivity list) {
