@@ -72,6 +72,36 @@ final class WorkOrderRoutes {
             return teams;
         }));
         server.route(SH + "/appWorkOrder/dispatch", c -> withOrder(server, c, "id", order -> dispatch(server, c, order)));
+        server.route(SH + "/allservercategory/query/new", server.forUser(true, (c, user, store) -> {
+            JsonObject q = json(c.param("queryCategoryRO"));
+            JsonArray categories = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("woServerCategories")) {
+                if (StubServer.matches(e.getAsJsonObject(), "categoryType", emptyToNull(StubServer.str(q, "categoryType")))
+                        && StubServer.matches(e.getAsJsonObject(), "status", emptyToNull(StubServer.str(q, "status")))) {
+                    categories.add(e);
+                }
+            }
+            return categories;
+        }));
+        server.route(SH + "/server/page/query", server.forUser(true, (c, user, store) -> {
+            JsonArray hits = new JsonArray();
+            String keyword = c.param("serverName") != null ? c.param("serverName") : c.param("keyword");
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woServers"), store)) {
+                JsonObject s = e.getAsJsonObject();
+                if (StubServer.matches(s, "firstCategoryCode", c.param("firstCategoryCode"))
+                        && StubServer.matches(s, "status", c.param("status"))
+                        && (keyword == null || StubServer.str(s, "serverName").contains(keyword))) {
+                    hits.add(s);
+                }
+            }
+            StubServer.Call paging = new StubServer.Call();
+            paging.params.put("pageNo", c.params.getOrDefault("pageNum", "1"));
+            paging.params.put("pageSize", c.params.getOrDefault("pageSize", String.valueOf(hits.size())));
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(paging, hits));
+            info.addProperty("totalSize", hits.size());
+            return info;
+        }));
         server.route(SH + "/ordercenter/workorder/finishWorkOrder", c -> withOrder(server, c, "id", order -> {
             if (order.get("status").getAsInt() != 2) {
                 return server.error("woOrderStateNotAllowed");
@@ -118,6 +148,14 @@ final class WorkOrderRoutes {
                 }
             }
         }
+    }
+
+    static JsonObject json(String text) {
+        return text != null && text.trim().startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+    }
+
+    static String emptyToNull(String s) {
+        return s.isEmpty() ? null : s;
     }
 
     /** Status codes of the order list's tabs, with their names. */

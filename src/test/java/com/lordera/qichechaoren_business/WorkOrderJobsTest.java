@@ -16,6 +16,8 @@ import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.DispatchActivity;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.service.SelectServiceActivity;
+import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.WorkOrderArtificerOptionActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRecordListActivity;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The work-order jobs (issue 10) against the stand-in backend, started the way the app starts them. */
@@ -48,6 +51,45 @@ public class WorkOrderJobsTest {
     /** 新建工单 on the home deck: plate lookup, pick an account and 施工单, then create the order. */
     @Test
     public void newOrderFromPlateCreatesConstructionOrder() throws Exception {
+        final NewConstructionOrderActivity order = openNewConstructionOrder().get();
+        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(order).getNextStartedActivity();
+        assertEquals("开单成功", ShadowToast.getTextOfLatestToast());
+        final ConstructionOrderDetailActivity shown = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, detail).setup().get();
+        StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) shown.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
+        assertEquals("待派工", ((TextView) shown.findViewById(R.id.tv_construction_order_status)).getText().toString());
+    }
+
+    /** 服务项目 on the new order: categories and the store's services; the picked one is on the created order. */
+    @Test
+    public void pickedServiceGoesOnTheNewOrder() throws Exception {
+        ActivityController<NewConstructionOrderActivity> controller = openNewConstructionOrder();
+        final NewConstructionOrderActivity order = controller.get();
+        order.findViewById(R.id.form_service_consultant_8).performClick();
+        Intent pickIntent = shadowOf(order).getNextStartedActivity();
+        final SelectServiceActivity pick = Robolectric.buildActivity(SelectServiceActivity.class, pickIntent).setup().get();
+        final RecyclerView services = pick.findViewById(R.id.rv_child_list);
+        StubServerRule.waitUntil(() -> services.getAdapter().getItemCount() == 2);
+        services.measure(0, 0);
+        services.layout(0, 0, 900, 900);
+        assertEquals("小保养工时", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_server_name)).getText().toString());
+        services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_server_name).performClick();
+        pick.findViewById(R.id.tv_selected).performClick();
+        controller.newIntent(shadowOf(pick).getNextStartedActivity());
+        assertEquals("已选择1项", ((FormItem) order.findViewById(R.id.form_service_consultant_8)).getTextInEt());
+
+        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
+        final ConstructionOrderDetailActivity shown = Robolectric.buildActivity(ConstructionOrderDetailActivity.class,
+                shadowOf(order).getNextStartedActivity()).setup().get();
+        final RecyclerView lines = shown.findViewById(R.id.rv_service_program);
+        StubServerRule.waitUntil(() -> lines.getAdapter().getItemCount() == 1);
+        assertTrue(((TextView) shown.findViewById(R.id.tv_server_cost)).getText().toString().contains("80"));
+    }
+
+    /** From the home deck's 新建工单 to the new construction order screen that LicenseConfirm opens. */
+    private static ActivityController<NewConstructionOrderActivity> openNewConstructionOrder() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLicenseConfirmActivity();
         route.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE", 172);
@@ -64,14 +106,7 @@ public class WorkOrderJobsTest {
         Intent next = shadowOf(confirm).getNextStartedActivity();
         assertEquals(NewConstructionOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("沪A12345", next.getStringExtra("KEY_PLATE_NUM"));
-
-        final NewConstructionOrderActivity order = Robolectric.buildActivity(NewConstructionOrderActivity.class, next).setup().get();
-        StubServerRule.waitUntil(() -> true);
-        order.findViewById(R.id.bt_construction_order_edit).performClick();
-        StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
-        Intent detail = shadowOf(order).getNextStartedActivity();
-        assertEquals("开单成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(detail.getLongExtra("orderId", 0) > 0);
+        return Robolectric.buildActivity(NewConstructionOrderActivity.class, next).setup();
     }
 
     /** The order detail opened by its route shows the order; 作废 with a reason voids it and the detail shows so. */
