@@ -102,6 +102,72 @@ final class WorkOrderRoutes {
             info.addProperty("totalSize", hits.size());
             return info;
         }));
+        server.route(SH + "/storebusinesscooperation/getListByServer", server.forUser(true, (c, user, store) -> {
+            JsonArray ids = c.param("serverIds") != null ? JsonParser.parseString(c.param("serverIds")).getAsJsonArray() : new JsonArray();
+            JsonArray hits = new JsonArray();
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woCooperations"), store)) {
+                for (JsonElement id : e.getAsJsonObject().getAsJsonArray("serverIds")) {
+                    if (ids.contains(id) && !hits.contains(e)) {
+                        hits.add(e);
+                    }
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", hits);
+            return info;
+        }));
+        server.route(SH + "/userOrderPayAwardFacade/selectAllCardsByUserIdAndStoreId", server.forUser(true, (c, user, store) -> {
+            JsonObject cards = new JsonObject();
+            cards.add("userVipCardROs", new JsonArray());
+            cards.add("userTimesCardROs", new JsonArray());
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woUserCards"), store)) {
+                JsonObject card = e.getAsJsonObject();
+                if (StubServer.matches(card, "userId", c.param("userId"))) {
+                    cards.getAsJsonArray(StubServer.str(card, "kind").equals("times") ? "userTimesCardROs" : "userVipCardROs").add(card);
+                }
+            }
+            return cards;
+        }));
+        server.route(SH + "/userOrderPayAwardFacade/selectAvailableUserCouponByUserIdAndStoreId", server.forUser(true,
+                (c, user, store) -> {
+                    JsonArray coupons = new JsonArray();
+                    long due = payCalc(c).get("shouldReceivable").getAsLong();
+                    for (JsonElement e : ofStore(seed.getAsJsonArray("woUserCoupons"), store)) {
+                        JsonObject coupon = e.getAsJsonObject();
+                        if (StubServer.matches(coupon, "userId", c.param("userId")) && coupon.get("couponAmtLimitLong").getAsLong() <= due) {
+                            coupons.add(coupon);
+                        }
+                    }
+                    return coupons;
+                }));
+        server.route(SH + "/userOrderPayAwardFacade/orderPayCal", server.forUser(true, (c, user, store) -> {
+            JsonObject cal = payCalc(c);
+            long coupon = 0;
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woUserCoupons"), store)) {
+                if (StubServer.matches(e.getAsJsonObject(), "userCouponId", c.param("userCouponId")) && c.param("userCouponId") != null) {
+                    coupon = Math.min(e.getAsJsonObject().get("calculateResultAmt").getAsLong(), cal.get("willPay").getAsLong());
+                }
+            }
+            cal.addProperty("couponDeduction", coupon);
+            cal.addProperty("willPay", cal.get("willPay").getAsLong() - coupon);
+            return cal;
+        }));
+        server.route(SH + "/workorder/payWorkOrder", c -> pay(server, c));
+        server.route("/superapi/trade/borderPay", server.forUser(false, (c, user, store) -> {
+            for (JsonElement e : seed.getAsJsonArray("workOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.has("payOrderNo") && StubServer.matches(order, "payOrderNo", c.param("orderNo")) && c.param("orderNo") != null) {
+                    JsonObject bean = new JsonObject();
+                    bean.addProperty("orderNo", c.param("orderNo"));
+                    // The code the customer scans; the payment stand-in never pays it.
+                    bean.addProperty("payResultJson", "https://qr.alipay.example/" + c.param("orderNo"));
+                    return bean;
+                }
+            }
+            return JsonNull.INSTANCE;
+        }));
+        server.route(SH + "/ordercenter/workorder/getPayStatus", c -> withOrder(server, c, "id",
+                order -> StubServer.ok(new JsonPrimitive(order.get("status").getAsInt() == 4))));
         server.route(SH + "/ordercenter/workorder/finishWorkOrder", c -> withOrder(server, c, "id", order -> {
             if (order.get("status").getAsInt() != 2) {
                 return server.error("woOrderStateNotAllowed");
@@ -148,6 +214,75 @@ final class WorkOrderRoutes {
                 }
             }
         }
+    }
+
+    /**
+     * The amounts of a work order's lines (serverROList and itemROList of the call, in cents):
+     * services at work-hour price times hours (tenths), fittings at sale price times count, less
+     * their discounts.
+     */
+    static JsonObject payCalc(StubServer.Call c) {
+        long serverFee = 0;
+        long fittingsFee = 0;
+        long award = 0;
+        for (JsonElement e : c.param("serverROList") != null ? JsonParser.parseString(c.param("serverROList")).getAsJsonArray() : new JsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            serverFee += cent(s, "workHourPrice") * (s.has("workHour") ? s.get("workHour").getAsLong() : 0) / 10;
+            award += cent(s, "awardAmount");
+        }
+        for (JsonElement e : c.param("itemROList") != null ? JsonParser.parseString(c.param("itemROList")).getAsJsonArray() : new JsonArray()) {
+            JsonObject i = e.getAsJsonObject();
+            fittingsFee += cent(i, "salePrice") * (i.has("saleNum") ? i.get("saleNum").getAsLong() : 0);
+            award += cent(i, "awardAmount");
+        }
+        JsonObject cal = new JsonObject();
+        cal.addProperty("serverFee", serverFee);
+        cal.addProperty("fittingsFee", fittingsFee);
+        cal.addProperty("shouldReceivable", serverFee + fittingsFee);
+        cal.addProperty("awardAmount", award);
+        cal.addProperty("willPay", serverFee + fittingsFee - award);
+        cal.add("timesCardROList", new JsonArray());
+        cal.add("serverSupplementROList", new JsonArray());
+        return cal;
+    }
+
+    /**
+     * Pays an order waiting for settlement (待结算): offline records (orderPayRecordROs) that cover
+     * the amount settle it at once (realAmount 0); otherwise a payment order is opened for the rest,
+     * which the trade stand-in (borderPay) never completes.
+     */
+    private static JsonObject pay(StubServer server, StubServer.Call c) {
+        JsonObject ro = json(c.param("workOperateRO"));
+        c.params.put("orderId", StubServer.str(ro, "id"));
+        return withOrder(server, c, "orderId", order -> {
+            int status = order.get("status").getAsInt();
+            if (status != 8 && status != 3) {
+                return server.error("woOrderStateNotAllowed");
+            }
+            long offline = 0;
+            JsonArray records = ro.has("orderPayRecordROs") && ro.get("orderPayRecordROs").isJsonArray()
+                    ? ro.getAsJsonArray("orderPayRecordROs") : new JsonArray();
+            for (JsonElement e : records) {
+                offline += cent(e.getAsJsonObject(), "tradeAmount");
+            }
+            long rest = cent(ro, "saleCost");
+            String orderNo = "P" + order.get("id").getAsLong() + System.currentTimeMillis() % 100000;
+            JsonObject result = new JsonObject();
+            result.addProperty("orderNo", orderNo);
+            result.add("id", order.get("id"));
+            result.add("platformUserId", order.get("userId"));
+            if (rest <= 0) {
+                setStatus(order, 4);
+                order.addProperty("endTime", now());
+                order.addProperty("offlinePayAmount", offline);
+                result.addProperty("realAmount", 0);
+            } else {
+                order.addProperty("payOrderNo", orderNo);
+                result.addProperty("realAmount", rest);
+            }
+            result.add("status", order.get("status"));
+            return StubServer.ok(result);
+        });
     }
 
     static JsonObject json(String text) {

@@ -18,6 +18,8 @@ import com.lordera.qichechaoren_business.workorder.construction_order.view.Const
 import com.lordera.qichechaoren_business.workorder.construction_order.view.DispatchActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.service.SelectServiceActivity;
 import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewReceiveMoneyActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.WXOrAlipayReceiveMoneyActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.WorkOrderArtificerOptionActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRecordListActivity;
@@ -86,6 +88,32 @@ public class WorkOrderJobsTest {
         final RecyclerView lines = shown.findViewById(R.id.rv_service_program);
         StubServerRule.waitUntil(() -> lines.getAdapter().getItemCount() == 1);
         assertTrue(((TextView) shown.findViewById(R.id.tv_server_cost)).getText().toString().contains("80"));
+    }
+
+    /** 收款 on an order waiting for settlement: amounts with the coupon; the QR payment is opened and stays unpaid. */
+    @Test
+    public void receiveMoneyOpensUnpaidQrPayment() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90003L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        final TextView willPay = money.findViewById(R.id.tv_willpay);
+        StubServerRule.waitUntil(() -> "¥60".equals(willPay.getText().toString()));
+        assertEquals("¥20", ((TextView) money.findViewById(R.id.tv_coupon_deduction)).getText().toString());
+
+        money.findViewById(R.id.tv_commit).performClick();
+        Intent qr = nextStartedForResult(money, WXOrAlipayReceiveMoneyActivity.class);
+        assertTrue(qr.getStringExtra("url").startsWith("https://qr.alipay.example/P90003"));
+        final WXOrAlipayReceiveMoneyActivity pay = Robolectric.buildActivity(WXOrAlipayReceiveMoneyActivity.class, qr).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        StubServerRule.waitUntil(() -> true);
+        assertTrue(!pay.isFinishing());
+        final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
     }
 
     /** From the home deck's 新建工单 to the new construction order screen that LicenseConfirm opens. */
@@ -174,13 +202,7 @@ public class WorkOrderJobsTest {
         services.measure(0, 0);
         services.layout(0, 0, 900, 900);
         services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_mechanic_item).performClick();
-        final Intent[] started = new Intent[1];
-        StubServerRule.waitUntil(() -> {
-            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(dispatch).getNextStartedActivityForResult();
-            started[0] = next != null ? next.intent : null;
-            return started[0] != null && WorkOrderArtificerOptionActivity.class.getName().equals(started[0].getComponent().getClassName());
-        });
-        Intent pickerIntent = started[0];
+        Intent pickerIntent = nextStartedForResult(dispatch, WorkOrderArtificerOptionActivity.class);
         WorkOrderArtificerOptionActivity picker = Robolectric.buildActivity(WorkOrderArtificerOptionActivity.class, pickerIntent).setup().get();
         picker.findViewById(R.id.iv_select_all).performClick();
         picker.findViewById(R.id.bt_confirm).performClick();
@@ -191,6 +213,17 @@ public class WorkOrderJobsTest {
         final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> "施工中".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
         assertTrue(((TextView) again.findViewById(R.id.tv_construction_order_mechanic)).getText().toString().startsWith("陈师傅,刘师傅"));
+    }
+
+    /** The next screen that the activity started of the given class (the shadow also lists plain starts here). */
+    private static Intent nextStartedForResult(android.app.Activity activity, Class<?> cls) throws Exception {
+        final Intent[] started = new Intent[1];
+        StubServerRule.waitUntil(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            started[0] = next != null ? next.intent : null;
+            return started[0] != null && cls.getName().equals(started[0].getComponent().getClassName());
+        });
+        return started[0];
     }
 
     private static RecyclerView visibleList(OpenWorkOrderRecordListActivity list) {
