@@ -153,6 +153,18 @@ final class WorkOrderRoutes {
             return cal;
         }));
         server.route(SH + "/workorder/payWorkOrder", c -> pay(server, c));
+        server.route(SH + "/businessCustomer/getBusinessCustomerList", server.forUser(true, (c, user, store) -> {
+            JsonArray hits = new JsonArray();
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woCompanies"), store)) {
+                if (c.param("corporationName") == null || StubServer.str(e.getAsJsonObject(), "corporationName").contains(c.param("corporationName"))) {
+                    hits.add(e);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, hits));
+            info.addProperty("total", hits.size());
+            return info;
+        }));
         server.route("/superapi/trade/borderPay", server.forUser(false, (c, user, store) -> {
             for (JsonElement e : seed.getAsJsonArray("workOrders")) {
                 JsonObject order = e.getAsJsonObject();

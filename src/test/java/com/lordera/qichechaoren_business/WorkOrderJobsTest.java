@@ -116,24 +116,83 @@ public class WorkOrderJobsTest {
         StubServerRule.waitUntil(() -> "待结算".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
     }
 
+    // ---------------------------------------------------------------- rules and refusals
+
+    /** 新建工单 needs a 6 or 7 character plate code and an order type before its buttons work. */
+    @Test
+    public void licenseConfirmNeedsPlateAndTypeBeforeGoingOn() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLicenseConfirmActivity();
+        LicenseConfirmActivity confirm = Robolectric.buildActivity(LicenseConfirmActivity.class, route).setup().get();
+        android.view.View finish = confirm.findViewById(R.id.button_finish);
+        ((EditText) confirm.findViewById(R.id.et_license_code)).setText("A1234");
+        assertTrue(!finish.isEnabled());
+        ((EditText) confirm.findViewById(R.id.et_license_code)).setText("A12345");
+        assertTrue(!finish.isEnabled());
+        RecyclerView types = confirm.findViewById(R.id.rv_work_order_type);
+        types.measure(0, 0);
+        types.layout(0, 0, 900, 300);
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(finish.isEnabled());
+    }
+
+    /** The screen refuses an owner name over 6 characters itself; the stand-in refuses an order with neither plate nor phone. */
+    @Test
+    public void newOrderRefusals() throws Exception {
+        final NewConstructionOrderActivity order = openNewConstructionOrder(null).get();
+        FormItem name = order.findViewById(R.id.form_car_owner_name);
+        name.setTextInEt("欧阳王子明先生");
+        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        assertEquals(order.getString(R.string.car_owner_name_error), ShadowToast.getTextOfLatestToast());
+        name.setTextInEt("");
+        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        StubServerRule.waitUntil(() -> "请填写车牌号或车主手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(order).getNextStartedActivity());
+    }
+
+    /** 其他原因 without a text stops at the screen; the order is not voided. */
+    @Test
+    public void voidWithOtherReasonNeedsText() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent().putExtra(CheckInvalidActivity.ORDER_ID, 90002L);
+        CheckInvalidActivity invalid = Robolectric.buildActivity(CheckInvalidActivity.class, intent).setup().get();
+        RecyclerView reasons = invalid.findViewById(R.id.rv);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 900, 900);
+        reasons.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_item).performClick();
+        ((EditText) invalid.findViewById(R.id.et_other_reason)).setText("  ");
+        invalid.findViewById(R.id.tv_commit).performClick();
+        assertEquals("无效理由不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(!invalid.isFinishing());
+    }
+
     /** From the home deck's 新建工单 to the new construction order screen that LicenseConfirm opens. */
     private static ActivityController<NewConstructionOrderActivity> openNewConstructionOrder() throws Exception {
+        return openNewConstructionOrder("A12345");
+    }
+
+    /** As above; a null plate code switches the plate off and keeps the new-customer row. */
+    private static ActivityController<NewConstructionOrderActivity> openNewConstructionOrder(String plateCode) throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLicenseConfirmActivity();
         route.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE", 172);
         final LicenseConfirmActivity confirm = Robolectric.buildActivity(LicenseConfirmActivity.class, route).setup().get();
-        ((EditText) confirm.findViewById(R.id.et_license_code)).setText("A12345");
-        final RecyclerView accounts = confirm.findViewById(R.id.rv);
-        StubServerRule.waitUntil(() -> accounts.getAdapter().getItemCount() == 3);
         RecyclerView types = confirm.findViewById(R.id.rv_work_order_type);
         types.measure(0, 0);
         types.layout(0, 0, 900, 300);
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        if (plateCode != null) {
+            ((EditText) confirm.findViewById(R.id.et_license_code)).setText(plateCode);
+            final RecyclerView accounts = confirm.findViewById(R.id.rv);
+            StubServerRule.waitUntil(() -> accounts.getAdapter().getItemCount() == 3);
+        } else {
+            ((android.widget.CompoundButton) confirm.findViewById(R.id.sb_plate_num)).setChecked(false);
+        }
         confirm.findViewById(R.id.button_finish).performClick();
         StubServerRule.waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent next = shadowOf(confirm).getNextStartedActivity();
         assertEquals(NewConstructionOrderActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("沪A12345", next.getStringExtra("KEY_PLATE_NUM"));
+        assertEquals(plateCode != null ? "沪" + plateCode : "无车牌", next.getStringExtra("KEY_PLATE_NUM"));
         return Robolectric.buildActivity(NewConstructionOrderActivity.class, next).setup();
     }
 
