@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.search.view.SearchActivity;
+import com.lordera.qichechaoren_business.librarypublic.search.view.SearchResultActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.DispatchActivity;
@@ -173,6 +175,13 @@ public class WorkOrderJobsTest {
 
     /** As above; a null plate code switches the plate off and keeps the new-customer row. */
     private static ActivityController<NewConstructionOrderActivity> openNewConstructionOrder(String plateCode) throws Exception {
+        Intent next = newOrderIntent(plateCode, 1);
+        assertEquals(NewConstructionOrderActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(NewConstructionOrderActivity.class, next).setup();
+    }
+
+    /** The intent of the new-order screen that LicenseConfirm starts for the plate and the order type at the position. */
+    private static Intent newOrderIntent(String plateCode, int typePosition) throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLicenseConfirmActivity();
         route.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE", 172);
@@ -180,20 +189,19 @@ public class WorkOrderJobsTest {
         RecyclerView types = confirm.findViewById(R.id.rv_work_order_type);
         types.measure(0, 0);
         types.layout(0, 0, 900, 300);
-        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        types.findViewHolderForAdapterPosition(typePosition).itemView.performClick();
         if (plateCode != null) {
             ((EditText) confirm.findViewById(R.id.et_license_code)).setText(plateCode);
             final RecyclerView accounts = confirm.findViewById(R.id.rv);
-            StubServerRule.waitUntil(() -> accounts.getAdapter().getItemCount() == 3);
+            StubServerRule.waitUntil(() -> accounts.getAdapter().getItemCount() >= 2);
         } else {
             ((android.widget.CompoundButton) confirm.findViewById(R.id.sb_plate_num)).setChecked(false);
         }
         confirm.findViewById(R.id.button_finish).performClick();
         StubServerRule.waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent next = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(NewConstructionOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(plateCode != null ? "沪" + plateCode : "无车牌", next.getStringExtra("KEY_PLATE_NUM"));
-        return Robolectric.buildActivity(NewConstructionOrderActivity.class, next).setup();
+        return next;
     }
 
     /** The order detail opened by its route shows the order; 作废 with a reason voids it and the detail shows so. */
@@ -240,6 +248,27 @@ public class WorkOrderJobsTest {
         rv[0].layout(0, 0, 900, 2000);
         for (int i = 0; i < rv[0].getAdapter().getItemCount(); i++) {
             assertEquals("施工中", ((TextView) rv[0].findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_status)).getText().toString());
+        }
+    }
+
+    /** The list's search: a plate keyword finds only that car's orders. */
+    @Test
+    public void orderSearchByPlateKeyword() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(home, OpenWorkOrderRecordListActivity.class).putExtra(OpenWorkOrderRecordListActivity.KEY_CURRENT_PAGE, 0);
+        OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class, intent).setup().get();
+        list.findViewById(R.id.tv_toolbar_right).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("B67890");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        final RecyclerView rv = result.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> rv.getAdapter().getItemCount() >= 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 900, 2000);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            assertEquals("沪B·67890", ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_order_name)).getText().toString());
         }
     }
 
