@@ -180,6 +180,41 @@ final class WorkOrderRoutes {
         }));
         server.route(SH + "/ordercenter/workorder/getPayStatus", c -> withOrder(server, c, "id",
                 order -> StubServer.ok(new JsonPrimitive(order.get("status").getAsInt() == 4))));
+        server.route(SH + "/inspectionTempletFacade/templetList", server.forUser(true,
+                (c, user, store) -> ofStore(seed.getAsJsonArray("woInspectionTemplets"), store)));
+        server.route(SH + "/usercenter/user/getCarUsersByPlate", server.forUser(true, (c, user, store) -> {
+            for (JsonElement u : ofStore(seed.getAsJsonArray("woCustomers"), store)) {
+                for (JsonElement car : u.getAsJsonObject().getAsJsonArray("cars")) {
+                    if (StubServer.str(car.getAsJsonObject(), "plateNumber").equalsIgnoreCase(String.valueOf(c.param("plateNumber")))) {
+                        JsonObject carUser = car.getAsJsonObject().deepCopy();
+                        carUser.add("userId", u.getAsJsonObject().get("userId"));
+                        carUser.add("name", u.getAsJsonObject().get("name"));
+                        carUser.add("phone", u.getAsJsonObject().get("phone"));
+                        return carUser;
+                    }
+                }
+            }
+            return JsonNull.INSTANCE;
+        }));
+        server.route(SH + "/inspectionResultFacade/queryUserInspectionNotEndByStore", server.forUser(true, (c, user, store) -> {
+            JsonArray open = new JsonArray();
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woInspections"), store)) {
+                if (StubServer.matches(e.getAsJsonObject(), "carId", c.param("carId")) && !StubServer.bool(e.getAsJsonObject(), "ended")
+                        && e.getAsJsonObject().get("isValid").getAsInt() == 1) {
+                    open.add(e);
+                }
+            }
+            return open;
+        }));
+        server.route(SH + "/inspectionResultFacade/deleteInspection", server.forUser(true, (c, user, store) -> {
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woInspections"), store)) {
+                if (StubServer.matches(e.getAsJsonObject(), "id", c.param("inspectionId")) && c.param("inspectionId") != null) {
+                    e.getAsJsonObject().addProperty("isValid", 0);
+                    return e.getAsJsonObject().get("id");
+                }
+            }
+            return JsonNull.INSTANCE;
+        }));
         server.route(SH + "/ordercenter/workorder/finishWorkOrder", c -> withOrder(server, c, "id", order -> {
             if (order.get("status").getAsInt() != 2) {
                 return server.error("woOrderStateNotAllowed");

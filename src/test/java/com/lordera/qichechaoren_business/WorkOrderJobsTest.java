@@ -16,6 +16,8 @@ import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList
 import com.lordera.qichechaoren_business.librarypublic.search.view.SearchActivity;
 import com.lordera.qichechaoren_business.librarypublic.search.view.SearchResultActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.BuildCarInfoActivity;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.CheckReportLicenseActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.DispatchActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.service.SelectServiceActivity;
@@ -116,6 +118,29 @@ public class WorkOrderJobsTest {
         assertTrue(!pay.isFinishing());
         final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> "待结算".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+    }
+
+    /** 超人检测 on the home deck: the store's templates, the car's unfinished check, then a new check with a template. */
+    @Test
+    public void checkReportStartsFromPlateAndTemplate() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final CheckReportLicenseActivity check = Robolectric.buildActivity(CheckReportLicenseActivity.class,
+                new Intent(home, CheckReportLicenseActivity.class)).setup().get();
+        final RecyclerView templates = check.findViewById(R.id.rv_build_check_report_list);
+        StubServerRule.waitUntil(() -> templates.getAdapter().getItemCount() == 2);
+        ((EditText) check.findViewById(R.id.et_license_code)).setText("B67890");
+        final RecyclerView unfinished = check.findViewById(R.id.rv_contine_check_report_list);
+        StubServerRule.waitUntil(() -> unfinished.getAdapter().getItemCount() == 1);
+        check.findViewById(R.id.button_check).performClick();
+        assertEquals("请选择检测单模版", ShadowToast.getTextOfLatestToast());
+        templates.measure(0, 0);
+        templates.layout(0, 0, 900, 600);
+        templates.findViewHolderForAdapterPosition(0).itemView.performClick();
+        check.findViewById(R.id.button_check).performClick();
+        Intent build = shadowOf(check).getNextStartedActivity();
+        assertEquals(BuildCarInfoActivity.class.getName(), build.getComponent().getClassName());
+        assertEquals("沪B67890", build.getStringExtra("KEY_PLATE_NUM"));
+        assertEquals(501L, build.getLongExtra("KEY_TEMPLATE_ID", 0));
     }
 
     // ---------------------------------------------------------------- rules and refusals

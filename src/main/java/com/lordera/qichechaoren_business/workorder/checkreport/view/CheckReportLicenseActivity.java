@@ -362,6 +362,7 @@ public class CheckReportLicenseActivity extends BaseCheckReportActivity
             //用户信息没有拿到则默认为用户注册地址为浙江省
             provinceAddr = "浙";
         }
+        mTvCarLicenseProvince.setText(provinceAddr);
         //新建检测列表
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRvBuildCheckReportList.setLayoutManager(linearLayoutManager);
