@@ -153,6 +153,11 @@ final class WorkOrderRoutes {
             return cal;
         }));
         server.route(SH + "/workorder/payWorkOrder", c -> pay(server, c));
+        server.route(SH + "/workorder/needSmsCode", c -> {
+            c.params.put("orderId", StubServer.str(json(c.param("workOperateRO")), "id"));
+            // An online (channel 1) order is settled with the customer's write-off code.
+            return withOrder(server, c, "orderId", order -> StubServer.ok(new JsonPrimitive(order.get("channel").getAsInt() == 1)));
+        });
         server.route(SH + "/businessCustomer/getBusinessCustomerList", server.forUser(true, (c, user, store) -> {
             JsonArray hits = new JsonArray();
             for (JsonElement e : ofStore(seed.getAsJsonArray("woCompanies"), store)) {

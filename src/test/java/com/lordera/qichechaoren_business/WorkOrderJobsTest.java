@@ -28,6 +28,7 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.view.WorkOrderArtifi
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRecordListActivity;
 import com.lordera.qichechaoren_business.workorder.view.CheckInvalidActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.CancelAfterVerificationActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmActivity;
 
 import org.junit.After;
@@ -191,6 +192,28 @@ public class WorkOrderJobsTest {
         invalid.findViewById(R.id.tv_commit).performClick();
         assertEquals("无效理由不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(!invalid.isFinishing());
+    }
+
+    /** 收款 on an online order asks for the customer's write-off code and hands it to the code check. */
+    @Test
+    public void onlineOrderCollectsByWriteOffCode() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90007L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent codeIntent = shadowOf(detail).getNextStartedActivity();
+        CancelAfterVerificationActivity code = Robolectric.buildActivity(CancelAfterVerificationActivity.class, codeIntent).setup().get();
+        for (int id : new int[] {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six}) {
+            code.findViewById(id).performClick();
+        }
+        code.findViewById(R.id.enter).performClick();
+        Intent confirm = shadowOf(code).getNextStartedActivity();
+        assertEquals("123456", confirm.getStringExtra("KEY_V_CODE"));
+        assertEquals(90007L, confirm.getLongExtra("KEY_WORK_ID", 0));
+        assertEquals("KEY_FROM_CONSTRUCTION_ORDER_DETAIL", confirm.getStringExtra("KEY_FROM"));
     }
 
     /** From the home deck's 新建工单 to the new construction order screen that LicenseConfirm opens. */
