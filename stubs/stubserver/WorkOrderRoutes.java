@@ -220,6 +220,27 @@ final class WorkOrderRoutes {
             }
             return JsonNull.INSTANCE;
         }));
+        server.route(SH + "/category/queryCategoryTree", server.forUser(false, (c, user, store) -> {
+            JsonArray tree = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("woItemCategories")) {
+                if (StubServer.matches(e.getAsJsonObject(), "parentCategoryCode", c.param("categoryCode"))) {
+                    tree.add(e);
+                }
+            }
+            return tree;
+        }));
+        server.route(SH + "/item/queryItemInfoForApp", server.forUser(true, (c, user, store) -> itemPage(seed, store, c)));
+        server.route(SH + "/item/pagedQueryItemInfoNew", server.forUser(true, (c, user, store) -> itemPage(seed, store, c)));
+        server.route(SH + "/brand/queryBrandByCategoryIdAndBusinessId", server.forUser(true, (c, user, store) -> {
+            JsonArray brands = new JsonArray();
+            for (JsonElement e : items(seed, store, c)) {
+                JsonObject brand = StubServer.pick(e.getAsJsonObject(), "brandId", "brandName");
+                if (!brands.contains(brand)) {
+                    brands.add(brand);
+                }
+            }
+            return brands;
+        }));
         server.route(SH + "/ordercenter/workorder/finishWorkOrder", c -> withOrder(server, c, "id", order -> {
             if (order.get("status").getAsInt() != 2) {
                 return server.error("woOrderStateNotAllowed");
@@ -335,6 +356,37 @@ final class WorkOrderRoutes {
             result.add("status", order.get("status"));
             return StubServer.ok(result);
         });
+    }
+
+    /**
+     * The store's items under the category code (its own or a parent's), of the brand, with a
+     * stock count within startStockNum..endStockNum and the keyword in their name or code.
+     */
+    private static JsonArray items(JsonObject seed, JsonObject store, StubServer.Call c) {
+        String category = c.param("categoryCode");
+        String keyword = c.param("keyword") != null ? c.param("keyword") : c.param("itemName");
+        long from = c.param("startStockNum") != null ? Long.parseLong(c.param("startStockNum")) : Long.MIN_VALUE;
+        long to = c.param("endStockNum") != null ? Long.parseLong(c.param("endStockNum")) : Long.MAX_VALUE;
+        JsonArray hits = new JsonArray();
+        for (JsonElement e : ofStore(seed.getAsJsonArray("woItems"), store)) {
+            JsonObject item = e.getAsJsonObject();
+            long stock = item.get("stockNumber").getAsLong();
+            if ((category == null || StubServer.str(item, "categoryCode").startsWith(category))
+                    && StubServer.matches(item, "brandId", c.param("brandId"))
+                    && stock >= from && stock <= to
+                    && (keyword == null || (StubServer.str(item, "itemName") + StubServer.str(item, "skuCode")).contains(keyword))) {
+                hits.add(item);
+            }
+        }
+        return hits;
+    }
+
+    private static JsonObject itemPage(JsonObject seed, JsonObject store, StubServer.Call c) {
+        JsonArray hits = items(seed, store, c);
+        JsonObject info = new JsonObject();
+        info.add("resultList", StubServer.page(c, hits));
+        info.addProperty("totalSize", hits.size());
+        return info;
     }
 
     static JsonObject json(String text) {

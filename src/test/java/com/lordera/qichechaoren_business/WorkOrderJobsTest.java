@@ -30,6 +30,7 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRe
 import com.lordera.qichechaoren_business.workorder.view.CheckInvalidActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.CancelAfterVerificationActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchStockActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -142,6 +143,27 @@ public class WorkOrderJobsTest {
         assertEquals(BuildCarInfoActivity.class.getName(), build.getComponent().getClassName());
         assertEquals("沪B67890", build.getStringExtra("KEY_PLATE_NUM"));
         assertEquals(501L, build.getLongExtra("KEY_TEMPLATE_ID", 0));
+    }
+
+    /** 库存查询 on the home deck: the store's stock, then only the items at or below 5 in stock. */
+    @Test
+    public void stockSearchByStockRange() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final SearchStockActivity stock = Robolectric.buildActivity(SearchStockActivity.class,
+                new Intent(home, SearchStockActivity.class)).setup().get();
+        final RecyclerView items = stock.findViewById(R.id.rv_stock_list);
+        StubServerRule.waitUntil(() -> items.getAdapter().getItemCount() == 3);
+        stock.findViewById(R.id.tv_stock).performClick();
+        android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView ranges = pop.getContentView().findViewById(R.id.rv);
+        ranges.measure(0, 0);
+        ranges.layout(0, 0, 900, 900);
+        ranges.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item).performClick();
+        StubServerRule.waitUntil(() -> items.getAdapter().getItemCount() == 1);
+        items.measure(0, 0);
+        items.layout(0, 0, 900, 900);
+        assertEquals("博世 机油滤清器 0986AF0051",
+                ((TextView) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_goods_name)).getText().toString());
     }
 
     // ---------------------------------------------------------------- rules and refusals
