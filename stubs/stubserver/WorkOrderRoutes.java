@@ -153,6 +153,17 @@ final class WorkOrderRoutes {
             return cal;
         }));
         server.route(SH + "/workorder/payWorkOrder", c -> pay(server, c));
+        server.route(SH + "/UserInfoFacade/queryByUsername", server.forUser(true, (c, user, store) -> {
+            for (JsonElement u : ofStore(seed.getAsJsonArray("woCustomers"), store)) {
+                if (StubServer.matches(u.getAsJsonObject(), "phone", c.param("username")) && c.param("username") != null) {
+                    JsonObject owner = StubServer.pick(u.getAsJsonObject(), "userId", "name", "phone", "gender");
+                    owner.add("id", u.getAsJsonObject().get("userId"));
+                    owner.add("username", u.getAsJsonObject().get("phone"));
+                    return owner;
+                }
+            }
+            return JsonNull.INSTANCE;
+        }));
         server.route(SH + "/workorder/needSmsCode", c -> {
             c.params.put("orderId", StubServer.str(json(c.param("workOperateRO")), "id"));
             // An online (channel 1) order is settled with the customer's write-off code.

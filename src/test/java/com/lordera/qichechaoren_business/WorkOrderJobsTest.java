@@ -28,6 +28,7 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.view.WorkOrderArtifi
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRecordListActivity;
 import com.lordera.qichechaoren_business.workorder.view.CheckInvalidActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.AccountAddActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.CancelAfterVerificationActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchStockActivity;
@@ -214,6 +215,34 @@ public class WorkOrderJobsTest {
         invalid.findViewById(R.id.tv_commit).performClick();
         assertEquals("无效理由不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(!invalid.isFinishing());
+    }
+
+    /** 收款's account button: an unknown phone is refused, an owner without cards too; another owner's card joins the payment. */
+    @Test
+    public void receiveMoneyTakesAnotherOwnersCard() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90003L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> "¥60".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        assertEquals(android.view.View.GONE, money.findViewById(R.id.fl_vips_body).getVisibility());
+        money.findViewById(R.id.menu_right).performClick();
+        final AccountAddActivity account = Robolectric.buildActivity(AccountAddActivity.class, shadowOf(money).getNextStartedActivity()).setup().get();
+        EditText phone = account.findViewById(R.id.et_phone);
+        phone.setText("13700000009");
+        account.findViewById(R.id.button_finish).performClick();
+        StubServerRule.waitUntil(() -> "该用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        phone.setText("13700000001");
+        account.findViewById(R.id.button_finish).performClick();
+        StubServerRule.waitUntil(() -> "无可用卡".equals(ShadowToast.getTextOfLatestToast()));
+        phone.setText("13700000002");
+        account.findViewById(R.id.button_finish).performClick();
+        StubServerRule.waitUntil(account::isFinishing);
+        StubServerRule.waitUntil(() -> money.findViewById(R.id.fl_vips_body).getVisibility() == android.view.View.VISIBLE);
     }
 
     /** 收款 on an online order asks for the customer's write-off code and hands it to the code check. */
