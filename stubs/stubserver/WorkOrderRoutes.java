@@ -4,10 +4,726 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 final class WorkOrderRoutes {
+    private static final String SH = "/superapi/shprod";
+
     private WorkOrderRoutes() {
     }
 
     static void add(StubServer server) {
+        JsonObject seed = server.seed();
+        server.route(SH + "/userCarFacade/listByPlateNumber", server.forUser(true,
+                (c, user, store) -> accounts(seed, store, "plateNumber", c.param("plateNumber"))));
+        server.route(SH + "/userCarFacade/listByOwnerPhone", server.forUser(true,
+                (c, user, store) -> accounts(seed, store, "phone", c.param("ownerPhone"))));
+        server.route(SH + "/userCarFacade/getFullUserAndCarRO", server.forUser(true,
+                (c, user, store) -> fullUserAndCar(seed, store, c.param("userId"), c.param("carId"))));
+        server.route(SH + "/usercenter/employee/getEmployeeGroupByStoreId", server.forUser(true,
+                (c, user, store) -> ofStore(seed.getAsJsonArray("woEmployeeGroups"), store)));
+        server.route(SH + "/usercenter/car/getOilMeters", server.forUser(false,
+                (c, user, store) -> seed.get("woOilMeters")));
+        server.route(SH + "/UserInfoFacade/getAdviterByUserIdAndStoreId", server.forUser(true, (c, user, store) -> {
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woAdvisers"), store)) {
+                if (StubServer.matches(e.getAsJsonObject(), "userId", c.param("userId"))) {
+                    return StubServer.pick(e.getAsJsonObject(), "adviserId", "adviser");
+                }
+            }
+            return JsonNull.INSTANCE;
+        }));
+        server.route(SH + "/ordercenter/workorder/addStoreWorkOrder", c -> addWorkOrder(server, c));
+        server.route(SH + "/workorder/getWorkOrderDetailById", c -> withOrder(server, c, "id", order -> StubServer.ok(order)));
+        server.route(SH + "/ordercenter/workorder/getWorkNumByStoreId", server.forUser(true, (c, user, store) -> tabCounts(seed, store)));
+        server.route(SH + "/ordercenter/workorder/pagedQueryWorkOrder", server.forUser(true, (c, user, store) -> orderPage(seed, store, c)));
+        server.route(SH + "/ordercenter/workorder/invalidWorkOrder", c -> withOrder(server, c, "id", order -> {
+            if (c.param("invalidReason") == null) {
+                return server.error("woInvalidReasonNeeded");
+            }
+            if (!order.get("canInvalid").getAsBoolean()) {
+                return server.error("woOrderStateNotAllowed");
+            }
+            setStatus(order, 6);
+            order.addProperty("invalidReason", c.param("invalidReason"));
+            return StubServer.ok(new JsonPrimitive(1));
+        }));
+        server.route(SH + "/employeeFacade/getEmployeeTeamByStoreId", server.forUser(true, (c, user, store) -> {
+            JsonArray teams = new JsonArray();
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woEmployeeGroups"), store)) {
+                JsonObject team = StubServer.pick(e.getAsJsonObject(), "id", "groupName");
+                JsonArray employees = new JsonArray();
+                for (JsonElement w : e.getAsJsonObject().getAsJsonArray("workList")) {
+                    JsonObject employee = StubServer.pick(w.getAsJsonObject(), "id", "phone");
+                    employee.add("fullName", w.getAsJsonObject().get("name"));
+                    employees.add(employee);
+                }
+                team.add("employeeROs", employees);
+                teams.add(team);
+            }
+            return teams;
+        }));
+        server.route(SH + "/appWorkOrder/dispatch", c -> withOrder(server, c, "id", order -> dispatch(server, c, order)));
+        server.route(SH + "/allservercategory/query/new", server.forUser(true, (c, user, store) -> {
+            JsonObject q = json(c.param("queryCategoryRO"));
+            JsonArray categories = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("woServerCategories")) {
+                if (StubServer.matches(e.getAsJsonObject(), "categoryType", emptyToNull(StubServer.str(q, "categoryType")))
+                        && StubServer.matches(e.getAsJsonObject(), "status", emptyToNull(StubServer.str(q, "status")))) {
+                    categories.add(e);
+                }
+            }
+            return categories;
+        }));
+        server.route(SH + "/server/page/query", server.forUser(true, (c, user, store) -> {
+            JsonArray hits = new JsonArray();
+            String keyword = c.param("serverName") != null ? c.param("serverName") : c.param("keyword");
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woServers"), store)) {
+                JsonObject s = e.getAsJsonObject();
+                if (StubServer.matches(s, "firstCategoryCode", c.param("firstCategoryCode"))
+                        && StubServer.matches(s, "status", c.param("status"))
+                        && (keyword == null || StubServer.str(s, "serverName").contains(keyword))) {
+                    hits.add(s);
+                }
+            }
+            StubServer.Call paging = new StubServer.Call();
+            paging.params.put("pageNo", c.params.getOrDefault("pageNum", "1"));
+            paging.params.put("pageSize", c.params.getOrDefault("pageSize", String.valueOf(hits.size())));
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(paging, hits));
+            info.addProperty("totalSize", hits.size());
+            return info;
+        }));
+        server.route(SH + "/storebusinesscooperation/getListByServer", server.forUser(true, (c, user, store) -> {
+            JsonArray ids = c.param("serverIds") != null ? JsonParser.parseString(c.param("serverIds")).getAsJsonArray() : new JsonArray();
+            JsonArray hits = new JsonArray();
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woCooperations"), store)) {
+                for (JsonElement id : e.getAsJsonObject().getAsJsonArray("serverIds")) {
+                    if (ids.contains(id) && !hits.contains(e)) {
+                        hits.add(e);
+                    }
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", hits);
+            return info;
+        }));
+        server.route(SH + "/userOrderPayAwardFacade/selectAllCardsByUserIdAndStoreId", server.forUser(true, (c, user, store) -> {
+            JsonObject cards = new JsonObject();
+            cards.add("userVipCardROs", new JsonArray());
+            cards.add("userTimesCardROs", new JsonArray());
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woUserCards"), store)) {
+                JsonObject card = e.getAsJsonObject();
+                if (StubServer.matches(card, "userId", c.param("userId"))) {
+                    cards.getAsJsonArray(StubServer.str(card, "kind").equals("times") ? "userTimesCardROs" : "userVipCardROs").add(card);
+                }
+            }
+            return cards;
+        }));
+        server.route(SH + "/userOrderPayAwardFacade/selectAvailableUserCouponByUserIdAndStoreId", server.forUser(true,
+                (c, user, store) -> {
+                    JsonArray coupons = new JsonArray();
+                    long due = payCalc(c).get("shouldReceivable").getAsLong();
+                    for (JsonElement e : ofStore(seed.getAsJsonArray("woUserCoupons"), store)) {
+                        JsonObject coupon = e.getAsJsonObject();
+                        if (StubServer.matches(coupon, "userId", c.param("userId")) && coupon.get("couponAmtLimitLong").getAsLong() <= due) {
+                            coupons.add(coupon);
+                        }
+                    }
+                    return coupons;
+                }));
+        server.route(SH + "/userOrderPayAwardFacade/orderPayCal", server.forUser(true, (c, user, store) -> {
+            JsonObject cal = payCalc(c);
+            long coupon = 0;
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woUserCoupons"), store)) {
+                if (StubServer.matches(e.getAsJsonObject(), "userCouponId", c.param("userCouponId")) && c.param("userCouponId") != null) {
+                    coupon = Math.min(e.getAsJsonObject().get("calculateResultAmt").getAsLong(), cal.get("willPay").getAsLong());
+                }
+            }
+            cal.addProperty("couponDeduction", coupon);
+            cal.addProperty("willPay", cal.get("willPay").getAsLong() - coupon);
+            return cal;
+        }));
+        server.route(SH + "/workorder/payWorkOrder", c -> pay(server, c));
+        server.route(SH + "/UserInfoFacade/queryByUsername", server.forUser(true, (c, user, store) -> {
+            for (JsonElement u : ofStore(seed.getAsJsonArray("woCustomers"), store)) {
+                if (StubServer.matches(u.getAsJsonObject(), "phone", c.param("username")) && c.param("username") != null) {
+                    JsonObject owner = StubServer.pick(u.getAsJsonObject(), "userId", "name", "phone", "gender");
+                    owner.add("id", u.getAsJsonObject().get("userId"));
+                    owner.add("username", u.getAsJsonObject().get("phone"));
+                    return owner;
+                }
+            }
+            return JsonNull.INSTANCE;
+        }));
+        server.route(SH + "/workorder/needSmsCode", c -> {
+            c.params.put("orderId", StubServer.str(json(c.param("workOperateRO")), "id"));
+            // An online (channel 1) order is settled with the customer's write-off code.
+            return withOrder(server, c, "orderId", order -> StubServer.ok(new JsonPrimitive(order.get("channel").getAsInt() == 1)));
+        });
+        server.route(SH + "/businessCustomer/getBusinessCustomerList", server.forUser(true, (c, user, store) -> {
+            JsonArray hits = new JsonArray();
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woCompanies"), store)) {
+                if (c.param("corporationName") == null || StubServer.str(e.getAsJsonObject(), "corporationName").contains(c.param("corporationName"))) {
+                    hits.add(e);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, hits));
+            info.addProperty("total", hits.size());
+            return info;
+        }));
+        server.route("/superapi/trade/borderPay", server.forUser(false, (c, user, store) -> {
+            for (JsonElement e : seed.getAsJsonArray("workOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.has("payOrderNo") && StubServer.matches(order, "payOrderNo", c.param("orderNo")) && c.param("orderNo") != null) {
+                    JsonObject bean = new JsonObject();
+                    bean.addProperty("orderNo", c.param("orderNo"));
+                    // The code the customer scans; the payment stand-in never pays it.
+                    bean.addProperty("payResultJson", "https://qr.alipay.example/" + c.param("orderNo"));
+                    return bean;
+                }
+            }
+            return JsonNull.INSTANCE;
+        }));
+        server.route(SH + "/ordercenter/workorder/getPayStatus", c -> withOrder(server, c, "id",
+                order -> StubServer.ok(new JsonPrimitive(order.get("status").getAsInt() == 4))));
+        server.route(SH + "/inspectionTempletFacade/templetList", server.forUser(true,
+                (c, user, store) -> ofStore(seed.getAsJsonArray("woInspectionTemplets"), store)));
+        server.route(SH + "/usercenter/user/getCarUsersByPlate", server.forUser(true, (c, user, store) -> {
+            for (JsonElement u : ofStore(seed.getAsJsonArray("woCustomers"), store)) {
+                for (JsonElement car : u.getAsJsonObject().getAsJsonArray("cars")) {
+                    if (StubServer.str(car.getAsJsonObject(), "plateNumber").equalsIgnoreCase(String.valueOf(c.param("plateNumber")))) {
+                        JsonObject carUser = car.getAsJsonObject().deepCopy();
+                        carUser.add("userId", u.getAsJsonObject().get("userId"));
+                        carUser.add("name", u.getAsJsonObject().get("name"));
+                        carUser.add("phone", u.getAsJsonObject().get("phone"));
+                        return carUser;
+                    }
+                }
+            }
+            return JsonNull.INSTANCE;
+        }));
+        server.route(SH + "/inspectionResultFacade/queryUserInspectionNotEndByStore", server.forUser(true, (c, user, store) -> {
+            JsonArray open = new JsonArray();
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woInspections"), store)) {
+                if (StubServer.matches(e.getAsJsonObject(), "carId", c.param("carId")) && !StubServer.bool(e.getAsJsonObject(), "ended")
+                        && e.getAsJsonObject().get("isValid").getAsInt() == 1) {
+                    open.add(e);
+                }
+            }
+            return open;
+        }));
+        server.route(SH + "/inspectionResultFacade/deleteInspection", server.forUser(true, (c, user, store) -> {
+            for (JsonElement e : ofStore(seed.getAsJsonArray("woInspections"), store)) {
+                if (StubServer.matches(e.getAsJsonObject(), "id", c.param("inspectionId")) && c.param("inspectionId") != null) {
+                    e.getAsJsonObject().addProperty("isValid", 0);
+                    return e.getAsJsonObject().get("id");
+                }
+            }
+            return JsonNull.INSTANCE;
+        }));
+        server.route(SH + "/category/queryCategoryTree", server.forUser(false, (c, user, store) -> {
+            JsonArray tree = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("woItemCategories")) {
+                if (StubServer.matches(e.getAsJsonObject(), "parentCategoryCode", c.param("categoryCode"))) {
+                    tree.add(e);
+                }
+            }
+            return tree;
+        }));
+        server.route(SH + "/item/queryItemInfoForApp", server.forUser(true, (c, user, store) -> itemPage(seed, store, c)));
+        server.route(SH + "/item/pagedQueryItemInfoNew", server.forUser(true, (c, user, store) -> itemPage(seed, store, c)));
+        server.route(SH + "/brand/queryBrandByCategoryIdAndBusinessId", server.forUser(true, (c, user, store) -> {
+            JsonArray brands = new JsonArray();
+            for (JsonElement e : items(seed, store, c)) {
+                JsonObject brand = StubServer.pick(e.getAsJsonObject(), "brandId", "brandName");
+                if (!brands.contains(brand)) {
+                    brands.add(brand);
+                }
+            }
+            return brands;
+        }));
+        server.route(SH + "/ordercenter/workorder/finishWorkOrder", c -> withOrder(server, c, "id", order -> {
+            if (order.get("status").getAsInt() != 2) {
+                return server.error("woOrderStateNotAllowed");
+            }
+            setStatus(order, 8);
+            order.addProperty("finishTime", now());
+            return StubServer.ok(new JsonPrimitive(1));
+        }));
+    }
+
+    /**
+     * Dispatch of an order waiting for it: each service line needs its technician (workerId); the
+     * lines' technicians and the fittings' receivers are stored and the order is in work.
+     */
+    private static JsonObject dispatch(StubServer server, StubServer.Call c, JsonObject order) {
+        if (order.get("status").getAsInt() != 1) {
+            return server.error("woOrderStateNotAllowed");
+        }
+        JsonArray servers = c.param("addOrderServerList") != null
+                ? JsonParser.parseString(c.param("addOrderServerList")).getAsJsonArray() : new JsonArray();
+        StringBuilder names = new StringBuilder();
+        for (JsonElement e : servers) {
+            if (StubServer.str(e.getAsJsonObject(), "workerId").isEmpty()) {
+                return server.error("woWorkerNeeded");
+            }
+            names.append(names.length() > 0 ? "," : "").append(StubServer.str(e.getAsJsonObject(), "workerName"));
+        }
+        copyWorkers(servers, order.getAsJsonArray("orderServerList"));
+        if (c.param("addOrderItemList") != null) {
+            copyWorkers(JsonParser.parseString(c.param("addOrderItemList")).getAsJsonArray(), order.getAsJsonArray("orderItemList"));
+        }
+        setStatus(order, 2);
+        order.addProperty("workerName", names.toString());
+        order.addProperty("dispatchTime", now());
+        return StubServer.ok(new JsonPrimitive(order.get("id").getAsLong()));
+    }
+
+    private static void copyWorkers(JsonArray from, JsonArray to) {
+        for (JsonElement f : from) {
+            for (JsonElement t : to) {
+                if (t.getAsJsonObject().get("id").equals(f.getAsJsonObject().get("id"))) {
+                    t.getAsJsonObject().add("workerId", f.getAsJsonObject().get("workerId"));
+                    t.getAsJsonObject().add("workerName", f.getAsJsonObject().get("workerName"));
+                }
+            }
+        }
+    }
+
+    /**
+     * The amounts of a work order's lines (serverROList and itemROList of the call, in cents):
+     * services at work-hour price times hours (tenths), fittings at sale price times count, less
+     * their discounts.
+     */
+    static JsonObject payCalc(StubServer.Call c) {
+        long serverFee = 0;
+        long fittingsFee = 0;
+        long award = 0;
+        for (JsonElement e : c.param("serverROList") != null ? JsonParser.parseString(c.param("serverROList")).getAsJsonArray() : new JsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            serverFee += cent(s, "workHourPrice") * (s.has("workHour") ? s.get("workHour").getAsLong() : 0) / 10;
+            award += cent(s, "awardAmount");
+        }
+        for (JsonElement e : c.param("itemROList") != null ? JsonParser.parseString(c.param("itemROList")).getAsJsonArray() : new JsonArray()) {
+            JsonObject i = e.getAsJsonObject();
+            fittingsFee += cent(i, "salePrice") * (i.has("saleNum") ? i.get("saleNum").getAsLong() : 0);
+            award += cent(i, "awardAmount");
+        }
+        JsonObject cal = new JsonObject();
+        cal.addProperty("serverFee", serverFee);
+        cal.addProperty("fittingsFee", fittingsFee);
+        cal.addProperty("shouldReceivable", serverFee + fittingsFee);
+        cal.addProperty("awardAmount", award);
+        cal.addProperty("willPay", serverFee + fittingsFee - award);
+        cal.add("timesCardROList", new JsonArray());
+        cal.add("serverSupplementROList", new JsonArray());
+        return cal;
+    }
+
+    /**
+     * Pays an order waiting for settlement (待结算): offline records (orderPayRecordROs) that cover
+     * the amount settle it at once (realAmount 0); otherwise a payment order is opened for the rest,
+     * which the trade stand-in (borderPay) never completes.
+     */
+    private static JsonObject pay(StubServer server, StubServer.Call c) {
+        JsonObject ro = json(c.param("workOperateRO"));
+        c.params.put("orderId", StubServer.str(ro, "id"));
+        return withOrder(server, c, "orderId", order -> {
+            int status = order.get("status").getAsInt();
+            if (status != 8 && status != 3) {
+                return server.error("woOrderStateNotAllowed");
+            }
+            long offline = 0;
+            JsonArray records = ro.has("orderPayRecordROs") && ro.get("orderPayRecordROs").isJsonArray()
+                    ? ro.getAsJsonArray("orderPayRecordROs") : new JsonArray();
+            for (JsonElement e : records) {
+                offline += cent(e.getAsJsonObject(), "tradeAmount");
+            }
+            long rest = cent(ro, "saleCost");
+            String orderNo = "P" + order.get("id").getAsLong() + System.currentTimeMillis() % 100000;
+            JsonObject result = new JsonObject();
+            result.addProperty("orderNo", orderNo);
+            result.add("id", order.get("id"));
+            result.add("platformUserId", order.get("userId"));
+            if (rest <= 0) {
+                setStatus(order, 4);
+                order.addProperty("endTime", now());
+                order.addProperty("offlinePayAmount", offline);
+                result.addProperty("realAmount", 0);
+            } else {
+                order.addProperty("payOrderNo", orderNo);
+                result.addProperty("realAmount", rest);
+            }
+            result.add("status", order.get("status"));
+            return StubServer.ok(result);
+        });
+    }
+
+    /**
+     * The store's items under the category code (its own or a parent's), of the brand, with a
+     * stock count within startStockNum..endStockNum and the keyword in their name or code.
+     */
+    private static JsonArray items(JsonObject seed, JsonObject store, StubServer.Call c) {
+        String category = c.param("categoryCode");
+        String keyword = c.param("keyword") != null ? c.param("keyword") : c.param("itemName");
+        long from = c.param("startStockNum") != null ? Long.parseLong(c.param("startStockNum")) : Long.MIN_VALUE;
+        long to = c.param("endStockNum") != null ? Long.parseLong(c.param("endStockNum")) : Long.MAX_VALUE;
+        JsonArray hits = new JsonArray();
+        for (JsonElement e : ofStore(seed.getAsJsonArray("woItems"), store)) {
+            JsonObject item = e.getAsJsonObject();
+            long stock = item.get("stockNumber").getAsLong();
+            if ((category == null || StubServer.str(item, "categoryCode").startsWith(category))
+                    && StubServer.matches(item, "brandId", c.param("brandId"))
+                    && stock >= from && stock <= to
+                    && (keyword == null || (StubServer.str(item, "itemName") + StubServer.str(item, "skuCode")).contains(keyword))) {
+                hits.add(item);
+            }
+        }
+        return hits;
+    }
+
+    private static JsonObject itemPage(JsonObject seed, JsonObject store, StubServer.Call c) {
+        JsonArray hits = items(seed, store, c);
+        JsonObject info = new JsonObject();
+        info.add("resultList", StubServer.page(c, hits));
+        info.addProperty("totalSize", hits.size());
+        return info;
+    }
+
+    static JsonObject json(String text) {
+        return text != null && text.trim().startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+    }
+
+    static String emptyToNull(String s) {
+        return s.isEmpty() ? null : s;
+    }
+
+    /** Status codes of the order list's tabs, with their names. */
+    private static final int[] STATUSES = {1, 2, 8, 15, 6, 4};
+    private static final String[] STATUS_NAMES = {"待派工", "施工中", "待结算", "已退款", "已作废", "已完成"};
+
+    static void setStatus(JsonObject order, int status) {
+        order.addProperty("status", status);
+        for (int i = 0; i < STATUSES.length; i++) {
+            if (STATUSES[i] == status) {
+                order.addProperty("statusName", STATUS_NAMES[i]);
+            }
+        }
+        order.addProperty("canInvalid", status == 1 || status == 2 || status == 8);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    interface OrderAction {
+        JsonObject apply(JsonObject order);
+    }
+
+    /** Finds the store's work order whose id is in the given param, then answers with the action. */
+    static JsonObject withOrder(StubServer server, StubServer.Call c, String idParam, OrderAction action) {
+        JsonObject user = server.sessionUser(c);
+        if (user == null) {
+            return server.error("notLoggedIn");
+        }
+        JsonObject store = server.findStore(user);
+        String id = c.param(idParam);
+        if (store == null || id == null) {
+            return server.error(store == null ? "noStore" : "missingParam");
+        }
+        for (JsonElement e : ofStore(server.seed().getAsJsonArray("workOrders"), store)) {
+            if (StubServer.matches(e.getAsJsonObject(), "id", id)) {
+                synchronized (e) {
+                    return action.apply(e.getAsJsonObject());
+                }
+            }
+        }
+        return server.error("woOrderNotFound");
+    }
+
+    /** Per status the number of the store's orders (status 0: all of them). */
+    private static JsonArray tabCounts(JsonObject seed, JsonObject store) {
+        JsonArray orders = ofStore(seed.getAsJsonArray("workOrders"), store);
+        JsonArray tabs = new JsonArray();
+        JsonObject all = new JsonObject();
+        all.addProperty("status", 0);
+        all.addProperty("statusName", "全部");
+        all.addProperty("number", orders.size());
+        tabs.add(all);
+        for (int i = 0; i < STATUSES.length; i++) {
+            int n = 0;
+            for (JsonElement e : orders) {
+                n += e.getAsJsonObject().get("status").getAsInt() == STATUSES[i] ? 1 : 0;
+            }
+            JsonObject tab = new JsonObject();
+            tab.addProperty("status", STATUSES[i]);
+            tab.addProperty("statusName", STATUS_NAMES[i]);
+            tab.addProperty("number", n);
+            tabs.add(tab);
+        }
+        return tabs;
+    }
+
+    /**
+     * The store's orders of the queryWorkOrderRO's status (0 all), business type and start/end time
+     * ranges, newest first, paged by its pageNo/pageSize; a keyword matches plate, owner, phone or number.
+     */
+    private static JsonObject orderPage(JsonObject seed, JsonObject store, StubServer.Call c) {
+        JsonObject q = c.param("queryWorkOrderRO") != null
+                ? JsonParser.parseString(c.param("queryWorkOrderRO")).getAsJsonObject() : new JsonObject();
+        String status = StubServer.str(q, "status");
+        String type = StubServer.str(q, "businessType");
+        String keyword = StubServer.str(q, "keyword").isEmpty() ? StubServer.str(q, "keyWord") : StubServer.str(q, "keyword");
+        JsonArray hits = new JsonArray();
+        JsonArray orders = ofStore(seed.getAsJsonArray("workOrders"), store);
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i).getAsJsonObject();
+            if ((status.isEmpty() || "0".equals(status) || StubServer.matches(o, "status", status))
+                    && (type.isEmpty() || StubServer.matches(o, "type", type))
+                    && inRange(StubServer.str(o, "startTime"), StubServer.str(q, "startTimeAfter"), StubServer.str(q, "startTimeBefore"))
+                    && inRange(StubServer.str(o, "endTime"), StubServer.str(q, "endTimeAfter"), StubServer.str(q, "endTimeBefore"))
+                    && (keyword.isEmpty() || (StubServer.str(o, "plateNumber") + StubServer.str(o, "owner")
+                            + StubServer.str(o, "ownerPhone") + StubServer.str(o, "workNo")).contains(keyword))) {
+                hits.add(o);
+            }
+        }
+        StubServer.Call paging = new StubServer.Call();
+        paging.params.put("pageNo", StubServer.str(q, "pageNo"));
+        paging.params.put("pageSize", StubServer.str(q, "pageSize"));
+        JsonObject info = new JsonObject();
+        info.add("resultList", StubServer.page(paging, hits));
+        info.addProperty("total", hits.size());
+        return info;
+    }
+
+    /** A time (yyyy-MM-dd HH:mm:ss) within the bounds that are given; no time fails any bound. */
+    private static boolean inRange(String time, String after, String before) {
+        if (after.isEmpty() && before.isEmpty()) {
+            return true;
+        }
+        return !time.isEmpty() && (after.isEmpty() || time.compareTo(after) >= 0) && (before.isEmpty() || time.compareTo(before) <= 0);
+    }
+
+    /** The seed entries of the given array that belong to the user's store. */
+    static JsonArray ofStore(JsonArray all, JsonObject store) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : all) {
+            if (e.getAsJsonObject().get("storeId").equals(store.get("storeId"))) {
+                mine.add(e);
+            }
+        }
+        return mine;
+    }
+
+    /** One row (UserInfoBean) per car of the store's customers whose car plate or owner phone matches. */
+    private static JsonArray accounts(JsonObject seed, JsonObject store, String field, String value) {
+        JsonArray rows = new JsonArray();
+        if (value == null) {
+            return rows;
+        }
+        for (JsonElement u : ofStore(seed.getAsJsonArray("woCustomers"), store)) {
+            JsonObject customer = u.getAsJsonObject();
+            for (JsonElement car : customer.getAsJsonArray("cars")) {
+                JsonObject o = car.getAsJsonObject();
+                boolean hit = "phone".equals(field) ? value.equals(StubServer.str(customer, "phone"))
+                        : value.equalsIgnoreCase(StubServer.str(o, field));
+                if (hit) {
+                    JsonObject row = StubServer.pick(customer, "userId", "name", "phone");
+                    row.add("carId", o.get("carId"));
+                    row.add("plateNumber", o.get("plateNumber"));
+                    row.add("carName", o.get("carName"));
+                    row.add("cateIds", o.get("cateIds"));
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** The store's customer with one of its cars; an unknown user (a new customer, id 0) gives empty fields. */
+    private static JsonObject fullUserAndCar(JsonObject seed, JsonObject store, String userId, String carId) {
+        JsonObject full = new JsonObject();
+        for (JsonElement u : ofStore(seed.getAsJsonArray("woCustomers"), store)) {
+            JsonObject customer = u.getAsJsonObject();
+            if (!StubServer.matches(customer, "userId", userId)) {
+                continue;
+            }
+            full = StubServer.pick(customer, "userId", "name", "phone", "gender", "genderName");
+            for (JsonElement car : customer.getAsJsonArray("cars")) {
+                if (StubServer.matches(car.getAsJsonObject(), "carId", carId)) {
+                    for (java.util.Map.Entry<String, JsonElement> e : car.getAsJsonObject().entrySet()) {
+                        full.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+        }
+        return full;
+    }
+
+    /**
+     * Stores a new work order from the addStoreWorkRO JSON: a known type (1 quick, 2 construction,
+     * 3 compositive) and a plate or owner phone are needed. A plate or phone that no customer of the
+     * store has yet adds the customer and car, as opening an order for a new customer does.
+     */
+    private static JsonObject addWorkOrder(StubServer server, StubServer.Call c) {
+        JsonObject user = server.sessionUser(c);
+        if (user == null) {
+            return server.error("notLoggedIn");
+        }
+        JsonObject store = server.findStore(user);
+        if (store == null) {
+            return server.error("noStore");
+        }
+        if (c.param("addStoreWorkRO") == null) {
+            return server.error("missingParam");
+        }
+        JsonObject ro = JsonParser.parseString(c.param("addStoreWorkRO")).getAsJsonObject();
+        int type = ro.has("type") ? ro.get("type").getAsInt() : 0;
+        if (type < 1 || type > 3) {
+            return server.error("woBadOrderType");
+        }
+        String plate = StubServer.str(ro, "plateNumber");
+        String phone = StubServer.str(ro, "ownerPhone");
+        if (plate.isEmpty() && phone.isEmpty()) {
+            return server.error("woNoCarOrOwner");
+        }
+        JsonObject seed = server.seed();
+        JsonArray orders = seed.getAsJsonArray("workOrders");
+        long id = 90001;
+        for (JsonElement e : orders) {
+            id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+        }
+        JsonObject order = ro.deepCopy();
+        String now = now();
+        order.addProperty("id", id);
+        order.addProperty("workNo", "W" + now.substring(0, 10).replace("-", "") + id);
+        order.add("storeId", store.get("storeId"));
+        setStatus(order, 1);
+        order.addProperty("typeName", new String[] {"", "快捷单", "施工单", "综合单"}[type]);
+        order.addProperty("channel", 2);
+        order.addProperty("channelName", "门店开单");
+        order.addProperty("startTime", now);
+        order.addProperty("owner", StubServer.str(ro, "name"));
+        order.addProperty("genderName", StubServer.str(ro, "gender").equals("2") ? "女士" : StubServer.str(ro, "gender").equals("1") ? "先生" : "");
+        for (JsonElement oil : seed.getAsJsonArray("woOilMeters")) {
+            if (oil.getAsJsonObject().get("paramCode").equals(ro.get("oilMeter"))) {
+                order.add("oilMeterName", oil.getAsJsonObject().get("paramName"));
+            }
+        }
+        priceLines(order, ro);
+        JsonObject[] customerAndCar = customerFor(seed, store, ro, plate, phone);
+        order.add("userId", customerAndCar[0].get("userId"));
+        order.add("carId", customerAndCar[1] != null ? customerAndCar[1].get("carId") : new JsonPrimitive(0));
+        synchronized (orders) {
+            orders.add(order);
+        }
+        return StubServer.ok(new JsonPrimitive(id));
+    }
+
+    /** The order's service and fitting lines (amounts in cents) and its costs, from the upload's lines. */
+    private static void priceLines(JsonObject order, JsonObject ro) {
+        long serverCost = 0;
+        long itemCost = 0;
+        long award = 0;
+        JsonArray servers = new JsonArray();
+        for (JsonElement e : ro.has("addOrderServerList") ? ro.getAsJsonArray("addOrderServerList") : new JsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject line = StubServer.pick(s, "id", "storeServerId", "categoryCode", "categoryName", "serverCode",
+                    "serverName", "workHour", "remarks", "workerId", "workerName");
+            line.addProperty("workHourPrice", cent(s, "workHourPrice"));
+            line.addProperty("serverPrice", cent(s, "serverPrice"));
+            line.addProperty("awardAmount", cent(s, "awardAmount"));
+            serverCost += cent(s, "serverPrice");
+            award += cent(s, "awardAmount");
+            servers.add(line);
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement e : ro.has("addOrderItemList") ? ro.getAsJsonArray("addOrderItemList") : new JsonArray()) {
+            JsonObject i = e.getAsJsonObject();
+            JsonObject line = StubServer.pick(i, "id", "itemId", "itemName", "skuCode", "brandName", "categoryName",
+                    "saleNum", "remarks");
+            line.addProperty("salePrice", cent(i, "salePrice"));
+            line.addProperty("awardAmount", cent(i, "awardAmount"));
+            line.addProperty("stockNumber", i.has("stockNumber") ? i.get("stockNumber").getAsInt() : 0);
+            itemCost += cent(i, "salePrice") * (i.has("saleNum") ? i.get("saleNum").getAsLong() : 0);
+            award += cent(i, "awardAmount");
+            items.add(line);
+        }
+        order.add("orderServerList", servers);
+        order.add("orderItemList", items);
+        order.remove("addOrderServerList");
+        order.remove("addOrderItemList");
+        order.addProperty("serverCost", serverCost);
+        order.addProperty("itemCost", itemCost);
+        order.addProperty("saleCost", serverCost + itemCost);
+        order.addProperty("awardAmount", award);
+    }
+
+    /** A Money field ({"cent": n}) or a plain number of cents. */
+    private static long cent(JsonObject o, String key) {
+        if (!o.has(key) || o.get(key).isJsonNull()) {
+            return 0;
+        }
+        JsonElement v = o.get(key);
+        return v.isJsonObject() ? (v.getAsJsonObject().has("cent") ? v.getAsJsonObject().get("cent").getAsLong() : 0) : v.getAsLong();
+    }
+
+    /** The store's customer (and car) by plate, else by phone; a new one is added when none matches. */
+    private static JsonObject[] customerFor(JsonObject seed, JsonObject store, JsonObject ro, String plate, String phone) {
+        JsonArray customers = seed.getAsJsonArray("woCustomers");
+        long maxUser = 5000;
+        long maxCar = 6000;
+        JsonObject byPhone = null;
+        for (JsonElement u : customers) {
+            JsonObject customer = u.getAsJsonObject();
+            maxUser = Math.max(maxUser, customer.get("userId").getAsLong());
+            boolean mine = customer.get("storeId").equals(store.get("storeId"));
+            if (mine && !phone.isEmpty() && phone.equals(StubServer.str(customer, "phone"))) {
+                byPhone = customer;
+            }
+            for (JsonElement car : customer.getAsJsonArray("cars")) {
+                maxCar = Math.max(maxCar, car.getAsJsonObject().get("carId").getAsLong());
+                if (mine && !plate.isEmpty() && plate.equalsIgnoreCase(StubServer.str(car.getAsJsonObject(), "plateNumber"))
+                        && (phone.isEmpty() || phone.equals(StubServer.str(customer, "phone")))) {
+                    return new JsonObject[] {customer, car.getAsJsonObject()};
+                }
+            }
+        }
+        JsonObject customer = byPhone;
+        if (customer == null) {
+            customer = new JsonObject();
+            customer.addProperty("userId", maxUser + 1);
+            customer.add("storeId", store.get("storeId"));
+            customer.addProperty("name", StubServer.str(ro, "name"));
+            customer.addProperty("phone", phone);
+            customer.add("gender", ro.has("gender") ? ro.get("gender") : new JsonPrimitive(0));
+            customer.add("cars", new JsonArray());
+            synchronized (customers) {
+                customers.add(customer);
+            }
+        }
+        if (plate.isEmpty()) {
+            return new JsonObject[] {customer, null};
+        }
+        JsonObject car = new JsonObject();
+        car.addProperty("carId", maxCar + 1);
+        car.addProperty("plateNumber", plate);
+        for (String key : new String[] {"carName", "cateIds", "vcode", "ecode", "roadTime", "safeTime", "annualAuditTime"}) {
+            if (ro.has(key)) {
+                car.add(key, ro.get(key));
+            }
+        }
+        customer.getAsJsonArray("cars").add(car);
+        return new JsonObject[] {customer, car};
     }
 }

@@ -1,0 +1,424 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.search.view.SearchActivity;
+import com.lordera.qichechaoren_business.librarypublic.search.view.SearchResultActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.BuildCarInfoActivity;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.CheckReportLicenseActivity;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.DispatchActivity;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.service.SelectServiceActivity;
+import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewReceiveMoneyActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.WXOrAlipayReceiveMoneyActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.WorkOrderArtificerOptionActivity;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRecordListActivity;
+import com.lordera.qichechaoren_business.workorder.view.CheckInvalidActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.AccountAddActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.CancelAfterVerificationActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchStockActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The work-order jobs (issue 10) against the stand-in backend, started the way the app starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** 新建工单 on the home deck: plate lookup, pick an account and 施工单, then create the order. */
+    @Test
+    public void newOrderFromPlateCreatesConstructionOrder() throws Exception {
+        final NewConstructionOrderActivity order = openNewConstructionOrder().get();
+        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(order).getNextStartedActivity();
+        assertEquals("开单成功", ShadowToast.getTextOfLatestToast());
+        final ConstructionOrderDetailActivity shown = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, detail).setup().get();
+        StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) shown.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
+        assertEquals("待派工", ((TextView) shown.findViewById(R.id.tv_construction_order_status)).getText().toString());
+    }
+
+    /** 服务项目 on the new order: categories and the store's services; the picked one is on the created order. */
+    @Test
+    public void pickedServiceGoesOnTheNewOrder() throws Exception {
+        ActivityController<NewConstructionOrderActivity> controller = openNewConstructionOrder();
+        final NewConstructionOrderActivity order = controller.get();
+        order.findViewById(R.id.form_service_consultant_8).performClick();
+        Intent pickIntent = shadowOf(order).getNextStartedActivity();
+        final SelectServiceActivity pick = Robolectric.buildActivity(SelectServiceActivity.class, pickIntent).setup().get();
+        final RecyclerView services = pick.findViewById(R.id.rv_child_list);
+        StubServerRule.waitUntil(() -> services.getAdapter().getItemCount() == 2);
+        services.measure(0, 0);
+        services.layout(0, 0, 900, 900);
+        assertEquals("小保养工时", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_server_name)).getText().toString());
+        services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_server_name).performClick();
+        pick.findViewById(R.id.tv_selected).performClick();
+        controller.newIntent(shadowOf(pick).getNextStartedActivity());
+        assertEquals("已选择1项", ((FormItem) order.findViewById(R.id.form_service_consultant_8)).getTextInEt());
+
+        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
+        final ConstructionOrderDetailActivity shown = Robolectric.buildActivity(ConstructionOrderDetailActivity.class,
+                shadowOf(order).getNextStartedActivity()).setup().get();
+        final RecyclerView lines = shown.findViewById(R.id.rv_service_program);
+        StubServerRule.waitUntil(() -> lines.getAdapter().getItemCount() == 1);
+        assertTrue(((TextView) shown.findViewById(R.id.tv_server_cost)).getText().toString().contains("80"));
+    }
+
+    /** 收款 on an order waiting for settlement: amounts with the coupon; the QR payment is opened and stays unpaid. */
+    @Test
+    public void receiveMoneyOpensUnpaidQrPayment() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90003L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        final TextView willPay = money.findViewById(R.id.tv_willpay);
+        StubServerRule.waitUntil(() -> "¥60".equals(willPay.getText().toString()));
+        assertEquals("¥20", ((TextView) money.findViewById(R.id.tv_coupon_deduction)).getText().toString());
+
+        money.findViewById(R.id.tv_commit).performClick();
+        Intent qr = nextStartedForResult(money, WXOrAlipayReceiveMoneyActivity.class);
+        assertTrue(qr.getStringExtra("url").startsWith("https://qr.alipay.example/P90003"));
+        final WXOrAlipayReceiveMoneyActivity pay = Robolectric.buildActivity(WXOrAlipayReceiveMoneyActivity.class, qr).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        StubServerRule.waitUntil(() -> true);
+        assertTrue(!pay.isFinishing());
+        final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+    }
+
+    /** 超人检测 on the home deck: the store's templates, the car's unfinished check, then a new check with a template. */
+    @Test
+    public void checkReportStartsFromPlateAndTemplate() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final CheckReportLicenseActivity check = Robolectric.buildActivity(CheckReportLicenseActivity.class,
+                new Intent(home, CheckReportLicenseActivity.class)).setup().get();
+        final RecyclerView templates = check.findViewById(R.id.rv_build_check_report_list);
+        StubServerRule.waitUntil(() -> templates.getAdapter().getItemCount() == 2);
+        ((EditText) check.findViewById(R.id.et_license_code)).setText("B67890");
+        final RecyclerView unfinished = check.findViewById(R.id.rv_contine_check_report_list);
+        StubServerRule.waitUntil(() -> unfinished.getAdapter().getItemCount() == 1);
+        check.findViewById(R.id.button_check).performClick();
+        assertEquals("请选择检测单模版", ShadowToast.getTextOfLatestToast());
+        templates.measure(0, 0);
+        templates.layout(0, 0, 900, 600);
+        templates.findViewHolderForAdapterPosition(0).itemView.performClick();
+        check.findViewById(R.id.button_check).performClick();
+        Intent build = shadowOf(check).getNextStartedActivity();
+        assertEquals(BuildCarInfoActivity.class.getName(), build.getComponent().getClassName());
+        assertEquals("沪B67890", build.getStringExtra("KEY_PLATE_NUM"));
+        assertEquals(501L, build.getLongExtra("KEY_TEMPLATE_ID", 0));
+    }
+
+    /** 库存查询 on the home deck: the store's stock, then only the items at or below 5 in stock. */
+    @Test
+    public void stockSearchByStockRange() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final SearchStockActivity stock = Robolectric.buildActivity(SearchStockActivity.class,
+                new Intent(home, SearchStockActivity.class)).setup().get();
+        final RecyclerView items = stock.findViewById(R.id.rv_stock_list);
+        StubServerRule.waitUntil(() -> items.getAdapter().getItemCount() == 3);
+        stock.findViewById(R.id.tv_stock).performClick();
+        android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView ranges = pop.getContentView().findViewById(R.id.rv);
+        ranges.measure(0, 0);
+        ranges.layout(0, 0, 900, 900);
+        ranges.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item).performClick();
+        StubServerRule.waitUntil(() -> items.getAdapter().getItemCount() == 1);
+        items.measure(0, 0);
+        items.layout(0, 0, 900, 900);
+        assertEquals("博世 机油滤清器 0986AF0051",
+                ((TextView) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_goods_name)).getText().toString());
+    }
+
+    // ---------------------------------------------------------------- rules and refusals
+
+    /** 新建工单 needs a 6 or 7 character plate code and an order type before its buttons work. */
+    @Test
+    public void licenseConfirmNeedsPlateAndTypeBeforeGoingOn() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLicenseConfirmActivity();
+        LicenseConfirmActivity confirm = Robolectric.buildActivity(LicenseConfirmActivity.class, route).setup().get();
+        android.view.View finish = confirm.findViewById(R.id.button_finish);
+        ((EditText) confirm.findViewById(R.id.et_license_code)).setText("A1234");
+        assertTrue(!finish.isEnabled());
+        ((EditText) confirm.findViewById(R.id.et_license_code)).setText("A12345");
+        assertTrue(!finish.isEnabled());
+        RecyclerView types = confirm.findViewById(R.id.rv_work_order_type);
+        types.measure(0, 0);
+        types.layout(0, 0, 900, 300);
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(finish.isEnabled());
+    }
+
+    /** The screen refuses an owner name over 6 characters itself; the stand-in refuses an order with neither plate nor phone. */
+    @Test
+    public void newOrderRefusals() throws Exception {
+        final NewConstructionOrderActivity order = openNewConstructionOrder(null).get();
+        FormItem name = order.findViewById(R.id.form_car_owner_name);
+        name.setTextInEt("欧阳王子明先生");
+        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        assertEquals(order.getString(R.string.car_owner_name_error), ShadowToast.getTextOfLatestToast());
+        name.setTextInEt("");
+        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        StubServerRule.waitUntil(() -> "请填写车牌号或车主手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(order).getNextStartedActivity());
+    }
+
+    /** 其他原因 without a text stops at the screen; the order is not voided. */
+    @Test
+    public void voidWithOtherReasonNeedsText() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent().putExtra(CheckInvalidActivity.ORDER_ID, 90002L);
+        CheckInvalidActivity invalid = Robolectric.buildActivity(CheckInvalidActivity.class, intent).setup().get();
+        RecyclerView reasons = invalid.findViewById(R.id.rv);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 900, 900);
+        reasons.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_item).performClick();
+        ((EditText) invalid.findViewById(R.id.et_other_reason)).setText("  ");
+        invalid.findViewById(R.id.tv_commit).performClick();
+        assertEquals("无效理由不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(!invalid.isFinishing());
+    }
+
+    /** 收款's account button: an unknown phone is refused, an owner without cards too; another owner's card joins the payment. */
+    @Test
+    public void receiveMoneyTakesAnotherOwnersCard() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90003L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> "¥60".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        assertEquals(android.view.View.GONE, money.findViewById(R.id.fl_vips_body).getVisibility());
+        money.findViewById(R.id.menu_right).performClick();
+        final AccountAddActivity account = Robolectric.buildActivity(AccountAddActivity.class, shadowOf(money).getNextStartedActivity()).setup().get();
+        EditText phone = account.findViewById(R.id.et_phone);
+        phone.setText("13700000009");
+        account.findViewById(R.id.button_finish).performClick();
+        StubServerRule.waitUntil(() -> "该用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        phone.setText("13700000001");
+        account.findViewById(R.id.button_finish).performClick();
+        StubServerRule.waitUntil(() -> "无可用卡".equals(ShadowToast.getTextOfLatestToast()));
+        phone.setText("13700000002");
+        account.findViewById(R.id.button_finish).performClick();
+        StubServerRule.waitUntil(account::isFinishing);
+        StubServerRule.waitUntil(() -> money.findViewById(R.id.fl_vips_body).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    /** 收款 on an online order asks for the customer's write-off code and hands it to the code check. */
+    @Test
+    public void onlineOrderCollectsByWriteOffCode() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90007L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent codeIntent = shadowOf(detail).getNextStartedActivity();
+        CancelAfterVerificationActivity code = Robolectric.buildActivity(CancelAfterVerificationActivity.class, codeIntent).setup().get();
+        for (int id : new int[] {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six}) {
+            code.findViewById(id).performClick();
+        }
+        code.findViewById(R.id.enter).performClick();
+        Intent confirm = shadowOf(code).getNextStartedActivity();
+        assertEquals("123456", confirm.getStringExtra("KEY_V_CODE"));
+        assertEquals(90007L, confirm.getLongExtra("KEY_WORK_ID", 0));
+        assertEquals("KEY_FROM_CONSTRUCTION_ORDER_DETAIL", confirm.getStringExtra("KEY_FROM"));
+    }
+
+    /** From the home deck's 新建工单 to the new construction order screen that LicenseConfirm opens. */
+    private static ActivityController<NewConstructionOrderActivity> openNewConstructionOrder() throws Exception {
+        return openNewConstructionOrder("A12345");
+    }
+
+    /** As above; a null plate code switches the plate off and keeps the new-customer row. */
+    private static ActivityController<NewConstructionOrderActivity> openNewConstructionOrder(String plateCode) throws Exception {
+        Intent next = newOrderIntent(plateCode, 1);
+        assertEquals(NewConstructionOrderActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(NewConstructionOrderActivity.class, next).setup();
+    }
+
+    /** The intent of the new-order screen that LicenseConfirm starts for the plate and the order type at the position. */
+    private static Intent newOrderIntent(String plateCode, int typePosition) throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLicenseConfirmActivity();
+        route.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE", 172);
+        final LicenseConfirmActivity confirm = Robolectric.buildActivity(LicenseConfirmActivity.class, route).setup().get();
+        RecyclerView types = confirm.findViewById(R.id.rv_work_order_type);
+        types.measure(0, 0);
+        types.layout(0, 0, 900, 300);
+        types.findViewHolderForAdapterPosition(typePosition).itemView.performClick();
+        if (plateCode != null) {
+            ((EditText) confirm.findViewById(R.id.et_license_code)).setText(plateCode);
+            final RecyclerView accounts = confirm.findViewById(R.id.rv);
+            StubServerRule.waitUntil(() -> accounts.getAdapter().getItemCount() >= 2);
+        } else {
+            ((android.widget.CompoundButton) confirm.findViewById(R.id.sb_plate_num)).setChecked(false);
+        }
+        confirm.findViewById(R.id.button_finish).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent next = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(plateCode != null ? "沪" + plateCode : "无车牌", next.getStringExtra("KEY_PLATE_NUM"));
+        return next;
+    }
+
+    /** The order detail opened by its route shows the order; 作废 with a reason voids it and the detail shows so. */
+    @Test
+    public void orderDetailShowsOrderAndVoidsIt() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90001L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        final TextView plate = detail.findViewById(R.id.tv_construction_order_car_num);
+        StubServerRule.waitUntil(() -> "沪A12345".equals(plate.getText().toString()));
+        assertEquals("待派工", ((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString());
+
+        detail.findViewById(R.id.bt_construction_order_invalid).performClick();
+        Intent invalidIntent = shadowOf(detail).getNextStartedActivity();
+        final CheckInvalidActivity invalid = Robolectric.buildActivity(CheckInvalidActivity.class, invalidIntent).setup().get();
+        RecyclerView reasons = invalid.findViewById(R.id.rv);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 900, 900);
+        reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item).performClick();
+        invalid.findViewById(R.id.tv_commit).performClick();
+        StubServerRule.waitUntil(invalid::isFinishing);
+
+        final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        final TextView status = again.findViewById(R.id.tv_construction_order_status);
+        StubServerRule.waitUntil(() -> "已作废".equals(status.getText().toString()));
+        assertEquals("工单开错了", ((TextView) again.findViewById(R.id.tv_invalid_reason)).getText().toString());
+    }
+
+    /** 工单记录 on the home deck: tab counts and the store's orders; the 施工中 tab lists only those. */
+    @Test
+    public void orderListShowsStoreOrdersByStatusTab() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(home, OpenWorkOrderRecordListActivity.class).putExtra(OpenWorkOrderRecordListActivity.KEY_CURRENT_PAGE, 0);
+        final OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class, intent).setup().get();
+        final TabLayout tabs = list.findViewById(R.id.introduce_open_work_order_tabs);
+        StubServerRule.waitUntil(() -> tabs.getTabCount() == 6);
+        final RecyclerView[] rv = new RecyclerView[1];
+        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 3);
+        tabs.getTabAt(2).select();
+        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 1
+                && rv[0].getAdapter().getItemCount() < 3);
+        rv[0].measure(0, 0);
+        rv[0].layout(0, 0, 900, 2000);
+        for (int i = 0; i < rv[0].getAdapter().getItemCount(); i++) {
+            assertEquals("施工中", ((TextView) rv[0].findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_status)).getText().toString());
+        }
+    }
+
+    /** The list's search: a plate keyword finds only that car's orders. */
+    @Test
+    public void orderSearchByPlateKeyword() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(home, OpenWorkOrderRecordListActivity.class).putExtra(OpenWorkOrderRecordListActivity.KEY_CURRENT_PAGE, 0);
+        OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class, intent).setup().get();
+        list.findViewById(R.id.tv_toolbar_right).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("B67890");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        final RecyclerView rv = result.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> rv.getAdapter().getItemCount() >= 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 900, 2000);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            assertEquals("沪B·67890", ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_order_name)).getText().toString());
+        }
+    }
+
+    /** 派工 on the detail: refused without technicians (server's message), then done with the picked ones. */
+    @Test
+    public void dispatchNeedsTechniciansThenPutsOrderInWork() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90005L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "沪B67890".equals(((TextView) detail.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
+        detail.findViewById(R.id.bt_construction_order_send).performClick();
+        Intent dispatchIntent = shadowOf(detail).getNextStartedActivity();
+        final DispatchActivity dispatch = Robolectric.buildActivity(DispatchActivity.class, dispatchIntent).setup().get();
+        dispatch.findViewById(R.id.btn_confirm).performClick();
+        StubServerRule.waitUntil(() -> "请为每个服务项目选择施工技师".equals(ShadowToast.getTextOfLatestToast()));
+
+        RecyclerView services = dispatch.findViewById(R.id.rv_mechanic_list);
+        services.measure(0, 0);
+        services.layout(0, 0, 900, 900);
+        services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_mechanic_item).performClick();
+        Intent pickerIntent = nextStartedForResult(dispatch, WorkOrderArtificerOptionActivity.class);
+        WorkOrderArtificerOptionActivity picker = Robolectric.buildActivity(WorkOrderArtificerOptionActivity.class, pickerIntent).setup().get();
+        picker.findViewById(R.id.iv_select_all).performClick();
+        picker.findViewById(R.id.bt_confirm).performClick();
+        shadowOf(dispatch).receiveResult(pickerIntent, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        dispatch.findViewById(R.id.btn_confirm).performClick();
+        StubServerRule.waitUntil(() -> "Work dispatch wuc".equals(ShadowToast.getTextOfLatestToast()) || dispatch.isFinishing());
+
+        final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "施工中".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        assertTrue(((TextView) again.findViewById(R.id.tv_construction_order_mechanic)).getText().toString().startsWith("陈师傅,刘师傅"));
+    }
+
+    /** The next screen that the activity started of the given class (the shadow also lists plain starts here). */
+    private static Intent nextStartedForResult(android.app.Activity activity, Class<?> cls) throws Exception {
+        final Intent[] started = new Intent[1];
+        StubServerRule.waitUntil(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            started[0] = next != null ? next.intent : null;
+            return started[0] != null && cls.getName().equals(started[0].getComponent().getClassName());
+        });
+        return started[0];
+    }
+
+    private static RecyclerView visibleList(OpenWorkOrderRecordListActivity list) {
+        for (android.support.v4.app.Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getUserVisibleHint() && f.isResumed()) {
+                return f.getView().findViewById(R.id.rv_introduce_user_manager_list);
+            }
+        }
+        return null;
+    }
+}
