@@ -47,6 +47,7 @@ public class LibraryBankCardTest {
     @After
     public void tearDown() throws Exception {
         StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
         SpUtil.getPrefs().edit().clear().commit();
     }
 

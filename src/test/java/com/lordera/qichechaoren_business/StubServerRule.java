@@ -68,6 +68,16 @@ final class StubServerRule {
     }
 
     /**
+     * ToastUtil keeps one Toast for the process; a test's Application outlives it in no other
+     * test, so a test that shows toasts forgets it after itself.
+     */
+    static void forgetSharedToast() throws Exception {
+        java.lang.reflect.Field field = com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil.class.getDeclaredField("toast");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /**
      * Logs in through the app's own login screen as a seed user and opens the home screen with the
      * intent that the login started, the way a job test begins.
      */

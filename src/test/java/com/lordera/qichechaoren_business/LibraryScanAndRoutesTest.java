@@ -1,0 +1,131 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.jumproute.annotation.RouterUri;
+import com.lordera.qichechaoren_business.librarypublic.activity.CaptureActivity;
+import com.lordera.qichechaoren_business.librarypublic.activity.VerificationCaptureActivity;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Method;
+
+/**
+ * The code scanner opened from the home screen (its camera stand-in gives no frames, so the test
+ * hands it one), and the routes of IOpenApiRouteList.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryScanAndRoutesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void aScannedCodeGoesBackToHomeAsTheResultString() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        home.findViewById(R.id.ic_sao_ma).performClick();
+        Intent toScan = shadowOf(home).getNextStartedActivityForResult().intent;
+        ActivityController<VerificationCaptureActivity> controller = open(toScan);
+        VerificationCaptureActivity scan = controller.get();
+
+        BitMatrix code = new QRCodeWriter().encode("V20261217001", BarcodeFormat.QR_CODE, 240, 240);
+        byte[] frame = new byte[240 * 240];
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                frame[y * 240 + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        scan.onPreviewFrame(frame, 240, 240);
+        Handler decoder = (Handler) field(CaptureActivity.class, "decodeHandler").get(scan);
+        StubServerRule.waitUntil(() -> {
+            shadowOf(decoder.getLooper()).idle();
+            return scan.isFinishing();
+        });
+        close(controller);
+        assertEquals(1000, shadowOf(scan).getResultCode());
+        assertEquals("V20261217001", shadowOf(scan).getResultIntent().getStringExtra("resultString"));
+    }
+
+    @Test
+    public void leavingTheScannerByItsRouteReturnsMinusOne() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent toScan = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToVerificationCaptureActivity();
+        ActivityController<VerificationCaptureActivity> controller = open(toScan);
+        VerificationCaptureActivity scan = controller.get();
+        scan.findViewById(R.id.iv_arrow).performClick();
+        close(controller);
+        assertTrue(scan.isFinishing());
+        assertEquals("-1", shadowOf(scan).getResultIntent().getStringExtra("resultString"));
+    }
+
+    private static java.lang.reflect.Field field(Class<?> cls, String name) throws Exception {
+        java.lang.reflect.Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    /**
+     * Opens the scanner without its scan line: the line's animation repeats forever, which keeps
+     * Robolectric's main looper from ever going idle, so the message that starts it (sent 500 ms
+     * after opening) goes to a handler that drops it.
+     */
+    private static ActivityController<VerificationCaptureActivity> open(Intent toScan) throws Exception {
+        ActivityController<VerificationCaptureActivity> controller =
+                Robolectric.buildActivity(VerificationCaptureActivity.class, toScan).setup();
+        field(VerificationCaptureActivity.class, "mHandler").set(controller.get(), new Handler(Looper.getMainLooper()));
+        return controller;
+    }
+
+    private static void close(ActivityController<VerificationCaptureActivity> controller) {
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void everyRouteOfTheListOpensAScreenOfTheManifest() throws Exception {
+        IOpenApiRouteList routes = RouteServiceProvider.getRouteService();
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        for (Method m : IOpenApiRouteList.class.getMethods()) {
+            String uri = m.getAnnotation(RouterUri.class).value();
+            if (uri.equals("app/CartActivity") || uri.equals("app/PlateScanActivity")
+                    || uri.equals("app/AccountPermissionTabActivity")) {
+                continue; // screens that the app does not hold, or that wait outside the build (README)
+            }
+            Intent intent = (Intent) m.invoke(routes);
+            assertNotNull(uri, intent.getComponent());
+            assertEquals(uri, uri.substring(uri.indexOf('/') + 1), intent.getComponent().getShortClassName()
+                    .substring(intent.getComponent().getShortClassName().lastIndexOf('.') + 1));
+            assertNotNull(uri, pm.resolveActivity(intent, 0));
+        }
+    }
+}
