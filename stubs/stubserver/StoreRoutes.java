@@ -42,7 +42,54 @@ final class StoreRoutes {
         server.route("/superapi/serviceprod/business/store/getListByStoreId", server.forUser(true,
                 (c, user, store) -> StubServer.pick(data(server, store), "contactPhone", "platforms")));
         server.route("/superapi/serviceprod/business/store/putaway", action(server, (c, store) -> shelve(server, c, store, 1, 0, "已上架")));
+        // Store coupons: list, detail, take off.
+        server.route("/superapi/marketprod/queryStoreCoupons", server.forUser(true,
+                (c, user, store) -> storeCoupons(c, data(server, store))));
+        server.route("/superapi/marketprod/getStoreCouponDetail", action(server, (c, store) -> couponDetail(server, c, store)));
+        server.route("/superapi/marketprod/offStoreCoupon", action(server, (c, store) -> offCoupon(server, c, store)));
         server.route("/superapi/serviceprod/business/store/unshelve", action(server, (c, store) -> shelve(server, c, store, 0, 1, "已下架")));
+    }
+
+    // ---------------------------------------------------------------- store coupons
+
+    /** The store's coupons as seeded, paged, each with its push state (pushed once a push task is set). */
+    private static JsonElement storeCoupons(StubServer.Call c, JsonObject data) {
+        JsonArray all = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("storeCoupons")) {
+            JsonObject coupon = e.getAsJsonObject().deepCopy();
+            coupon.addProperty("pushTaskStatusString", coupon.get("taskId").getAsLong() != 0 ? "已推送" : "推送");
+            all.add(coupon);
+        }
+        JsonObject info = new JsonObject();
+        info.add("resultList", StubServer.page(c, all));
+        return info;
+    }
+
+    /** A coupon's detail; buttonStatus 0 taken off, 1 can be taken off, 2 expired. */
+    private static JsonObject couponDetail(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject coupon = find(data(server, store).getAsJsonArray("storeCoupons"), "id", c.param("redbagId"));
+        if (coupon == null) {
+            return server.error("storeNotFound");
+        }
+        JsonObject detail = StubServer.pick(coupon, "id", "name", "serviceItemName", "couponNum", "couponPrice",
+                "enableAmount", "validTime", "usedNum", "taskId", "pushDateTime", "couponNumWithDayProROList");
+        detail.addProperty("remainNum", coupon.get("couponNum").getAsInt() - coupon.get("receiveNum").getAsInt());
+        detail.addProperty("buttonStatus", StubServer.bool(coupon, "expired") ? 2 : StubServer.bool(coupon, "off") ? 0 : 1);
+        return StubServer.ok(detail);
+    }
+
+    /** Takes a coupon off; an expired or already taken-off coupon is refused. */
+    private static JsonObject offCoupon(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject coupon = find(data(server, store).getAsJsonArray("storeCoupons"), "id", c.param("redbagId"));
+        if (coupon == null) {
+            return server.error("storeNotFound");
+        }
+        if (StubServer.bool(coupon, "expired") || StubServer.bool(coupon, "off")) {
+            return server.error("couponNotOnline");
+        }
+        coupon.addProperty("off", true);
+        coupon.addProperty("updatePerson", c.param("updatePerson"));
+        return StubServer.ok(new JsonPrimitive(true));
     }
 
     /** An action of the user's store that may answer with a refusal of its own. */

@@ -63,7 +63,7 @@ public class StoreHomeJobsTest {
         store.findViewById(R.id.rb_shop).performClick();
         StubServerRule.waitUntil(() -> text(store, R.id.tv_service_items_num).startsWith("3"));
         StubServerRule.waitUntil(() -> text(store, R.id.tv_user_rating_num).startsWith("3"));
-        assertEquals("38000", text(store, R.id.tv_credit_money).replaceAll("[^0-9]", ""));
+        StubServerRule.waitUntil(() -> "38000".equals(text(store, R.id.tv_credit_money).replaceAll("[^0-9]", "")));
     }
 
     static String text(android.app.Activity a, int id) {

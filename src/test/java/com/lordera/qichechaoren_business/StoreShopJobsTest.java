@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.quavalio.activity.QuavaLioDetailActivity;
+import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioBean;
+import com.lordera.qccr.utils.JumpUtil;
 import com.lordera.qichechaoren_business.store.thirdpartyplatform.view.activity.PlatfromManageActivity;
 import com.lordera.qichechaoren_business.store.usercomment.UserCommentActivity;
 
@@ -36,6 +39,7 @@ public class StoreShopJobsTest {
     public void tearDown() throws Exception {
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
+        android.animation.ValueAnimator.setDurationScale(1f);
     }
 
     @Test
@@ -72,6 +76,38 @@ public class StoreShopJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(() -> platforms.getString(R.string.platfrom_off).equals(button(list, 1).getText().toString()));
         assertEquals("已上架", ((TextView) list.getChildAt(1).findViewById(R.id.tv_note)).getText().toString());
+    }
+
+    /**
+     * A coupon's detail, opened the way the coupon list's item does (JumpUtil with the list's bean;
+     * the list itself can't settle here: its pull-to-refresh scroller reposts itself on the test's
+     * frozen clock), is taken off after confirmation; the stand-in keeps it off.
+     */
+    @Test
+    public void couponDetailTakesTheCouponOff() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        QuavaLioBean coupon = new QuavaLioBean();
+        coupon.setId(7101);
+        JumpUtil.JumpToActivity(store, QuavaLioDetailActivity.class, coupon);
+        android.content.Intent detailIntent = StoreHomeJobsTest.nextStarted(store, QuavaLioDetailActivity.class);
+        // animations off, as a device can set them: the chart's would not end on the frozen clock
+        android.animation.ValueAnimator.setDurationScale(0f);
+        final QuavaLioDetailActivity detail = Robolectric.buildActivity(QuavaLioDetailActivity.class, detailIntent)
+                .setup().get();
+        final Button off = detail.findViewById(R.id.bt_off_coupon);
+        StubServerRule.waitUntil(() -> "下架".equals(off.getText().toString()));
+        assertEquals("洗车立减券", StoreHomeJobsTest.text(detail, R.id.toolbar_title));
+
+        off.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(detail::isFinishing);
+
+        JumpUtil.JumpToActivity(store, QuavaLioDetailActivity.class, coupon);
+        QuavaLioDetailActivity again = Robolectric.buildActivity(QuavaLioDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(store, QuavaLioDetailActivity.class)).setup().get();
+        final Button offAgain = again.findViewById(R.id.bt_off_coupon);
+        StubServerRule.waitUntil(() -> "已下架".equals(offAgain.getText().toString()));
+        assertEquals(false, offAgain.isEnabled());
     }
 
     private static Button button(RecyclerView list, int row) {
