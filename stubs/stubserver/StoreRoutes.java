@@ -36,7 +36,7 @@ final class StoreRoutes {
         server.route("/superapi/faprod/account/gethuabeibalance", server.forUser(true,
                 (c, user, store) -> data(server, store).get("huabei")));
         server.route("/superapi/faprod/credit/getoverduesettlementcycleforhb", server.forUser(true,
-                (c, user, store) -> new JsonPrimitive(overdueAmount(data(server, store)))));
+                (c, user, store) -> new JsonPrimitive(earliestOverdue(data(server, store)))));
 
         // Third-party platforms: list, put on (status 1 -> 0) and take off (status 0 -> 1).
         server.route("/superapi/serviceprod/business/store/getListByStoreId", server.forUser(true,
@@ -182,16 +182,18 @@ final class StoreRoutes {
         return info;
     }
 
-    /** The unpaid amount (fen) of credit bills past their due date. */
-    private static long overdueAmount(JsonObject data) {
-        long sum = 0;
+    /** The due time (ms) of the earliest unpaid credit bill past its due date; 0 when none is overdue. */
+    private static long earliestOverdue(JsonObject data) {
+        long earliest = 0;
         for (JsonElement e : data.getAsJsonArray("bills")) {
             JsonObject bill = e.getAsJsonObject();
-            if (StubServer.bool(bill, "overdue")) {
-                sum += bill.get("stayAmount").getAsLong();
+            long due = bill.get("dueTime").getAsLong();
+            if (bill.get("stayAmount").getAsLong() > 0 && due < System.currentTimeMillis()
+                    && (earliest == 0 || due < earliest)) {
+                earliest = due;
             }
         }
-        return sum;
+        return earliest;
     }
 
     // ---------------------------------------------------------------- seed look-ups

@@ -17,6 +17,8 @@ import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioBea
 import com.lordera.qccr.utils.JumpUtil;
 import com.lordera.qichechaoren_business.store.thirdpartyplatform.view.activity.PlatfromManageActivity;
 import com.lordera.qichechaoren_business.store.usercomment.UserCommentActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.AllBilllistActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.HuaBeiHomeActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -108,6 +110,24 @@ public class StoreShopJobsTest {
         final Button offAgain = again.findViewById(R.id.bt_off_coupon);
         StubServerRule.waitUntil(() -> "已下架".equals(offAgain.getText().toString()));
         assertEquals(false, offAgain.isEnabled());
+    }
+
+    @Test
+    public void creditLineHomeShowsBalanceAndOpensTheOverdueBills() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        store.findViewById(R.id.rb_shop).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        store.findViewById(R.id.rl_huabei_credit).performClick();
+        final HuaBeiHomeActivity credit = Robolectric.buildActivity(HuaBeiHomeActivity.class,
+                StoreHomeJobsTest.nextStarted(store, HuaBeiHomeActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "38000".equals(StoreHomeJobsTest.text(credit, R.id.tv_huabei_credit)));
+        assertEquals("12000", StoreHomeJobsTest.text(credit, R.id.tv_huabei_balance_used));
+        assertEquals("50000", StoreHomeJobsTest.text(credit, R.id.tv_huabei_credit_total));
+
+        final View overdue = credit.findViewById(R.id.rl_expected_bill);
+        StubServerRule.waitUntil(() -> overdue.getVisibility() == View.VISIBLE);
+        overdue.performClick();
+        assertEquals(1, StoreHomeJobsTest.nextStarted(credit, AllBilllistActivity.class).getIntExtra("OVER_DUE", 0));
     }
 
     private static Button button(RecyclerView list, int row) {
