@@ -110,6 +110,24 @@ public class AppPurchaseJobsTest {
     }
 
     @Test
+    public void searchBoxOpensTheSearchPageWithHotAndBoxWords() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        StubServerRule.waitUntil(() -> shows(hub, "全合成机油"));
+        View box = null;
+        for (android.support.v4.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lordera.qichechaoren_business.purchase.view.PurchaseHomeFragment) {
+                box = f.getView().findViewById(R.id.et_search);
+            }
+        }
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        Intent search = shadowOf(hub).getNextStartedActivity();
+        final com.lordera.qichechaoren_business.search.activity.SearchActivity page = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.search.activity.SearchActivity.class, search).setup().get();
+        // the hot words as tags and the box word as the hint
+        StubServerRule.waitUntil(() -> shows(page, "机油|轮胎|") && "搜索机油".equals(String.valueOf(((TextView) page.findViewById(R.id.et_search)).getHint())));
+    }
+
+    @Test
     public void goodsDetailAddsToTheCartAndTheCartShowsIt() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         GoodsDetailActivity goods = openGoods(hub, "全合成机油");
