@@ -30,6 +30,7 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRe
 import com.lordera.qichechaoren_business.workorder.view.CheckInvalidActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.AccountAddActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.CancelAfterVerificationActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.EnterpriseCooperationProjectsActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchStockActivity;
 
@@ -243,6 +244,26 @@ public class WorkOrderJobsTest {
         account.findViewById(R.id.button_finish).performClick();
         StubServerRule.waitUntil(account::isFinishing);
         StubServerRule.waitUntil(() -> money.findViewById(R.id.fl_vips_body).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    /** 收款 of an order whose service a cooperating enterprise covers shows the enterprise row, which opens the projects of those services. */
+    @Test
+    public void receiveMoneyListsCooperationOfTheOrdersServices() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90008L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        final android.view.View companyRow = money.findViewById(R.id.mmeb_company_server);
+        StubServerRule.waitUntil(() -> companyRow.getVisibility() == android.view.View.VISIBLE);
+        companyRow.performClick();
+        Intent projects = shadowOf(money).getNextStartedActivity();
+        assertEquals(EnterpriseCooperationProjectsActivity.class.getName(), projects.getComponent().getClassName());
+        Robolectric.buildActivity(EnterpriseCooperationProjectsActivity.class, projects).setup();
+        assertEquals("[802]", SpUtil.getString("KEY_ENTERPRISE_COOPRATION_SERVERIDS"));
     }
 
     /** 收款 on an online order asks for the customer's write-off code and hands it to the code check. */
