@@ -1,0 +1,76 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.librarypublic.activity.image.ImageShowActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Images by URL with delete: the viewer that the work-order picture screens open with deletion on
+ * returns the images that remain.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryImagesTest {
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void markingAnImageAndConfirmingReturnsTheOthers() throws Exception {
+        // The bundle that UpdatePictureFileActivity hands to the viewer for its first picture
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageShowActivity.class)
+                .putStringArrayListExtra("extra_pictures_key", new ArrayList<>(Arrays.asList(
+                        "http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg", "http://127.0.0.1/c.jpg")))
+                .putExtra("extra_index_key", 0)
+                .putExtra("extra_show_del_key", true);
+        ImageShowActivity viewer = Robolectric.buildActivity(ImageShowActivity.class, intent).setup().get();
+        viewer.findViewById(R.id.tv_title).performClick();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        viewer.findViewById(R.id.menu_right_iv).performClick();
+        assertEquals("(1)删除", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
+        viewer.findViewById(R.id.tv_title).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), viewer.getString(R.string.confirm_dele)).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
+        assertEquals(Arrays.asList("http://127.0.0.1/b.jpg", "http://127.0.0.1/c.jpg"),
+                shadowOf(viewer).getResultIntent().getStringArrayListExtra(ImageShowActivity.CHOOSE_DELE_RESULT_KEY));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
