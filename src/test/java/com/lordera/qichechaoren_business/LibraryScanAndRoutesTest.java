@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -17,7 +19,11 @@ import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.jumproute.annotation.RouterUri;
 import com.lordera.qichechaoren_business.librarypublic.activity.CaptureActivity;
+import com.lordera.qichechaoren_business.librarypublic.activity.TestActivity;
 import com.lordera.qichechaoren_business.librarypublic.activity.VerificationCaptureActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
+
+import app.config.AppConstants;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 
@@ -34,7 +40,7 @@ import java.lang.reflect.Method;
 
 /**
  * The code scanner opened from the home screen (its camera stand-in gives no frames, so the test
- * hands it one), and the routes of IOpenApiRouteList.
+ * hands it one), the server choice of the test route, and the routes of IOpenApiRouteList.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScanAndRoutesTest {
@@ -109,6 +115,16 @@ public class LibraryScanAndRoutesTest {
 
     private static void close(ActivityController<VerificationCaptureActivity> controller) {
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theServerChosenOnTheTestRouteIsTheDatabaseUrlSetting() throws Exception {
+        Intent toTest = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToTestActivity();
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, toTest).setup().get();
+        ((EditText) test.findViewById(R.id.et_zdy)).setText("127.0.0.1:18089");
+        test.findViewById(R.id.b_zdy).performClick();
+        assertEquals("http://127.0.0.1:18089", SharedPrefsUtil.getString(test, AppConstants.DATABASE_URL, null));
+        assertEquals("当前服务器地址:http://127.0.0.1:18089", ((TextView) test.findViewById(R.id.tv_database_name)).getText().toString());
     }
 
     @Test
