@@ -7,9 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.activity.image.ImageShowActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.CommonWebActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 
 import org.junit.After;
@@ -24,11 +26,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Images by URL with delete: the viewer that the work-order picture screens open with deletion on
- * returns the images that remain.
+ * Viewers: images by URL with delete (the viewer that the work-order picture screens open with
+ * deletion on returns the images that remain), and a web page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LibraryImagesTest {
+public class LibraryViewersTest {
 
     @After
     public void tearDown() throws Exception {
@@ -57,6 +59,17 @@ public class LibraryImagesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
         assertEquals(Arrays.asList("http://127.0.0.1/b.jpg", "http://127.0.0.1/c.jpg"),
                 shadowOf(viewer).getResultIntent().getStringArrayListExtra(ImageShowActivity.CHOOSE_DELE_RESULT_KEY));
+    }
+
+    @Test
+    public void aPromotionLinkOpensAsAnHttpsPageUnderItsTitle() {
+        // The intent that the pay channel list builds for a channel's promotion link
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)
+                .putExtra("key_web_title", "活动说明").putExtra("key_web_url", "http://www.portal.example/promo?id=7");
+        CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
+        assertEquals("活动说明", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("https://www.portal.example/promo?id=7",
+                shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     private static View find(View view, String text) {
