@@ -135,9 +135,22 @@ public final class StubServer {
         }
     }
 
-    /** Adds an area's route (area routes classes call this from their add method). */
+    /**
+     * Adds an area's route (area routes classes call this from their add method). Where an earlier
+     * area answers the same path, the later handler answers first and hands the call on to the
+     * earlier one by returning null (for a call of the other area's screens).
+     */
     void route(String path, Handler handler) {
-        routes.put(path, handler);
+        Handler earlier = routes.get(path);
+        routes.put(path, earlier == null ? handler : c -> {
+            JsonObject answer = handler.handle(c);
+            return answer != null ? answer : earlier.handle(c);
+        });
+    }
+
+    /** A handler that answers only the calls that carry the named param, and hands on the others. */
+    static Handler withParam(String name, Handler handler) {
+        return c -> c.param(name) != null ? handler.handle(c) : null;
     }
 
     /** The merged seed data; area handlers keep their run's changes in it. */

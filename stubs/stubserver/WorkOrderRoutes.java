@@ -102,7 +102,7 @@ final class WorkOrderRoutes {
             info.addProperty("totalSize", hits.size());
             return info;
         }));
-        server.route(SH + "/storebusinesscooperation/getListByServer", server.forUser(true, (c, user, store) -> {
+        server.route(SH + "/storebusinesscooperation/getListByServer", StubServer.withParam("serverIds", server.forUser(true, (c, user, store) -> {
             JsonArray ids = c.param("serverIds") != null ? JsonParser.parseString(c.param("serverIds")).getAsJsonArray() : new JsonArray();
             JsonArray hits = new JsonArray();
             for (JsonElement e : ofStore(seed.getAsJsonArray("woCooperations"), store)) {
@@ -115,7 +115,7 @@ final class WorkOrderRoutes {
             JsonObject info = new JsonObject();
             info.add("resultList", hits);
             return info;
-        }));
+        })));
         server.route(SH + "/userOrderPayAwardFacade/selectAllCardsByUserIdAndStoreId", server.forUser(true, (c, user, store) -> {
             JsonObject cards = new JsonObject();
             cards.add("userVipCardROs", new JsonArray());
@@ -240,7 +240,9 @@ final class WorkOrderRoutes {
             }
             return tree;
         }));
-        server.route(SH + "/item/queryItemInfoForApp", server.forUser(true, (c, user, store) -> itemPage(seed, store, c)));
+        // A keyword search (queryOption) is the common search screen's, which LibraryRoutes answers.
+        StubServer.Handler stock = server.forUser(true, (c, user, store) -> itemPage(seed, store, c));
+        server.route(SH + "/item/queryItemInfoForApp", c -> c.param("queryOption") != null ? null : stock.handle(c));
         server.route(SH + "/item/pagedQueryItemInfoNew", server.forUser(true, (c, user, store) -> itemPage(seed, store, c)));
         server.route(SH + "/brand/queryBrandByCategoryIdAndBusinessId", server.forUser(true, (c, user, store) -> {
             JsonArray brands = new JsonArray();

@@ -70,8 +70,9 @@ public class LibrarySearchTest {
     public void aKeywordWithNoMatchShowsTheEmptyView() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         SearchResultActivity result = search(new Intent().putExtra(SearchActivity.KEY_TYPE, SearchActivity.TYPE_BUSSINESS_REMIND), "沪Z99999");
-        StubServerRule.waitUntil(() -> result.findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, result.findViewById(R.id.recyclerView).getVisibility());
+        // the empty view shows from the start: the list is hidden only once the answer is in
+        StubServerRule.waitUntil(() -> result.findViewById(R.id.recyclerView).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.view_empty).getVisibility());
     }
 
     @Test
