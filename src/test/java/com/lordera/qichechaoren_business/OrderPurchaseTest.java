@@ -102,6 +102,26 @@ public class OrderPurchaseTest {
         throw new AssertionError("no tab " + type);
     }
 
+    /** The after-sale list's row of a request, scrolled into view once the list has it. */
+    static View refundRow(RefundPurchaseOrderActivity a, final long afterSaleId) throws Exception {
+        final android.widget.ListView list = a.findViewById(R.id.lv_purchase_order);
+        final int[] at = {-1};
+        StubServerRule.waitUntil(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                if (item instanceof com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseRefundOrderBean
+                        && ((com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseRefundOrderBean) item).getAfterSaleId() == afterSaleId) {
+                    at[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        list.setSelection(at[0]);
+        StubServerRule.waitUntil(() -> list.getChildAt(at[0] - list.getFirstVisiblePosition()) != null);
+        return list.getChildAt(at[0] - list.getFirstVisiblePosition());
+    }
+
     /** The list row (a child of the outermost RecyclerView) that holds the view. */
     static View row(View v) {
         View row = v;
@@ -173,12 +193,7 @@ public class OrderPurchaseTest {
         // as MyPurchaseFragment's after-sale entrance starts it
         final RefundPurchaseOrderActivity refunds = Robolectric.buildActivity(RefundPurchaseOrderActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), RefundPurchaseOrderActivity.class)).setup().get();
-        final String placed = "订单时间: 2026-11-20 15:00:00"; // seed request 80001
-        StubServerRule.waitUntil(() -> shown(refunds, placed) != null);
-        View item = shown(refunds, placed);
-        while (!(item.getParent() instanceof android.widget.ListView)) {
-            item = (View) item.getParent();
-        }
+        View item = refundRow(refunds, 80001);
         findText(item, refunds.getString(R.string.order_cancel_apply)).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(() -> shown(refunds, "已撤销") != null);
@@ -191,12 +206,7 @@ public class OrderPurchaseTest {
         com.lordera.qichechaoren_business.home.view.HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         final RefundPurchaseOrderActivity refunds = Robolectric.buildActivity(RefundPurchaseOrderActivity.class,
                 new Intent(home, RefundPurchaseOrderActivity.class)).setup().get();
-        final String placed = "订单时间: 2026-12-08 09:30:00"; // seed request 80002, return approved
-        StubServerRule.waitUntil(() -> shown(refunds, placed) != null);
-        View item = shown(refunds, placed);
-        while (!(item.getParent() instanceof android.widget.ListView)) {
-            item = (View) item.getParent();
-        }
+        View item = refundRow(refunds, 80002); // return approved
         findText(item, refunds.getString(R.string.order_return_goods)).performClick();
         Intent returnIntent = shadowOf(refunds).getNextStartedActivity();
         final ReturnGoodsActivity form = Robolectric.buildActivity(ReturnGoodsActivity.class, returnIntent).setup().get();

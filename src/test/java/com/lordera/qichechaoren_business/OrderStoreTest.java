@@ -11,6 +11,9 @@ import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.order.store_order.view.AutoAcceptOrderActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderDetailActivity;
+import com.lordera.qichechaoren_business.order.store_order.view.OrderManagerActivity;
+import com.lordera.qichechaoren_business.order.store_order.view.OrderSearchActivity;
+import com.lordera.qichechaoren_business.order.store_order.view.OrderSearchResultActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
 
 import org.junit.After;
@@ -110,6 +113,23 @@ public class OrderStoreTest {
         setting.findViewById(R.id.ll_auto_receive).performClick();
         StubServerRule.waitUntil(() -> !toggle.isChecked());
         assertEquals(false, OrderBuyingTest.stubInfo("/superapi/crmprod/isAssociatedStore", "").getAsBoolean());
+    }
+
+    @Test
+    public void searchByBuyerPhoneFromTheOrderTabs() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent tabs = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderManagerActivity();
+        final OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, tabs).setup().get();
+        orders.findViewById(R.id.tv_toolbar_right).performClick();
+        Intent searchIntent = shadowOf(orders).getNextStartedActivity();
+        final OrderSearchActivity search = Robolectric.buildActivity(OrderSearchActivity.class, searchIntent).setup().get();
+        android.widget.EditText box = search.findViewById(R.id.et_search);
+        box.setText("13600000012");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Intent resultIntent = shadowOf(search).getNextStartedActivity();
+        final OrderSearchResultActivity result = Robolectric.buildActivity(OrderSearchResultActivity.class, resultIntent).setup().get();
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(result, "赵女士 13600000012") != null);
+        assertEquals(null, OrderPurchaseTest.shown(result, "王先生 13600000011"));
     }
 
     /** The view with the id that has a click listener (the row's goods lines reuse some ids). */
