@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.logistics.view.LogisticsSelectActivity;
 import com.lordera.qichechaoren_business.order.order_sure.view.LanroRexActivity;
 import com.lordera.qichechaoren_business.order.order_sure.view.OrderPayActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.AddressCompleteActivity;
@@ -88,6 +89,18 @@ public class OrderBuyingTest {
                 && text(sure, R.id.tv_last_pay_title).contains("308"));
         assertTrue(text(sure, R.id.tv_select_logistics).startsWith("平台配送"));
 
+        // choose the pick-up instead: no freight
+        Thread.sleep(600); // the screen's SafeClickListener drops a tap within 500 ms of the last one
+        sure.findViewById(R.id.rl_select_logistics).performClick();
+        Intent pickIntent = shadowOf(sure).getNextStartedActivity();
+        final LogisticsSelectActivity pick = Robolectric.buildActivity(LogisticsSelectActivity.class, pickIntent).setup().get();
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(pick, "到仓自提") != null);
+        OrderStoreTest.clickable(OrderPurchaseTest.row(OrderPurchaseTest.shown(pick, "到仓自提")), R.id.ll_logistics_item).performClick();
+        assertTrue(pick.isFinishing());
+        shadowOf(sure).receiveResult(pickIntent, android.app.Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        StubServerRule.waitUntil(() -> text(sure, R.id.tv_last_pay_title).contains("298"));
+        assertTrue(text(sure, R.id.tv_select_logistics).startsWith("到仓自提"));
+
         Thread.sleep(600); // the screen's SafeClickListener drops a tap within 500 ms of the last one
         sure.findViewById(R.id.bt_commit).performClick();
         StubServerRule.waitUntil(() -> shadowOf(sure).peekNextStartedActivity() != null);
@@ -96,13 +109,14 @@ public class OrderBuyingTest {
         String orderId = new com.google.gson.JsonParser().parse(payIntent.getStringExtra("jsonarg"))
                 .getAsJsonObject().get("orderId").getAsString();
         JsonObject stored = stubCall("/superapi/borderprod/order/detail", "orderId=" + orderId);
-        assertEquals(30800, stored.get("realCost").getAsLong());
+        assertEquals(29800, stored.get("realCost").getAsLong());
+        assertEquals("到仓自提", stored.get("sendName").getAsString());
         assertEquals("李师傅", stored.getAsJsonObject("addressRsp").get("name").getAsString());
 
         final OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent).setup().get();
         StubServerRule.waitUntil(() -> ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter() != null);
         assertEquals(2, ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter().getCount());
-        assertTrue(text(pay, R.id.tv_goods_price_total).contains("308"));
+        assertTrue(text(pay, R.id.tv_goods_price_total).contains("298"));
         ShadowToast.reset();
         pay.findViewById(R.id.bt_confirm).performClick();
         // the pay SDK's stand-in answers "cancelled": the order stays to pay and the button comes back
