@@ -67,6 +67,8 @@ final class OrderRoutes {
             return order == null || !order.has("logisticsNo") ? server.error("orderNotFound")
                     : StubServer.ok(logisticsDetail(order));
         }));
+        server.route(o + "/order/refund/reason", act(server, (c, u, s) -> StubServer.ok(server.seed().getAsJsonArray("refundReasons"))));
+        server.route(o + "/order/refund/pay", act(server, (c, u, s) -> refundPaid(server, c, s)));
         server.route(o + "/order/refundOrders", act(server, (c, u, s) -> refunds(server, c, s)));
         server.route(o + "/order/refund/cancel", act(server, (c, u, s) -> cancelRefund(server, c, s)));
         server.route(o + "/order/refund/getReturnAddress", act(server, (c, u, s) -> {
@@ -136,6 +138,49 @@ final class OrderRoutes {
         return StubServer.ok(refund);
     }
 
+    /**
+     * A refund request for an order paid and not yet shipped (state 2) with a known reason: stored as
+     * an after-sale request of the whole amount that can be withdrawn; the order's buttons go.
+     */
+    private static JsonObject refundPaid(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject order = purchaseOrder(server, store, c.param("orderId"));
+        if (order == null) {
+            return server.error("orderNotFound");
+        }
+        boolean known = false;
+        for (JsonElement e : server.seed().getAsJsonArray("refundReasons")) {
+            known |= StubServer.matches(e.getAsJsonObject(), "id", c.param("reason"));
+        }
+        if (!known) {
+            return server.error("missingParam");
+        }
+        if (order.get("status").getAsInt() != 2 || StubServer.bool(order, "refunding")) {
+            return server.error("orderStateRefused");
+        }
+        JsonArray refunds = server.seed().getAsJsonArray("purchaseRefunds");
+        long id = 80001;
+        for (JsonElement e : refunds) {
+            id = Math.max(id, e.getAsJsonObject().get("afterSaleId").getAsLong() + 1);
+        }
+        JsonObject refund = new JsonObject();
+        refund.add("storeId", store.get("storeId"));
+        refund.addProperty("afterSaleId", id);
+        refund.add("orderNo", order.get("no"));
+        refund.add("id", order.get("id"));
+        refund.add("createTime", order.get("createTime"));
+        refund.addProperty("refundStatusName", "退款申请中");
+        refund.add("refundSum", order.get("realCost"));
+        refund.add("realCost", order.get("realCost"));
+        refund.addProperty("appReturn", false);
+        refund.addProperty("appCancel", true);
+        refund.add("goodsList", order.get("goodsList"));
+        refund.addProperty("reason", c.param("reason"));
+        refund.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
+        refunds.add(refund);
+        order.addProperty("refunding", true);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
     /** Withdraws an after-sale request that can still be withdrawn. */
     private static JsonObject cancelRefund(StubServer server, StubServer.Call c, JsonObject store) {
         for (JsonElement e : server.seed().getAsJsonArray("purchaseRefunds")) {
@@ -147,6 +192,10 @@ final class OrderRoutes {
                 refund.addProperty("appCancel", false);
                 refund.addProperty("appReturn", false);
                 refund.addProperty("refundStatusName", "已撤销");
+                JsonObject order = purchaseOrder(server, store, StubServer.str(refund, "id"));
+                if (order != null) {
+                    order.remove("refunding");
+                }
                 return StubServer.ok(refund);
             }
         }
@@ -618,7 +667,7 @@ final class OrderRoutes {
         int status = order.get("status").getAsInt();
         v.addProperty("statusName", STATUS_NAMES[status]);
         JsonArray buttons = new JsonArray();
-        for (Object[] button : BUTTONS[status]) {
+        for (Object[] button : StubServer.bool(order, "refunding") ? new Object[0][] : BUTTONS[status]) {
             JsonObject btn = new JsonObject();
             btn.addProperty("buttonType", (Integer) button[0]);
             btn.addProperty("buttonName", (String) button[1]);

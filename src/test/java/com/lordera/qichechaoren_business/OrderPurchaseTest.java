@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.order.common.view.LogisticsDetailActivity;
+import com.lordera.qichechaoren_business.order.purchase_order.view.ApplyTuiHuanHuoActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.ConfirmReceiptActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderDetailActivity;
@@ -100,6 +101,20 @@ public class OrderPurchaseTest {
             }
         }
         throw new AssertionError("no tab " + type);
+    }
+
+    /** A view of a window shown over the screens (a popup), found in the window manager's roots. */
+    static View shownWindowView(int id) throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object wm = global.getMethod("getInstance").invoke(null);
+        for (String name : (String[]) global.getMethod("getViewRootNames").invoke(wm)) {
+            View root = (View) global.getMethod("getRootView", String.class).invoke(wm, name);
+            View found = root == null ? null : root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The after-sale list's row of a request, scrolled into view once the list has it. */
@@ -239,5 +254,43 @@ public class OrderPurchaseTest {
             }
         }
         assertEquals("SF2000000001", stored.getAsJsonObject("returnShipment").get("logisticsNo").getAsString());
+    }
+
+    @Test
+    public void refundOfAnUnshippedOrderNeedsAReason() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
+                PurchaseOrderActivity.class.getName()).putExtra("purchaseOrderType", 2);
+        final PurchaseOrderActivity list = Robolectric.buildActivity(PurchaseOrderActivity.class, intent).setup().get();
+        final String placed = "下单时间：2026-12-11 08:00:00"; // seed order 70004, paid, to ship
+        StubServerRule.waitUntil(() -> findText(tab(list, 2), placed) != null);
+        findText(row(findText(tab(list, 2), placed)), "申请退款").performClick();
+        Intent applyIntent = shadowOf(list).getNextStartedActivity();
+        final ApplyTuiHuanHuoActivity apply = Robolectric.buildActivity(ApplyTuiHuanHuoActivity.class, applyIntent).setup().get();
+
+        // the screen's own check: no reason chosen
+        ShadowToast.reset();
+        apply.findViewById(R.id.bt_post).performClick();
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(apply.getString(R.string.order_refund_hint_reason), ShadowToast.getTextOfLatestToast().replace("\n", ""));
+
+        // the reasons come from the stand-in; pick the second
+        final android.widget.ListView[] reasons = new android.widget.ListView[1];
+        StubServerRule.waitUntil(() -> {
+            apply.findViewById(R.id.rl_reason).performClick();
+            reasons[0] = (android.widget.ListView) shownWindowView(R.id.option_listview);
+            return reasons[0] != null;
+        });
+        reasons[0].performItemClick(null, 1, 1);
+        StubServerRule.waitUntil(() -> shown(apply, "拍错了/多拍了") != null);
+        ShadowToast.reset();
+        apply.findViewById(R.id.bt_post).performClick();
+        StubServerRule.waitUntil(() -> "退款申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        boolean stored = false;
+        for (com.google.gson.JsonElement e : OrderBuyingTest.stubInfo("/superapi/borderprod/order/refundOrders", "").getAsJsonArray()) {
+            stored |= "P2001000004".equals(e.getAsJsonObject().get("orderNo").getAsString())
+                    && "2".equals(e.getAsJsonObject().get("reason").getAsString());
+        }
+        assertEquals(true, stored);
     }
 }
