@@ -214,18 +214,16 @@ final class OrderRoutes {
             return order == null ? server.error("storeOrderNotFound") : appoint(server, order, call.param("action"));
         }));
         server.route("/superapi/crmprod/iservice/batch/confirm", act(server, (call, u, s) -> {
-            String ids = call.param("orderIds");
-            JsonArray list = ids == null ? new JsonArray() : JsonParser.parseString(ids.startsWith("[") ? ids : "[" + ids + "]").getAsJsonArray();
-            for (JsonElement id : list) {
-                JsonObject order = storeOrder(server, s, id.getAsString());
-                if (order == null || order.get("appointStatus").getAsInt() != 1) {
-                    return order == null ? server.error("storeOrderNotFound") : server.error("storeOrderAppointRefused");
+            // accepts every order of the store that waits to be accepted; none waiting is refused
+            int accepted = 0;
+            for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.get("storeId").equals(s.get("storeId")) && order.get("appointStatus").getAsInt() == 1) {
+                    appoint(server, order, "2");
+                    accepted++;
                 }
             }
-            for (JsonElement id : list) {
-                appoint(server, storeOrder(server, s, id.getAsString()), "2");
-            }
-            return StubServer.ok(new JsonPrimitive(true));
+            return accepted == 0 ? server.error("storeOrderAppointRefused") : StubServer.ok(new JsonPrimitive(true));
         }));
         server.route(c + "/queryServerDetailByOrderId", act(server, (call, u, s) -> {
             // the fee lines of the order's services; an order of another store or none has no lines

@@ -107,8 +107,9 @@ public class OrderPurchaseTest {
     static View shownWindowView(int id) throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Object wm = global.getMethod("getInstance").invoke(null);
-        for (String name : (String[]) global.getMethod("getViewRootNames").invoke(wm)) {
-            View root = (View) global.getMethod("getRootView", String.class).invoke(wm, name);
+        String[] names = (String[]) global.getMethod("getViewRootNames").invoke(wm);
+        for (int i = names.length - 1; i >= 0; i--) { // the latest window first
+            View root = (View) global.getMethod("getRootView", String.class).invoke(wm, names[i]);
             View found = root == null ? null : root.findViewById(id);
             if (found != null && found.isShown()) {
                 return found;
