@@ -156,14 +156,14 @@ public class OrderBuyingTest {
     @Test
     public void h5OrderPayLoadsTheOrderAndItsChannels() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
-        // as the Weex purchase page starts it for an order to pay (seed order 70001)
+        // as the Weex purchase page starts it for an order to pay (seed order 70010)
         Intent intent = ((com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList)
                 com.lordera.qichechaoren_business.jumproute.RouteServiceProvider.getRouteService()).jumpToH5OrderPay()
-                .putExtra("key_page_type", 2).putExtra("orderId", "70001");
+                .putExtra("key_page_type", 2).putExtra("orderId", "70010");
         final com.lordera.qichechaoren_business.order.order_sure.view.H5OrderPayActivity pay = Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.order.order_sure.view.H5OrderPayActivity.class, intent).setup().get();
         StubServerRule.waitUntil(() -> ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter() != null);
-        assertEquals("¥80", text(pay, R.id.tv_goods_price_total));
+        assertEquals("¥78", text(pay, R.id.tv_goods_price_total));
         assertEquals("+ ¥10", text(pay, R.id.tv_goods_freight));
     }
 
