@@ -47,8 +47,13 @@ final class OrderRoutes {
         }));
         server.route(b + "/logisticsToolList", act(server, (c, u, s) -> logisticsTools(server, c, s)));
         server.route(b + "/order/submitOrderForMerchant", act(server, (c, u, s) -> submit(server, c, s)));
-        server.route("/superapi/bmarketprod/merchant/coupons", act(server, (c, u, s) -> coupons(server, c, s)));
-        server.route("/superapi/bmerchantprod/user/addr/add", act(server, (c, u, s) -> addAddress(server, c, s)));
+        // Shared paths: these answer the order confirmation's calls (its coupon query carries the
+        // goods, its address form may leave the area out) and hand the others on (null) to the route
+        // registered before them.
+        StubServer.Handler coupons = act(server, (c, u, s) -> coupons(server, c, s));
+        server.route("/superapi/bmarketprod/merchant/coupons", c -> c.param("queryGoodsROList") != null ? coupons.handle(c) : null);
+        StubServer.Handler addAddress = act(server, (c, u, s) -> addAddress(server, c, s));
+        server.route("/superapi/bmerchantprod/user/addr/add", c -> c.param("province") == null ? addAddress.handle(c) : null);
         server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess",
                 act(server, (c, u, s) -> StubServer.ok(server.seed().getAsJsonArray("orderAreas"))));
 
