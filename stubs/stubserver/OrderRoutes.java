@@ -47,8 +47,13 @@ final class OrderRoutes {
         }));
         server.route(b + "/logisticsToolList", act(server, (c, u, s) -> logisticsTools(server, c, s)));
         server.route(b + "/order/submitOrderForMerchant", act(server, (c, u, s) -> submit(server, c, s)));
-        server.route("/superapi/bmarketprod/merchant/coupons", act(server, (c, u, s) -> coupons(server, c, s)));
-        server.route("/superapi/bmerchantprod/user/addr/add", act(server, (c, u, s) -> addAddress(server, c, s)));
+        // Shared paths: these answer the order confirmation's calls (its coupon query carries the
+        // goods, its address form may leave the area out) and hand the others on (null) to the route
+        // registered before them.
+        StubServer.Handler coupons = act(server, (c, u, s) -> coupons(server, c, s));
+        server.route("/superapi/bmarketprod/merchant/coupons", c -> c.param("queryGoodsROList") != null ? coupons.handle(c) : null);
+        StubServer.Handler addAddress = act(server, (c, u, s) -> addAddress(server, c, s));
+        server.route("/superapi/bmerchantprod/user/addr/add", c -> c.param("province") == null ? addAddress.handle(c) : null);
         server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess",
                 act(server, (c, u, s) -> StubServer.ok(server.seed().getAsJsonArray("orderAreas"))));
 
@@ -67,6 +72,8 @@ final class OrderRoutes {
             return order == null || !order.has("logisticsNo") ? server.error("orderNotFound")
                     : StubServer.ok(logisticsDetail(order));
         }));
+        server.route(o + "/order/refund/reason", act(server, (c, u, s) -> StubServer.ok(server.seed().getAsJsonArray("refundReasons"))));
+        server.route(o + "/order/refund/pay", act(server, (c, u, s) -> refundPaid(server, c, s)));
         server.route(o + "/order/refundOrders", act(server, (c, u, s) -> refunds(server, c, s)));
         server.route(o + "/order/refund/cancel", act(server, (c, u, s) -> cancelRefund(server, c, s)));
         server.route(o + "/order/refund/getReturnAddress", act(server, (c, u, s) -> {
@@ -136,6 +143,49 @@ final class OrderRoutes {
         return StubServer.ok(refund);
     }
 
+    /**
+     * A refund request for an order paid and not yet shipped (state 2) with a known reason: stored as
+     * an after-sale request of the whole amount that can be withdrawn; the order's buttons go.
+     */
+    private static JsonObject refundPaid(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject order = purchaseOrder(server, store, c.param("orderId"));
+        if (order == null) {
+            return server.error("orderNotFound");
+        }
+        boolean known = false;
+        for (JsonElement e : server.seed().getAsJsonArray("refundReasons")) {
+            known |= StubServer.matches(e.getAsJsonObject(), "id", c.param("reason"));
+        }
+        if (!known) {
+            return server.error("missingParam");
+        }
+        if (order.get("status").getAsInt() != 2 || StubServer.bool(order, "refunding")) {
+            return server.error("orderStateRefused");
+        }
+        JsonArray refunds = server.seed().getAsJsonArray("purchaseRefunds");
+        long id = 80001;
+        for (JsonElement e : refunds) {
+            id = Math.max(id, e.getAsJsonObject().get("afterSaleId").getAsLong() + 1);
+        }
+        JsonObject refund = new JsonObject();
+        refund.add("storeId", store.get("storeId"));
+        refund.addProperty("afterSaleId", id);
+        refund.add("orderNo", order.get("no"));
+        refund.add("id", order.get("id"));
+        refund.add("createTime", order.get("createTime"));
+        refund.addProperty("refundStatusName", "退款申请中");
+        refund.add("refundSum", order.get("realCost"));
+        refund.add("realCost", order.get("realCost"));
+        refund.addProperty("appReturn", false);
+        refund.addProperty("appCancel", true);
+        refund.add("goodsList", order.get("goodsList"));
+        refund.addProperty("reason", c.param("reason"));
+        refund.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
+        refunds.add(refund);
+        order.addProperty("refunding", true);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
     /** Withdraws an after-sale request that can still be withdrawn. */
     private static JsonObject cancelRefund(StubServer server, StubServer.Call c, JsonObject store) {
         for (JsonElement e : server.seed().getAsJsonArray("purchaseRefunds")) {
@@ -147,6 +197,10 @@ final class OrderRoutes {
                 refund.addProperty("appCancel", false);
                 refund.addProperty("appReturn", false);
                 refund.addProperty("refundStatusName", "已撤销");
+                JsonObject order = purchaseOrder(server, store, StubServer.str(refund, "id"));
+                if (order != null) {
+                    order.remove("refunding");
+                }
                 return StubServer.ok(refund);
             }
         }
@@ -165,18 +219,16 @@ final class OrderRoutes {
             return order == null ? server.error("storeOrderNotFound") : appoint(server, order, call.param("action"));
         }));
         server.route("/superapi/crmprod/iservice/batch/confirm", act(server, (call, u, s) -> {
-            String ids = call.param("orderIds");
-            JsonArray list = ids == null ? new JsonArray() : JsonParser.parseString(ids.startsWith("[") ? ids : "[" + ids + "]").getAsJsonArray();
-            for (JsonElement id : list) {
-                JsonObject order = storeOrder(server, s, id.getAsString());
-                if (order == null || order.get("appointStatus").getAsInt() != 1) {
-                    return order == null ? server.error("storeOrderNotFound") : server.error("storeOrderAppointRefused");
+            // accepts every order of the store that waits to be accepted; none waiting is refused
+            int accepted = 0;
+            for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.get("storeId").equals(s.get("storeId")) && order.get("appointStatus").getAsInt() == 1) {
+                    appoint(server, order, "2");
+                    accepted++;
                 }
             }
-            for (JsonElement id : list) {
-                appoint(server, storeOrder(server, s, id.getAsString()), "2");
-            }
-            return StubServer.ok(new JsonPrimitive(true));
+            return accepted == 0 ? server.error("storeOrderAppointRefused") : StubServer.ok(new JsonPrimitive(true));
         }));
         server.route(c + "/queryServerDetailByOrderId", act(server, (call, u, s) -> {
             // the fee lines of the order's services; an order of another store or none has no lines
@@ -618,7 +670,7 @@ final class OrderRoutes {
         int status = order.get("status").getAsInt();
         v.addProperty("statusName", STATUS_NAMES[status]);
         JsonArray buttons = new JsonArray();
-        for (Object[] button : BUTTONS[status]) {
+        for (Object[] button : StubServer.bool(order, "refunding") ? new Object[0][] : BUTTONS[status]) {
             JsonObject btn = new JsonObject();
             btn.addProperty("buttonType", (Integer) button[0]);
             btn.addProperty("buttonName", (String) button[1]);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.order.common.view.LogisticsDetailActivity;
+import com.lordera.qichechaoren_business.order.purchase_order.view.ApplyTuiHuanHuoActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.ConfirmReceiptActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderDetailActivity;
@@ -102,6 +103,41 @@ public class OrderPurchaseTest {
         throw new AssertionError("no tab " + type);
     }
 
+    /** A view of a window shown over the screens (a popup), found in the window manager's roots. */
+    static View shownWindowView(int id) throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object wm = global.getMethod("getInstance").invoke(null);
+        String[] names = (String[]) global.getMethod("getViewRootNames").invoke(wm);
+        for (int i = names.length - 1; i >= 0; i--) { // the latest window first
+            View root = (View) global.getMethod("getRootView", String.class).invoke(wm, names[i]);
+            View found = root == null ? null : root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The after-sale list's row of a request, scrolled into view once the list has it. */
+    static View refundRow(RefundPurchaseOrderActivity a, final long afterSaleId) throws Exception {
+        final android.widget.ListView list = a.findViewById(R.id.lv_purchase_order);
+        final int[] at = {-1};
+        StubServerRule.waitUntil(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                if (item instanceof com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseRefundOrderBean
+                        && ((com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseRefundOrderBean) item).getAfterSaleId() == afterSaleId) {
+                    at[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        list.setSelection(at[0]);
+        StubServerRule.waitUntil(() -> list.getChildAt(at[0] - list.getFirstVisiblePosition()) != null);
+        return list.getChildAt(at[0] - list.getFirstVisiblePosition());
+    }
+
     /** The list row (a child of the outermost RecyclerView) that holds the view. */
     static View row(View v) {
         View row = v;
@@ -173,12 +209,7 @@ public class OrderPurchaseTest {
         // as MyPurchaseFragment's after-sale entrance starts it
         final RefundPurchaseOrderActivity refunds = Robolectric.buildActivity(RefundPurchaseOrderActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), RefundPurchaseOrderActivity.class)).setup().get();
-        final String placed = "订单时间: 2026-11-20 15:00:00"; // seed request 80001
-        StubServerRule.waitUntil(() -> shown(refunds, placed) != null);
-        View item = shown(refunds, placed);
-        while (!(item.getParent() instanceof android.widget.ListView)) {
-            item = (View) item.getParent();
-        }
+        View item = refundRow(refunds, 80001);
         findText(item, refunds.getString(R.string.order_cancel_apply)).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(() -> shown(refunds, "已撤销") != null);
@@ -191,12 +222,7 @@ public class OrderPurchaseTest {
         com.lordera.qichechaoren_business.home.view.HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         final RefundPurchaseOrderActivity refunds = Robolectric.buildActivity(RefundPurchaseOrderActivity.class,
                 new Intent(home, RefundPurchaseOrderActivity.class)).setup().get();
-        final String placed = "订单时间: 2026-12-08 09:30:00"; // seed request 80002, return approved
-        StubServerRule.waitUntil(() -> shown(refunds, placed) != null);
-        View item = shown(refunds, placed);
-        while (!(item.getParent() instanceof android.widget.ListView)) {
-            item = (View) item.getParent();
-        }
+        View item = refundRow(refunds, 80002); // return approved
         findText(item, refunds.getString(R.string.order_return_goods)).performClick();
         Intent returnIntent = shadowOf(refunds).getNextStartedActivity();
         final ReturnGoodsActivity form = Robolectric.buildActivity(ReturnGoodsActivity.class, returnIntent).setup().get();
@@ -229,5 +255,43 @@ public class OrderPurchaseTest {
             }
         }
         assertEquals("SF2000000001", stored.getAsJsonObject("returnShipment").get("logisticsNo").getAsString());
+    }
+
+    @Test
+    public void refundOfAnUnshippedOrderNeedsAReason() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
+                PurchaseOrderActivity.class.getName()).putExtra("purchaseOrderType", 2);
+        final PurchaseOrderActivity list = Robolectric.buildActivity(PurchaseOrderActivity.class, intent).setup().get();
+        final String placed = "下单时间：2026-12-11 08:00:00"; // seed order 70004, paid, to ship
+        StubServerRule.waitUntil(() -> findText(tab(list, 2), placed) != null);
+        findText(row(findText(tab(list, 2), placed)), "申请退款").performClick();
+        Intent applyIntent = shadowOf(list).getNextStartedActivity();
+        final ApplyTuiHuanHuoActivity apply = Robolectric.buildActivity(ApplyTuiHuanHuoActivity.class, applyIntent).setup().get();
+
+        // the screen's own check: no reason chosen
+        ShadowToast.reset();
+        apply.findViewById(R.id.bt_post).performClick();
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(apply.getString(R.string.order_refund_hint_reason), ShadowToast.getTextOfLatestToast().replace("\n", ""));
+
+        // the reasons come from the stand-in; pick the second
+        final android.widget.ListView[] reasons = new android.widget.ListView[1];
+        StubServerRule.waitUntil(() -> {
+            apply.findViewById(R.id.rl_reason).performClick();
+            reasons[0] = (android.widget.ListView) shownWindowView(R.id.option_listview);
+            return reasons[0] != null;
+        });
+        reasons[0].performItemClick(null, 1, 1);
+        StubServerRule.waitUntil(() -> shown(apply, "拍错了/多拍了") != null);
+        ShadowToast.reset();
+        apply.findViewById(R.id.bt_post).performClick();
+        StubServerRule.waitUntil(() -> "退款申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        boolean stored = false;
+        for (com.google.gson.JsonElement e : OrderBuyingTest.stubInfo("/superapi/borderprod/order/refundOrders", "").getAsJsonArray()) {
+            stored |= "P2001000004".equals(e.getAsJsonObject().get("orderNo").getAsString())
+                    && "2".equals(e.getAsJsonObject().get("reason").getAsString());
+        }
+        assertEquals(true, stored);
     }
 }
