@@ -118,7 +118,8 @@ public class AppHomeJobsTest {
     public void shortcutsOpenAccountBalanceCouponsMessagesSettingsAndHelp() throws Exception {
         final HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         // the seed store has two coupons of channel 1 in status 4
-        StubServerRule.waitUntil(() -> !((TextView) home.findViewById(R.id.tv_coupons)).getText().toString().isEmpty());
+        StubServerRule.waitUntil(() -> !((TextView) home.findViewById(R.id.tv_coupons)).getText().toString().isEmpty()
+                && !((TextView) home.findViewById(R.id.tv_balance)).getText().toString().isEmpty());
         assertEquals("2", ((TextView) home.findViewById(R.id.tv_coupons)).getText().toString());
         assertEquals("3568", ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
         assertEquals(AccountDetailActivity.class.getName(), target(started(home, home.findViewById(R.id.rl_user_head))));
