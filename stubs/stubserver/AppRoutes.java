@@ -40,6 +40,12 @@ final class AppRoutes {
         });
         server.route(help + "supportQuestion", server.forUser(false, (c, user, store) -> r.vote(c, user, "support")));
         server.route(help + "opposeQuestion", server.forUser(false, (c, user, store) -> r.vote(c, user, "oppose")));
+        // the store's own service categories (products and services screen)
+        server.route("/superapi/serviceprod/store/firstCategory", server.forUser(true, (c, user, store) -> {
+            JsonObject byStore = r.seed().getAsJsonObject("storeServiceCategories");
+            String storeId = c.param("storeId") != null ? c.param("storeId") : store.get("storeId").getAsString();
+            return byStore.has(storeId) ? byStore.get(storeId) : null;
+        }));
         // the whole area tree (province, city, county) for the address pickers of the cart and goods detail
         server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess", c -> StubServer.ok(r.seed().get("areaTree")));
         // goods detail

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The help centre, the settings menu and logout against the stand-in backend. */
+/** The help centre, the settings menu and logout, and the store's services list against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesJobsTest {
 
@@ -83,5 +83,16 @@ public class AppServicesJobsTest {
         assertEquals(1, login.getIntExtra("LOGIN_BACK_TYPE", 0));
         assertEquals(0, UserSession.getUserId2());
         assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void storeServicesRouteListsTheStoresServiceCategories() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://storeService"));
+        Intent products = shadowOf(home).getNextStartedActivity();
+        final android.app.Activity list = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.AggregationProductActivity.class, products).setup().get();
+        // the seed store's two service categories and its salesman's phone
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.shows(list, "洗车||保养||13700000000|"));
     }
 }
