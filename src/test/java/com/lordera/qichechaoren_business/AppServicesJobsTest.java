@@ -95,4 +95,17 @@ public class AppServicesJobsTest {
         // the seed store's two service categories and its salesman's phone
         StubServerRule.waitUntil(() -> AppPurchaseJobsTest.shows(list, "洗车||保养||13700000000|"));
     }
+
+    @Test
+    public void pushWithContentPostsANotificationThatOpensHome() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        Intent push = new Intent().putExtra("action", 10001)
+                .putExtra("payload", "{\"messageSubject\":\"新订单\",\"messageSummary\":\"您有一笔新订单\",\"messageContent\":\"order\"}".getBytes());
+        new com.lordera.qichechaoren_business.receiver.GeTuiReceiver().onReceive(home, push);
+        android.app.NotificationManager manager = (android.app.NotificationManager) home.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("新订单", shadowOf(notification).getContentTitle().toString());
+        Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), opens.getComponent().getClassName());
+    }
 }
