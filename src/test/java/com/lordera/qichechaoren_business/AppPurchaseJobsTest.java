@@ -146,6 +146,27 @@ public class AppPurchaseJobsTest {
     }
 
     @Test
+    public void addingMoreThanTheAreasStockIsRefusedWithTheServersMessage() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        StubServerRule.waitUntil(() -> find(hub.getWindow().getDecorView(), "全合成机油") != null);
+        // the third goods of the horizontal list: scroll it into view
+        ((android.support.v7.widget.RecyclerView) hub.findViewById(R.id.recyclerView)).scrollToPosition(2);
+        StubServerRule.waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return find(hub.getWindow().getDecorView(), "静音轮胎") != null;
+        });
+        GoodsDetailActivity goods = openGoods(hub, "静音轮胎");
+        StubServerRule.waitUntil(() -> shows(goods, "¥450") && shows(goods, "2件起购"));
+        // the seed cart holds 2 of the 4 in stock; each add asks for the minimum of 2 more
+        for (int i = 0; i < 2 && !org.robolectric.shadows.ShadowToast.showedToast("库存不足"); i++) {
+            goods.findViewById(R.id.bt_cart).performClick();
+            goods.findViewById(R.id.bt_confirm).performClick();
+            StubServerRule.waitUntil(() -> goods.findViewById(R.id.bt_cart).isEnabled());
+        }
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("库存不足"));
+    }
+
+    @Test
     public void favouriteIsDroppedFromTheDetailAndTheFavouritesListFollows() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         GoodsDetailActivity goods = openGoods(hub, "无骨雨刮片");
