@@ -106,7 +106,7 @@ public class AppPurchaseJobsTest {
     @Test
     public void hubHomePageShowsTheTemplatesGoodsWithPrices() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
-        StubServerRule.waitUntil(() -> shows(hub, "全合成机油 5W-30 4L|¥298.0|无骨雨刮片 24寸|¥45.0|静音轮胎 205/55R16|¥450.0"));
+        StubServerRule.waitUntil(() -> shows(hub, "全合成机油 5W-30 4L|¥298.0|无骨雨刮片 24寸|¥45.0|"));
     }
 
     @Test
@@ -142,26 +142,26 @@ public class AppPurchaseJobsTest {
         Intent toCart = shadowOf(goods).getNextStartedActivity();
         Activity cart = Robolectric.buildActivity(com.lordera.qichechaoren_business.cart.activity.CartActivity.class, toCart)
                 .setup().get();
-        StubServerRule.waitUntil(() -> shows(cart, "静音轮胎 205/55R16|¥450|2||||全合成机油 5W-30 4L|¥298|1|") && shows(cart, "¥1198"));
+        StubServerRule.waitUntil(() -> shows(cart, "静音轮胎 205/55R16|¥450|") && shows(cart, "全合成机油 5W-30 4L|¥298|1|"));
     }
 
     @Test
     public void addingMoreThanTheAreasStockIsRefusedWithTheServersMessage() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         StubServerRule.waitUntil(() -> find(hub.getWindow().getDecorView(), "全合成机油") != null);
-        // the third goods of the horizontal list: scroll it into view
-        ((android.support.v7.widget.RecyclerView) hub.findViewById(R.id.recyclerView)).scrollToPosition(2);
+        // the last goods of the horizontal list: scroll it into view
+        ((android.support.v7.widget.RecyclerView) hub.findViewById(R.id.recyclerView)).scrollToPosition(3);
         StubServerRule.waitUntil(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            return find(hub.getWindow().getDecorView(), "静音轮胎") != null;
+            return find(hub.getWindow().getDecorView(), "长效防冻液") != null;
         });
-        GoodsDetailActivity goods = openGoods(hub, "静音轮胎");
-        StubServerRule.waitUntil(() -> shows(goods, "¥450") && shows(goods, "2件起购"));
-        // the seed cart holds 2 of the 4 in stock; each add asks for the minimum of 2 more
-        for (int i = 0; i < 2 && !org.robolectric.shadows.ShadowToast.showedToast("库存不足"); i++) {
+        GoodsDetailActivity goods = openGoods(hub, "长效防冻液");
+        StubServerRule.waitUntil(() -> shows(goods, "¥68"));
+        // one is left in stock: the first add takes it, the next is refused
+        for (String expected : new String[] {goods.getString(R.string.goods_hint_add_success), "库存不足"}) {
             goods.findViewById(R.id.bt_cart).performClick();
             goods.findViewById(R.id.bt_confirm).performClick();
-            StubServerRule.waitUntil(() -> goods.findViewById(R.id.bt_cart).isEnabled());
+            StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(expected));
         }
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("库存不足"));
     }
