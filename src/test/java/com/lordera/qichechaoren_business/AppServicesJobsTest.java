@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The help centre, the settings menu and logout against the stand-in backend. */
+/** The help centre, the settings menu and logout, and the store's services list against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesJobsTest {
 
@@ -83,5 +83,29 @@ public class AppServicesJobsTest {
         assertEquals(1, login.getIntExtra("LOGIN_BACK_TYPE", 0));
         assertEquals(0, UserSession.getUserId2());
         assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void storeServicesRouteListsTheStoresServiceCategories() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://storeService"));
+        Intent products = shadowOf(home).getNextStartedActivity();
+        final android.app.Activity list = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.AggregationProductActivity.class, products).setup().get();
+        // the seed store's two service categories and its salesman's phone
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.shows(list, "洗车||保养||13700000000|"));
+    }
+
+    @Test
+    public void pushWithContentPostsANotificationThatOpensHome() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        Intent push = new Intent().putExtra("action", 10001)
+                .putExtra("payload", "{\"messageSubject\":\"新订单\",\"messageSummary\":\"您有一笔新订单\",\"messageContent\":\"order\"}".getBytes());
+        new com.lordera.qichechaoren_business.receiver.GeTuiReceiver().onReceive(home, push);
+        android.app.NotificationManager manager = (android.app.NotificationManager) home.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("新订单", shadowOf(notification).getContentTitle().toString());
+        Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), opens.getComponent().getClassName());
     }
 }
