@@ -37,6 +37,8 @@ final class StoreRoutes {
                 (c, user, store) -> data(server, store).get("huabei")));
         server.route("/superapi/faprod/credit/getoverduesettlementcycleforhb", server.forUser(true,
                 (c, user, store) -> new JsonPrimitive(earliestOverdue(data(server, store)))));
+        server.route("/superapi/faprod/credit/pageQueryCreditSettlementCycleForHB", server.forUser(true,
+                (c, user, store) -> bills(c, data(server, store))));
 
         // Third-party platforms: list, put on (status 1 -> 0) and take off (status 0 -> 1).
         server.route("/superapi/serviceprod/business/store/getListByStoreId", server.forUser(true,
@@ -188,12 +190,28 @@ final class StoreRoutes {
         for (JsonElement e : data.getAsJsonArray("bills")) {
             JsonObject bill = e.getAsJsonObject();
             long due = bill.get("dueTime").getAsLong();
-            if (bill.get("stayAmount").getAsLong() > 0 && due < System.currentTimeMillis()
-                    && (earliest == 0 || due < earliest)) {
+            if (overdue(bill) && (earliest == 0 || due < earliest)) {
                 earliest = due;
             }
         }
         return earliest;
+    }
+
+    private static boolean overdue(JsonObject bill) {
+        return bill.get("allStayAmount").getAsLong() > 0 && bill.get("dueTime").getAsLong() < System.currentTimeMillis();
+    }
+
+    /** The store's credit bills, only the overdue ones when overdue=1 is sent, paged. */
+    private static JsonElement bills(StubServer.Call c, JsonObject data) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("bills")) {
+            if (!"1".equals(c.param("overdue")) || overdue(e.getAsJsonObject())) {
+                chosen.add(e);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("resultList", StubServer.page(c, chosen));
+        return info;
     }
 
     // ---------------------------------------------------------------- seed look-ups

@@ -127,7 +127,10 @@ public class StoreShopJobsTest {
         final View overdue = credit.findViewById(R.id.rl_expected_bill);
         StubServerRule.waitUntil(() -> overdue.getVisibility() == View.VISIBLE);
         overdue.performClick();
-        assertEquals(1, StoreHomeJobsTest.nextStarted(credit, AllBilllistActivity.class).getIntExtra("OVER_DUE", 0));
+        AllBilllistActivity bills = Robolectric.buildActivity(AllBilllistActivity.class,
+                StoreHomeJobsTest.nextStarted(credit, AllBilllistActivity.class)).setup().get();
+        final RecyclerView list = bills.findViewById(R.id.rv_all_bill);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 
     private static Button button(RecyclerView list, int row) {
