@@ -31,7 +31,7 @@ final class StoreRoutes {
         server.route("/superapi/serviceprod/business/store/getProductNum", server.forUser(true,
                 (c, user, store) -> new JsonPrimitive(data(server, store).getAsJsonArray("products").size())));
         server.route("/superapi/crmprod/getEContractsCountByUserId", server.forUser(true,
-                (c, user, store) -> new JsonPrimitive(data(server, store).getAsJsonArray("eContracts").size())));
+                (c, user, store) -> new JsonPrimitive(contracts(data(server, store), "0").size())));
         server.route("/superapi/cashcow/comment", server.forUser(true, (c, user, store) -> comments(server, c, store)));
         server.route("/superapi/faprod/account/gethuabeibalance", server.forUser(true,
                 (c, user, store) -> data(server, store).get("huabei")));
@@ -44,12 +44,60 @@ final class StoreRoutes {
         server.route("/superapi/serviceprod/business/store/getListByStoreId", server.forUser(true,
                 (c, user, store) -> StubServer.pick(data(server, store), "contactPhone", "platforms")));
         server.route("/superapi/serviceprod/business/store/putaway", action(server, (c, store) -> shelve(server, c, store, 1, 0, "已上架")));
+        // E-contracts: list by sign status, page count of one, seal, sign.
+        server.route("/superapi/crmprod/getEContracts", server.forUser(true, (c, user, store) -> {
+            JsonObject info = new JsonObject();
+            StubServer.Call paging = new StubServer.Call();
+            paging.params.put("pageNo", String.valueOf(StubServer.intParam(c, "pageNumber", 1)));
+            paging.params.put("pageSize", String.valueOf(StubServer.intParam(c, "pageSize", 10)));
+            info.add("data", StubServer.page(paging, contracts(data(server, store), c.param("signStatus"))));
+            return info;
+        }));
+        server.route("/superapi/crmprod/getEContractInfoById", action(server, (c, store) -> {
+            JsonObject contract = contract(server, c, store);
+            return contract == null ? server.error("storeNotFound") : StubServer.ok(StubServer.pick(contract, "pdfPage"));
+        }));
+        server.route("/superapi/crmprod/getSeal", action(server, (c, store) -> contract(server, c, store) == null
+                ? server.error("storeNotFound") : StubServer.ok(data(server, store).get("sealUrl"))));
+        server.route("/superapi/crmprod/signEContract", action(server, (c, store) -> sign(server, c, store)));
+
         // Store coupons: list, detail, take off.
         server.route("/superapi/marketprod/queryStoreCoupons", server.forUser(true,
                 (c, user, store) -> storeCoupons(c, data(server, store))));
         server.route("/superapi/marketprod/getStoreCouponDetail", action(server, (c, store) -> couponDetail(server, c, store)));
         server.route("/superapi/marketprod/offStoreCoupon", action(server, (c, store) -> offCoupon(server, c, store)));
         server.route("/superapi/serviceprod/business/store/unshelve", action(server, (c, store) -> shelve(server, c, store, 0, 1, "已下架")));
+    }
+
+    // ---------------------------------------------------------------- e-contracts
+
+    /** The store's contracts with that sign status (0 unsigned, 1 signed); all without one. */
+    private static JsonArray contracts(JsonObject data, String signStatus) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("eContracts")) {
+            if (StubServer.matches(e.getAsJsonObject(), "signStatus", signStatus)) {
+                chosen.add(e);
+            }
+        }
+        return chosen;
+    }
+
+    private static JsonObject contract(StubServer server, StubServer.Call c, JsonObject store) {
+        return find(data(server, store).getAsJsonArray("eContracts"), "contractId", c.param("contractId"));
+    }
+
+    /** Signs an unsigned contract; answers the pages of the signed contract. A signed one is refused. */
+    private static JsonObject sign(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject contract = contract(server, c, store);
+        if (contract == null) {
+            return server.error("storeNotFound");
+        }
+        if (contract.get("signStatus").getAsInt() != 0) {
+            return server.error("contractSigned");
+        }
+        contract.addProperty("signStatus", 1);
+        contract.addProperty("operatorDate", java.time.LocalDate.now().toString());
+        return StubServer.ok(contract.get("contractPdfPhotoList"));
     }
 
     // ---------------------------------------------------------------- store coupons

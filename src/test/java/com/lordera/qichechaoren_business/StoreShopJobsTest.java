@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.eltaren.view.EltaRenManagerActivity;
 import com.lordera.qichechaoren_business.store.quavalio.activity.QuavaLioDetailActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioBean;
 import com.lordera.qccr.utils.JumpUtil;
@@ -131,6 +132,20 @@ public class StoreShopJobsTest {
                 StoreHomeJobsTest.nextStarted(credit, AllBilllistActivity.class)).setup().get();
         final RecyclerView list = bills.findViewById(R.id.rv_all_bill);
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void eContractsListTheUnsignedOnFirstTab() throws Exception {
+        final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        store.findViewById(R.id.rb_shop).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        StubServerRule.waitUntil(() -> StoreHomeJobsTest.text(store, R.id.tv_electronic_contract_num).startsWith("1"));
+        store.findViewById(R.id.fl_electronic_contract).performClick();
+        final EltaRenManagerActivity contracts = Robolectric.buildActivity(EltaRenManagerActivity.class,
+                StoreHomeJobsTest.nextStarted(store, EltaRenManagerActivity.class)).setup().get();
+        final RecyclerView list = contracts.findViewById(R.id.recylerview);
+        StubServerRule.waitUntil(() -> list.getChildCount() == 1);
+        assertEquals("门店合作协议", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static Button button(RecyclerView list, int row) {
