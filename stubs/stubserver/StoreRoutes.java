@@ -22,8 +22,8 @@ final class StoreRoutes {
                         "myStoreAchievement")));
         server.route("/superapi/shprod/remind/getRemindNumRO", server.forUser(true,
                 (c, user, store) -> remindNum(data(server, store))));
-        server.route("/superapi/bmessageprod/checkNewMessage", server.forUser(true,
-                (c, user, store) -> data(server, store).get("hasNewMessage")));
+        server.route("/superapi/shprod/remind/pagedRemindRO", server.forUser(true,
+                (c, user, store) -> reminds(c, data(server, store))));
         server.route("/superapi/newsprod/detailbybgroup", c -> {
             JsonObject news = find(server.seed().getAsJsonArray("storeHelpNews"), "id", c.param("id"));
             return news == null ? server.error("storeNotFound") : StubServer.ok(news);
@@ -173,9 +173,14 @@ final class StoreRoutes {
 
     // ---------------------------------------------------------------- store home
 
-    /** The logged-in user's staff record (name, role and app template). */
+    /**
+     * The logged-in user's name, role and app template: from the user record when it has them (the
+     * account area's seed adds them there; UserRoutes answers this path the same way), else from
+     * this area's staff records.
+     */
     private static JsonElement staff(StubServer server, JsonObject user) {
-        JsonObject staff = find(server.seed().getAsJsonArray("storeStaff"), "userId", StubServer.str(user, "userId"));
+        JsonObject staff = user.has("userName") ? user
+                : find(server.seed().getAsJsonArray("storeStaff"), "userId", StubServer.str(user, "userId"));
         return staff != null ? StubServer.pick(staff, "userName", "roleName", "appTemplateCode") : new JsonObject();
     }
 
@@ -191,7 +196,7 @@ final class StoreRoutes {
         }
         for (JsonElement e : data.getAsJsonArray("reminds")) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("status").getAsInt() == 0) {
+            if (r.get("remindStatus").getAsInt() == 0) {
                 String kind = kinds[r.get("remindType").getAsInt() - 1];
                 num.addProperty(kind, num.get(kind).getAsInt() + 1);
                 pending++;
@@ -200,6 +205,24 @@ final class StoreRoutes {
         num.addProperty("pendingRemindNum", pending);
         num.addProperty("remindNum", data.getAsJsonArray("reminds").size());
         return num;
+    }
+
+    /** The store's reminders filtered by remindType, remindStatus and adviserId when sent, paged. */
+    private static JsonElement reminds(StubServer.Call c, JsonObject data) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("reminds")) {
+            JsonObject r = e.getAsJsonObject();
+            if (StubServer.matches(r, "remindType", c.param("remindType"))
+                    && StubServer.matches(r, "remindStatus", c.param("remindStatus"))
+                    && StubServer.matches(r, "adviserId", c.param("adviserId"))) {
+                chosen.add(r);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("resultList", StubServer.page(c, chosen));
+        info.addProperty("pageSize", StubServer.intParam(c, "pageSize", chosen.size()));
+        info.addProperty("totalSize", chosen.size());
+        return info;
     }
 
     /** Comments of the store by kind (commentType 0 or -1 all, 1 good, 2 medium, 3 bad), paged, with counts and score. */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.remind.view.RemindListActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -64,6 +65,19 @@ public class StoreHomeJobsTest {
         StubServerRule.waitUntil(() -> text(store, R.id.tv_service_items_num).startsWith("3"));
         StubServerRule.waitUntil(() -> text(store, R.id.tv_user_rating_num).startsWith("3"));
         StubServerRule.waitUntil(() -> "38000".equals(text(store, R.id.tv_credit_money).replaceAll("[^0-9]", "")));
+    }
+
+    @Test
+    public void workbenchReminderTileListsTheStoresReminders() throws Exception {
+        final StoreManageActivity store = openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
+        store.findViewById(R.id.ll_business_remind).performClick();
+        RemindListActivity reminds = Robolectric.buildActivity(RemindListActivity.class,
+                nextStarted(store, RemindListActivity.class)).setup().get();
+        final android.support.v7.widget.RecyclerView list = reminds.findViewById(R.id.rv_remind_list);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 1);
+        assertEquals("沪A12345", ((TextView) list.getChildAt(0).findViewById(R.id.tv_plate_number)).getText().toString());
+        assertEquals("保险提醒", ((TextView) list.getChildAt(1).findViewById(R.id.tv_remind_type)).getText().toString());
     }
 
     static String text(android.app.Activity a, int id) {
