@@ -24,6 +24,19 @@ final class StoreRoutes {
                 (c, user, store) -> remindNum(data(server, store))));
         server.route("/superapi/shprod/remind/pagedRemindRO", server.forUser(true,
                 (c, user, store) -> reminds(c, data(server, store))));
+        server.route("/superapi/shprod/remind/getRemindDetailRO", action(server, (c, store) -> {
+            JsonObject remind = remind(server, c, store);
+            return remind == null ? server.error("storeNotFound") : StubServer.ok(remind);
+        }));
+        server.route("/superapi/shprod/remind/addRemindRemark", action(server, (c, store) -> {
+            JsonObject remind = remind(server, c, store);
+            if (remind == null) {
+                return server.error("storeNotFound");
+            }
+            remind.addProperty("remark", c.param("remark"));
+            return StubServer.ok(new JsonPrimitive(true));
+        }));
+        server.route("/superapi/shprod/remind/updateRemindStatus", action(server, (c, store) -> handleRemind(server, c, store)));
         server.route("/superapi/newsprod/detailbybgroup", c -> {
             JsonObject news = find(server.seed().getAsJsonArray("storeHelpNews"), "id", c.param("id"));
             return news == null ? server.error("storeNotFound") : StubServer.ok(news);
@@ -223,6 +236,24 @@ final class StoreRoutes {
         info.addProperty("pageSize", StubServer.intParam(c, "pageSize", chosen.size()));
         info.addProperty("totalSize", chosen.size());
         return info;
+    }
+
+    private static JsonObject remind(StubServer server, StubServer.Call c, JsonObject store) {
+        return find(data(server, store).getAsJsonArray("reminds"), "id", c.param("remindId"));
+    }
+
+    /** Marks a pending reminder (status 0) handled (9); one already handled or expired is refused. */
+    private static JsonObject handleRemind(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject remind = remind(server, c, store);
+        if (remind == null) {
+            return server.error("storeNotFound");
+        }
+        if (remind.get("remindStatus").getAsInt() != 0) {
+            return server.error("remindNotPending");
+        }
+        remind.addProperty("remindStatus", 9);
+        remind.addProperty("remindStatusName", "已处理");
+        return StubServer.ok(new JsonPrimitive(true));
     }
 
     /** Comments of the store by kind (commentType 0 or -1 all, 1 good, 2 medium, 3 bad), paged, with counts and score. */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.remind.view.RemindDetailActivity;
 import com.lordera.qichechaoren_business.store.remind.view.RemindListActivity;
 
 import org.junit.After;
@@ -78,6 +79,16 @@ public class StoreHomeJobsTest {
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 1);
         assertEquals("沪A12345", ((TextView) list.getChildAt(0).findViewById(R.id.tv_plate_number)).getText().toString());
         assertEquals("保险提醒", ((TextView) list.getChildAt(1).findViewById(R.id.tv_remind_type)).getText().toString());
+
+        // the maintenance reminder's detail: a remark, then handled; the stand-in keeps both
+        list.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        final RemindDetailActivity detail = Robolectric.buildActivity(RemindDetailActivity.class,
+                nextStarted(reminds, RemindDetailActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "待处理".equals(text(detail, R.id.tv_remide_status)));
+        ((android.widget.EditText) detail.findViewById(R.id.et_remark)).setText("已电话联系，周六到店");
+        detail.findViewById(R.id.tv_button).performClick();
+        StubServerRule.waitUntil(() -> "已处理".equals(text(detail, R.id.tv_remide_status)));
+        assertEquals("已电话联系，周六到店", text(detail, R.id.et_remark));
     }
 
     static String text(android.app.Activity a, int id) {
