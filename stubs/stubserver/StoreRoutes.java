@@ -57,6 +57,16 @@ final class StoreRoutes {
         server.route("/superapi/serviceprod/business/store/getListByStoreId", server.forUser(true,
                 (c, user, store) -> StubServer.pick(data(server, store), "contactPhone", "platforms")));
         server.route("/superapi/serviceprod/business/store/putaway", action(server, (c, store) -> shelve(server, c, store, 1, 0, "已上架")));
+        // Member cards: a customer and cars by phone or user id; register or update them.
+        server.route("/superapi/shprod/usercenter/user/getUserInfoAndCars", action(server, (c, store) -> {
+            JsonArray customers = data(server, store).getAsJsonArray("customers");
+            JsonObject found = c.param("ownerPhone") != null ? find(customers, "ownerPhone", c.param("ownerPhone"))
+                    : find(customers, "userId", c.param("userId"));
+            return found == null ? server.error("customerNotFound") : StubServer.ok(found);
+        }));
+        server.route("/superapi/shprod/userInfoFacade/addOrUpdateUserAndCar", action(server,
+                (c, store) -> saveCustomer(server, c, store)));
+
         // E-contracts: list by sign status, page count of one, seal, sign.
         server.route("/superapi/crmprod/getEContracts", server.forUser(true, (c, user, store) -> {
             JsonObject info = new JsonObject();
@@ -80,6 +90,54 @@ final class StoreRoutes {
         server.route("/superapi/marketprod/getStoreCouponDetail", action(server, (c, store) -> couponDetail(server, c, store)));
         server.route("/superapi/marketprod/offStoreCoupon", action(server, (c, store) -> offCoupon(server, c, store)));
         server.route("/superapi/serviceprod/business/store/unshelve", action(server, (c, store) -> shelve(server, c, store, 0, 1, "已下架")));
+    }
+
+    // ---------------------------------------------------------------- member cards
+
+    /**
+     * Registers a customer by phone, or updates the one of that user id or phone, and adds the car
+     * when its plate is new; answers the user id. A phone of other than 11 digits, an empty name or
+     * plate is refused.
+     */
+    private static JsonObject saveCustomer(StubServer server, StubServer.Call c, JsonObject store) {
+        String phone = c.param("phone");
+        String name = c.param("name");
+        String plate = c.param("plateNumber");
+        if (phone == null || !phone.matches("\\d{11}") || name == null || plate == null) {
+            return server.error("customerIncomplete");
+        }
+        JsonObject data = data(server, store);
+        JsonArray customers = data.getAsJsonArray("customers");
+        JsonObject customer = c.param("userId") != null ? find(customers, "userId", c.param("userId")) : null;
+        if (customer == null) {
+            customer = find(customers, "ownerPhone", phone);
+        }
+        if (customer == null) {
+            int next = data.get("nextCustomerId").getAsInt();
+            data.addProperty("nextCustomerId", next + 1);
+            customer = new JsonObject();
+            customer.addProperty("userId", String.valueOf(next));
+            customer.add("cars", new JsonArray());
+            customers.add(customer);
+        }
+        customer.addProperty("ownerPhone", phone);
+        customer.addProperty("ownerName", name);
+        customer.addProperty("email", StubServer.str(toJson(c), "email"));
+        customer.addProperty("address", StubServer.str(toJson(c), "address"));
+        JsonArray cars = customer.getAsJsonArray("cars");
+        if (find(cars, "plateNumber", plate) == null) {
+            JsonObject car = new JsonObject();
+            car.addProperty("plateNumber", plate);
+            car.addProperty("carId", customer.get("userId").getAsString() + "-" + (cars.size() + 1));
+            cars.add(car);
+        }
+        return StubServer.ok(new JsonPrimitive(customer.get("userId").getAsInt()));
+    }
+
+    private static JsonObject toJson(StubServer.Call c) {
+        JsonObject o = new JsonObject();
+        c.params.forEach(o::addProperty);
+        return o;
     }
 
     // ---------------------------------------------------------------- e-contracts

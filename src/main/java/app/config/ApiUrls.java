@@ -707,7 +707,7 @@ public class ApiUrls {
     public static final String allUserCardByUserIdUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/appcardFacade/selectAllUserCardbyUserId");
     public static final String userInfoAndCarsUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/usercenter/user/getUserInfoAndCars");
     public static final String relieveCarUserUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/user/relieveCarUserByCarIdAndUserId");
-    public static final String addOrUpdateUserAndCarUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/userInfoFacade/addOrUpdateUserAndCar  ");
+    public static final String addOrUpdateUserAndCarUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/userInfoFacade/addOrUpdateUserAndCar");
     public static final String userVipCardDetailUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/userVipCardFacade/getUserVipCardDetailById");
     public static final String vipCardTempletsByStoreUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/vipCardFacade/selectVipCardTempletsByStore");
     public static final String timesCardTempletsByStoreUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/timesCardFacade/selectTimesCardTempletsByStore");

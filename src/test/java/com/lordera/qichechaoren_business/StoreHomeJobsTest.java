@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.merchantcard.view.CardManagerActivity;
+import com.lordera.qichechaoren_business.store.merchantcard.view.MemberInfoActivity;
 import com.lordera.qichechaoren_business.store.remind.view.RemindDetailActivity;
 import com.lordera.qichechaoren_business.store.remind.view.RemindListActivity;
 
@@ -89,6 +92,34 @@ public class StoreHomeJobsTest {
         detail.findViewById(R.id.tv_button).performClick();
         StubServerRule.waitUntil(() -> "已处理".equals(text(detail, R.id.tv_remide_status)));
         assertEquals("已电话联系，周六到店", text(detail, R.id.et_remark));
+    }
+
+    @Test
+    public void memberTileRegistersANewCustomerAndCarThenFindsThemByPhone() throws Exception {
+        final StoreManageActivity store = openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_apply_card) != null);
+        store.findViewById(R.id.ll_apply_card).performClick();
+        Intent memberIntent = nextStarted(store, MemberInfoActivity.class);
+        final MemberInfoActivity member = Robolectric.buildActivity(MemberInfoActivity.class, memberIntent).setup().get();
+        ((EditText) member.findViewById(R.id.et_member_phone)).setText("13611112222");
+        // the phone's look-up answers "not registered" before the rest is typed
+        long until = System.currentTimeMillis() + 1500;
+        StubServerRule.waitUntil(() -> System.currentTimeMillis() > until);
+        ((EditText) member.findViewById(R.id.et_member_name)).setText("孙先生");
+        ((EditText) member.findViewById(R.id.et_license_code)).setText("A66666");
+        final android.support.v7.widget.RecyclerView kinds = member.findViewById(R.id.rv_card_type);
+        StubServerRule.waitUntil(() -> kinds.getChildCount() > 0);
+        kinds.getChildAt(0).performClick();
+        assertEquals(true, member.findViewById(R.id.bt_open_card).isEnabled());
+
+        member.findViewById(R.id.bt_open_card).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(member).peekNextStartedActivity() != null);
+        Intent cards = nextStarted(member, CardManagerActivity.class);
+        assertEquals(true, cards.getStringExtra("CARD_MEMBER_INFO").contains("\"userId\":\"50010\""));
+
+        final MemberInfoActivity again = Robolectric.buildActivity(MemberInfoActivity.class, memberIntent).setup().get();
+        ((EditText) again.findViewById(R.id.et_member_phone)).setText("13611112222");
+        StubServerRule.waitUntil(() -> "孙先生".equals(text(again, R.id.et_member_name)));
     }
 
     static String text(android.app.Activity a, int id) {
