@@ -22,8 +22,21 @@ final class StoreRoutes {
                         "myStoreAchievement")));
         server.route("/superapi/shprod/remind/getRemindNumRO", server.forUser(true,
                 (c, user, store) -> remindNum(data(server, store))));
-        server.route("/superapi/bmessageprod/checkNewMessage", server.forUser(true,
-                (c, user, store) -> data(server, store).get("hasNewMessage")));
+        server.route("/superapi/shprod/remind/pagedRemindRO", server.forUser(true,
+                (c, user, store) -> reminds(c, data(server, store))));
+        server.route("/superapi/shprod/remind/getRemindDetailRO", action(server, (c, store) -> {
+            JsonObject remind = remind(server, c, store);
+            return remind == null ? server.error("storeNotFound") : StubServer.ok(remind);
+        }));
+        server.route("/superapi/shprod/remind/addRemindRemark", action(server, (c, store) -> {
+            JsonObject remind = remind(server, c, store);
+            if (remind == null) {
+                return server.error("storeNotFound");
+            }
+            remind.addProperty("remark", c.param("remark"));
+            return StubServer.ok(new JsonPrimitive(true));
+        }));
+        server.route("/superapi/shprod/remind/updateRemindStatus", action(server, (c, store) -> handleRemind(server, c, store)));
         server.route("/superapi/newsprod/detailbybgroup", c -> {
             JsonObject news = find(server.seed().getAsJsonArray("storeHelpNews"), "id", c.param("id"));
             return news == null ? server.error("storeNotFound") : StubServer.ok(news);
@@ -31,23 +44,131 @@ final class StoreRoutes {
         server.route("/superapi/serviceprod/business/store/getProductNum", server.forUser(true,
                 (c, user, store) -> new JsonPrimitive(data(server, store).getAsJsonArray("products").size())));
         server.route("/superapi/crmprod/getEContractsCountByUserId", server.forUser(true,
-                (c, user, store) -> new JsonPrimitive(data(server, store).getAsJsonArray("eContracts").size())));
+                (c, user, store) -> new JsonPrimitive(contracts(data(server, store), "0").size())));
         server.route("/superapi/cashcow/comment", server.forUser(true, (c, user, store) -> comments(server, c, store)));
         server.route("/superapi/faprod/account/gethuabeibalance", server.forUser(true,
                 (c, user, store) -> data(server, store).get("huabei")));
         server.route("/superapi/faprod/credit/getoverduesettlementcycleforhb", server.forUser(true,
                 (c, user, store) -> new JsonPrimitive(earliestOverdue(data(server, store)))));
+        server.route("/superapi/faprod/credit/pageQueryCreditSettlementCycleForHB", server.forUser(true,
+                (c, user, store) -> bills(c, data(server, store))));
 
         // Third-party platforms: list, put on (status 1 -> 0) and take off (status 0 -> 1).
         server.route("/superapi/serviceprod/business/store/getListByStoreId", server.forUser(true,
                 (c, user, store) -> StubServer.pick(data(server, store), "contactPhone", "platforms")));
         server.route("/superapi/serviceprod/business/store/putaway", action(server, (c, store) -> shelve(server, c, store, 1, 0, "已上架")));
+        // Member cards: a customer and cars by phone or user id; register or update them.
+        server.route("/superapi/shprod/usercenter/user/getUserInfoAndCars", action(server, (c, store) -> {
+            JsonArray customers = data(server, store).getAsJsonArray("customers");
+            JsonObject found = c.param("ownerPhone") != null ? find(customers, "ownerPhone", c.param("ownerPhone"))
+                    : find(customers, "userId", c.param("userId"));
+            return found == null ? server.error("customerNotFound") : StubServer.ok(found);
+        }));
+        server.route("/superapi/shprod/userInfoFacade/addOrUpdateUserAndCar", action(server,
+                (c, store) -> saveCustomer(server, c, store)));
+
+        // E-contracts: list by sign status, page count of one, seal, sign.
+        server.route("/superapi/crmprod/getEContracts", server.forUser(true, (c, user, store) -> {
+            JsonObject info = new JsonObject();
+            StubServer.Call paging = new StubServer.Call();
+            paging.params.put("pageNo", String.valueOf(StubServer.intParam(c, "pageNumber", 1)));
+            paging.params.put("pageSize", String.valueOf(StubServer.intParam(c, "pageSize", 10)));
+            info.add("data", StubServer.page(paging, contracts(data(server, store), c.param("signStatus"))));
+            return info;
+        }));
+        server.route("/superapi/crmprod/getEContractInfoById", action(server, (c, store) -> {
+            JsonObject contract = contract(server, c, store);
+            return contract == null ? server.error("storeNotFound") : StubServer.ok(StubServer.pick(contract, "pdfPage"));
+        }));
+        server.route("/superapi/crmprod/getSeal", action(server, (c, store) -> contract(server, c, store) == null
+                ? server.error("storeNotFound") : StubServer.ok(data(server, store).get("sealUrl"))));
+        server.route("/superapi/crmprod/signEContract", action(server, (c, store) -> sign(server, c, store)));
+
         // Store coupons: list, detail, take off.
         server.route("/superapi/marketprod/queryStoreCoupons", server.forUser(true,
                 (c, user, store) -> storeCoupons(c, data(server, store))));
         server.route("/superapi/marketprod/getStoreCouponDetail", action(server, (c, store) -> couponDetail(server, c, store)));
         server.route("/superapi/marketprod/offStoreCoupon", action(server, (c, store) -> offCoupon(server, c, store)));
         server.route("/superapi/serviceprod/business/store/unshelve", action(server, (c, store) -> shelve(server, c, store, 0, 1, "已下架")));
+    }
+
+    // ---------------------------------------------------------------- member cards
+
+    /**
+     * Registers a customer by phone, or updates the one of that user id or phone, and adds the car
+     * when its plate is new; answers the user id. A phone of other than 11 digits, an empty name or
+     * plate is refused.
+     */
+    private static JsonObject saveCustomer(StubServer server, StubServer.Call c, JsonObject store) {
+        String phone = c.param("phone");
+        String name = c.param("name");
+        String plate = c.param("plateNumber");
+        if (phone == null || !phone.matches("\\d{11}") || name == null || plate == null) {
+            return server.error("customerIncomplete");
+        }
+        JsonObject data = data(server, store);
+        JsonArray customers = data.getAsJsonArray("customers");
+        JsonObject customer = c.param("userId") != null ? find(customers, "userId", c.param("userId")) : null;
+        if (customer == null) {
+            customer = find(customers, "ownerPhone", phone);
+        }
+        if (customer == null) {
+            int next = data.get("nextCustomerId").getAsInt();
+            data.addProperty("nextCustomerId", next + 1);
+            customer = new JsonObject();
+            customer.addProperty("userId", String.valueOf(next));
+            customer.add("cars", new JsonArray());
+            customers.add(customer);
+        }
+        customer.addProperty("ownerPhone", phone);
+        customer.addProperty("ownerName", name);
+        customer.addProperty("email", StubServer.str(toJson(c), "email"));
+        customer.addProperty("address", StubServer.str(toJson(c), "address"));
+        JsonArray cars = customer.getAsJsonArray("cars");
+        if (find(cars, "plateNumber", plate) == null) {
+            JsonObject car = new JsonObject();
+            car.addProperty("plateNumber", plate);
+            car.addProperty("carId", customer.get("userId").getAsString() + "-" + (cars.size() + 1));
+            cars.add(car);
+        }
+        return StubServer.ok(new JsonPrimitive(customer.get("userId").getAsInt()));
+    }
+
+    private static JsonObject toJson(StubServer.Call c) {
+        JsonObject o = new JsonObject();
+        c.params.forEach(o::addProperty);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- e-contracts
+
+    /** The store's contracts with that sign status (0 unsigned, 1 signed); all without one. */
+    private static JsonArray contracts(JsonObject data, String signStatus) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("eContracts")) {
+            if (StubServer.matches(e.getAsJsonObject(), "signStatus", signStatus)) {
+                chosen.add(e);
+            }
+        }
+        return chosen;
+    }
+
+    private static JsonObject contract(StubServer server, StubServer.Call c, JsonObject store) {
+        return find(data(server, store).getAsJsonArray("eContracts"), "contractId", c.param("contractId"));
+    }
+
+    /** Signs an unsigned contract; answers the pages of the signed contract. A signed one is refused. */
+    private static JsonObject sign(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject contract = contract(server, c, store);
+        if (contract == null) {
+            return server.error("storeNotFound");
+        }
+        if (contract.get("signStatus").getAsInt() != 0) {
+            return server.error("contractSigned");
+        }
+        contract.addProperty("signStatus", 1);
+        contract.addProperty("operatorDate", java.time.LocalDate.now().toString());
+        return StubServer.ok(contract.get("contractPdfPhotoList"));
     }
 
     // ---------------------------------------------------------------- store coupons
@@ -123,9 +244,14 @@ final class StoreRoutes {
 
     // ---------------------------------------------------------------- store home
 
-    /** The logged-in user's staff record (name, role and app template). */
+    /**
+     * The logged-in user's name, role and app template: from the user record when it has them (the
+     * account area's seed adds them there; UserRoutes answers this path the same way), else from
+     * this area's staff records.
+     */
     private static JsonElement staff(StubServer server, JsonObject user) {
-        JsonObject staff = find(server.seed().getAsJsonArray("storeStaff"), "userId", StubServer.str(user, "userId"));
+        JsonObject staff = user.has("userName") ? user
+                : find(server.seed().getAsJsonArray("storeStaff"), "userId", StubServer.str(user, "userId"));
         return staff != null ? StubServer.pick(staff, "userName", "roleName", "appTemplateCode") : new JsonObject();
     }
 
@@ -141,7 +267,7 @@ final class StoreRoutes {
         }
         for (JsonElement e : data.getAsJsonArray("reminds")) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("status").getAsInt() == 0) {
+            if (r.get("remindStatus").getAsInt() == 0) {
                 String kind = kinds[r.get("remindType").getAsInt() - 1];
                 num.addProperty(kind, num.get(kind).getAsInt() + 1);
                 pending++;
@@ -150,6 +276,42 @@ final class StoreRoutes {
         num.addProperty("pendingRemindNum", pending);
         num.addProperty("remindNum", data.getAsJsonArray("reminds").size());
         return num;
+    }
+
+    /** The store's reminders filtered by remindType, remindStatus and adviserId when sent, paged. */
+    private static JsonElement reminds(StubServer.Call c, JsonObject data) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("reminds")) {
+            JsonObject r = e.getAsJsonObject();
+            if (StubServer.matches(r, "remindType", c.param("remindType"))
+                    && StubServer.matches(r, "remindStatus", c.param("remindStatus"))
+                    && StubServer.matches(r, "adviserId", c.param("adviserId"))) {
+                chosen.add(r);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("resultList", StubServer.page(c, chosen));
+        info.addProperty("pageSize", StubServer.intParam(c, "pageSize", chosen.size()));
+        info.addProperty("totalSize", chosen.size());
+        return info;
+    }
+
+    private static JsonObject remind(StubServer server, StubServer.Call c, JsonObject store) {
+        return find(data(server, store).getAsJsonArray("reminds"), "id", c.param("remindId"));
+    }
+
+    /** Marks a pending reminder (status 0) handled (9); one already handled or expired is refused. */
+    private static JsonObject handleRemind(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject remind = remind(server, c, store);
+        if (remind == null) {
+            return server.error("storeNotFound");
+        }
+        if (remind.get("remindStatus").getAsInt() != 0) {
+            return server.error("remindNotPending");
+        }
+        remind.addProperty("remindStatus", 9);
+        remind.addProperty("remindStatusName", "已处理");
+        return StubServer.ok(new JsonPrimitive(true));
     }
 
     /** Comments of the store by kind (commentType 0 or -1 all, 1 good, 2 medium, 3 bad), paged, with counts and score. */
@@ -188,12 +350,28 @@ final class StoreRoutes {
         for (JsonElement e : data.getAsJsonArray("bills")) {
             JsonObject bill = e.getAsJsonObject();
             long due = bill.get("dueTime").getAsLong();
-            if (bill.get("stayAmount").getAsLong() > 0 && due < System.currentTimeMillis()
-                    && (earliest == 0 || due < earliest)) {
+            if (overdue(bill) && (earliest == 0 || due < earliest)) {
                 earliest = due;
             }
         }
         return earliest;
+    }
+
+    private static boolean overdue(JsonObject bill) {
+        return bill.get("allStayAmount").getAsLong() > 0 && bill.get("dueTime").getAsLong() < System.currentTimeMillis();
+    }
+
+    /** The store's credit bills, only the overdue ones when overdue=1 is sent, paged. */
+    private static JsonElement bills(StubServer.Call c, JsonObject data) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("bills")) {
+            if (!"1".equals(c.param("overdue")) || overdue(e.getAsJsonObject())) {
+                chosen.add(e);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("resultList", StubServer.page(c, chosen));
+        return info;
     }
 
     // ---------------------------------------------------------------- seed look-ups
