@@ -90,6 +90,7 @@ final class WorkOrderRoutes {
                 JsonObject s = e.getAsJsonObject();
                 if (StubServer.matches(s, "firstCategoryCode", c.param("firstCategoryCode"))
                         && StubServer.matches(s, "status", c.param("status"))
+                        && StubServer.matches(s, "isFast", c.param("isFast"))
                         && (keyword == null || StubServer.str(s, "serverName").contains(keyword))) {
                     hits.add(s);
                 }
@@ -116,7 +117,7 @@ final class WorkOrderRoutes {
             info.add("resultList", hits);
             return info;
         }));
-        server.route(SH + "/userOrderPayAwardFacade/selectAllCardsByUserIdAndStoreId", server.forUser(true, (c, user, store) -> {
+        StubServer.Handler ownerCards = server.forUser(true, (c, user, store) -> {
             JsonObject cards = new JsonObject();
             cards.add("userVipCardROs", new JsonArray());
             cards.add("userTimesCardROs", new JsonArray());
@@ -127,7 +128,10 @@ final class WorkOrderRoutes {
                 }
             }
             return cards;
-        }));
+        });
+        server.route(SH + "/userOrderPayAwardFacade/selectAllCardsByUserIdAndStoreId", ownerCards);
+        // the quick order (work order type 1) asks for the same cards under its own path
+        server.route(SH + "/UserOrderPayAwardFacade/selectAllCardsByUserIdAndStoreIdAndCardType", ownerCards);
         server.route(SH + "/userOrderPayAwardFacade/selectAvailableUserCouponByUserIdAndStoreId", server.forUser(true,
                 (c, user, store) -> {
                     JsonArray coupons = new JsonArray();

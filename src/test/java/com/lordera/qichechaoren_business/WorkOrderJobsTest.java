@@ -301,7 +301,7 @@ public class WorkOrderJobsTest {
     }
 
     /** The intent of the new-order screen that LicenseConfirm starts for the plate and the order type at the position. */
-    private static Intent newOrderIntent(String plateCode, int typePosition) throws Exception {
+    static Intent newOrderIntent(String plateCode, int typePosition) throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLicenseConfirmActivity();
         route.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE", 172);
@@ -424,7 +424,7 @@ public class WorkOrderJobsTest {
     }
 
     /** The next screen that the activity started of the given class (the shadow also lists plain starts here). */
-    private static Intent nextStartedForResult(android.app.Activity activity, Class<?> cls) throws Exception {
+    static Intent nextStartedForResult(android.app.Activity activity, Class<?> cls) throws Exception {
         final Intent[] started = new Intent[1];
         StubServerRule.waitUntil(() -> {
             org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();

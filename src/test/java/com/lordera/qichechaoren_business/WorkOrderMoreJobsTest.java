@@ -1,0 +1,74 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewQuickOrderActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.QuickOrderDetailActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.ServiceProPickActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** More work-order jobs (issue 10) against the stand-in backend, started the way the app starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderMoreJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** 快捷单 from LicenseConfirm: the service row opens the quick-service picker; the picked service goes on the opened order. */
+    @Test
+    public void quickOrderWithPickedFastService() throws Exception {
+        Intent next = WorkOrderJobsTest.newOrderIntent("A12345", 0);
+        assertEquals(NewQuickOrderActivity.class.getName(), next.getComponent().getClassName());
+        final NewQuickOrderActivity order = Robolectric.buildActivity(NewQuickOrderActivity.class, next).setup().get();
+        RecyclerView rows = order.findViewById(R.id.rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 900, 600);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_service_pro_choose).performClick();
+        Intent pickIntent = WorkOrderJobsTest.nextStartedForResult(order, ServiceProPickActivity.class);
+
+        final ServiceProPickActivity pick = Robolectric.buildActivity(ServiceProPickActivity.class, pickIntent).setup().get();
+        final RecyclerView services = pick.findViewById(R.id.rv);
+        StubServerRule.waitUntil(() -> services.getAdapter().getItemCount() == 2);
+        services.measure(0, 0);
+        services.layout(0, 0, 900, 900);
+        assertEquals("小保养工时", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
+        services.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pick.findViewById(R.id.bt_confirm).performClick();
+        shadowOf(order).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        assertTrue(((TextView) order.findViewById(R.id.tv_select_money)).getText().toString().contains("80"));
+
+        shadowOf(order).clearNextStartedActivities();
+        order.findViewById(R.id.button_open_order).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(order).getNextStartedActivity();
+        assertEquals(order.getString(R.string.add_work_order_suc), ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        final QuickOrderDetailActivity shown = Robolectric.buildActivity(QuickOrderDetailActivity.class, detail).setup().get();
+        StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) shown.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
+        final RecyclerView lines = shown.findViewById(R.id.rv_service_program);
+        StubServerRule.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        assertTrue(((TextView) shown.findViewById(R.id.tv_construction_order_total)).getText().toString().contains("80"));
+    }
+}
