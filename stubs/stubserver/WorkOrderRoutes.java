@@ -130,6 +130,59 @@ final class WorkOrderRoutes {
             return cards;
         });
         server.route(SH + "/userOrderPayAwardFacade/selectAllCardsByUserIdAndStoreId", ownerCards);
+        server.route(SH + "/upkeepFacade/getUpkeepList", needsCar(server, server.forUser(true, (c, user, store) -> {
+            long mileage = upkeepMileage(c);
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("woUpkeepCategories")) {
+                JsonObject group = StubServer.pick(e.getAsJsonObject(), "parentName");
+                JsonArray items = new JsonArray();
+                for (JsonElement u : e.getAsJsonObject().getAsJsonArray("upCategoryROS")) {
+                    JsonObject item = StubServer.pick(u.getAsJsonObject(), "upCategoryId", "categoryName");
+                    // recommended (ticked) when the car's mileage has reached the item's interval
+                    item.addProperty("isSelected", mileage >= u.getAsJsonObject().get("everyMileage").getAsLong() ? 1 : 0);
+                    items.add(item);
+                }
+                group.add("upCategoryROS", items);
+                groups.add(group);
+            }
+            return groups;
+        })));
+        server.route(SH + "/upkeepFacade/getUpkeepConvertStoreServerAndGoodsList", needsCar(server, server.forUser(true, (c, user, store) -> {
+            JsonArray ids = c.param("upCategoryIds") != null ? JsonParser.parseString(c.param("upCategoryIds")).getAsJsonArray() : new JsonArray();
+            JsonArray usable = new JsonArray();
+            JsonArray unusable = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("woUpkeepCategories")) {
+                for (JsonElement u : e.getAsJsonObject().getAsJsonArray("upCategoryROS")) {
+                    JsonObject category = u.getAsJsonObject();
+                    if (!ids.contains(new JsonPrimitive(category.get("upCategoryId").getAsLong()))) {
+                        continue;
+                    }
+                    for (JsonElement code : category.getAsJsonArray("serverCodes")) {
+                        JsonObject found = null;
+                        for (JsonElement s : ofStore(seed.getAsJsonArray("woServers"), store)) {
+                            if (StubServer.matches(s.getAsJsonObject(), "serverCode", code.getAsString())
+                                    && StubServer.matches(s.getAsJsonObject(), "status", "1")) {
+                                found = s.getAsJsonObject();
+                            }
+                        }
+                        if (found != null) {
+                            usable.add(found);
+                        } else {
+                            // the store has no such service yet: CreatProject offers to add it
+                            JsonObject missing = StubServer.pick(category, "serverName", "serverPrice", "workHour", "categoryName");
+                            missing.add("serverCode", code);
+                            unusable.add(missing);
+                        }
+                    }
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("storeServerList", usable);
+            info.add("unusableStoreServerList", unusable);
+            info.add("storeItemList", new JsonArray());
+            info.add("unusableStoreItemList", new JsonArray());
+            return info;
+        })));
         // the quick order (work order type 1) asks for the same cards under its own path
         server.route(SH + "/UserOrderPayAwardFacade/selectAllCardsByUserIdAndStoreIdAndCardType", ownerCards);
         server.route(SH + "/userOrderPayAwardFacade/selectAvailableUserCouponByUserIdAndStoreId", server.forUser(true,
@@ -579,6 +632,23 @@ final class WorkOrderRoutes {
      * 3 compositive) and a plate or owner phone are needed. A plate or phone that no customer of the
      * store has yet adds the customer and car, as opening an order for a new customer does.
      */
+    /** Refuses an upkeep query without the car's VIN, mileage and road time. */
+    private static StubServer.Handler needsCar(StubServer server, StubServer.Handler handler) {
+        return c -> upkeepMileage(c) <= 0 ? server.error("woUpkeepNeedsCar") : handler.handle(c);
+    }
+
+    /** The mileage of an upkeep query, or 0 when its VIN, mileage or road time is missing. */
+    private static long upkeepMileage(StubServer.Call c) {
+        if (c.param("vCode") == null || c.param("vCode").isEmpty() || c.param("roadTime") == null || c.param("roadTime").isEmpty()) {
+            return 0;
+        }
+        try {
+            return Long.parseLong(c.param("mileage"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private static JsonObject addWorkOrder(StubServer server, StubServer.Call c) {
         JsonObject user = server.sessionUser(c);
         if (user == null) {
@@ -593,7 +663,8 @@ final class WorkOrderRoutes {
         }
         JsonObject ro = JsonParser.parseString(c.param("addStoreWorkRO")).getAsJsonObject();
         int type = ro.has("type") ? ro.get("type").getAsInt() : 0;
-        if (type < 1 || type > 3) {
+        // 1 快捷单, 2 施工单, 4 综合单: the types the new-order screens send
+        if (type != 1 && type != 2 && type != 4) {
             return server.error("woBadOrderType");
         }
         String plate = StubServer.str(ro, "plateNumber");
@@ -613,7 +684,7 @@ final class WorkOrderRoutes {
         order.addProperty("workNo", "W" + now.substring(0, 10).replace("-", "") + id);
         order.add("storeId", store.get("storeId"));
         setStatus(order, 1);
-        order.addProperty("typeName", new String[] {"", "快捷单", "施工单", "综合单"}[type]);
+        order.addProperty("typeName", new String[] {"", "快捷单", "施工单", "", "综合单"}[type]);
         order.addProperty("channel", 2);
         order.addProperty("channelName", "门店开单");
         order.addProperty("startTime", now);

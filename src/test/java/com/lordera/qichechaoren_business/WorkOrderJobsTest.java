@@ -289,7 +289,7 @@ public class WorkOrderJobsTest {
     }
 
     /** From the home deck's 新建工单 to the new construction order screen that LicenseConfirm opens. */
-    private static ActivityController<NewConstructionOrderActivity> openNewConstructionOrder() throws Exception {
+    static ActivityController<NewConstructionOrderActivity> openNewConstructionOrder() throws Exception {
         return openNewConstructionOrder("A12345");
     }
 

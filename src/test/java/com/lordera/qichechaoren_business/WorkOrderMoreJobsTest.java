@@ -10,6 +10,11 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
+import com.lordera.qichechaoren_business.workorder.maintenance.activity.ProjectSelectActivity;
+import com.lordera.qichechaoren_business.workorder.compositive_order.view.CompositiveOrderDetailActivity;
+import com.lordera.qichechaoren_business.workorder.compositive_order.view.NewCompositiveOrderActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewQuickOrderActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.QuickOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.ServiceProPickActivity;
@@ -21,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import zenvaro.FittingsServerCache;
 
 /** More work-order jobs (issue 10) against the stand-in backend, started the way the app starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +77,43 @@ public class WorkOrderMoreJobsTest {
         final RecyclerView lines = shown.findViewById(R.id.rv_service_program);
         StubServerRule.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         assertTrue(((TextView) shown.findViewById(R.id.tv_construction_order_total)).getText().toString().contains("80"));
+    }
+
+    /** 综合单 from LicenseConfirm: opening it stores a type-4 order that its detail screen shows. */
+    @Test
+    public void compositiveOrderOpensAndShowsItsDetail() throws Exception {
+        Intent next = WorkOrderJobsTest.newOrderIntent("A12345", 2);
+        assertEquals(NewCompositiveOrderActivity.class.getName(), next.getComponent().getClassName());
+        final NewCompositiveOrderActivity order = Robolectric.buildActivity(NewCompositiveOrderActivity.class, next).setup().get();
+        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(order).getNextStartedActivity();
+        assertEquals("开单成功", ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        final CompositiveOrderDetailActivity shown = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, detail).setup().get();
+        StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) shown.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
+        assertEquals("待派工", ((TextView) shown.findViewById(R.id.tv_construction_order_status)).getText().toString());
+    }
+
+    /** 保养项目 on the new construction order: needs VIN, mileage and road time; the due items' store services go into the order's cache. */
+    @Test
+    public void maintenanceItemsByMileageBecomeServices() throws Exception {
+        final NewConstructionOrderActivity order = WorkOrderJobsTest.openNewConstructionOrder().get();
+        order.findViewById(R.id.mmb_maintenance).performClick();
+        assertEquals(null, shadowOf(order).peekNextStartedActivity());
+        ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("25000");
+        ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2019-05-01");
+        ((FormItem) order.findViewById(R.id.form_service_consultant_6)).setTextInEt("LSVAU2180N2183294");
+        order.findViewById(R.id.mmb_maintenance).performClick();
+        Intent pickIntent = shadowOf(order).getNextStartedActivity();
+        assertEquals(ProjectSelectActivity.class.getName(), pickIntent.getComponent().getClassName());
+
+        final ProjectSelectActivity pick = Robolectric.buildActivity(ProjectSelectActivity.class, pickIntent).setup().get();
+        final RecyclerView groups = pick.findViewById(R.id.rv_list);
+        StubServerRule.waitUntil(() -> groups.getAdapter().getItemCount() == 2);
+        pick.findViewById(R.id.tv_commit).performClick();
+        StubServerRule.waitUntil(pick::isFinishing);
+        assertEquals(2, FittingsServerCache.getServers().size());
+        assertEquals("小保养工时", FittingsServerCache.getServers().get(0).getServerName());
+        assertEquals("更换空气滤芯", FittingsServerCache.getServers().get(1).getServerName());
     }
 }
