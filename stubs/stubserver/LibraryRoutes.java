@@ -96,6 +96,131 @@ final class LibraryRoutes {
         search(server, SH + "/storeinsurance/pagedQuery", "searchInsurances", "plateNumber", "plateNumber");
         search(server, SH + "/storebusinesscooperation/getListByServer", "searchCooperations", "keyword",
                 "cooperationName", "businessCustomerName");
+        addWeex(server);
+    }
+
+    private static final String WEEX = "/superapi/bgoodsprod/weex";
+
+    /**
+     * The purchase mall (libraryweex): the category tree, and per category its brands, delivery-time
+     * values and attributes (computed from the goods of the category), and the goods filtered by the
+     * conditions that WeexGoodsListFragment sends, paged by a scrollId cursor (the next offset).
+     */
+    static void addWeex(StubServer server) {
+        // The map position of delivery addresses (the mall lists goods near an address that has one).
+        for (JsonElement pos : server.seed().getAsJsonArray("addressPositions")) {
+            for (JsonElement st : server.seed().getAsJsonArray("stores")) {
+                JsonObject address = st.getAsJsonObject().has("addresses") ? find(st.getAsJsonObject()
+                        .getAsJsonArray("addresses"), "id", pos.getAsJsonObject().get("id").getAsString()) : null;
+                for (Map.Entry<String, JsonElement> e : address == null ? java.util.Collections.<Map.Entry<String, JsonElement>>emptySet()
+                        : pos.getAsJsonObject().entrySet()) {
+                    address.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        server.route(WEEX + "/category/queryAllExtCategory", server.forUser(false,
+                (c, user, store) -> server.seed().getAsJsonArray("weexCategories")));
+        server.route(WEEX + "/category/queryBrandsByExtCategory", server.forUser(false, (c, user, store) -> {
+            JsonArray brands = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject g : goodsOf(server, c.param("extCategoryId"))) {
+                if (seen.add(g.get("brandId").getAsString())) {
+                    brands.add(StubServer.pick(g, "brandId", "brandName"));
+                }
+            }
+            return brands;
+        }));
+        server.route(WEEX + "/category/queryEffectiveInfo", server.forUser(false, (c, user, store) -> {
+            JsonArray values = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject g : goodsOf(server, c.param("extCategoryId"))) {
+                if (seen.add(g.get("effectiveType").getAsString())) {
+                    values.add(StubServer.pick(g, "effectiveType", "effectiveTag"));
+                }
+            }
+            return values;
+        }));
+        server.route(WEEX + "/category/queryAttributesByExtCategory", server.forUser(false, (c, user, store) -> {
+            java.util.Set<Integer> used = new java.util.HashSet<>();
+            for (JsonObject g : goodsOf(server, c.param("extCategoryId"))) {
+                for (JsonElement v : g.getAsJsonArray("attrValueIds")) {
+                    used.add(v.getAsInt());
+                }
+            }
+            JsonArray attrs = new JsonArray();
+            for (JsonElement e : server.seed().getAsJsonArray("weexAttributes")) {
+                JsonObject name = e.getAsJsonObject().deepCopy();
+                JsonArray values = new JsonArray();
+                for (JsonElement v : name.getAsJsonArray("attributeValueVOList")) {
+                    if (used.contains(v.getAsJsonObject().get("attrValueId").getAsInt())) {
+                        values.add(v);
+                    }
+                }
+                if (values.size() > 0) {
+                    name.add("attributeValueVOList", values);
+                    attrs.add(name);
+                }
+            }
+            return attrs;
+        }));
+        server.route(WEEX + "/goods/queryGoodsByCondition", server.forUser(false, (c, user, store) -> {
+            java.util.List<Integer> brands = ints(c.param("brandIds"));
+            java.util.List<Integer> times = ints(c.param("effectiveTypes"));
+            java.util.List<Integer> cars = ints(c.param("carIds"));
+            JsonArray attrs = c.param("attributes") == null ? new JsonArray()
+                    : com.google.gson.JsonParser.parseString(c.param("attributes")).getAsJsonArray();
+            String key = c.param("keyWord");
+            JsonArray hits = new JsonArray();
+            for (JsonObject g : goodsOf(server, c.param("extCategoryId"))) {
+                boolean hit = (key == null || StubServer.str(g, "itemName").contains(key))
+                        && (brands.isEmpty() || brands.contains(g.get("brandId").getAsInt()))
+                        && (times.isEmpty() || times.contains(g.get("effectiveType").getAsInt()))
+                        && (cars.isEmpty() || !java.util.Collections.disjoint(cars, ints(g.get("carIds").toString())));
+                java.util.List<Integer> own = ints(g.get("attrValueIds").toString());
+                for (int i = 0; hit && i < attrs.size(); i++) {
+                    hit = !java.util.Collections.disjoint(own,
+                            ints(attrs.get(i).getAsJsonObject().get("attrValueIds").toString()));
+                }
+                if (hit) {
+                    hits.add(g);
+                }
+            }
+            int from = c.param("scrollId") == null ? 0 : Integer.parseInt(c.param("scrollId"));
+            int size = StubServer.intParam(c, "pageSize", 10);
+            JsonArray data = new JsonArray();
+            for (int i = from; i < Math.min(hits.size(), from + size); i++) {
+                data.add(hits.get(i));
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("scrollId", String.valueOf(from + data.size()));
+            info.add("data", data);
+            return info;
+        }));
+    }
+
+    /** The mall's goods of a category (of its child categories, for a top category). */
+    static java.util.List<JsonObject> goodsOf(StubServer server, String categoryId) {
+        java.util.List<JsonObject> goods = new java.util.ArrayList<>();
+        for (JsonElement e : server.seed().getAsJsonArray("weexGoods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (categoryId == null || categoryId.equals("0") || StubServer.matches(g, "extCategoryId", categoryId)
+                    || StubServer.matches(g, "parentCategoryId", categoryId)) {
+                goods.add(g);
+            }
+        }
+        return goods;
+    }
+
+    /** The numbers of a list param (sent as JSON, "[1, 2]", or one value). */
+    static java.util.List<Integer> ints(String value) {
+        java.util.List<Integer> out = new java.util.ArrayList<>();
+        if (value != null) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("-?\\d+").matcher(value);
+            while (m.find()) {
+                out.add(Integer.parseInt(m.group()));
+            }
+        }
+        return out;
     }
 
     /**

@@ -1,0 +1,68 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexGoodsListActivity;
+import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexPurchaseManageActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The purchase mall (libraryweex): categories from the home entrance, then the goods of one. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryWeexMallTest {
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void purchaseEntranceShowsCategoriesAndAChildListsItsGoods() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        Intent mallIntent = AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll));
+        WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class, mallIntent).setup().get();
+
+        RecyclerView parents = (RecyclerView) mall.findViewById(R.id.weex_rv_top);
+        RecyclerView children = (RecyclerView) mall.findViewById(R.id.weex_rv_child);
+        StubServerRule.waitUntil(() -> parents.getChildCount() == 2 && children.getChildCount() == 2);
+        assertEquals("全合成机油", text(children, 0, R.id.weex_tv_category_name));
+
+        children.getChildAt(0).performClick();
+        Intent goodsIntent = shadowOf(mall).getNextStartedActivity();
+        assertEquals(WeexGoodsListActivity.class.getName(), goodsIntent.getComponent().getClassName());
+        assertEquals(11, goodsIntent.getIntExtra("category_id", 0));
+        WeexGoodsListActivity goods = Robolectric.buildActivity(WeexGoodsListActivity.class, goodsIntent).setup().get();
+        RecyclerView list = (RecyclerView) goods.findViewById(R.id.weex_rv_list);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals("全合成机油", ((TextView) goods.findViewById(R.id.weex_tv_title)).getText().toString());
+        // the first goods of the category near the default address (the stand-in's answer, unfiltered)
+        RecyclerView.ViewHolder first = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(first, 0);
+        assertEquals("美孚1号 全合成机油 5W-30 4L", ((TextView) first.itemView.findViewById(R.id.weex_tv_name)).getText().toString());
+    }
+}
