@@ -65,4 +65,31 @@ public class LibraryWeexMallTest {
         list.getAdapter().bindViewHolder(first, 0);
         assertEquals("美孚1号 全合成机油 5W-30 4L", ((TextView) first.itemView.findViewById(R.id.weex_tv_name)).getText().toString());
     }
+
+    @Test
+    public void choosingABrandListsOnlyItsGoods() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // as a child category of the mall's category tab starts it
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WeexGoodsListActivity.class)
+                .putExtra("category_id", 11).putExtra("category_name", "全合成机油");
+        WeexGoodsListActivity goods = Robolectric.buildActivity(WeexGoodsListActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) goods.findViewById(R.id.weex_rv_list);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+        goods.findViewById(R.id.weex_rl_tab_brand).performClick();
+        android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView brands = (RecyclerView) pop.getContentView().findViewById(R.id.weex_rv_recycle);
+        // "全部" and the two brands of the category's goods
+        StubServerRule.waitUntil(() -> brands.getAdapter() != null && brands.getAdapter().getItemCount() == 3);
+        android.view.View content = pop.getContentView();
+        content.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 480, content.getMeasuredHeight());
+        android.view.View shell = brands.getChildAt(2);
+        assertEquals("壳牌", ((TextView) shell.findViewById(R.id.weex_tv_category_name)).getText().toString());
+        shell.performClick();
+
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("壳牌", ((TextView) goods.findViewById(R.id.weex_tv_tab_brand)).getText().toString());
+    }
 }
