@@ -29,21 +29,6 @@ final class StubServerRule {
         }
         String url = System.getProperty("database_url");
         int port = Integer.parseInt(url.substring(url.lastIndexOf(':') + 1));
-        Thread clock = new Thread(() -> {
-            // Robolectric's paused clock stands still unless moved; the app's animations (the
-            // pull-to-refresh frame's Scroller re-posts itself until its time is up) need it to
-            // pass as on a device.
-            while (true) {
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    return;
-                }
-                org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(5));
-            }
-        }, "device clock");
-        clock.setDaemon(true);
-        clock.start();
         try {
             server = StubServer.start(port, Paths.get("stubs/stubserver/seed.json"));
         } catch (BindException alreadyRunningInThisJvm) {
