@@ -22,8 +22,9 @@ final class StoreRoutes {
                         "myStoreAchievement")));
         server.route("/superapi/shprod/remind/getRemindNumRO", server.forUser(true,
                 (c, user, store) -> remindNum(data(server, store))));
-        server.route("/superapi/shprod/remind/pagedRemindRO", server.forUser(true,
-                (c, user, store) -> reminds(c, data(server, store))));
+        // a keyword search is the common search screen's, which LibraryRoutes answers
+        server.route("/superapi/shprod/remind/pagedRemindRO", c -> c.param("keyword") != null ? null
+                : server.forUser(true, (call, user, store) -> reminds(call, data(server, store))).handle(c));
         server.route("/superapi/shprod/remind/getRemindDetailRO", action(server, (c, store) -> {
             JsonObject remind = remind(server, c, store);
             return remind == null ? server.error("storeNotFound") : StubServer.ok(remind);

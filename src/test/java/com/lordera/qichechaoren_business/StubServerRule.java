@@ -13,7 +13,7 @@ import stubserver.StubServer;
 
 /**
  * Test helper: the stand-in backend on the port that the build's database_url setting names
- * (surefire sets it), started once per JVM, and a wait that runs the main looper while the app's
+ * (surefire sets it), started anew for each test class from the seed data, and a wait that runs the main looper while the app's
  * request threads answer.
  */
 final class StubServerRule {
@@ -25,7 +25,9 @@ final class StubServerRule {
     static synchronized void start() throws IOException {
         giveDeviceAnId();
         if (server != null) {
-            return;
+            // each test class starts from the seed data, whatever the classes before it changed
+            server.stop();
+            server = null;
         }
         String url = System.getProperty("database_url");
         int port = Integer.parseInt(url.substring(url.lastIndexOf(':') + 1));
@@ -84,6 +86,7 @@ final class StubServerRule {
     static com.lordera.qichechaoren_business.home.view.HomeActivity loginToHome(String user, String password)
             throws Exception {
         giveDeviceAnId();
+        forgetSharedToast();
         android.content.Intent intent = new android.content.Intent().putExtra("LOGIN_BACK_TYPE", 1);
         final com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity login =
                 org.robolectric.Robolectric.buildActivity(
