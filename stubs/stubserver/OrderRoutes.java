@@ -98,13 +98,8 @@ final class OrderRoutes {
                 all.add(refunds.get(i));
             }
         }
-        int pageSize = StubServer.intParam(c, "pageSize", all.size());
-        int from = (Math.max(StubServer.intParam(c, "pageStart", 1), 1) - 1) * pageSize;
-        JsonArray page = new JsonArray();
-        for (int i = from; i < all.size() && i < from + pageSize; i++) {
-            page.add(all.get(i));
-        }
-        return StubServer.ok(page);
+        return StubServer.ok(StubServer.page(all, StubServer.intParam(c, "pageStart", 1),
+                StubServer.intParam(c, "pageSize", all.size())));
     }
 
     private static JsonObject refund(StubServer server, JsonObject store, String afterSaleId) {
@@ -722,13 +717,8 @@ final class OrderRoutes {
                 all.add(view(order));
             }
         }
-        int pageSize = StubServer.intParam(c, "pageSize", all.size());
-        int from = (Math.max(StubServer.intParam(c, "pageStart", 1), 1) - 1) * pageSize;
-        JsonArray page = new JsonArray();
-        for (int i = from; i < all.size() && i < from + pageSize; i++) {
-            page.add(all.get(i));
-        }
-        return StubServer.ok(page);
+        return StubServer.ok(StubServer.page(all, StubServer.intParam(c, "pageStart", 1),
+                StubServer.intParam(c, "pageSize", all.size())));
     }
 
     /** Moves an order from one state to the next (cancel 1 to 5, receive 3 to 4); refuses other states. */

@@ -23,8 +23,8 @@ final class StoreRoutes {
         server.route("/superapi/shprod/remind/getRemindNumRO", server.forUser(true,
                 (c, user, store) -> remindNum(data(server, store))));
         // a keyword search is the common search screen's, which LibraryRoutes answers
-        server.route("/superapi/shprod/remind/pagedRemindRO", c -> c.param("keyword") != null ? null
-                : server.forUser(true, (call, user, store) -> reminds(call, data(server, store))).handle(c));
+        server.route("/superapi/shprod/remind/pagedRemindRO", StubServer.withoutParam("keyword", server.forUser(true,
+                (c, user, store) -> reminds(c, data(server, store)))));
         server.route("/superapi/shprod/remind/getRemindDetailRO", action(server, (c, store) -> {
             JsonObject remind = remind(server, c, store);
             return remind == null ? server.error("storeNotFound") : StubServer.ok(remind);
@@ -71,10 +71,8 @@ final class StoreRoutes {
         // E-contracts: list by sign status, page count of one, seal, sign.
         server.route("/superapi/crmprod/getEContracts", server.forUser(true, (c, user, store) -> {
             JsonObject info = new JsonObject();
-            StubServer.Call paging = new StubServer.Call();
-            paging.params.put("pageNo", String.valueOf(StubServer.intParam(c, "pageNumber", 1)));
-            paging.params.put("pageSize", String.valueOf(StubServer.intParam(c, "pageSize", 10)));
-            info.add("data", StubServer.page(paging, contracts(data(server, store), c.param("signStatus"))));
+            info.add("data", StubServer.page(contracts(data(server, store), c.param("signStatus")),
+                    StubServer.intParam(c, "pageNumber", 1), StubServer.intParam(c, "pageSize", 10)));
             return info;
         }));
         server.route("/superapi/crmprod/getEContractInfoById", action(server, (c, store) -> {

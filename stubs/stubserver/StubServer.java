@@ -153,6 +153,11 @@ public final class StubServer {
         return c -> c.param(name) != null ? handler.handle(c) : null;
     }
 
+    /** A handler that hands on the calls that carry the named param, and answers the others. */
+    static Handler withoutParam(String name, Handler handler) {
+        return c -> c.param(name) == null ? handler.handle(c) : null;
+    }
+
     /** The merged seed data; area handlers keep their run's changes in it. */
     JsonObject seed() {
         return seed;
@@ -160,8 +165,12 @@ public final class StubServer {
 
     /** The items of a list for page pageNo (from 1) of pageSize items, both read from the call. */
     static JsonArray page(Call c, JsonArray all) {
-        int pageSize = intParam(c, "pageSize", all.size());
-        int from = (Math.max(intParam(c, "pageNo", 1), 1) - 1) * pageSize;
+        return page(all, intParam(c, "pageNo", 1), intParam(c, "pageSize", all.size()));
+    }
+
+    /** The items of a list for page pageNo (from 1) of pageSize items. */
+    static JsonArray page(JsonArray all, int pageNo, int pageSize) {
+        int from = (Math.max(pageNo, 1) - 1) * pageSize;
         JsonArray page = new JsonArray();
         for (int i = from; i < all.size() && i < from + pageSize; i++) {
             page.add(all.get(i));

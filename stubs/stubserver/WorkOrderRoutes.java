@@ -95,11 +95,9 @@ final class WorkOrderRoutes {
                     hits.add(s);
                 }
             }
-            StubServer.Call paging = new StubServer.Call();
-            paging.params.put("pageNo", c.params.getOrDefault("pageNum", "1"));
-            paging.params.put("pageSize", c.params.getOrDefault("pageSize", String.valueOf(hits.size())));
             JsonObject info = new JsonObject();
-            info.add("resultList", StubServer.page(paging, hits));
+            info.add("resultList", StubServer.page(hits, StubServer.intParam(c, "pageNum", 1),
+                    StubServer.intParam(c, "pageSize", hits.size())));
             info.addProperty("totalSize", hits.size());
             return info;
         }));
@@ -298,8 +296,8 @@ final class WorkOrderRoutes {
             return tree;
         }));
         // A keyword search (queryOption) is the common search screen's, which LibraryRoutes answers.
-        StubServer.Handler stock = server.forUser(true, (c, user, store) -> itemPage(seed, store, c));
-        server.route(SH + "/item/queryItemInfoForApp", c -> c.param("queryOption") != null ? null : stock.handle(c));
+        server.route(SH + "/item/queryItemInfoForApp", StubServer.withoutParam("queryOption",
+                server.forUser(true, (c, user, store) -> itemPage(seed, store, c))));
         server.route(SH + "/item/pagedQueryItemInfoNew", server.forUser(true, (c, user, store) -> itemPage(seed, store, c)));
         server.route(SH + "/brand/queryBrandByCategoryIdAndBusinessId", server.forUser(true, (c, user, store) -> {
             JsonArray brands = new JsonArray();
