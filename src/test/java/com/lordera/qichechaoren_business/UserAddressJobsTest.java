@@ -63,7 +63,11 @@ public class UserAddressJobsTest {
         add.findViewById(R.id.bt_submit).performClick();
         assertEquals("请输入有效的手机号码", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_phone)).setText("13800001111");
-        add.findViewById(R.id.ll_earaselect).performClick();
+        // the area picker opens once the screen's request for the areas has answered
+        StubServerRule.waitUntil(() -> {
+            add.findViewById(R.id.ll_earaselect).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         picker.getContentView().findViewById(R.id.tv_confirm).performClick();
         add.findViewById(R.id.bt_submit).performClick();

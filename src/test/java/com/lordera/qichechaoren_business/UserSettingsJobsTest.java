@@ -137,7 +137,11 @@ public class UserSettingsJobsTest {
         ((RadioGroup) rest.findViewById(R.id.bus_type_rg)).check(R.id.bus_off_rb);
         rest.findViewById(R.id.bt_commit).performClick();
         assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
-        rest.findViewById(R.id.rl_reason).performClick();
+        // the picker opens once the screen's request for the reasons has answered
+        StubServerRule.waitUntil(() -> {
+            rest.findViewById(R.id.rl_reason).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView reasons = popup.getContentView().findViewById(R.id.lv_reason);
         StubServerRule.waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getCount() == 3);
