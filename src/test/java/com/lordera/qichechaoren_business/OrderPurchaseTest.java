@@ -22,17 +22,13 @@ import com.lordera.qichechaoren_business.order.purchase_order.view.ReturnGoodsAc
 import com.lordera.qichechaoren_business.order.purchase_order.view.SelectLogisticsCompanyActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /** My purchase orders: the tabbed list, its row buttons, the detail, cancel and receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,33 +39,8 @@ public class OrderPurchaseTest {
         StubServerRule.start();
     }
 
-    private Thread clock;
-
-    /**
-     * The pull-to-refresh lists scroll their header with a Scroller that reposts itself until its
-     * time is up; Robolectric's clock stands still while the main looper idles, so a thread lets
-     * (fake) time pass as it does on a device.
-     */
-    @Before
-    public void startClock() {
-        clock = new Thread(() -> {
-            try {
-                while (!Thread.currentThread().isInterrupted()) {
-                    Thread.sleep(5);
-                    ShadowSystemClock.advanceBy(Duration.ofMillis(20));
-                }
-            } catch (InterruptedException stop) {
-                // test over
-            }
-        });
-        clock.setDaemon(true);
-        clock.start();
-    }
-
     @After
     public void tearDown() throws Exception {
-        clock.interrupt();
-        clock.join();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
     }

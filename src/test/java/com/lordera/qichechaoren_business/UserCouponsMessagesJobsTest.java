@@ -99,18 +99,15 @@ public class UserCouponsMessagesJobsTest {
     public void rewardsShowTheirTotal() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         // nothing in the app starts this screen (see the report); it is opened as the manifest declares it
-        UserRewardActivity rewards = whileTimePasses(() -> {
-            UserRewardActivity screen = Robolectric.buildActivity(UserRewardActivity.class).setup().get();
-            StubServerRule.waitUntil(() -> "35.50".equals(text(screen, R.id.tv_sum_price)));
-            return screen;
-        });
+        UserRewardActivity rewards = Robolectric.buildActivity(UserRewardActivity.class).setup().get();
+        StubServerRule.waitUntil(() -> "35.50".equals(text(rewards, R.id.tv_sum_price)));
         assertEquals(2, ((android.widget.ListView) rewards.findViewById(R.id.lv_reward)).getAdapter().getCount() - 3); // three header rows
     }
 
     @Test
     public void messageCentreGroupListAndDetail() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        MessageManageActivity centre = whileTimePasses(() -> open(home, R.id.ic_message, MessageManageActivity.class));
+        MessageManageActivity centre = open(home, R.id.ic_message, MessageManageActivity.class);
         RecyclerView groups = centre.findViewById(R.id.rv_ground);
         StubServerRule.waitUntil(() -> groups.getAdapter().getItemCount() == 2);
         layOut(groups);
@@ -128,31 +125,6 @@ public class UserCouponsMessagesJobsTest {
         MessageDetailActivity shown = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
         assertEquals("订单 S2001000002 已完成结算", text(shown, R.id.tv_message_title));
 
-    }
-
-    /**
-     * Runs the action while a second thread moves Robolectric's paused clock on: the pull-to-refresh
-     * frame's auto refresh animates with a Scroller that re-posts itself until its time has passed.
-     */
-    private static <T> T whileTimePasses(java.util.concurrent.Callable<T> action) throws Exception {
-        java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
-        Thread clock = new Thread(() -> {
-            while (!done.get()) {
-                org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(20));
-                try {
-                    Thread.sleep(2);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-        });
-        clock.start();
-        try {
-            return action.call();
-        } finally {
-            done.set(true);
-            clock.join();
-        }
     }
 
     private static void layOut(View view) {
