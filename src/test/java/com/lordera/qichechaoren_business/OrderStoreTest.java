@@ -38,7 +38,7 @@ public class OrderStoreTest {
         StubServerRule.start();
     }
 
-    /** Lets fake time pass for the pull-to-refresh scrollers (see OrderPurchaseTest). */
+    /** Lets fake time pass: after an accept the list refreshes through delayed posts. */
     @Before
     public void startClock() {
         clock = new Thread(() -> {
