@@ -547,7 +547,7 @@ public final class StubServer {
         String body = readBody(exchange.getRequestBody()).trim();
         if (body.startsWith("{")) {
             mergeJson(body, call.params);
-        } else {
+        } else if (!body.startsWith("--")) { // a multipart upload carries no params
             parseForm(body, call.params);
         }
         String data = call.params.get("data");

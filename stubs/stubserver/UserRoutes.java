@@ -7,6 +7,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
@@ -156,6 +157,95 @@ final class UserRoutes {
                     + user.get("userId").getAsString());
             return info;
         }));
+
+        // Permission applications (purchase cooperation, store authentication): their SMS code, the
+        // licence-number check, the application itself, and the picture upload they use.
+        String bi = "/superapi/crmprod/businessInfo/";
+        server.route(bi + "sendSysMessageForBusinessInfo", this::sendApplyCode);
+        server.route(bi + "checkCertificationDup", c -> StubServer.ok(new JsonPrimitive(
+                c.param("certificationNO") != null && licenceTaken(c.param("certificationNO")))));
+        server.route(bi + "addBusinessInfo", this::addBusinessInfo);
+        server.route("/upload/image/big/full", c -> {
+            JsonArray images = seed.getAsJsonArray("uploadedImages");
+            String url = StubServer.str(seed.getAsJsonObject("settings"), "imageBaseUrl") + (images.size() + 1) + ".png";
+            images.add(url);
+            return StubServer.ok(new JsonPrimitive(url));
+        });
+    }
+
+    // ---------------------------------------------------------------- permission applications
+
+    /** The applicant's code, unless the phone already has an account (then status false and why). */
+    private JsonObject sendApplyCode(StubServer.Call c) {
+        String phone = c.param("mobilePhone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return server.error("badApplyPhone");
+        }
+        JsonObject info = new JsonObject();
+        if (account(phone) != null) {
+            info.addProperty("status", false);
+            info.addProperty("desc", "该手机号已注册，请直接登录");
+            return StubServer.ok(info);
+        }
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        resetCodes.put(phone, code);
+        System.out.println("[stubserver] auth code for " + phone + " (" + c.param("businessType") + "): " + code);
+        info.addProperty("status", true);
+        info.addProperty("desc", "验证码已发送");
+        return StubServer.ok(info);
+    }
+
+    /**
+     * Stores an application (storeBusinessInfoRo JSON) as pending: its code must be the one sent to
+     * the applicant, a store authentication needs its type, main business and store picture, and a
+     * phone has one pending application at a time.
+     */
+    private JsonObject addBusinessInfo(StubServer.Call c) {
+        JsonObject ro;
+        try {
+            ro = JsonParser.parseString(String.valueOf(c.param("storeBusinessInfoRo"))).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return server.error("missingParam");
+        }
+        String phone = StubServer.str(ro, "headerMobilePhone");
+        JsonObject ext = ro.has("storeBusinessExtRo") ? ro.getAsJsonObject("storeBusinessExtRo") : new JsonObject();
+        String type = StubServer.str(ext, "coopertype");
+        if (phone.isEmpty() || StubServer.str(ro, "storeName").isEmpty() || StubServer.str(ro, "header").isEmpty()
+                || !("COOPERATION".equals(type) || "AUTHENTICATION".equals(type))) {
+            return server.error("missingParam");
+        }
+        String code = StubServer.str(ro, "verificationCode");
+        if (!code.equals(resetCodes.get(phone))) {
+            return server.error("wrongAuthCode");
+        }
+        if ("AUTHENTICATION".equals(type) && (StubServer.str(ro, "titlePhotoPath").isEmpty()
+                || StubServer.str(ro, "type").isEmpty() || StubServer.str(ro, "mainBiz").isEmpty())) {
+            return server.error("badApplyStore");
+        }
+        JsonArray applications = seed.getAsJsonArray("businessApplications");
+        for (JsonElement e : applications) {
+            if (StubServer.matches(e.getAsJsonObject(), "headerMobilePhone", phone)
+                    && StubServer.matches(e.getAsJsonObject(), "status", "PENDING")) {
+                return server.error("applyPending");
+            }
+        }
+        resetCodes.remove(phone);
+        ro.addProperty("id", 7100 + applications.size() + 1);
+        ro.addProperty("status", "PENDING");
+        applications.add(ro);
+        return StubServer.envelope(0, "申请已提交，我们将在 3 个工作日内审核", new JsonPrimitive(ro.get("id").getAsInt()));
+    }
+
+    /** A licence number of a store or of an application already made. */
+    private boolean licenceTaken(String number) {
+        for (String list : new String[]{"stores", "businessApplications"}) {
+            for (JsonElement e : seed.getAsJsonArray(list)) {
+                if (StubServer.matches(e.getAsJsonObject(), "businessLicenceID", number)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     // ---------------------------------------------------------------- account

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.route.jumpargs.ApplyResultArgs;
-import com.lordera.qichechaoren_business.usercommon.activity.LoginActivity;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity;
 
 public class ApplyResultActivity extends BaseActivity2 {
 

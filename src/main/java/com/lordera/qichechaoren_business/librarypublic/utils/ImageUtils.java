@@ -23,19 +23,22 @@ public class ImageUtils extends BitmapUtils {
     }
 
     /**
-     * The picked image decoded at about the given size, or null when it cannot be read.
+     * The picked image decoded at about the given size; IOException when it cannot be read.
      */
-    public static Bitmap decodeUri(Activity activity, Uri uri, int width, int height) {
+    public static Bitmap decodeUri(Activity activity, Uri uri, int width, int height) throws IOException {
+        return decodeSampledUri(activity, uri, width, height);
+    }
+
+    /**
+     * As {@link #decodeUri}, or null when the image cannot be read.
+     */
+    public static Bitmap compressImage(Activity activity, Uri uri, int width, int height) {
         try {
-            return decodeSampledUri(activity, uri, width, height);
+            return decodeUri(activity, uri, width, height);
         } catch (IOException e) {
             LogUtils.logException("ImageUtils", e);
             return null;
         }
-    }
-
-    public static Bitmap compressImage(Activity activity, Uri uri, int width, int height) {
-        return decodeUri(activity, uri, width, height);
     }
 
     public static Bitmap compressImage(String path, int width, int height) {

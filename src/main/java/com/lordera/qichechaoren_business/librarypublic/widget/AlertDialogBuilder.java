@@ -374,4 +374,27 @@ public class AlertDialogBuilder {
         // Hides the whole title container regardless of hasTitle.
         titleLayout.setVisibility(View.GONE);
     }
+
+    /**
+     * Same as {@link #create()}.
+     */
+    public AlertDialogBuilder build() {
+        return create();
+    }
+
+    /**
+     * The message centred, the undone {@link #alignMessageLeft()}.
+     */
+    public AlertDialogBuilder setDefaultStyle() {
+        messageView.setGravity(Gravity.CENTER);
+        return this;
+    }
+
+    /**
+     * Shows or hides the title container.
+     */
+    public AlertDialogBuilder setTitleVisible(boolean visible) {
+        titleLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
 }

@@ -212,13 +212,10 @@ public class AddressData {
                                 int resultCode = baseResponse.getCode();
 
                                 if (resultCode >= 0) {
+                                    mAreaModulList = baseResponse.getInfo();
                                     if (listener != null) {
-                                        // suc() runs before mAreaModulList is assigned, so a
-                                        // listener that reads the list inside suc() sees the
-                                        // previous value, which is null on the first load.
                                         listener.suc();
                                     }
-                                    mAreaModulList = baseResponse.getInfo();
                                 }
                             }
                         }
