@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -47,6 +48,7 @@ public class UserStaffJobsTest {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
         AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        assertEquals(2, ((TabLayout) staff.findViewById(R.id.sliding_tabs)).getTabCount());
         RecyclerView list = staffList(staff, -1);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("赵技师", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
