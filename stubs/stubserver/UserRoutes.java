@@ -50,6 +50,13 @@ final class UserRoutes {
                 (c, user, store) -> StubServer.pick(user, "userName", "roleName", "appTemplateCode")));
         server.route("/superapi/crmprod/updateStoreNameByStoreId", server.forUser(true, this::updateStoreName));
         server.route("/superapi/crmprod/getStoreById", server.forUser(true, this::storeInfo));
+        server.route(BM + "updateUserInfo", forUser(false, (c, user, store) -> {
+            if (c.param("face") == null) {
+                return server.error("missingParam");
+            }
+            user.addProperty("face", c.param("face"));
+            return StubServer.ok(StubServer.pick(user, "face"));
+        }));
 
         // Settings: passwords, opening hours, rest (stop business), contact phone, feedback, QR code.
         server.route(BM + "modifyPwdByUserId", forUser(false, this::changePassword));

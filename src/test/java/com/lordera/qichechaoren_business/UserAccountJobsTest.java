@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.activity.SettingActivity;
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.MemberInfoCache;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.AccountDetailActivity;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -164,6 +168,30 @@ public class UserAccountJobsTest {
         ((EditText) back.findViewById(R.id.et_store_name)).setText("车之美汽车服务中心");
         back.findViewById(R.id.bt_submit).performClick();
         StubServerRule.waitUntil(back::isFinishing);
+    }
+
+    @Test
+    public void accountHubChangesTheAvatarFromTheAlbum() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        home.findViewById(R.id.rl_user_head).performClick();
+        AccountDetailActivity detail = Robolectric.buildActivity(AccountDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.rl_user_icon).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.bt_gallery).performClick();
+        Intent album = shadowOf(detail).getNextStartedActivityForResult().intent;
+        shadowOf(detail).receiveResult(album, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = shadowOf(detail).getNextStartedActivityForResult().intent;
+        shadowOf(detail).receiveResult(crop, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));
+        StubServerRule.waitUntil(() -> MemberInfoCache.getFace().startsWith("https://img.merchant.example/upload/"));
+        String face = MemberInfoCache.getFace();
+
+        // a new login reads the member info back from the stand-in
+        SpUtil.getPrefs().edit().clear().commit();
+        StubServerRule.loginToHome("13800000000", "123456");
+        StubServerRule.waitUntil(() -> face.equals(MemberInfoCache.getFace()));
     }
 
     @Test
