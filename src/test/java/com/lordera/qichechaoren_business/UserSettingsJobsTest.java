@@ -187,6 +187,11 @@ public class UserSettingsJobsTest {
 
         MessageSettingActivity push = open(settings, R.id.ll_message_notify, MessageSettingActivity.class);
         assertEquals(push.getString(R.string.message_open), text(push, R.id.tv_status));
+        // notifications turned off for the app (app op 11, posting notifications)
+        shadowOf((android.app.AppOpsManager) push.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(11,
+                push.getApplicationInfo().uid, push.getPackageName(), android.app.AppOpsManager.MODE_IGNORED);
+        MessageSettingActivity off = open(settings, R.id.ll_message_notify, MessageSettingActivity.class);
+        assertEquals(push.getString(R.string.message_close), text(off, R.id.tv_status));
     }
 
     private static void submitPasswords(ChangePasswordActivity change, String old, String fresh) {

@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -120,6 +121,28 @@ public class UserStaffJobsTest {
         StubServerRule.waitUntil(() -> "该岗位下还有员工，不能删除".equals(ShadowToast.getTextOfLatestToast()));
         roles.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_delete).performClick();
         StubServerRule.waitUntil(() -> roles.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void deleteAnEmployeeAfterConfirming() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        RecyclerView list = staffList(staff, -1);
+        int before = list.getAdapter().getItemCount();
+        View last = list.findViewHolderForAdapterPosition(before - 1).itemView;
+        String name = ((TextView) last.findViewById(R.id.tv_name)).getText().toString();
+        try {
+            last.findViewById(R.id.ll_delete).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+            staffList(staff, before - 1);
+            for (int i = 0; i < before - 1; i++) {
+                assertNotEquals(name, ((TextView) list.findViewHolderForAdapterPosition(i).itemView
+                        .findViewById(R.id.tv_name)).getText().toString());
+            }
+        } finally {
+            StubServerRule.start(); // the seed's staff again for the other tests
+        }
     }
 
     @Test
