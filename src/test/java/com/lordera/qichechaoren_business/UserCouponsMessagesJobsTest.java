@@ -93,6 +93,9 @@ public class UserCouponsMessagesJobsTest {
         InstroduceUserManageActivity invited = open(invite, R.id.ll_total, InstroduceUserManageActivity.class);
         RecyclerView list = invited.findViewById(R.id.rv_introduce_user_manager_list);
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        InstroduceUserManageActivity today = open(invite, R.id.ll_today, InstroduceUserManageActivity.class);
+        RecyclerView todays = today.findViewById(R.id.rv_introduce_user_manager_list);
+        StubServerRule.waitUntil(() -> todays.getAdapter() != null && todays.getAdapter().getItemCount() == 1);
     }
 
     @Test
