@@ -146,6 +146,23 @@ public class UserStaffJobsTest {
     }
 
     @Test
+    public void rolePickerLeadsToTheRoleTab() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        staff.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button_add_account).performClick();
+        AccountCreateActivity create = Robolectric.buildActivity(AccountCreateActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup().get();
+        create.findViewById(R.id.job_tv).performClick();
+        JobPickActivity pick = Robolectric.buildActivity(JobPickActivity.class,
+                shadowOf(create).getNextStartedActivity()).setup().get();
+        pick.findViewById(R.id.toolbar_right_tv).performClick();
+        AccountManagActivity roles = Robolectric.buildActivity(AccountManagActivity.class,
+                shadowOf(pick).getNextStartedActivity()).setup().get();
+        assertEquals(1, ((android.support.v4.view.ViewPager) roles.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    @Test
     public void myOwnAccountShowsTheMember() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToPersonAccountActivity();
