@@ -20,6 +20,7 @@ import com.lordera.qichechaoren_business.accountpermission.view.AccountPermissio
 import com.lordera.qichechaoren_business.accountpermission.view.ApplyPurFragment;
 import com.lordera.qichechaoren_business.accountpermission.view.ApplyResultActivity;
 import com.lordera.qichechaoren_business.accountpermission.view.ApplyStoreFragment;
+import com.lordera.qichechaoren_business.activity.author.AuthorImageDetailActivity;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
@@ -108,7 +109,35 @@ public class UserPermissionJobsTest {
         StubServerRule.waitUntil(() -> tabs.getString(R.string.my_upload_store_img_hint)
                 .equals(toast()));
 
-        // the store picture from the album
+        addStorePicture(tabs, store);
+
+        click(store, R.id.bt_confirm);
+        StubServerRule.waitUntil(tabs::isFinishing);
+        ApplyResultActivity result = Robolectric.buildActivity(ApplyResultActivity.class,
+                shadowOf(tabs).getNextStartedActivity()).setup().get();
+        assertEquals(result.getString(R.string.my_apply_store_title), text(result, R.id.toolbar_title));
+        assertEquals(result.getString(R.string.my_apply_submitted), text(result, R.id.tv_status));
+    }
+
+    @Test
+    public void aPicturePreviewedAndDeletedIsTakenOff() throws Exception {
+        AccountPermissionTabActivity tabs = openTabs();
+        click(tabs, R.id.but_store);
+        View store = page(tabs, ApplyStoreFragment.class);
+        addStorePicture(tabs, store);
+        click(store, R.id.rl_show_pic1);
+        Intent preview = shadowOf(tabs).getNextStartedActivityForResult().intent;
+        AuthorImageDetailActivity detail = Robolectric.buildActivity(AuthorImageDetailActivity.class, preview).setup().get();
+        click(detail, R.id.iv_del);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        assertTrue(detail.isFinishing());
+        shadowOf(tabs).receiveResult(preview, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        assertEquals(View.GONE, store.findViewById(R.id.rl_show_pic1).getVisibility());
+        assertEquals(View.VISIBLE, store.findViewById(R.id.rl_purchase_pic).getVisibility());
+    }
+
+    /** The store picture, picked from the album. */
+    private static void addStorePicture(AccountPermissionTabActivity tabs, View store) {
         click(store, R.id.rl_purchase_pic);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Intent album = shadowOf(tabs).getNextStartedActivityForResult().intent;
@@ -118,13 +147,6 @@ public class UserPermissionJobsTest {
         shadowOf(tabs.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(tabs).receiveResult(album, Activity.RESULT_OK, new Intent().setData(picture));
         assertEquals(View.VISIBLE, store.findViewById(R.id.rl_show_pic1).getVisibility());
-
-        click(store, R.id.bt_confirm);
-        StubServerRule.waitUntil(tabs::isFinishing);
-        ApplyResultActivity result = Robolectric.buildActivity(ApplyResultActivity.class,
-                shadowOf(tabs).getNextStartedActivity()).setup().get();
-        assertEquals(result.getString(R.string.my_apply_store_title), text(result, R.id.toolbar_title));
-        assertEquals(result.getString(R.string.my_apply_submitted), text(result, R.id.tv_status));
     }
 
     private static AccountPermissionTabActivity openTabs() throws Exception {
