@@ -75,6 +75,13 @@ public class UserPermissionJobsTest {
         click(pur, R.id.bt_verification_code);
         StubServerRule.waitUntil(() -> "该手机号已注册，请直接登录".equals(toast()));
 
+        // leaving a licence number that a store already has tells so
+        type(pur, R.id.et_shop_id, "91310115MA1H000001");
+        pur.findViewById(R.id.et_shop_id).requestFocus();
+        pur.findViewById(R.id.et_apply_name).requestFocus();
+        StubServerRule.waitUntil(() -> tabs.getString(R.string.my_apply_qualification_is_exist).equals(toast()));
+        type(pur, R.id.et_shop_id, "");
+
         fillForm(tabs, pur, "13700000091");
         click(pur, R.id.bt_confirm);
         StubServerRule.waitUntil(tabs::isFinishing);
@@ -85,6 +92,14 @@ public class UserPermissionJobsTest {
         assertEquals("申请已提交，我们将在 3 个工作日内审核", text(result, R.id.tv_reason));
         click(result, R.id.button_action);
         assertEquals(LoginActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+
+        // while it is pending, the same phone can't apply again
+        AccountPermissionTabActivity again = openTabs();
+        View second = page(again, ApplyPurFragment.class);
+        fillForm(again, second, "13700000091");
+        click(second, R.id.bt_confirm);
+        StubServerRule.waitUntil(() -> "该手机号已有申请在审核中".equals(toast()));
+        assertTrue(!again.isFinishing());
     }
 
     @Test
