@@ -61,6 +61,14 @@ public class UserCouponsMessagesJobsTest {
             }
         }
         assertEquals(java.util.Arrays.asList("采购满 500 元可用", "采购满 200 元可用"), rules);
+
+        // the tool row shows the expired coupon
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(4, list.getAdapter().getItemCount());
+        // the help page gets the rules address that the list answered with
+        coupons.findViewById(R.id.toolbar_right_tv).performClick();
+        assertEquals("https://sale.partner.example/coupon/rule.html",
+                shadowOf(coupons).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
