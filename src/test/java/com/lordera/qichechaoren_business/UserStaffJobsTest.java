@@ -1,9 +1,11 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -47,6 +49,7 @@ public class UserStaffJobsTest {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
         AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        assertEquals(2, ((TabLayout) staff.findViewById(R.id.sliding_tabs)).getTabCount());
         RecyclerView list = staffList(staff, -1);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("赵技师", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
@@ -118,6 +121,45 @@ public class UserStaffJobsTest {
         StubServerRule.waitUntil(() -> "该岗位下还有员工，不能删除".equals(ShadowToast.getTextOfLatestToast()));
         roles.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_delete).performClick();
         StubServerRule.waitUntil(() -> roles.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void deleteAnEmployeeAfterConfirming() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        RecyclerView list = staffList(staff, -1);
+        int before = list.getAdapter().getItemCount();
+        View last = list.findViewHolderForAdapterPosition(before - 1).itemView;
+        String name = ((TextView) last.findViewById(R.id.tv_name)).getText().toString();
+        try {
+            last.findViewById(R.id.ll_delete).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+            staffList(staff, before - 1);
+            for (int i = 0; i < before - 1; i++) {
+                assertNotEquals(name, ((TextView) list.findViewHolderForAdapterPosition(i).itemView
+                        .findViewById(R.id.tv_name)).getText().toString());
+            }
+        } finally {
+            StubServerRule.start(); // the seed's staff again for the other tests
+        }
+    }
+
+    @Test
+    public void rolePickerLeadsToTheRoleTab() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        staff.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button_add_account).performClick();
+        AccountCreateActivity create = Robolectric.buildActivity(AccountCreateActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup().get();
+        create.findViewById(R.id.job_tv).performClick();
+        JobPickActivity pick = Robolectric.buildActivity(JobPickActivity.class,
+                shadowOf(create).getNextStartedActivity()).setup().get();
+        pick.findViewById(R.id.toolbar_right_tv).performClick();
+        AccountManagActivity roles = Robolectric.buildActivity(AccountManagActivity.class,
+                shadowOf(pick).getNextStartedActivity()).setup().get();
+        assertEquals(1, ((android.support.v4.view.ViewPager) roles.findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     @Test
