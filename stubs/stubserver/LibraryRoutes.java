@@ -97,6 +97,77 @@ final class LibraryRoutes {
         search(server, SH + "/storebusinesscooperation/getListByServer", "searchCooperations", "keyword",
                 "cooperationName", "businessCustomerName");
         addWeex(server);
+        addPay(server);
+    }
+
+    /**
+     * Credit (Huabei) repayment through the cashier (librarypay): the repay channels, a repay
+     * record for a bill of the store (StoreRoutes' bills), and a record's pay data for a channel.
+     * The record stays unpaid: the pay SDKs' stand-ins never pay.
+     */
+    static void addPay(StubServer server) {
+        server.route("/superapi/borderprod/bocom/getCashierChannels", checked(server, (c, user, store) -> {
+            if (!"3".equals(c.param("cashierType"))) {
+                return server.error("missingParam");
+            }
+            JsonObject column = new JsonObject();
+            column.add("cashierPayChannelROList", server.seed().getAsJsonArray("repayPayChannels"));
+            return StubServer.ok(new com.google.gson.JsonPrimitive(column.toString()));
+        }));
+        server.route("/superapi/faprod/credit/startCreditRepaymentForHB", checked(server, (c, user, store) -> {
+            JsonObject bill = find(StoreRoutes.data(server, store).getAsJsonArray("bills"), "no", c.param("cycleNo"));
+            if (bill == null) {
+                return server.error("billNotFound");
+            }
+            long amount = c.param("amount") == null || !c.param("amount").matches("\\d+") ? 0 : Long.parseLong(c.param("amount"));
+            if (amount <= 0 || amount > bill.get("allStayAmount").getAsLong()) {
+                return server.error("repayAmountRefused");
+            }
+            JsonArray records = server.seed().getAsJsonArray("repayRecords");
+            JsonObject record = new JsonObject();
+            record.addProperty("bizNo", "HR" + (100001 + records.size()));
+            record.addProperty("no", StubServer.str(bill, "no"));
+            record.add("storeId", store.get("storeId"));
+            record.addProperty("amount", amount);
+            record.addProperty("platFormCode", StubServer.intParam(c, "platFormCode", 101));
+            record.addProperty("bizTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new java.util.Date()));
+            record.addProperty("status", 0);
+            records.add(record);
+            return StubServer.ok(record);
+        }));
+        server.route("/superapi/faprod/credit/repay", checked(server, (c, user, store) -> {
+            JsonObject record = find(server.seed().getAsJsonArray("repayRecords"), "bizNo", c.param("businessNo"));
+            if (record == null || !record.get("storeId").equals(store.get("storeId"))) {
+                return server.error("repayRecordNotFound");
+            }
+            if (!StubServer.matches(record, "amount", c.param("amount")) || record.get("status").getAsInt() != 0) {
+                return server.error("repayAmountRefused");
+            }
+            JsonObject channel = find(server.seed().getAsJsonArray("repayPayChannels"), "channelToken", c.param("channelToken"));
+            if (channel == null) {
+                return server.error("repayChannelNotFound");
+            }
+            record.add("payChannelType", channel.get("payCode"));
+            String trade = "out_trade_no=" + c.param("businessNo") + "&total_fee=" + c.param("amount")
+                    + "&subject=" + c.param("subject");
+            JsonObject info = new JsonObject();
+            if (channel.get("payCode").getAsInt() == 6) {
+                JsonObject wx = new JsonObject();
+                wx.addProperty("prepayid", "wx" + c.param("businessNo"));
+                wx.addProperty("packageValue", "Sign=WXPay");
+                wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+                wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+                wx.addProperty("sign", Integer.toHexString(trade.hashCode()));
+                info.add("rtnWechatPayModel", wx);
+            } else if (channel.get("payCode").getAsInt() == 8) {
+                JsonObject union = new JsonObject();
+                union.addProperty("tn", c.param("businessNo"));
+                info.add("rtnUnionPayModel", union);
+            } else {
+                info.addProperty("payData", trade);
+            }
+            return StubServer.ok(info);
+        }));
     }
 
     private static final String WEEX = "/superapi/bgoodsprod/weex";

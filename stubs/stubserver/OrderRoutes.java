@@ -58,7 +58,7 @@ final class OrderRoutes {
                 act(server, (c, u, s) -> StubServer.ok(server.seed().getAsJsonArray("orderAreas"))));
 
         String o = "/superapi/borderprod";
-        server.route(o + "/bocom/getCashierChannels", act(server, (c, u, s) -> payChannels(server, c, s)));
+        server.route(o + "/bocom/getCashierChannels", StubServer.withParam("orderId", act(server, (c, u, s) -> payChannels(server, c, s))));
         server.route(o + "/order/payForList", act(server, (c, u, s) -> payFor(server, c, s)));
         server.route(o + "/order/list", act(server, (c, u, s) -> purchaseOrders(server, c, s)));
         server.route(o + "/order/detail", act(server, (c, u, s) -> {

@@ -1,0 +1,77 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.wallet.view.RepayActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Payment (librarypay): the cashier's repay channels and a credit repayment through the chosen
+ * channel; the pay SDK's stand-in answers cancelled, and the screen shows that.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryPayTest {
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** The repay screen as the bill screen (BillRepayInfoFragment) starts it for one of its bills. */
+    private static RepayActivity openRepay(String billNo) throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepayActivity.class).putExtra(RepayActivity.DATA,
+                "{\"no\":\"" + billNo + "\",\"stayAmount\":900000,\"totalAmount\":900000}");
+        RepayActivity repay = Robolectric.buildActivity(RepayActivity.class, intent).setup().get();
+        ListView channels = (ListView) repay.findViewById(R.id.lv_pay_select);
+        StubServerRule.waitUntil(() -> channels.getAdapter() != null && channels.getAdapter().getCount() == 3);
+        return repay;
+    }
+
+    @Test
+    public void repayingABillThroughAlipayEndsUnpaidAndConfirmCanBeTappedAgain() throws Exception {
+        RepayActivity repay = openRepay("HB202612");
+        assertEquals("可还9000元", ((TextView) repay.findViewById(R.id.tv_can_repay_money)).getText().toString());
+
+        repay.findViewById(R.id.bt_confirm).performClick();
+        StubServerRule.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(repay.findViewById(R.id.bt_confirm).isEnabled());
+        assertTrue(!repay.isFinishing());
+    }
+
+    @Test
+    public void anAmountAboveTheBillOrAnUnconfirmedEditIsStoppedByTheScreen() throws Exception {
+        RepayActivity repay = openRepay("HB202612");
+        repay.findViewById(R.id.tv_edit_repay_price).performClick();
+        repay.findViewById(R.id.bt_confirm).performClick();
+        assertEquals("请确认本次还款金额", ShadowToast.getTextOfLatestToast());
+        ((TextView) repay.findViewById(R.id.et_repay_price)).setText("9000.01");
+        repay.findViewById(R.id.tv_edit_repay_price).performClick();
+        assertEquals("还款金额不能大于最大可还金额", ShadowToast.getTextOfLatestToast());
+        ((TextView) repay.findViewById(R.id.et_repay_price)).setText("0");
+        repay.findViewById(R.id.tv_edit_repay_price).performClick();
+        assertEquals("还款金额不能小于0.01元", ShadowToast.getTextOfLatestToast());
+        assertEquals("完成", ((TextView) repay.findViewById(R.id.tv_edit_repay_price)).getText().toString());
+    }
+}
