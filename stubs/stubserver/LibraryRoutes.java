@@ -98,6 +98,44 @@ final class LibraryRoutes {
                 "cooperationName", "businessCustomerName");
         addWeex(server);
         addPay(server);
+        // Image upload (UpdateImgUtil): each "file" part of the multipart body is stored for the
+        // session's user; the answer is the stored files' URLs, joined by ";".
+        server.route("/upload/image/big/full", c -> {
+            if (c.sessionHeader == null) {
+                c.sessionHeader = c.headers.getFirst("SessionId");
+            }
+            return server.sessionUser(c) == null ? server.error("notLoggedIn") : upload(server, c);
+        });
+    }
+
+    /** Stores the non-empty "file" parts of a multipart upload and answers their URLs. */
+    static JsonObject upload(StubServer server, StubServer.Call c) {
+        String type = String.valueOf(c.headers.getFirst("Content-Type"));
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return server.error("noUploadFile");
+        }
+        String body = new String(c.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        StringBuilder urls = new StringBuilder();
+        JsonArray uploads = server.seed().getAsJsonArray("uploads");
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"")
+                    .matcher(end < 0 ? "" : part.substring(0, end));
+            if (!name.find() || part.length() - end - 6 <= 0) {
+                continue;
+            }
+            String fileName = new String(name.group(1).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1),
+                    java.nio.charset.StandardCharsets.UTF_8);
+            JsonObject stored = new JsonObject();
+            stored.addProperty("id", uploads.size() + 1);
+            stored.addProperty("fileName", fileName);
+            stored.addProperty("size", part.length() - end - 6);
+            stored.addProperty("url", "http://" + c.headers.getFirst("Host") + "/upload/files/" + (uploads.size() + 1) + "/" + fileName);
+            uploads.add(stored);
+            urls.append(urls.length() == 0 ? "" : ";").append(StubServer.str(stored, "url"));
+        }
+        return urls.length() == 0 ? server.error("noUploadFile") : StubServer.ok(new com.google.gson.JsonPrimitive(urls.toString()));
     }
 
     /**

@@ -63,6 +63,8 @@ public final class StubServer {
         final Map<String, String> cookies = new HashMap<>();
         String sessionHeader;
         String setCookie;
+        byte[] body;
+        com.sun.net.httpserver.Headers headers;
 
         String param(String name) {
             String value = params.get(name);
@@ -544,10 +546,12 @@ public final class StubServer {
     /** Merges query, form or JSON body, then the entries of a superapi {@code data} JSON param. */
     private static void readCall(HttpExchange exchange, Call call) throws IOException {
         parseForm(exchange.getRequestURI().getRawQuery(), call.params);
-        String body = readBody(exchange.getRequestBody()).trim();
+        call.body = readBody(exchange.getRequestBody());
+        call.headers = exchange.getRequestHeaders();
+        String body = new String(call.body, StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
             mergeJson(body, call.params);
-        } else {
+        } else if (!String.valueOf(call.headers.getFirst("Content-Type")).startsWith("multipart/")) {
             parseForm(body, call.params);
         }
         String data = call.params.get("data");
@@ -590,12 +594,12 @@ public final class StubServer {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 }

@@ -1,0 +1,70 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.vcode.view.PlateConfirmActivity;
+import com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Image upload (UpdateImgUtil, multipart to /upload/image/big/full): the plate confirmation
+ * uploads the scanned picture on opening and hands the URL that the stand-in stored it under on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryUploadTest {
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void theScannedPlatePictureIsUploadedAndItsUrlHandedToTheVerification() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plate.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // the route that the plate recogniser opens, with the picture and plate it read
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToPlateConfirmActivity()
+                .putExtra("KEY_YITU_PIC_URL", picture.getPath()).putExtra("KEY_PLATENO", "沪A12345");
+        PlateConfirmActivity confirm = Robolectric.buildActivity(PlateConfirmActivity.class, intent).setup().get();
+        assertEquals("沪A12345", ((TextView) confirm.findViewById(R.id.et_license_code)).getText().toString());
+        java.lang.reflect.Field uploaded = PlateConfirmActivity.class.getDeclaredField("imgPath");
+        uploaded.setAccessible(true);
+        StubServerRule.waitUntil(() -> uploaded.get(confirm) != null);
+
+        confirm.findViewById(R.id.button_confirm).performClick();
+        Intent next = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(VcodeConfirmActivity.class.getName(), next.getComponent().getClassName());
+        String url = next.getStringExtra("KEY_YITU_PIC_URL");
+        assertTrue(url, url.matches(System.getProperty("database_url") + "/upload/files/\\d+/ztmp_\\d+\\.jpg"));
+        assertEquals("沪A12345", next.getStringExtra("KEY_PLATENO"));
+    }
+}
