@@ -39,7 +39,7 @@ public class LibraryPayTest {
     }
 
     /** The repay screen as the bill screen (BillRepayInfoFragment) starts it for one of its bills. */
-    private static RepayActivity openRepay(String billNo) throws Exception {
+    static RepayActivity openRepay(String billNo) throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepayActivity.class).putExtra(RepayActivity.DATA,
                 "{\"no\":\"" + billNo + "\",\"stayAmount\":900000,\"totalAmount\":900000}");

@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.activity.image.ImageShowActivity;
 import com.lordera.qichechaoren_business.librarypublic.base.CommonWebActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.wallet.view.RepayActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +29,7 @@ import java.util.Arrays;
 
 /**
  * Viewers: images by URL with delete (the viewer that the work-order picture screens open with
- * deletion on returns the images that remain), and a web page.
+ * deletion on returns the images that remain), and a web page (a pay channel's promotion link).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryViewersTest {
@@ -62,14 +64,21 @@ public class LibraryViewersTest {
     }
 
     @Test
-    public void aPromotionLinkOpensAsAnHttpsPageUnderItsTitle() {
-        // The intent that the pay channel list builds for a channel's promotion link
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)
-                .putExtra("key_web_title", "活动说明").putExtra("key_web_url", "http://www.portal.example/promo?id=7");
+    public void aPayChannelsPromotionLinkOpensAsAnHttpsPageAndItsTextInADialog() throws Exception {
+        StubServerRule.start();
+        RepayActivity repay = LibraryPayTest.openRepay("HB202612");
+        ListView channels = (ListView) repay.findViewById(R.id.lv_pay_select);
+        // 银联支付 has a promotion link, 微信支付 a promotion text
+        channels.getAdapter().getView(2, null, channels).findViewById(R.id.tv_activity_label).performClick();
+        Intent intent = shadowOf(repay).getNextStartedActivity();
         CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
         assertEquals("活动说明", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("https://www.portal.example/promo?id=7",
                 shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        channels.getAdapter().getView(1, null, channels).findViewById(R.id.tv_activity_label).performClick();
+        WebView notes = (WebView) ShadowDialog.getLatestDialog().findViewById(R.id.web_view);
+        assertEquals("<p>微信还款满100元减1元</p>", shadowOf(notes).getLastLoadDataWithBaseURL().data);
     }
 
     private static View find(View view, String text) {
