@@ -98,6 +98,25 @@ final class LibraryRoutes {
                 "cooperationName", "businessCustomerName");
         addWeex(server);
         addPay(server);
+        // The lucky bag after paying (FukbagDialog): the richest bag whose minimum the paid order reaches.
+        server.route("/superapi/borderprod/order/activity/queryActivityInfo", checked(server, (c, user, store) -> {
+            JsonObject order = find(server.seed().getAsJsonArray("purchaseOrders"), "id", c.param("orderId"));
+            if (order == null || !order.get("storeId").equals(store.get("storeId"))) {
+                return server.error("orderNotFound");
+            }
+            int status = order.get("status").getAsInt();
+            if (status < 2 || status > 4) {
+                return server.error("orderNotPaid");
+            }
+            JsonObject bag = null;
+            for (JsonElement e : server.seed().getAsJsonArray("fukbags")) {
+                if (e.getAsJsonObject().get("minCost").getAsLong() <= order.get("realCost").getAsLong()
+                        && (bag == null || e.getAsJsonObject().get("money").getAsLong() > bag.get("money").getAsLong())) {
+                    bag = e.getAsJsonObject();
+                }
+            }
+            return StubServer.ok(bag == null ? server.seed().get("noFukbag") : StubServer.pick(bag, "money", "text"));
+        }));
         // Image upload (UpdateImgUtil): each "file" part of the multipart body is stored for the
         // session's user; the answer is the stored files' URLs, joined by ";".
         server.route("/upload/image/big/full", c -> {
