@@ -98,6 +98,16 @@ final class LibraryRoutes {
                 "cooperationName", "businessCustomerName");
         addWeex(server);
         addPay(server);
+        // The filter bar's service content (ViewType): the store's service categories with their items.
+        server.route("/superapi/serviceprod/business/store/getServerContent", server.forUser(true, (c, user, store) -> {
+            JsonArray contents = new JsonArray();
+            for (JsonElement e : server.seed().getAsJsonArray("serverContents")) {
+                if (e.getAsJsonObject().get("storeId").equals(store.get("storeId"))) {
+                    contents.add(StubServer.pick(e.getAsJsonObject(), "tfl", "name", "buziListModels"));
+                }
+            }
+            return contents;
+        }));
         // The lucky bag after paying (FukbagDialog): the richest bag whose minimum the paid order reaches.
         server.route("/superapi/borderprod/order/activity/queryActivityInfo", checked(server, (c, user, store) -> {
             JsonObject order = find(server.seed().getAsJsonArray("purchaseOrders"), "id", c.param("orderId"));

@@ -1,10 +1,18 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewVcode;
+import com.lordera.qichechaoren_business.librarypublic.view.ViewType;
+import com.lordera.qichechaoren_business.store.vcode.view.VcodeHistoryActivity;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.order.order_sure.view.PayResultActivity;
@@ -19,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The library's dialogs and pickers: the lucky bag after paying. */
+/**
+ * The library's dialogs and bars: the lucky bag after paying, and the filter tab bar with the
+ * store's service content.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDialogsTest {
 
@@ -58,5 +69,30 @@ public class LibraryDialogsTest {
 
         paid("70004", 45.0); // paid, ¥45
         StubServerRule.waitUntil(() -> "本单未满100元，暂无福袋".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theFilterBarListsTheStoresServiceContentAndAPickedItemBecomesItsTitle() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the route that the order manager opens for the verification history
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToVcodeHistoryActivity();
+        VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class, intent).setup().get();
+        ExpandTabViewVcode bar = (ExpandTabViewVcode) history.findViewById(R.id.expandtab_view);
+        bar.getChildAt(0).performClick();
+        ViewType filter = (ViewType) ((android.view.ViewGroup) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView()).getChildAt(0);
+        ListView kinds = (ListView) filter.findViewById(R.id.listView);
+        StubServerRule.waitUntil(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 3);
+        assertEquals("  洗车美容  ", row(kinds, 1).getText().toString());
+
+        row(kinds, 1).performClick();
+        ListView items = (ListView) filter.findViewById(R.id.listView2);
+        assertEquals(3, items.getAdapter().getCount()); // 全部, 精致洗车, 打蜡
+        row(items, 1).performClick();
+        assertEquals("  精致洗车  ", bar.getTitle(0));
+    }
+
+    private static TextView row(ListView list, int position) {
+        return (TextView) list.getAdapter().getView(position, null, list);
     }
 }
