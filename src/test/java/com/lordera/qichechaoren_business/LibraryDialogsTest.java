@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.activity.SearchAddressActivity;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewVcode;
 import com.lordera.qichechaoren_business.librarypublic.view.ViewType;
@@ -28,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The library's dialogs and bars: the lucky bag after paying, and the filter tab bar with the
- * store's service content.
+ * The library's dialogs, bars and pickers: the lucky bag after paying, the filter tab bar with the
+ * store's service content, and the address suggestions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDialogsTest {
@@ -90,6 +94,34 @@ public class LibraryDialogsTest {
         assertEquals(3, items.getAdapter().getCount()); // 全部, 精致洗车, 打蜡
         row(items, 1).performClick();
         assertEquals("  精致洗车  ", bar.getTitle(0));
+    }
+
+    @Test
+    public void aPickedAddressSuggestionGoesBackWithTheTypedText() throws Exception {
+        // as the address detail screen opens it; the map SDK's stand-in answers no suggestions, so
+        // the test hands the screen one as the SDK would
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToSearchAddressActivity()
+                .putExtra("KEY_CITY_NAME", "上海市").putExtra("KEY_ADDRESS", "上海市上海市浦东新区");
+        SearchAddressActivity search = Robolectric.buildActivity(SearchAddressActivity.class, intent).setup().get();
+        ((TextView) search.findViewById(R.id.et_search)).setText("世纪大道");
+        SuggestionResult.SuggestionInfo place = new SuggestionResult.SuggestionInfo();
+        place.key = "世纪大道100号";
+        place.city = "上海市";
+        place.district = "浦东新区";
+        SuggestionResult result = new SuggestionResult();
+        result.setSuggestionInfo(java.util.Collections.singletonList(place));
+        search.onGetSuggestionResult(result);
+
+        RecyclerView list = (RecyclerView) search.findViewById(R.id.rv_address_list);
+        assertEquals(2, list.getAdapter().getItemCount()); // the place and the "use the typed address" row
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("上海市浦东新区世纪大道100号", ((TextView) row.itemView.findViewById(R.id.tv_city_dis)).getText().toString());
+        row.itemView.performClick();
+        assertEquals(0xfe, shadowOf(search).getResultCode());
+        Intent back = shadowOf(search).getResultIntent();
+        assertEquals("世纪大道100号", ((SuggestionResult.SuggestionInfo) back.getParcelableExtra("KEY_ADDRESS_ITEM")).key);
+        assertEquals("世纪大道", back.getStringExtra("KEY_INPUT_ADDRESS_DEATIL"));
     }
 
     private static TextView row(ListView list, int position) {
