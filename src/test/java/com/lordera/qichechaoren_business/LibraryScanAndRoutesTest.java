@@ -133,7 +133,7 @@ public class LibraryScanAndRoutesTest {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         for (Method m : IOpenApiRouteList.class.getMethods()) {
             String uri = m.getAnnotation(RouterUri.class).value();
-            if (uri.equals("app/CartActivity") || uri.equals("app/PlateScanActivity")
+            if (uri.equals("app/PlateScanActivity")
                     || uri.equals("app/AccountPermissionTabActivity")) {
                 continue; // screens that the app does not hold, or that wait outside the build (README)
             }
