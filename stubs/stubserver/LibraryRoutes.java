@@ -97,6 +97,7 @@ final class LibraryRoutes {
         search(server, SH + "/storebusinesscooperation/getListByServer", "searchCooperations", "keyword",
                 "cooperationName", "businessCustomerName");
         addWeex(server);
+        addCars(server);
         addPay(server);
         // The filter bar's service content (ViewType): the store's service categories with their items.
         server.route("/superapi/serviceprod/business/store/getServerContent", server.forUser(true, (c, user, store) -> {
@@ -334,6 +335,64 @@ final class LibraryRoutes {
             info.add("data", data);
             return info;
         }));
+    }
+
+    /**
+     * The mall's car chooser: brands grouped by their index letter (and the hot ones under "热门"),
+     * a brand's series grouped by manufacturer, and the children of any level (displacement, year,
+     * model), all from the seed's car category tree.
+     */
+    static void addCars(StubServer server) {
+        String cars = "/superapi/bgoodsprod/carcategory";
+        server.route(cars + "/groupCarBrandList", server.forUser(false, (c, user, store) -> {
+            Map<String, JsonArray> groups = new java.util.TreeMap<>();
+            JsonArray hot = new JsonArray();
+            for (JsonObject brand : carChildren(server, "0")) {
+                groups.computeIfAbsent(StubServer.str(brand, "shortCut"), k -> new JsonArray()).add(brand);
+                if (StubServer.bool(brand, "hot")) {
+                    hot.add(brand);
+                }
+            }
+            JsonArray info = new JsonArray();
+            if (hot.size() > 0) {
+                info.add(carGroup("shortCut", "热门", "carCategoryROs", hot));
+            }
+            groups.forEach((letter, brands) -> info.add(carGroup("shortCut", letter, "carCategoryROs", brands)));
+            return info;
+        }));
+        server.route(cars + "/carGroupManufacturer", server.forUser(false, (c, user, store) -> {
+            Map<String, JsonArray> makers = new java.util.LinkedHashMap<>();
+            for (JsonObject series : carChildren(server, c.param("carBrandId"))) {
+                makers.computeIfAbsent(StubServer.str(series, "manufacturer"), k -> new JsonArray()).add(series);
+            }
+            JsonArray info = new JsonArray();
+            makers.forEach((maker, series) -> info.add(carGroup("manufacturerName", maker, "carCategoryROlist", series)));
+            return info;
+        }));
+        server.route(cars + "/carModelsList", server.forUser(false, (c, user, store) -> {
+            JsonObject parent = find(server.seed().getAsJsonArray("carCategories"), "carCategoryId", c.param("parentId"));
+            JsonArray children = new JsonArray();
+            carChildren(server, c.param("parentId")).forEach(children::add);
+            return carGroup("carCategoryName", parent == null ? "" : StubServer.str(parent, "carCategoryName"),
+                    "carCategoryROs", children);
+        }));
+    }
+
+    private static java.util.List<JsonObject> carChildren(StubServer server, String parentId) {
+        java.util.List<JsonObject> children = new java.util.ArrayList<>();
+        for (JsonElement e : server.seed().getAsJsonArray("carCategories")) {
+            if (parentId != null && StubServer.matches(e.getAsJsonObject(), "parentId", parentId)) {
+                children.add(e.getAsJsonObject());
+            }
+        }
+        return children;
+    }
+
+    private static JsonObject carGroup(String nameKey, String name, String listKey, JsonArray list) {
+        JsonObject group = new JsonObject();
+        group.addProperty(nameKey, name);
+        group.add(listKey, list);
+        return group;
     }
 
     /** The mall's goods of a category (of its child categories, for a top category). */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexCarModelActivity;
 import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexGoodsListActivity;
 import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexPurchaseManageActivity;
 
@@ -19,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The purchase mall (libraryweex): categories from the home entrance, then the goods of one. */
+/**
+ * The purchase mall (libraryweex): categories from the home entrance, then the goods of one,
+ * filtered by brand or by a car model chosen level by level.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryWeexMallTest {
 
@@ -91,5 +95,49 @@ public class LibraryWeexMallTest {
 
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("壳牌", ((TextView) goods.findViewById(R.id.weex_tv_tab_brand)).getText().toString());
+    }
+
+    @Test
+    public void aCarModelChosenThroughBrandSeriesAndYearFiltersTheGoods() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WeexGoodsListActivity.class)
+                .putExtra("category_id", 11).putExtra("category_name", "全合成机油");
+        WeexGoodsListActivity goods = Robolectric.buildActivity(WeexGoodsListActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) goods.findViewById(R.id.weex_rv_list);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+        goods.findViewById(R.id.weex_rl_tab_model).performClick();
+        Intent toCars = shadowOf(goods).getNextStartedActivityForResult().intent;
+        WeexCarModelActivity cars = Robolectric.buildActivity(WeexCarModelActivity.class, toCars).setup().get();
+        // brand, series (grouped by maker), displacement, year, model: each level from the stand-in
+        for (String pick : new String[]{"大众", "朗逸", "1.5L", "2019款", "1.5L 自动舒适版"}) {
+            StubServerRule.waitUntil(() -> row(cars, pick) != null);
+            row(cars, pick).performClick();
+        }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(cars).getResultCode());
+        shadowOf(goods).receiveResult(toCars, android.app.Activity.RESULT_OK, shadowOf(cars).getResultIntent());
+        // the goods of the category that fit the model: 美孚1号 and 美孚速霸
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text, once laid out. */
+    private static android.view.View row(android.app.Activity activity, String text) {
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 4000);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        for (android.view.View v : found) {
+            if (!((TextView) v).getText().toString().equals(text) || !v.isShown()) {
+                continue;
+            }
+            for (android.view.View at = v; at.getParent() instanceof android.view.View; at = (android.view.View) at.getParent()) {
+                if (at.getParent() instanceof RecyclerView) {
+                    return at;
+                }
+            }
+        }
+        return null;
     }
 }
