@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.libraryweex.base.UrlConstants;
+import com.lordera.qichechaoren_business.libraryweex.h5.WeexH5Bridge;
 import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexCarModelActivity;
 import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexGoodsListActivity;
 import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexPurchaseManageActivity;
@@ -22,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The purchase mall (libraryweex): categories from the home entrance, then the goods of one,
- * filtered by brand or by a car model chosen level by level.
+ * filtered by brand or by a car model chosen level by level; what the mall does with its pages'
+ * bridge calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryWeexMallTest {
@@ -118,6 +121,45 @@ public class LibraryWeexMallTest {
         shadowOf(goods).receiveResult(toCars, android.app.Activity.RESULT_OK, shadowOf(cars).getResultIntent());
         // the goods of the category that fit the model: 美孚1号 and 美孚速霸
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theMallActsOnWhatItsPagesAskThroughTheToAppBridge() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
+                AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll))).setup().get();
+
+        // the H5 pages call these methods of the object added as "toApp"
+        WeexH5Bridge.openOrderPay("70010", null);
+        Intent pay = next(mall);
+        assertEquals("com.lordera.qichechaoren_business.order.order_sure.view.H5OrderPayActivity", pay.getComponent().getClassName());
+        assertEquals("70010", pay.getStringExtra("orderId"));
+        assertEquals(2, pay.getIntExtra("key_page_type", 0));
+
+        WeexH5Bridge.openOrderPay("", "{\"goods\":[]}");
+        Intent confirm = next(mall);
+        assertEquals("com.lordera.qichechaoren_business.order.order_sure.view.OrderPayActivity", confirm.getComponent().getClassName());
+        assertEquals("{\"goods\":[]}", confirm.getStringExtra("jsonarg"));
+
+        WeexH5Bridge.openCall("400-000-0000");
+        assertEquals("tel:400-000-0000", next(mall).getData().toString());
+
+        WeexH5Bridge.openGoodsDetail(30001, 300, 7001);
+        Intent detail = next(mall);
+        assertEquals("商品详情", detail.getStringExtra("key_web_title"));
+        assertEquals(UrlConstants.GOODS_DETAIL_URL + "?itemId=30001&spuId=300&addressId=7001", detail.getStringExtra("key_web_url"));
+
+        WeexH5Bridge.openMapLocation(7001, "示例路 88 号", "31.2", "121.5", "{}");
+        Intent map = next(mall);
+        assertEquals(7001, map.getIntExtra("key_address_id", 0));
+        assertEquals(31.2, map.getDoubleExtra("key_location_lat", 0), 0.001);
+    }
+
+    private static Intent next(android.app.Activity activity) throws Exception {
+        StubServerRule.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The list row (a RecyclerView's child) that shows the text, once laid out. */
