@@ -11,7 +11,9 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lordera.qichechaoren_business.librarypublic.activity.PhotoViewPagerActivity;
 import com.lordera.qichechaoren_business.librarypublic.activity.image.ImageShowActivity;
+import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.base.CommonWebActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.wallet.view.RepayActivity;
@@ -61,6 +63,25 @@ public class LibraryViewersTest {
         assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
         assertEquals(Arrays.asList("http://127.0.0.1/b.jpg", "http://127.0.0.1/c.jpg"),
                 shadowOf(viewer).getResultIntent().getStringArrayListExtra(ImageShowActivity.CHOOSE_DELE_RESULT_KEY));
+    }
+
+    @Test
+    public void deletingTheShownPhotoReturnsItsOwnIndex() throws Exception {
+        // the bundle that the invoice photo fragment (BasePhotoFragment) hands over for its second photo
+        ArrayList<PhotoBean> photos = new ArrayList<>(Arrays.asList(
+                new PhotoBean(3, null, "http://127.0.0.1/p3.jpg", 0, 0, null, null),
+                new PhotoBean(5, null, "http://127.0.0.1/p5.jpg", 0, 0, null, null)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewPagerActivity.class)
+                .putParcelableArrayListExtra("PHOTO_BEANS_KEY", photos).putExtra("CURRENT_INDEX_KEY", 1);
+        PhotoViewPagerActivity pager = Robolectric.buildActivity(PhotoViewPagerActivity.class, intent).setup().get();
+        assertEquals("2/2", ((TextView) pager.findViewById(R.id.toolbar_title)).getText().toString());
+
+        pager.findViewById(R.id.toolbar_right_click).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("1/1", ((TextView) pager.findViewById(R.id.toolbar_title)).getText().toString());
+        pager.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(pager).getResultCode());
+        assertEquals(Arrays.asList(5), shadowOf(pager).getResultIntent().getIntegerArrayListExtra("DELETE_INDEXS_KEY"));
     }
 
     @Test
