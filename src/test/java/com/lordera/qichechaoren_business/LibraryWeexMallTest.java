@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -124,7 +125,7 @@ public class LibraryWeexMallTest {
     }
 
     @Test
-    public void theMallActsOnWhatItsPagesAskThroughTheToAppBridge() throws Exception {
+    public void theMallActsOnWhatItsPagesAskThroughTheToAppBridgeAndShowsItsPageTabs() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
@@ -155,6 +156,34 @@ public class LibraryWeexMallTest {
         Intent map = next(mall);
         assertEquals(7001, map.getIntExtra("key_address_id", 0));
         assertEquals(31.2, map.getDoubleExtra("key_location_lat", 0), 0.001);
+
+        // the cart and "mine" tabs are the mall's H5 pages
+        mall.findViewById(R.id.rb_cart).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(lastPage(mall).startsWith(UrlConstants.CART_URL));
+        assertEquals("购物车", ((TextView) visibleTitle(mall)).getText().toString());
+        mall.findViewById(R.id.rb_order).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(UrlConstants.USER_CENTER_URL, lastPage(mall));
+    }
+
+    /** The page last loaded by the web view of the mall's shown tab. */
+    private static String lastPage(WeexPurchaseManageActivity mall) {
+        for (android.support.v4.app.Fragment f : mall.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && f.getView() != null && f.getView().findViewById(R.id.webview) != null) {
+                return shadowOf((android.webkit.WebView) f.getView().findViewById(R.id.webview)).getLastLoadedUrl();
+            }
+        }
+        return null;
+    }
+
+    private static android.view.View visibleTitle(WeexPurchaseManageActivity mall) {
+        for (android.support.v4.app.Fragment f : mall.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && f.getView() != null && f.getView().findViewById(R.id.weex_tv_title) != null) {
+                return f.getView().findViewById(R.id.weex_tv_title);
+            }
+        }
+        return null;
     }
 
     private static Intent next(android.app.Activity activity) throws Exception {
