@@ -11,7 +11,11 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.activity.ImageDetailActivity;
 import com.lordera.qichechaoren_business.librarypublic.activity.PhotoViewPagerActivity;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.ConvenientBanner;
 import com.lordera.qichechaoren_business.librarypublic.activity.image.ImageShowActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.base.CommonWebActivity;
@@ -63,6 +67,18 @@ public class LibraryViewersTest {
         assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
         assertEquals(Arrays.asList("http://127.0.0.1/b.jpg", "http://127.0.0.1/c.jpg"),
                 shadowOf(viewer).getResultIntent().getStringArrayListExtra(ImageShowActivity.CHOOSE_DELE_RESULT_KEY));
+    }
+
+    @Test
+    public void remoteImagesOpenAtTheBannersPageByTheirRoute() {
+        // as the goods detail's picture banner opens its viewer, on its second picture
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLocalImageDetail()
+                .putExtra("urls", new ArrayList<>(Arrays.asList("http://127.0.0.1/g1.jpg", "http://127.0.0.1/g2.jpg")))
+                .putExtra("currentItem", 1);
+        ImageDetailActivity viewer = Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get();
+        ConvenientBanner banner = (ConvenientBanner) viewer.findViewById(R.id.cb_image);
+        assertEquals(1, banner.getCurrentItem());
+        assertEquals(viewer.getString(R.string.title_good_img), ((TextView) viewer.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
     @Test
