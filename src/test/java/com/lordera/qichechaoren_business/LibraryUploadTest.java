@@ -8,7 +8,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.activity.image.TwlPictureSelectorActivity;
+import com.lordera.qichechaoren_business.workorder.compositive_order.view.UpdatePictureFileActivity;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.vcode.view.PlateConfirmActivity;
@@ -27,7 +32,8 @@ import java.io.FileOutputStream;
 
 /**
  * Image upload (UpdateImgUtil, multipart to /upload/image/big/full): the plate confirmation
- * uploads the scanned picture on opening and hands the URL that the stand-in stored it under on.
+ * uploads the scanned picture on opening and hands the URL that the stand-in stored it under on;
+ * pictures picked through the picture selector are uploaded and shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryUploadTest {
@@ -66,5 +72,37 @@ public class LibraryUploadTest {
         String url = next.getStringExtra("KEY_YITU_PIC_URL");
         assertTrue(url, url.matches(System.getProperty("database_url") + "/upload/files/\\d+/ztmp_\\d+\\.jpg"));
         assertEquals("沪A12345", next.getStringExtra("KEY_PLATENO"));
+    }
+
+    @Test
+    public void picturesPickedThroughTheSelectorAreUploadedAndShown() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "work.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // as the new compositive order's photo row opens it, with no photo yet
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdatePictureFileActivity.class)
+                .putExtra("key_storeorder_urlinfo", "");
+        UpdatePictureFileActivity photos = Robolectric.buildActivity(UpdatePictureFileActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) photos.findViewById(R.id.rv_list);
+        RecyclerView.ViewHolder upload = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(upload, 0);
+        upload.itemView.performClick();
+
+        // the selector screen, and the system picker it asks for the pictures
+        Intent toSelector = shadowOf(photos).getNextStartedActivityForResult().intent;
+        TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
+        Intent toPicker = shadowOf(selector).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, toPicker.getAction());
+        shadowOf(selector).receiveResult(toPicker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        StubServerRule.waitUntil(selector::isFinishing);
+        shadowOf(photos).receiveResult(toSelector, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+
+        // the upload tile and the picture at the URL the stand-in stored it under
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        photos.finish();
+        String url = shadowOf(photos).getResultIntent().getStringExtra(UpdatePictureFileActivity.UPDATE_PICTURE_RESULT_KEY);
+        assertTrue(url, url.matches(System.getProperty("database_url") + "/upload/files/\\d+/\\d+_0\\.jpg"));
     }
 }
