@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.libraryweex.base.UrlConstants;
+import com.lordera.qichechaoren_business.libraryweex.h5.BaseWebViewActivity;
 import com.lordera.qichechaoren_business.libraryweex.h5.WeexH5Bridge;
+import com.lordera.qichechaoren_business.libraryweex.home.activity.LocationActivity;
 import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexCarModelActivity;
 import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexGoodsListActivity;
 import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexPurchaseManageActivity;
@@ -165,6 +167,28 @@ public class LibraryWeexMallTest {
         mall.findViewById(R.id.rb_order).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(UrlConstants.USER_CENTER_URL, lastPage(mall));
+    }
+
+    @Test
+    public void aPlacePickedOnTheMapGoesBackToTheAddressPage() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
+                AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll))).setup().get();
+        // the new-address page, as the goods list's "add address" opens it
+        Intent addPage = new Intent(mall, BaseWebViewActivity.class)
+                .putExtra("key_web_url", UrlConstants.ADDRESS_ADD_URL + "?type=1").putExtra("key_web_title", "编辑收货地址");
+        BaseWebViewActivity address = Robolectric.buildActivity(BaseWebViewActivity.class, addPage).setup().get();
+
+        // the page asks for the map, with the place it has
+        WeexH5Bridge.openMapLocation(0, "示例路 88 号", "31.2304", "121.4737", "{}");
+        LocationActivity map = Robolectric.buildActivity(LocationActivity.class, next(mall)).setup().get();
+        ((TextView) map.findViewById(R.id.weex_et_detail)).setText("2 号门");
+        map.findViewById(R.id.weex_btn_ensure).performClick();
+        StubServerRule.waitUntil(() -> String.valueOf(shadowOf((android.webkit.WebView) address.findViewById(R.id.webview))
+                .getLastLoadedUrl()).startsWith("javascript:getDataLatLon('31.2304','121.4737','"));
+        assertTrue(map.isFinishing());
     }
 
     /** The page last loaded by the web view of the mall's shown tab. */
