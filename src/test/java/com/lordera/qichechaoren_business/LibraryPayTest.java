@@ -74,4 +74,15 @@ public class LibraryPayTest {
         assertEquals("还款金额不能小于0.01元", ShadowToast.getTextOfLatestToast());
         assertEquals("完成", ((TextView) repay.findViewById(R.id.tv_edit_repay_price)).getText().toString());
     }
+
+    @Test
+    public void choosingWeChatWithoutTheWeChatAppIsRefusedByTheScreen() throws Exception {
+        RepayActivity repay = openRepay("HB202612");
+        ListView channels = (ListView) repay.findViewById(R.id.lv_pay_select);
+        channels.performItemClick(null, 1, 1); // 微信支付
+        repay.findViewById(R.id.bt_confirm).performClick();
+        StubServerRule.waitUntil(() -> repay.getString(R.string.not_installed_we_chat_app_tip)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(repay.findViewById(R.id.bt_confirm).isEnabled());
+    }
 }
