@@ -191,6 +191,27 @@ public class LibraryWeexMallTest {
         assertTrue(map.isFinishing());
     }
 
+    @Test
+    public void theDeliveryAddressBarListsTheUsableAddressesAndOpensTheAddressPage() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WeexGoodsListActivity.class)
+                .putExtra("category_id", 11).putExtra("category_name", "全合成机油");
+        WeexGoodsListActivity goods = Robolectric.buildActivity(WeexGoodsListActivity.class, intent).setup().get();
+        // the store's address with a map position, from the stand-in's address list
+        StubServerRule.waitUntil(() -> "示例路 88 号".equals(((TextView) goods.findViewById(R.id.weex_tv_address_detail)).getText().toString()));
+        assertEquals("上海市-浦东新区", ((TextView) goods.findViewById(R.id.weex_tv_address_city)).getText().toString());
+
+        goods.findViewById(R.id.weex_rl_address).performClick();
+        android.app.Dialog choose = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(1, ((RecyclerView) choose.findViewById(R.id.weex_rv_recycle)).getAdapter().getItemCount());
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife's click debounce ends on the next loop
+        choose.findViewById(R.id.weex_ll_more).performClick();
+        Intent list = next(goods);
+        assertEquals(UrlConstants.ADDRESS_LIST_URL + "?showAdrList=1&addressId=7001", list.getStringExtra("key_web_url"));
+        // let the debounce end here: its flag is static and would swallow the next test's first click
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** The page last loaded by the web view of the mall's shown tab. */
     private static String lastPage(WeexPurchaseManageActivity mall) {
         for (android.support.v4.app.Fragment f : mall.getSupportFragmentManager().getFragments()) {
