@@ -97,6 +97,145 @@ final class LibraryRoutes {
         search(server, SH + "/storebusinesscooperation/getListByServer", "searchCooperations", "keyword",
                 "cooperationName", "businessCustomerName");
         addWeex(server);
+        addCars(server);
+        addPay(server);
+        // The filter bar's service content (ViewType): the store's service categories with their items.
+        server.route("/superapi/serviceprod/business/store/getServerContent", server.forUser(true, (c, user, store) -> {
+            JsonArray contents = new JsonArray();
+            for (JsonElement e : server.seed().getAsJsonArray("serverContents")) {
+                if (e.getAsJsonObject().get("storeId").equals(store.get("storeId"))) {
+                    contents.add(StubServer.pick(e.getAsJsonObject(), "tfl", "name", "buziListModels"));
+                }
+            }
+            return contents;
+        }));
+        // The lucky bag after paying (FukbagDialog): the richest bag whose minimum the paid order reaches.
+        server.route("/superapi/borderprod/order/activity/queryActivityInfo", checked(server, (c, user, store) -> {
+            JsonObject order = find(server.seed().getAsJsonArray("purchaseOrders"), "id", c.param("orderId"));
+            if (order == null || !order.get("storeId").equals(store.get("storeId"))) {
+                return server.error("orderNotFound");
+            }
+            int status = order.get("status").getAsInt();
+            if (status < 2 || status > 4) {
+                return server.error("orderNotPaid");
+            }
+            JsonObject bag = null;
+            for (JsonElement e : server.seed().getAsJsonArray("fukbags")) {
+                if (e.getAsJsonObject().get("minCost").getAsLong() <= order.get("realCost").getAsLong()
+                        && (bag == null || e.getAsJsonObject().get("money").getAsLong() > bag.get("money").getAsLong())) {
+                    bag = e.getAsJsonObject();
+                }
+            }
+            return StubServer.ok(bag == null ? server.seed().get("noFukbag") : StubServer.pick(bag, "money", "text"));
+        }));
+        // Image upload (UpdateImgUtil): each "file" part of the multipart body is stored for the
+        // session's user; the answer is the stored files' URLs, joined by ";".
+        server.route("/upload/image/big/full", c -> {
+            if (c.sessionHeader == null) {
+                c.sessionHeader = c.headers.getFirst("SessionId");
+            }
+            return server.sessionUser(c) == null ? server.error("notLoggedIn") : upload(server, c);
+        });
+    }
+
+    /** Stores the non-empty "file" parts of a multipart upload and answers their URLs. */
+    static JsonObject upload(StubServer server, StubServer.Call c) {
+        String type = String.valueOf(c.headers.getFirst("Content-Type"));
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return server.error("noUploadFile");
+        }
+        String body = new String(c.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        StringBuilder urls = new StringBuilder();
+        JsonArray uploads = server.seed().getAsJsonArray("uploads");
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"")
+                    .matcher(end < 0 ? "" : part.substring(0, end));
+            if (!name.find() || part.length() - end - 6 <= 0) {
+                continue;
+            }
+            String fileName = new String(name.group(1).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1),
+                    java.nio.charset.StandardCharsets.UTF_8);
+            JsonObject stored = new JsonObject();
+            stored.addProperty("id", uploads.size() + 1);
+            stored.addProperty("fileName", fileName);
+            stored.addProperty("size", part.length() - end - 6);
+            stored.addProperty("url", "http://" + c.headers.getFirst("Host") + "/upload/files/" + (uploads.size() + 1) + "/" + fileName);
+            uploads.add(stored);
+            urls.append(urls.length() == 0 ? "" : ";").append(StubServer.str(stored, "url"));
+        }
+        return urls.length() == 0 ? server.error("noUploadFile") : StubServer.ok(new com.google.gson.JsonPrimitive(urls.toString()));
+    }
+
+    /**
+     * Credit (Huabei) repayment through the cashier (librarypay): the repay channels, a repay
+     * record for a bill of the store (StoreRoutes' bills), and a record's pay data for a channel.
+     * The record stays unpaid: the pay SDKs' stand-ins never pay.
+     */
+    static void addPay(StubServer server) {
+        server.route("/superapi/borderprod/bocom/getCashierChannels", checked(server, (c, user, store) -> {
+            if (!"3".equals(c.param("cashierType"))) {
+                return server.error("missingParam");
+            }
+            JsonObject column = new JsonObject();
+            column.add("cashierPayChannelROList", server.seed().getAsJsonArray("repayPayChannels"));
+            return StubServer.ok(new com.google.gson.JsonPrimitive(column.toString()));
+        }));
+        server.route("/superapi/faprod/credit/startCreditRepaymentForHB", checked(server, (c, user, store) -> {
+            JsonObject bill = find(StoreRoutes.data(server, store).getAsJsonArray("bills"), "no", c.param("cycleNo"));
+            if (bill == null) {
+                return server.error("billNotFound");
+            }
+            long amount = c.param("amount") == null || !c.param("amount").matches("\\d+") ? 0 : Long.parseLong(c.param("amount"));
+            if (amount <= 0 || amount > bill.get("allStayAmount").getAsLong()) {
+                return server.error("repayAmountRefused");
+            }
+            JsonArray records = server.seed().getAsJsonArray("repayRecords");
+            JsonObject record = new JsonObject();
+            record.addProperty("bizNo", "HR" + (100001 + records.size()));
+            record.addProperty("no", StubServer.str(bill, "no"));
+            record.add("storeId", store.get("storeId"));
+            record.addProperty("amount", amount);
+            record.addProperty("platFormCode", StubServer.intParam(c, "platFormCode", 101));
+            record.addProperty("bizTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new java.util.Date()));
+            record.addProperty("status", 0);
+            records.add(record);
+            return StubServer.ok(record);
+        }));
+        server.route("/superapi/faprod/credit/repay", checked(server, (c, user, store) -> {
+            JsonObject record = find(server.seed().getAsJsonArray("repayRecords"), "bizNo", c.param("businessNo"));
+            if (record == null || !record.get("storeId").equals(store.get("storeId"))) {
+                return server.error("repayRecordNotFound");
+            }
+            if (!StubServer.matches(record, "amount", c.param("amount")) || record.get("status").getAsInt() != 0) {
+                return server.error("repayAmountRefused");
+            }
+            JsonObject channel = find(server.seed().getAsJsonArray("repayPayChannels"), "channelToken", c.param("channelToken"));
+            if (channel == null) {
+                return server.error("repayChannelNotFound");
+            }
+            record.add("payChannelType", channel.get("payCode"));
+            String trade = "out_trade_no=" + c.param("businessNo") + "&total_fee=" + c.param("amount")
+                    + "&subject=" + c.param("subject");
+            JsonObject info = new JsonObject();
+            if (channel.get("payCode").getAsInt() == 6) {
+                JsonObject wx = new JsonObject();
+                wx.addProperty("prepayid", "wx" + c.param("businessNo"));
+                wx.addProperty("packageValue", "Sign=WXPay");
+                wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+                wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+                wx.addProperty("sign", Integer.toHexString(trade.hashCode()));
+                info.add("rtnWechatPayModel", wx);
+            } else if (channel.get("payCode").getAsInt() == 8) {
+                JsonObject union = new JsonObject();
+                union.addProperty("tn", c.param("businessNo"));
+                info.add("rtnUnionPayModel", union);
+            } else {
+                info.addProperty("payData", trade);
+            }
+            return StubServer.ok(info);
+        }));
     }
 
     private static final String WEEX = "/superapi/bgoodsprod/weex";
@@ -196,6 +335,64 @@ final class LibraryRoutes {
             info.add("data", data);
             return info;
         }));
+    }
+
+    /**
+     * The mall's car chooser: brands grouped by their index letter (and the hot ones under "热门"),
+     * a brand's series grouped by manufacturer, and the children of any level (displacement, year,
+     * model), all from the seed's car category tree.
+     */
+    static void addCars(StubServer server) {
+        String cars = "/superapi/bgoodsprod/carcategory";
+        server.route(cars + "/groupCarBrandList", server.forUser(false, (c, user, store) -> {
+            Map<String, JsonArray> groups = new java.util.TreeMap<>();
+            JsonArray hot = new JsonArray();
+            for (JsonObject brand : carChildren(server, "0")) {
+                groups.computeIfAbsent(StubServer.str(brand, "shortCut"), k -> new JsonArray()).add(brand);
+                if (StubServer.bool(brand, "hot")) {
+                    hot.add(brand);
+                }
+            }
+            JsonArray info = new JsonArray();
+            if (hot.size() > 0) {
+                info.add(carGroup("shortCut", "热门", "carCategoryROs", hot));
+            }
+            groups.forEach((letter, brands) -> info.add(carGroup("shortCut", letter, "carCategoryROs", brands)));
+            return info;
+        }));
+        server.route(cars + "/carGroupManufacturer", server.forUser(false, (c, user, store) -> {
+            Map<String, JsonArray> makers = new java.util.LinkedHashMap<>();
+            for (JsonObject series : carChildren(server, c.param("carBrandId"))) {
+                makers.computeIfAbsent(StubServer.str(series, "manufacturer"), k -> new JsonArray()).add(series);
+            }
+            JsonArray info = new JsonArray();
+            makers.forEach((maker, series) -> info.add(carGroup("manufacturerName", maker, "carCategoryROlist", series)));
+            return info;
+        }));
+        server.route(cars + "/carModelsList", server.forUser(false, (c, user, store) -> {
+            JsonObject parent = find(server.seed().getAsJsonArray("carCategories"), "carCategoryId", c.param("parentId"));
+            JsonArray children = new JsonArray();
+            carChildren(server, c.param("parentId")).forEach(children::add);
+            return carGroup("carCategoryName", parent == null ? "" : StubServer.str(parent, "carCategoryName"),
+                    "carCategoryROs", children);
+        }));
+    }
+
+    private static java.util.List<JsonObject> carChildren(StubServer server, String parentId) {
+        java.util.List<JsonObject> children = new java.util.ArrayList<>();
+        for (JsonElement e : server.seed().getAsJsonArray("carCategories")) {
+            if (parentId != null && StubServer.matches(e.getAsJsonObject(), "parentId", parentId)) {
+                children.add(e.getAsJsonObject());
+            }
+        }
+        return children;
+    }
+
+    private static JsonObject carGroup(String nameKey, String name, String listKey, JsonArray list) {
+        JsonObject group = new JsonObject();
+        group.addProperty(nameKey, name);
+        group.add(listKey, list);
+        return group;
     }
 
     /** The mall's goods of a category (of its child categories, for a top category). */

@@ -166,18 +166,13 @@ final class UserRoutes {
         }));
 
         // Permission applications (purchase cooperation, store authentication): their SMS code, the
-        // licence-number check, the application itself, and the picture upload they use.
+        // licence-number check and the application itself (their pictures go through the libraries'
+        // upload route).
         String bi = "/superapi/crmprod/businessInfo/";
         server.route(bi + "sendSysMessageForBusinessInfo", this::sendApplyCode);
         server.route(bi + "checkCertificationDup", c -> StubServer.ok(new JsonPrimitive(
                 c.param("certificationNO") != null && licenceTaken(c.param("certificationNO")))));
         server.route(bi + "addBusinessInfo", this::addBusinessInfo);
-        server.route("/upload/image/big/full", c -> {
-            JsonArray images = seed.getAsJsonArray("uploadedImages");
-            String url = StubServer.str(seed.getAsJsonObject("settings"), "imageBaseUrl") + (images.size() + 1) + ".png";
-            images.add(url);
-            return StubServer.ok(new JsonPrimitive(url));
-        });
     }
 
     // ---------------------------------------------------------------- permission applications

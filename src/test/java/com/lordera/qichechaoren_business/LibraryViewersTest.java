@@ -8,11 +8,19 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.activity.ImageDetailActivity;
+import com.lordera.qichechaoren_business.librarypublic.activity.PhotoViewPagerActivity;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.ConvenientBanner;
 import com.lordera.qichechaoren_business.librarypublic.activity.image.ImageShowActivity;
+import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.base.CommonWebActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.wallet.view.RepayActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +35,7 @@ import java.util.Arrays;
 
 /**
  * Viewers: images by URL with delete (the viewer that the work-order picture screens open with
- * deletion on returns the images that remain), and a web page.
+ * deletion on returns the images that remain), and a web page (a pay channel's promotion link).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryViewersTest {
@@ -62,14 +70,52 @@ public class LibraryViewersTest {
     }
 
     @Test
-    public void aPromotionLinkOpensAsAnHttpsPageUnderItsTitle() {
-        // The intent that the pay channel list builds for a channel's promotion link
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)
-                .putExtra("key_web_title", "活动说明").putExtra("key_web_url", "http://www.portal.example/promo?id=7");
+    public void remoteImagesOpenAtTheBannersPageByTheirRoute() {
+        // as the goods detail's picture banner opens its viewer, on its second picture
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLocalImageDetail()
+                .putExtra("urls", new ArrayList<>(Arrays.asList("http://127.0.0.1/g1.jpg", "http://127.0.0.1/g2.jpg")))
+                .putExtra("currentItem", 1);
+        ImageDetailActivity viewer = Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get();
+        ConvenientBanner banner = (ConvenientBanner) viewer.findViewById(R.id.cb_image);
+        assertEquals(1, banner.getCurrentItem());
+        assertEquals(viewer.getString(R.string.title_good_img), ((TextView) viewer.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void deletingTheShownPhotoReturnsItsOwnIndex() throws Exception {
+        // the bundle that the invoice photo fragment (BasePhotoFragment) hands over for its second photo
+        ArrayList<PhotoBean> photos = new ArrayList<>(Arrays.asList(
+                new PhotoBean(3, null, "http://127.0.0.1/p3.jpg", 0, 0, null, null),
+                new PhotoBean(5, null, "http://127.0.0.1/p5.jpg", 0, 0, null, null)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewPagerActivity.class)
+                .putParcelableArrayListExtra("PHOTO_BEANS_KEY", photos).putExtra("CURRENT_INDEX_KEY", 1);
+        PhotoViewPagerActivity pager = Robolectric.buildActivity(PhotoViewPagerActivity.class, intent).setup().get();
+        assertEquals("2/2", ((TextView) pager.findViewById(R.id.toolbar_title)).getText().toString());
+
+        pager.findViewById(R.id.toolbar_right_click).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("1/1", ((TextView) pager.findViewById(R.id.toolbar_title)).getText().toString());
+        pager.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(pager).getResultCode());
+        assertEquals(Arrays.asList(5), shadowOf(pager).getResultIntent().getIntegerArrayListExtra("DELETE_INDEXS_KEY"));
+    }
+
+    @Test
+    public void aPayChannelsPromotionLinkOpensAsAnHttpsPageAndItsTextInADialog() throws Exception {
+        StubServerRule.start();
+        RepayActivity repay = LibraryPayTest.openRepay("HB202612");
+        ListView channels = (ListView) repay.findViewById(R.id.lv_pay_select);
+        // 银联支付 has a promotion link, 微信支付 a promotion text
+        channels.getAdapter().getView(2, null, channels).findViewById(R.id.tv_activity_label).performClick();
+        Intent intent = shadowOf(repay).getNextStartedActivity();
         CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
         assertEquals("活动说明", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("https://www.portal.example/promo?id=7",
                 shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        channels.getAdapter().getView(1, null, channels).findViewById(R.id.tv_activity_label).performClick();
+        WebView notes = (WebView) ShadowDialog.getLatestDialog().findViewById(R.id.web_view);
+        assertEquals("<p>微信还款满100元减1元</p>", shadowOf(notes).getLastLoadDataWithBaseURL().data);
     }
 
     private static View find(View view, String text) {

@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,11 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.libraryweex.base.UrlConstants;
+import com.lordera.qichechaoren_business.libraryweex.h5.BaseWebViewActivity;
+import com.lordera.qichechaoren_business.libraryweex.h5.WeexH5Bridge;
+import com.lordera.qichechaoren_business.libraryweex.home.activity.LocationActivity;
+import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexCarModelActivity;
 import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexGoodsListActivity;
 import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexPurchaseManageActivity;
 
@@ -19,7 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The purchase mall (libraryweex): categories from the home entrance, then the goods of one. */
+/**
+ * The purchase mall (libraryweex): categories from the home entrance, then the goods of one,
+ * filtered by brand or by a car model chosen level by level; what the mall does with its pages'
+ * bridge calls.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryWeexMallTest {
 
@@ -91,5 +101,159 @@ public class LibraryWeexMallTest {
 
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("壳牌", ((TextView) goods.findViewById(R.id.weex_tv_tab_brand)).getText().toString());
+    }
+
+    @Test
+    public void aCarModelChosenThroughBrandSeriesAndYearFiltersTheGoods() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WeexGoodsListActivity.class)
+                .putExtra("category_id", 11).putExtra("category_name", "全合成机油");
+        WeexGoodsListActivity goods = Robolectric.buildActivity(WeexGoodsListActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) goods.findViewById(R.id.weex_rv_list);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+        goods.findViewById(R.id.weex_rl_tab_model).performClick();
+        Intent toCars = shadowOf(goods).getNextStartedActivityForResult().intent;
+        WeexCarModelActivity cars = Robolectric.buildActivity(WeexCarModelActivity.class, toCars).setup().get();
+        // brand, series (grouped by maker), displacement, year, model: each level from the stand-in
+        for (String pick : new String[]{"大众", "朗逸", "1.5L", "2019款", "1.5L 自动舒适版"}) {
+            StubServerRule.waitUntil(() -> row(cars, pick) != null);
+            row(cars, pick).performClick();
+        }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(cars).getResultCode());
+        shadowOf(goods).receiveResult(toCars, android.app.Activity.RESULT_OK, shadowOf(cars).getResultIntent());
+        // the goods of the category that fit the model: 美孚1号 and 美孚速霸
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theMallActsOnWhatItsPagesAskThroughTheToAppBridgeAndShowsItsPageTabs() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
+                AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll))).setup().get();
+
+        // the H5 pages call these methods of the object added as "toApp"
+        WeexH5Bridge.openOrderPay("70010", null);
+        Intent pay = next(mall);
+        assertEquals("com.lordera.qichechaoren_business.order.order_sure.view.H5OrderPayActivity", pay.getComponent().getClassName());
+        assertEquals("70010", pay.getStringExtra("orderId"));
+        assertEquals(2, pay.getIntExtra("key_page_type", 0));
+
+        WeexH5Bridge.openOrderPay("", "{\"goods\":[]}");
+        Intent confirm = next(mall);
+        assertEquals("com.lordera.qichechaoren_business.order.order_sure.view.OrderPayActivity", confirm.getComponent().getClassName());
+        assertEquals("{\"goods\":[]}", confirm.getStringExtra("jsonarg"));
+
+        WeexH5Bridge.openCall("400-000-0000");
+        assertEquals("tel:400-000-0000", next(mall).getData().toString());
+
+        WeexH5Bridge.openGoodsDetail(30001, 300, 7001);
+        Intent detail = next(mall);
+        assertEquals("商品详情", detail.getStringExtra("key_web_title"));
+        assertEquals(UrlConstants.GOODS_DETAIL_URL + "?itemId=30001&spuId=300&addressId=7001", detail.getStringExtra("key_web_url"));
+
+        WeexH5Bridge.openMapLocation(7001, "示例路 88 号", "31.2", "121.5", "{}");
+        Intent map = next(mall);
+        assertEquals(7001, map.getIntExtra("key_address_id", 0));
+        assertEquals(31.2, map.getDoubleExtra("key_location_lat", 0), 0.001);
+
+        // the cart and "mine" tabs are the mall's H5 pages
+        mall.findViewById(R.id.rb_cart).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(lastPage(mall).startsWith(UrlConstants.CART_URL));
+        assertEquals("购物车", ((TextView) visibleTitle(mall)).getText().toString());
+        mall.findViewById(R.id.rb_order).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(UrlConstants.USER_CENTER_URL, lastPage(mall));
+    }
+
+    @Test
+    public void aPlacePickedOnTheMapGoesBackToTheAddressPage() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
+                AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll))).setup().get();
+        // the new-address page, as the goods list's "add address" opens it
+        Intent addPage = new Intent(mall, BaseWebViewActivity.class)
+                .putExtra("key_web_url", UrlConstants.ADDRESS_ADD_URL + "?type=1").putExtra("key_web_title", "编辑收货地址");
+        BaseWebViewActivity address = Robolectric.buildActivity(BaseWebViewActivity.class, addPage).setup().get();
+
+        // the page asks for the map, with the place it has
+        WeexH5Bridge.openMapLocation(0, "示例路 88 号", "31.2304", "121.4737", "{}");
+        LocationActivity map = Robolectric.buildActivity(LocationActivity.class, next(mall)).setup().get();
+        ((TextView) map.findViewById(R.id.weex_et_detail)).setText("2 号门");
+        map.findViewById(R.id.weex_btn_ensure).performClick();
+        StubServerRule.waitUntil(() -> String.valueOf(shadowOf((android.webkit.WebView) address.findViewById(R.id.webview))
+                .getLastLoadedUrl()).startsWith("javascript:getDataLatLon('31.2304','121.4737','"));
+        assertTrue(map.isFinishing());
+    }
+
+    @Test
+    public void theDeliveryAddressBarListsTheUsableAddressesAndOpensTheAddressPage() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WeexGoodsListActivity.class)
+                .putExtra("category_id", 11).putExtra("category_name", "全合成机油");
+        WeexGoodsListActivity goods = Robolectric.buildActivity(WeexGoodsListActivity.class, intent).setup().get();
+        // the store's address with a map position, from the stand-in's address list
+        StubServerRule.waitUntil(() -> "示例路 88 号".equals(((TextView) goods.findViewById(R.id.weex_tv_address_detail)).getText().toString()));
+        assertEquals("上海市-浦东新区", ((TextView) goods.findViewById(R.id.weex_tv_address_city)).getText().toString());
+
+        goods.findViewById(R.id.weex_rl_address).performClick();
+        android.app.Dialog choose = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(1, ((RecyclerView) choose.findViewById(R.id.weex_rv_recycle)).getAdapter().getItemCount());
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife's click debounce ends on the next loop
+        choose.findViewById(R.id.weex_ll_more).performClick();
+        Intent list = next(goods);
+        assertEquals(UrlConstants.ADDRESS_LIST_URL + "?showAdrList=1&addressId=7001", list.getStringExtra("key_web_url"));
+        // let the debounce end here: its flag is static and would swallow the next test's first click
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The page last loaded by the web view of the mall's shown tab. */
+    private static String lastPage(WeexPurchaseManageActivity mall) {
+        for (android.support.v4.app.Fragment f : mall.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && f.getView() != null && f.getView().findViewById(R.id.webview) != null) {
+                return shadowOf((android.webkit.WebView) f.getView().findViewById(R.id.webview)).getLastLoadedUrl();
+            }
+        }
+        return null;
+    }
+
+    private static android.view.View visibleTitle(WeexPurchaseManageActivity mall) {
+        for (android.support.v4.app.Fragment f : mall.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && f.getView() != null && f.getView().findViewById(R.id.weex_tv_title) != null) {
+                return f.getView().findViewById(R.id.weex_tv_title);
+            }
+        }
+        return null;
+    }
+
+    private static Intent next(android.app.Activity activity) throws Exception {
+        StubServerRule.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text, once laid out. */
+    private static android.view.View row(android.app.Activity activity, String text) {
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 4000);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        for (android.view.View v : found) {
+            if (!((TextView) v).getText().toString().equals(text) || !v.isShown()) {
+                continue;
+            }
+            for (android.view.View at = v; at.getParent() instanceof android.view.View; at = (android.view.View) at.getParent()) {
+                if (at.getParent() instanceof RecyclerView) {
+                    return at;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -185,7 +185,7 @@ public class UserAccountJobsTest {
         Intent crop = shadowOf(detail).getNextStartedActivityForResult().intent;
         shadowOf(detail).receiveResult(crop, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));
-        StubServerRule.waitUntil(() -> MemberInfoCache.getFace().startsWith("https://img.merchant.example/upload/"));
+        StubServerRule.waitUntil(() -> MemberInfoCache.getFace().startsWith(System.getProperty("database_url") + "/upload/files/"));
         String face = MemberInfoCache.getFace();
 
         // a new login reads the member info back from the stand-in
