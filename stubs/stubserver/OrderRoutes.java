@@ -60,6 +60,10 @@ final class OrderRoutes {
         String o = "/superapi/borderprod";
         server.route(o + "/bocom/getCashierChannels", act(server, (c, u, s) -> payChannels(server, c, s)));
         server.route(o + "/order/payForList", act(server, (c, u, s) -> payFor(server, c, s)));
+        server.route(o + "/order/activity/queryActivityInfo", act(server, (c, u, s) -> fukbag(server, c, s)));
+        server.route(o + "/bocom/getPayVerifyCode", act(server, (c, u, s) -> bocomPayCode(server, c, s)));
+        server.route(o + "/bocom/signVerifyCode", act(server, (c, u, s) -> bocomSignCode(server, c, s)));
+        server.route(o + "/bocom/sign", act(server, (c, u, s) -> bocomSign(server, c, s)));
         server.route(o + "/order/list", act(server, (c, u, s) -> purchaseOrders(server, c, s)));
         server.route(o + "/order/detail", act(server, (c, u, s) -> {
             JsonObject order = purchaseOrder(server, s, c.param("orderId"));
@@ -630,6 +634,17 @@ final class OrderRoutes {
         if (channel == null || c.param("channenToken") == null) {
             return server.error("orderPayChannelNotFound");
         }
+        if (channel.get("payCode").getAsInt() == BOCOM) {
+            // the bank charges the signed card: it needs the card (and the SMS code it sent, when one
+            // is given); the charge itself never goes through here, so the order stays unpaid
+            if (!store.has("bocomCard")) {
+                return server.error("bocomNotSigned");
+            }
+            if (c.param("verifyCode") != null && !c.param("verifyCode").equals(StubServer.str(store, "bocomPayCode"))) {
+                return server.error("bocomWrongCode");
+            }
+            return server.error("bocomUnpaid");
+        }
         long amount = 0;
         String ids = c.param("orderIds") == null ? "" : c.param("orderIds");
         for (String id : ids.split(",")) {
@@ -644,6 +659,96 @@ final class OrderRoutes {
         }
         JsonObject info = new JsonObject();
         info.addProperty("rtnAlipayModel", "out_trade_no=" + ids + "&total_fee=" + amount);
+        return StubServer.ok(info);
+    }
+
+    /** The pay channel code of the bank (bocom) quick payment, which needs a signed card. */
+    private static final int BOCOM = 13;
+
+    private static boolean bocomToken(StubServer server, String token) {
+        for (JsonElement e : server.seed().getAsJsonArray("orderPayChannels")) {
+            JsonObject ch = e.getAsJsonObject();
+            if (ch.get("payCode").getAsInt() == BOCOM && StubServer.matches(ch, "channelToken", token) && token != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String smsCode(String to, String purpose) {
+        String code = String.format(Locale.ROOT, "%06d", new java.util.Random().nextInt(1000000));
+        System.out.println("[stubserver] auth code for " + to + " (" + purpose + "): " + code);
+        return code;
+    }
+
+    /** The SMS code for paying an order to pay by the signed card; a store without a card is told to sign. */
+    private static JsonObject bocomPayCode(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject order = purchaseOrder(server, store, c.param("orderId"));
+        if (order == null) {
+            return server.error("orderNotFound");
+        }
+        if (order.get("status").getAsInt() != 1) {
+            return server.error("orderStateRefused");
+        }
+        if (!bocomToken(server, c.param("channelToken"))) {
+            return server.error("orderPayChannelNotFound");
+        }
+        if (!store.has("bocomCard")) {
+            return server.error("bocomNotSigned");
+        }
+        store.addProperty("bocomPayCode", smsCode(StubServer.str(store.getAsJsonObject("bocomCard"), "cardNo"), "pay"));
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /** The SMS code for signing a card: a card number of 12 digits or more, the holder's name and an expiry (YYMM) not past. */
+    private static JsonObject bocomSignCode(StubServer server, StubServer.Call c, JsonObject store) {
+        if (!bocomToken(server, c.param("channelToken"))) {
+            return server.error("orderPayChannelNotFound");
+        }
+        String cardNo = c.param("cardNo");
+        String expiry = c.param("expiryDate");
+        String now = new SimpleDateFormat("yyMM", Locale.ROOT).format(new Date());
+        if (cardNo == null || !cardNo.matches("\\d{12,19}") || c.param("cardName") == null || c.param("cardName").isEmpty()
+                || expiry == null || !expiry.matches("\\d{2}(0[1-9]|1[0-2])") || expiry.compareTo(now) < 0) {
+            return server.error("bocomCardInvalid");
+        }
+        JsonObject pending = new JsonObject();
+        pending.addProperty("cardNo", cardNo);
+        pending.addProperty("cardName", c.param("cardName"));
+        pending.addProperty("expiryDate", expiry);
+        pending.addProperty("code", smsCode(cardNo, "sign"));
+        store.add("bocomSigning", pending);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /** Signs the card whose SMS code was sent, when the code and card number match. */
+    private static JsonObject bocomSign(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject pending = store.getAsJsonObject("bocomSigning");
+        if (pending == null || !StubServer.matches(pending, "cardNo", c.param("cardNo"))
+                || !StubServer.matches(pending, "code", c.param("verifyCode")) || c.param("verifyCode") == null) {
+            return server.error("bocomWrongCode");
+        }
+        pending.remove("code");
+        store.add("bocomCard", pending);
+        store.remove("bocomSigning");
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /** The purchase bag (fukbag) of a paid order: its money when the order reaches the seed's threshold. */
+    private static JsonObject fukbag(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject order = purchaseOrder(server, store, c.param("orderId"));
+        if (order == null) {
+            return server.error("orderNotFound");
+        }
+        int status = order.get("status").getAsInt();
+        if (status == 1 || status == 5) {
+            return server.error("orderStateRefused");
+        }
+        JsonObject rule = server.seed().getAsJsonObject("orderFukbag");
+        boolean reached = order.get("realCost").getAsLong() >= rule.get("over").getAsLong();
+        JsonObject info = new JsonObject();
+        info.addProperty("money", reached ? rule.get("money").getAsLong() : 0);
+        info.add("text", rule.get(reached ? "text" : "noneText"));
         return StubServer.ok(info);
     }
 
