@@ -17,8 +17,12 @@ import java.util.Locale;
 import java.util.Map;
 
 final class OrderRoutes {
-    /** Purchase order states: 1 to pay, 2 to ship, 3 to receive, 4 done, 5 cancelled. */
+    /**
+     * Purchase order states: 1 to pay, 2 to ship, 3 to receive, 5 cancelled, 51 done (the state in
+     * which the detail screen offers after-sale per goods); names and buttons of 51 stand at index 4.
+     */
     private static final String[] STATUS_NAMES = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
+    private static final int DONE = 51;
 
     /** Row buttons per state: {buttonType, name}; types as PurchaseOrderBtnFactory reads them. */
     private static final Object[][][] BUTTONS = {
@@ -67,10 +71,10 @@ final class OrderRoutes {
         server.route(o + "/order/list", act(server, (c, u, s) -> purchaseOrders(server, c, s)));
         server.route(o + "/order/detail", act(server, (c, u, s) -> {
             JsonObject order = purchaseOrder(server, s, c.param("orderId"));
-            return order == null ? server.error("orderNotFound") : StubServer.ok(view(order));
+            return order == null ? server.error("orderNotFound") : StubServer.ok(view(server, order));
         }));
         server.route(o + "/order/cancel", act(server, (c, u, s) -> changeState(server, c, s, 1, 5)));
-        server.route(o + "/order/confirm/receive", act(server, (c, u, s) -> changeState(server, c, s, 3, 4)));
+        server.route(o + "/order/confirm/receive", act(server, (c, u, s) -> changeState(server, c, s, 3, DONE)));
         server.route(o + "/order/logistics/info", act(server, (c, u, s) -> {
             JsonObject order = purchaseOrder(server, s, c.param("orderId"));
             return order == null || !order.has("logisticsNo") ? server.error("orderNotFound")
@@ -78,6 +82,8 @@ final class OrderRoutes {
         }));
         server.route(o + "/order/refund/reason", act(server, (c, u, s) -> StubServer.ok(server.seed().getAsJsonArray("refundReasons"))));
         server.route(o + "/order/refund/pay", act(server, (c, u, s) -> refundPaid(server, c, s)));
+        server.route(o + "/order/refund/suggestAmount", act(server, (c, u, s) -> suggestAmount(server, c, s)));
+        server.route(o + "/order/refund/goods", act(server, (c, u, s) -> refundGoods(server, c, s)));
         server.route(o + "/order/refundOrders", act(server, (c, u, s) -> refunds(server, c, s)));
         server.route(o + "/order/refund/cancel", act(server, (c, u, s) -> cancelRefund(server, c, s)));
         server.route(o + "/order/refund/getReturnAddress", act(server, (c, u, s) -> {
@@ -182,6 +188,112 @@ final class OrderRoutes {
         refund.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
         refunds.add(refund);
         order.addProperty("refunding", true);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /** The goods line of one of the store's orders by its goods-order id (the order id x 100 + its place from 1), with that order. */
+    private static JsonObject[] goodsLine(StubServer server, JsonObject store, String goodsOrderId) {
+        for (JsonElement e : server.seed().getAsJsonArray("purchaseOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            JsonArray lines = order.getAsJsonArray("goodsList");
+            for (int i = 0; i < lines.size() && order.get("storeId").equals(store.get("storeId")); i++) {
+                if (String.valueOf(order.get("id").getAsLong() * 100 + i + 1).equals(goodsOrderId)) {
+                    return new JsonObject[] {order, lines.get(i).getAsJsonObject()};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The open after-sale request of a goods of an order, or null. */
+    private static JsonObject afterSale(StubServer server, JsonObject order, String goodsId) {
+        for (JsonElement e : server.seed().getAsJsonArray("purchaseRefunds")) {
+            JsonObject refund = e.getAsJsonObject();
+            if (StubServer.matches(refund, "id", StubServer.str(order, "id")) && !"已撤销".equals(StubServer.str(refund, "refundStatusName"))) {
+                for (JsonElement g : refund.getAsJsonArray("goodsList")) {
+                    if (StubServer.matches(g.getAsJsonObject(), "id", goodsId)) {
+                        return refund;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The money a return would give back: the goods' price times the count, or the whole order's. */
+    private static JsonObject suggestAmount(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject info = new JsonObject();
+        if (c.param("goodsOrderId") == null) {
+            JsonObject order = purchaseOrder(server, store, c.param("orderId"));
+            if (order == null) {
+                return server.error("orderNotFound");
+            }
+            info.add("money", order.get("realCost"));
+            return StubServer.ok(info);
+        }
+        JsonObject[] line = goodsLine(server, store, c.param("goodsOrderId"));
+        int num = StubServer.intParam(c, "amount", 0);
+        if (line == null) {
+            return server.error("orderNotFound");
+        }
+        if (num < 1 || num > line[1].get("buyNum").getAsInt()) {
+            return server.error("missingParam");
+        }
+        info.addProperty("money", num * line[1].get("saleCost").getAsLong());
+        return StubServer.ok(info);
+    }
+
+    /**
+     * An exchange (status 1) or return (status 2) of some of a goods of a done order, with a known
+     * reason and a count up to the bought one: stored as an after-sale request that can be withdrawn.
+     */
+    private static JsonObject refundGoods(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject[] line = goodsLine(server, store, c.param("goodsOrderId"));
+        if (line == null) {
+            return server.error("orderNotFound");
+        }
+        JsonObject order = line[0];
+        boolean known = false;
+        for (JsonElement e : server.seed().getAsJsonArray("refundReasons")) {
+            known |= StubServer.matches(e.getAsJsonObject(), "id", c.param("reason"));
+        }
+        int num = StubServer.intParam(c, "refundNum", 0);
+        String type = c.param("status");
+        if (!known || num < 1 || num > line[1].get("buyNum").getAsInt() || !("1".equals(type) || "2".equals(type))) {
+            return server.error("missingParam");
+        }
+        if (order.get("status").getAsInt() != DONE || afterSale(server, order, StubServer.str(line[1], "id")) != null) {
+            return server.error("orderStateRefused");
+        }
+        JsonArray refunds = server.seed().getAsJsonArray("purchaseRefunds");
+        long id = 80001;
+        for (JsonElement e : refunds) {
+            id = Math.max(id, e.getAsJsonObject().get("afterSaleId").getAsLong() + 1);
+        }
+        boolean isReturn = "2".equals(type);
+        JsonObject goods = line[1].deepCopy();
+        goods.addProperty("buyNum", num);
+        JsonArray goodsList = new JsonArray();
+        goodsList.add(goods);
+        JsonObject refund = new JsonObject();
+        refund.add("storeId", store.get("storeId"));
+        refund.addProperty("afterSaleId", id);
+        refund.add("orderNo", order.get("no"));
+        refund.add("id", order.get("id"));
+        refund.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        refund.addProperty("refundStatusName", isReturn ? "退货申请中" : "换货申请中");
+        refund.addProperty("refundSum", isReturn ? num * line[1].get("saleCost").getAsLong() : 0);
+        refund.add("realCost", order.get("realCost"));
+        refund.addProperty("appReturn", false);
+        refund.addProperty("appCancel", true);
+        refund.add("goodsList", goodsList);
+        refund.addProperty("type", Integer.parseInt(type));
+        refund.addProperty("reason", c.param("reason"));
+        refund.addProperty("remark", c.param("opNote") == null ? "" : c.param("opNote"));
+        if (c.param("askImgs") != null) {
+            refund.add("askImgs", JsonParser.parseString(c.param("askImgs")));
+        }
+        refunds.add(refund);
         return StubServer.ok(new JsonPrimitive(true));
     }
 
@@ -765,12 +877,13 @@ final class OrderRoutes {
     }
 
     /** The order as PurchaseOrderBean reads it: with its state's name and row buttons. */
-    private static JsonObject view(JsonObject order) {
+    private static JsonObject view(StubServer server, JsonObject order) {
         JsonObject v = order.deepCopy();
         int status = order.get("status").getAsInt();
-        v.addProperty("statusName", STATUS_NAMES[status]);
+        int at = status == DONE ? 4 : status;
+        v.addProperty("statusName", STATUS_NAMES[at]);
         JsonArray buttons = new JsonArray();
-        for (Object[] button : StubServer.bool(order, "refunding") ? new Object[0][] : BUTTONS[status]) {
+        for (Object[] button : StubServer.bool(order, "refunding") ? new Object[0][] : BUTTONS[at]) {
             JsonObject btn = new JsonObject();
             btn.addProperty("buttonType", (Integer) button[0]);
             btn.addProperty("buttonName", (String) button[1]);
@@ -785,20 +898,23 @@ final class OrderRoutes {
         }
         JsonArray goods = new JsonArray();
         JsonArray groupGoods = new JsonArray();
-        for (JsonElement g : order.getAsJsonArray("goodsList")) {
-            JsonObject row = g.getAsJsonObject().deepCopy();
+        JsonArray lines = order.getAsJsonArray("goodsList");
+        for (int i = 0; i < lines.size(); i++) {
+            JsonObject row = lines.get(i).getAsJsonObject().deepCopy();
             row.addProperty("orderStatus", status);
-            row.addProperty("orderStatusName", STATUS_NAMES[status]);
+            row.addProperty("orderStatusName", STATUS_NAMES[at]);
             goods.add(row);
             JsonObject line = new JsonObject();
-            line.add("id", row.get("id"));
+            line.addProperty("id", order.get("id").getAsLong() * 100 + i + 1);
             line.add("goodsId", row.get("id"));
             line.add("goodsName", row.get("name"));
             line.add("saleNum", row.get("buyNum"));
             line.add("saleCost", row.get("saleCost"));
             line.add("img", row.get("image"));
-            line.addProperty("status", status);
-            line.addProperty("statusName", STATUS_NAMES[status]);
+            // a goods of a done order: 1 when it may get after-sale, else the state of its request
+            JsonObject afterSale = status == DONE ? afterSale(server, order, StubServer.str(row, "id")) : null;
+            line.addProperty("status", status == DONE ? (afterSale == null ? 1 : 2) : status);
+            line.addProperty("statusName", afterSale == null ? STATUS_NAMES[at] : StubServer.str(afterSale, "refundStatusName"));
             groupGoods.add(line);
         }
         v.add("goodsList", goods);
@@ -819,14 +935,14 @@ final class OrderRoutes {
             JsonObject order = orders.get(i).getAsJsonObject();
             if (order.get("storeId").equals(store.get("storeId"))
                     && (status == null || "0".equals(status) || StubServer.matches(order, "status", status))) {
-                all.add(view(order));
+                all.add(view(server, order));
             }
         }
         return StubServer.ok(StubServer.page(all, StubServer.intParam(c, "pageStart", 1),
                 StubServer.intParam(c, "pageSize", all.size())));
     }
 
-    /** Moves an order from one state to the next (cancel 1 to 5, receive 3 to 4); refuses other states. */
+    /** Moves an order from one state to the next (cancel 1 to 5, receive 3 to done); refuses other states. */
     private static JsonObject changeState(StubServer server, StubServer.Call c, JsonObject store, int from, int to) {
         JsonObject order = purchaseOrder(server, store, c.param("orderId"));
         if (order == null) {
@@ -852,7 +968,7 @@ final class OrderRoutes {
         JsonObject info = new JsonObject();
         info.add("no", order.get("logisticsNo"));
         info.add("company", order.get("logisticsCompany"));
-        info.addProperty("status", order.get("status").getAsInt() >= 4 ? 2 : 1);
+        info.addProperty("status", order.get("status").getAsInt() == DONE ? 2 : 1);
         JsonArray data = new JsonArray();
         JsonArray traces = order.getAsJsonArray("logisticsTraces");
         for (int i = traces.size() - 1; i >= 0; i--) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.order.common.view.LogisticsDetailActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.ApplyTuiHuanHuoActivity;
+import com.lordera.qichechaoren_business.order.purchase_order.view.ApplyTuiHuanHuoActivityV2;
 import com.lordera.qichechaoren_business.order.purchase_order.view.ConfirmReceiptActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderDetailActivity;
@@ -213,8 +214,7 @@ public class OrderPurchaseTest {
         findText(item, refunds.getString(R.string.order_cancel_apply)).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(() -> shown(refunds, "已撤销") != null);
-        assertEquals(false, OrderBuyingTest.stubInfo("/superapi/borderprod/order/refundOrders", "").getAsJsonArray()
-                .get(0).getAsJsonObject().get("appCancel").getAsBoolean());
+        assertEquals(false, storedRefund(80001).get("appCancel").getAsBoolean());
     }
 
     @Test
@@ -248,13 +248,7 @@ public class OrderPurchaseTest {
         form.findViewById(R.id.tv_post).performClick();
         StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(form.getString(R.string.order_return_submit_success), ShadowToast.getTextOfLatestToast().replace("\n", ""));
-        com.google.gson.JsonObject stored = null;
-        for (com.google.gson.JsonElement e : OrderBuyingTest.stubInfo("/superapi/borderprod/order/refundOrders", "").getAsJsonArray()) {
-            if (e.getAsJsonObject().get("afterSaleId").getAsLong() == 80002) {
-                stored = e.getAsJsonObject();
-            }
-        }
-        assertEquals("SF2000000001", stored.getAsJsonObject("returnShipment").get("logisticsNo").getAsString());
+        assertEquals("SF2000000001", storedRefund(80002).getAsJsonObject("returnShipment").get("logisticsNo").getAsString());
     }
 
     @Test
@@ -293,5 +287,65 @@ public class OrderPurchaseTest {
                     && "2".equals(e.getAsJsonObject().get("reason").getAsString());
         }
         assertEquals(true, stored);
+    }
+
+    /** The after-sale request as the stand-in holds it. */
+    static com.google.gson.JsonObject storedRefund(long afterSaleId) throws Exception {
+        for (com.google.gson.JsonElement e : OrderBuyingTest.stubInfo("/superapi/borderprod/order/refundOrders", "").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("afterSaleId").getAsLong() == afterSaleId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Opens a list picker of the screen (its row is tapped until the popup shows) and picks the item at pos. */
+    static void pick(Activity a, int row, int pos) throws Exception {
+        final android.widget.ListView[] options = new android.widget.ListView[1];
+        StubServerRule.waitUntil(() -> {
+            a.findViewById(row).performClick();
+            options[0] = (android.widget.ListView) shownWindowView(R.id.option_listview);
+            return options[0] != null;
+        });
+        options[0].performItemClick(null, pos, pos);
+    }
+
+    @Test
+    public void returnOfAGoodsOfADoneOrderFromItsDetail() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the detail as the list's row starts it, for seed order 70005 (done: each goods may get after-sale)
+        Intent intent = new Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
+                PurchaseOrderDetailActivity.class.getName()).putExtra("ORDER_ID", "70005");
+        final PurchaseOrderDetailActivity detail = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, intent).setup().get();
+        StubServerRule.waitUntil(() -> findText(detail.findViewById(R.id.rv_product_list), "申请售后") != null);
+        findText(detail.findViewById(R.id.rv_product_list), "申请售后").performClick(); // the oil, bought once
+        Intent applyIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ApplyTuiHuanHuoActivityV2.class.getName(), applyIntent.getComponent().getClassName());
+        final ApplyTuiHuanHuoActivityV2 apply = Robolectric.buildActivity(ApplyTuiHuanHuoActivityV2.class, applyIntent).setup().get();
+
+        // the screen's own check: an exchange (the first choice) needs a reason
+        ShadowToast.reset();
+        apply.findViewById(R.id.bt_post).performClick();
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请选择换货原因", ShadowToast.getTextOfLatestToast().replace("\n", ""));
+
+        // a return instead: the stand-in suggests the money back for the count
+        pick(apply, R.id.rl_replacement, 1);
+        final TextView money = apply.findViewById(R.id.tv_replacement_price);
+        StubServerRule.waitUntil(() -> money.getText().toString().contains("258"));
+        pick(apply, R.id.rl_reason, 0);
+        StubServerRule.waitUntil(() -> shown(apply, "不想要了") != null);
+        ShadowToast.reset();
+        apply.findViewById(R.id.bt_post).performClick();
+        StubServerRule.waitUntil(() -> "退货申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        com.google.gson.JsonObject stored = OrderBuyingTest.stubInfo("/superapi/borderprod/order/refundOrders", "")
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("P2001000005", stored.get("orderNo").getAsString());
+        assertEquals(25800, stored.get("refundSum").getAsLong());
+
+        // the detail again: the oil shows its request, the filter may still get after-sale
+        final PurchaseOrderDetailActivity again = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, intent).setup().get();
+        StubServerRule.waitUntil(() -> findText(again.findViewById(R.id.rv_product_list), "退货申请中") != null);
+        assertNotNull(findText(again.findViewById(R.id.rv_product_list), "申请售后"));
     }
 }
