@@ -354,6 +354,10 @@ final class OrderRoutes {
             }
             return StubServer.ok(lines);
         }));
+        server.route("/superapi/borderprod/order/package/sku/list", act(server, (call, u, s) -> {
+            JsonObject order = storeOrder(server, s, call.param("orderId"));
+            return order == null || !StubServer.bool(order, "hasPackageInfo") ? server.error("storeOrderNotFound") : StubServer.ok(packages(order));
+        }));
         server.route("/superapi/serviceprod/product/categorytree",
                 act(server, (call, u, s) -> StubServer.ok(server.seed().getAsJsonArray("storeOrderCategories"))));
         server.route("/superapi/crmprod/haveSetAuthority",
@@ -362,6 +366,52 @@ final class OrderRoutes {
                 act(server, (call, u, s) -> StubServer.ok(new JsonPrimitive(StubServer.bool(s, "autoAcceptOrders")))));
         server.route("/superapi/crmprod/associateStore", act(server, (call, u, s) -> autoAccept(server, s, true)));
         server.route("/superapi/crmprod/relieveStore", act(server, (call, u, s) -> autoAccept(server, s, false)));
+    }
+
+    /**
+     * The packages of an order sent in several: each with its goods, count, state and shipment (the
+     * latest trace, and the whole trace newest first), and the goods not sent yet.
+     */
+    private static JsonObject packages(JsonObject order) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("packages")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject pack = pack(p.getAsJsonArray("skus"), StubServer.str(p, "status"));
+            JsonArray traces = p.getAsJsonArray("traces");
+            JsonArray data = new JsonArray();
+            for (int i = traces.size() - 1; i >= 0; i--) {
+                data.add(traces.get(i));
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("no", p.get("logisticsNo"));
+            detail.add("company", p.get("logisticsCompany"));
+            detail.addProperty("status", 1);
+            detail.add("data", data);
+            JsonObject logistics = new JsonObject();
+            logistics.add("logisticsDetail", data.get(0).getAsJsonObject().get("context"));
+            logistics.add("orderId", order.get("orderId"));
+            logistics.add("detail", detail);
+            pack.add("logistics", logistics);
+            list.add(pack);
+        }
+        JsonObject info = new JsonObject();
+        info.add("packageList", list);
+        if (order.getAsJsonArray("unsentSkus").size() > 0) {
+            info.add("packageVo", pack(order.getAsJsonArray("unsentSkus"), "未配货"));
+        }
+        return info;
+    }
+
+    private static JsonObject pack(JsonArray skus, String status) {
+        int num = 0;
+        for (JsonElement sku : skus) {
+            num += sku.getAsJsonObject().get("skuNum").getAsInt();
+        }
+        JsonObject pack = new JsonObject();
+        pack.add("packageSkuList", skus);
+        pack.addProperty("num", num);
+        pack.addProperty("status", status);
+        return pack;
     }
 
     private static JsonObject autoAccept(StubServer server, JsonObject store, boolean on) {

@@ -9,6 +9,8 @@ import android.view.View;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.common.view.LogisticsDetailActivity;
+import com.lordera.qichechaoren_business.order.common.view.PackageLogisticsListActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.AutoAcceptOrderActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderDetailActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderManagerActivity;
@@ -130,6 +132,31 @@ public class OrderStoreTest {
         final OrderSearchResultActivity result = Robolectric.buildActivity(OrderSearchResultActivity.class, resultIntent).setup().get();
         StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(result, "赵女士 13600000012") != null);
         assertEquals(null, OrderPurchaseTest.shown(result, "王先生 13600000011"));
+    }
+
+    @Test
+    public void packagesOfAnOrderSentInSeveralAndTheirTracking() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the detail as the accepted tab's row starts it, for seed order 91005 (its goods come in packages)
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("orderId", 91005L).putExtra("orderType", 101);
+        final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(detail, "S2001100005") != null);
+        detail.findViewById(R.id.rl_logistics).performClick();
+        Intent packagesIntent = shadowOf(detail).getNextStartedActivity();
+        final PackageLogisticsListActivity packages = Robolectric.buildActivity(PackageLogisticsListActivity.class, packagesIntent).setup().get();
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(packages, "包裹1") != null);
+        View sent = OrderPurchaseTest.row(OrderPurchaseTest.shown(packages, "包裹1"));
+        assertEquals("共2件商品", ((android.widget.TextView) sent.findViewById(R.id.tv_goods_num)).getText().toString());
+        assertEquals("【上海】到达门店所在城市，派送中", ((android.widget.TextView) sent.findViewById(R.id.tv_logistics_address)).getText().toString());
+        org.junit.Assert.assertNotNull(OrderPurchaseTest.shown(packages, "未配货商品"));
+
+        // the package's tracking, handed on with the tap
+        clickable(sent, R.id.rl_logistics_info).performClick();
+        Intent trackIntent = shadowOf(packages).getNextStartedActivity();
+        final LogisticsDetailActivity track = Robolectric.buildActivity(LogisticsDetailActivity.class, trackIntent).setup().get();
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(track, "【杭州】已揽收") != null);
+        org.junit.Assert.assertNotNull(OrderPurchaseTest.shown(track, "派送中"));
     }
 
     /** The view with the id that has a click listener (the row's goods lines reuse some ids). */

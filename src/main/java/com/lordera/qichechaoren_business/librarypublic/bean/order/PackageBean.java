@@ -62,7 +62,7 @@ public class PackageBean {
     public static class LogisticsBean {
         private String logisticsDetail;
         private long orderId;
-        private String detail;
+        private LogisticsDetailBean detail;
 
         public String getLogisticsDetail() {
             return logisticsDetail;
@@ -72,7 +72,7 @@ public class PackageBean {
             return orderId;
         }
 
-        public String getDetail() {
+        public LogisticsDetailBean getDetail() {
             return detail;
         }
     }
