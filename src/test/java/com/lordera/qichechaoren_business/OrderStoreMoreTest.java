@@ -1,0 +1,95 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** The store's orders, further jobs: batch accept, verification, fee detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderStoreMoreTest {
+    private Thread clock;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    /** Lets fake time pass for the pull-to-refresh scrollers (see OrderPurchaseTest). */
+    @Before
+    public void startClock() {
+        clock = new Thread(() -> {
+            try {
+                while (!Thread.currentThread().isInterrupted()) {
+                    Thread.sleep(5);
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+                }
+            } catch (InterruptedException stop) {
+                // test over
+            }
+        });
+        clock.setDaemon(true);
+        clock.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        clock.interrupt();
+        clock.join();
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    private static int appointStatus(long orderId) throws Exception {
+        return OrderBuyingTest.stubCall("/superapi/corderprod/store/queryStoreInsteadOrderDetail", "orderId=" + orderId)
+                .get("appointStatus").getAsInt();
+    }
+
+    /** Taps the receiving screen's menu, its batch entry, then the confirmation. */
+    private static void batchAccept(OrderReceivingManagerActivity screen) throws Exception {
+        screen.findViewById(R.id.ll_more).performClick(); // the menu opens once the stand-in answers
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept) != null // not the start's tip
+                && OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept).hasOnClickListeners());
+        OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+
+    }
+
+    @Test
+    public void batchAcceptTakesEveryWaitingOrderThenHasNoneLeft() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderReceivingManagerActivity();
+        final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class, intent).setup().get();
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(OrderStoreTest.tab(screen, 100), "王先生 13600000011") != null);
+        batchAccept(screen);
+        StubServerRule.waitUntil(() -> appointStatus(91002) == 2);
+        assertEquals(2, appointStatus(91001));
+        // both tabs reload: nothing waits any more, the accepted tab lists them
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(OrderStoreTest.tab(screen, 100), "王先生 13600000011") == null
+                && OrderPurchaseTest.findText(OrderStoreTest.tab(screen, 101), "王先生 13600000011") != null);
+
+        // with none waiting the stand-in refuses, and its message shows
+        ShadowToast.reset();
+        batchAccept(screen);
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("该订单已处理，无法重复接单", ShadowToast.getTextOfLatestToast().replace("\n", ""));
+    }
+}
