@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.store_order.view.OrderDetailActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
 
 import org.junit.After;
@@ -91,5 +92,24 @@ public class OrderStoreMoreTest {
         batchAccept(screen);
         StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("该订单已处理，无法重复接单", ShadowToast.getTextOfLatestToast().replace("\n", ""));
+    }
+
+    private static String text(android.view.View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailShowsTheFeesOfItsServices() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the detail as the accepted tab's row starts it, for seed order 91003 (a wax, settled at 79.20)
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("orderId", 91003L).putExtra("orderType", 101);
+        final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        final android.support.v7.widget.RecyclerView fees = detail.findViewById(R.id.rv_fee_detail);
+        StubServerRule.waitUntil(() -> detail.findViewById(R.id.rl_fee_detail).isShown() && fees.getChildCount() == 2);
+        android.view.View line = fees.getChildAt(1); // after the header
+        assertEquals("打蜡", text(line, R.id.tv_server_name));
+        assertEquals("1", text(line, R.id.tv_server_count));
+        assertEquals("¥ 79.2", text(line, R.id.tv_server_price));
     }
 }
