@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.store_order.view.InfoComplementActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderDetailActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
 
@@ -111,5 +112,45 @@ public class OrderStoreMoreTest {
         assertEquals("打蜡", text(line, R.id.tv_server_name));
         assertEquals("1", text(line, R.id.tv_server_count));
         assertEquals("¥ 79.2", text(line, R.id.tv_server_price));
+    }
+
+    /** The shown view with the text in a window over the screens (a popup), the latest window first. */
+    static android.view.View shownWindowText(String text) throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object wm = global.getMethod("getInstance").invoke(null);
+        String[] names = (String[]) global.getMethod("getViewRootNames").invoke(wm);
+        for (int i = names.length - 1; i >= 0; i--) {
+            android.view.View found = OrderPurchaseTest.findText((android.view.View) global.getMethod("getRootView", String.class).invoke(wm, names[i]), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void carInfoCompletedBeforeVerifyingGoesBackToTheVerification() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // as the verification screen starts it for a code whose order needs the car fixed
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToInfoComplementActivity()
+                .putExtra("KEY_V_CODE", "80001234");
+        final InfoComplementActivity info = Robolectric.buildActivity(InfoComplementActivity.class, intent).setup().get();
+        android.widget.EditText plate = info.findViewById(R.id.et_car_num);
+        // the screen's own check: a plate of 6 or 7 characters after the province
+        plate.setText("A1234");
+        org.junit.Assert.assertFalse(info.findViewById(R.id.tv_commit).isEnabled());
+        info.findViewById(R.id.rl_car_license_province).performClick();
+        StubServerRule.waitUntil(() -> shownWindowText("浙") != null);
+        shownWindowText("浙").performClick();
+        assertEquals("浙", text(info.getWindow().getDecorView(), R.id.tv_car_license_province));
+        plate.setText("A12345");
+        org.junit.Assert.assertTrue(info.findViewById(R.id.tv_commit).isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes one tap per frame
+        info.findViewById(R.id.tv_commit).performClick();
+        Intent back = shadowOf(info).getNextStartedActivity();
+        assertEquals("com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity", back.getComponent().getClassName());
+        assertEquals("浙A12345", back.getStringExtra("KEY_TMALL_CAR_NO"));
+        assertEquals("80001234", back.getStringExtra("KEY_V_CODE"));
+        org.junit.Assert.assertTrue(info.isFinishing());
     }
 }
