@@ -354,6 +354,12 @@ final class OrderRoutes {
             }
             return StubServer.ok(lines);
         }));
+        server.route("/superapi/crmprod/iservice/protect/order", act(server, (call, u, s) -> {
+            // an order of the channel that needs the car (408) needs its plate completed until it has one
+            JsonObject order = storeOrder(server, s, call.param("orderId"));
+            return order == null ? server.error("storeOrderNotFound") : StubServer.ok(new JsonPrimitive(
+                    "408".equals(StubServer.str(order, "secondChannel")) && StubServer.str(order, "plateNumber").isEmpty()));
+        }));
         server.route("/superapi/borderprod/order/package/sku/list", act(server, (call, u, s) -> {
             JsonObject order = storeOrder(server, s, call.param("orderId"));
             return order == null || !StubServer.bool(order, "hasPackageInfo") ? server.error("storeOrderNotFound") : StubServer.ok(packages(order));

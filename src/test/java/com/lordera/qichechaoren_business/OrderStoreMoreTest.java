@@ -9,6 +9,7 @@ import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.order.store_order.view.InfoComplementActivity;
+import com.lordera.qichechaoren_business.order.store_order.view.VerifiyScanCodeActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderDetailActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
 
@@ -152,5 +153,58 @@ public class OrderStoreMoreTest {
         assertEquals("浙A12345", back.getStringExtra("KEY_TMALL_CAR_NO"));
         assertEquals("80001234", back.getStringExtra("KEY_V_CODE"));
         org.junit.Assert.assertTrue(info.isFinishing());
+    }
+
+    /**
+     * Shows the scanner's camera (the device, which the test stands in for) a QR code: the preview
+     * surface comes up, then one NV21 frame holding the code reaches the camera's preview callback.
+     */
+    static void showTheCamera(VerifiyScanCodeActivity scan, String code) throws Exception {
+        android.view.SurfaceView preview = scan.findViewById(R.id.preview_view);
+        for (android.view.SurfaceHolder.Callback callback : new java.util.ArrayList<>(
+                shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        java.lang.reflect.Field field = com.lordera.qichechaoren_business.librarypublic.base.BaseCaptureActivity.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        android.hardware.Camera camera = (android.hardware.Camera) field.get(scan);
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        int side = Math.min(size.width, size.height);
+        com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(code, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                frame[y * size.width + x] = (byte) (x < side && y < side && qr.get(x, y) ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    @Test
+    public void scanningTheCustomersCodeOpensItsVerification() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderReceivingManagerActivity()
+                .putExtra("orderType", 101);
+        final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class, intent).setup().get();
+        final String buyer = "钱先生 13600000013"; // seed order 91003, accepted, of the channel that needs the car
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(OrderStoreTest.tab(screen, 101), buyer) != null);
+        OrderStoreTest.clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(OrderStoreTest.tab(screen, 101), buyer)),
+                R.id.tv_order_vcode).performClick();
+        // the stand-in says the order still needs its car: the scanner is told so
+        StubServerRule.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent scanIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VerifiyScanCodeActivity.class.getName(), scanIntent.getComponent().getClassName());
+        org.junit.Assert.assertTrue(scanIntent.getBooleanExtra("KEY_IS_NEED_INFOCOMP", false));
+
+        final VerifiyScanCodeActivity scan = Robolectric.buildActivity(VerifiyScanCodeActivity.class, scanIntent).setup().get();
+        showTheCamera(scan, "80001234");
+        StubServerRule.waitUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Intent confirm = shadowOf(scan).getNextStartedActivity();
+        assertEquals("com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity", confirm.getComponent().getClassName());
+        assertEquals("80001234", confirm.getStringExtra("KEY_V_CODE"));
+        assertEquals("91003", confirm.getStringExtra("key_order_no"));
+        org.junit.Assert.assertTrue(confirm.getBooleanExtra("KEY_IS_NEED_INFOCOMP", false));
     }
 }
