@@ -189,9 +189,19 @@ public class OrderStoreMoreTest {
                 .putExtra("orderType", 101);
         final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class, intent).setup().get();
         final String buyer = "钱先生 13600000013"; // seed order 91003, accepted, of the channel that needs the car
-        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(OrderStoreTest.tab(screen, 101), buyer) != null);
-        OrderStoreTest.clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(OrderStoreTest.tab(screen, 101), buyer)),
-                R.id.tv_order_vcode).performClick();
+        // the row, scrolled to (other tests of this class may have accepted orders above it)
+        final android.support.v7.widget.RecyclerView list = OrderStoreTest.tab(screen, 101).findViewById(R.id.recyclerView);
+        final int[] at = {0};
+        StubServerRule.waitUntil(() -> {
+            if (OrderPurchaseTest.findText(list, buyer) != null) {
+                return true;
+            }
+            if (list.getAdapter() != null && at[0] < list.getAdapter().getItemCount()) {
+                list.scrollToPosition(at[0]++);
+            }
+            return false;
+        });
+        OrderStoreTest.clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(list, buyer)), R.id.tv_order_vcode).performClick();
         // the stand-in says the order still needs its car: the scanner is told so
         StubServerRule.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent scanIntent = shadowOf(screen).getNextStartedActivity();
