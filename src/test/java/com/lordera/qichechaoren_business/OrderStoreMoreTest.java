@@ -148,6 +148,7 @@ public class OrderStoreMoreTest {
         org.junit.Assert.assertTrue(info.findViewById(R.id.tv_commit).isEnabled());
         shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes one tap per frame
         info.findViewById(R.id.tv_commit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // lets ButterKnife take taps again, here and in later tests
         Intent back = shadowOf(info).getNextStartedActivity();
         assertEquals("com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity", back.getComponent().getClassName());
         assertEquals("浙A12345", back.getStringExtra("KEY_TMALL_CAR_NO"));
