@@ -150,8 +150,23 @@ public class OrderPaymentTest {
         StubServerRule.waitUntil(() -> "银行扣款未成功，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shadowOf(confirm).getNextStartedActivity() == null);
         assertEquals(1, OrderBuyingTest.stubCall("/superapi/borderprod/order/detail", "orderId=70001").get("status").getAsInt());
-        // the card is stored: paying by the bank now sends the SMS code of the payment
-        assertTrue(OrderBuyingTest.stubInfo("/superapi/borderprod/bocom/getPayVerifyCode",
-                "orderId=70001&channelToken=ch-bocom").getAsBoolean());
+
+        // the card is stored: paying by the bank again asks for the SMS code the bank sends for the payment
+        OrderPayActivity again = payScreen("70001", 8000);
+        payByBank(again);
+        StubServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.verify_code_et) != null);
+        assertTrue(shadowOf(again).getNextStartedActivity() == null);
+        Dialog code = ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
+        ((EditText) code.findViewById(R.id.verify_code_et)).setText("000000".equals(UserAccountJobsTest.sentCode("6222600000001234")) ? "111111" : "000000");
+        code.findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        ((EditText) code.findViewById(R.id.verify_code_et)).setText(UserAccountJobsTest.sentCode("6222600000001234"));
+        code.findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "银行扣款未成功，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(again.findViewById(R.id.bt_confirm).isEnabled());
+        assertTrue(shadowOf(again).getNextStartedActivity() == null);
     }
 }
