@@ -17,8 +17,12 @@ import java.util.Locale;
 import java.util.Map;
 
 final class OrderRoutes {
-    /** Purchase order states: 1 to pay, 2 to ship, 3 to receive, 4 done, 5 cancelled. */
+    /**
+     * Purchase order states: 1 to pay, 2 to ship, 3 to receive, 5 cancelled, 51 done (the state in
+     * which the detail screen offers after-sale per goods); names and buttons of 51 stand at index 4.
+     */
     private static final String[] STATUS_NAMES = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
+    private static final int DONE = 51;
 
     /** Row buttons per state: {buttonType, name}; types as PurchaseOrderBtnFactory reads them. */
     private static final Object[][][] BUTTONS = {
@@ -60,13 +64,16 @@ final class OrderRoutes {
         String o = "/superapi/borderprod";
         server.route(o + "/bocom/getCashierChannels", StubServer.withParam("orderId", act(server, (c, u, s) -> payChannels(server, c, s))));
         server.route(o + "/order/payForList", act(server, (c, u, s) -> payFor(server, c, s)));
+        server.route(o + "/bocom/getPayVerifyCode", act(server, (c, u, s) -> bocomPayCode(server, c, s)));
+        server.route(o + "/bocom/signVerifyCode", act(server, (c, u, s) -> bocomSignCode(server, c, s)));
+        server.route(o + "/bocom/sign", act(server, (c, u, s) -> bocomSign(server, c, s)));
         server.route(o + "/order/list", act(server, (c, u, s) -> purchaseOrders(server, c, s)));
         server.route(o + "/order/detail", act(server, (c, u, s) -> {
             JsonObject order = purchaseOrder(server, s, c.param("orderId"));
-            return order == null ? server.error("orderNotFound") : StubServer.ok(view(order));
+            return order == null ? server.error("orderNotFound") : StubServer.ok(view(server, order));
         }));
         server.route(o + "/order/cancel", act(server, (c, u, s) -> changeState(server, c, s, 1, 5)));
-        server.route(o + "/order/confirm/receive", act(server, (c, u, s) -> changeState(server, c, s, 3, 4)));
+        server.route(o + "/order/confirm/receive", act(server, (c, u, s) -> changeState(server, c, s, 3, DONE)));
         server.route(o + "/order/logistics/info", act(server, (c, u, s) -> {
             JsonObject order = purchaseOrder(server, s, c.param("orderId"));
             return order == null || !order.has("logisticsNo") ? server.error("orderNotFound")
@@ -74,6 +81,8 @@ final class OrderRoutes {
         }));
         server.route(o + "/order/refund/reason", act(server, (c, u, s) -> StubServer.ok(server.seed().getAsJsonArray("refundReasons"))));
         server.route(o + "/order/refund/pay", act(server, (c, u, s) -> refundPaid(server, c, s)));
+        server.route(o + "/order/refund/suggestAmount", act(server, (c, u, s) -> suggestAmount(server, c, s)));
+        server.route(o + "/order/refund/goods", act(server, (c, u, s) -> refundGoods(server, c, s)));
         server.route(o + "/order/refundOrders", act(server, (c, u, s) -> refunds(server, c, s)));
         server.route(o + "/order/refund/cancel", act(server, (c, u, s) -> cancelRefund(server, c, s)));
         server.route(o + "/order/refund/getReturnAddress", act(server, (c, u, s) -> {
@@ -181,6 +190,112 @@ final class OrderRoutes {
         return StubServer.ok(new JsonPrimitive(true));
     }
 
+    /** The goods line of one of the store's orders by its goods-order id (the order id x 100 + its place from 1), with that order. */
+    private static JsonObject[] goodsLine(StubServer server, JsonObject store, String goodsOrderId) {
+        for (JsonElement e : server.seed().getAsJsonArray("purchaseOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            JsonArray lines = order.getAsJsonArray("goodsList");
+            for (int i = 0; i < lines.size() && order.get("storeId").equals(store.get("storeId")); i++) {
+                if (String.valueOf(order.get("id").getAsLong() * 100 + i + 1).equals(goodsOrderId)) {
+                    return new JsonObject[] {order, lines.get(i).getAsJsonObject()};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The open after-sale request of a goods of an order, or null. */
+    private static JsonObject afterSale(StubServer server, JsonObject order, String goodsId) {
+        for (JsonElement e : server.seed().getAsJsonArray("purchaseRefunds")) {
+            JsonObject refund = e.getAsJsonObject();
+            if (StubServer.matches(refund, "id", StubServer.str(order, "id")) && !"已撤销".equals(StubServer.str(refund, "refundStatusName"))) {
+                for (JsonElement g : refund.getAsJsonArray("goodsList")) {
+                    if (StubServer.matches(g.getAsJsonObject(), "id", goodsId)) {
+                        return refund;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The money a return would give back: the goods' price times the count, or the whole order's. */
+    private static JsonObject suggestAmount(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject info = new JsonObject();
+        if (c.param("goodsOrderId") == null) {
+            JsonObject order = purchaseOrder(server, store, c.param("orderId"));
+            if (order == null) {
+                return server.error("orderNotFound");
+            }
+            info.add("money", order.get("realCost"));
+            return StubServer.ok(info);
+        }
+        JsonObject[] line = goodsLine(server, store, c.param("goodsOrderId"));
+        int num = StubServer.intParam(c, "amount", 0);
+        if (line == null) {
+            return server.error("orderNotFound");
+        }
+        if (num < 1 || num > line[1].get("buyNum").getAsInt()) {
+            return server.error("missingParam");
+        }
+        info.addProperty("money", num * line[1].get("saleCost").getAsLong());
+        return StubServer.ok(info);
+    }
+
+    /**
+     * An exchange (status 1) or return (status 2) of some of a goods of a done order, with a known
+     * reason and a count up to the bought one: stored as an after-sale request that can be withdrawn.
+     */
+    private static JsonObject refundGoods(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject[] line = goodsLine(server, store, c.param("goodsOrderId"));
+        if (line == null) {
+            return server.error("orderNotFound");
+        }
+        JsonObject order = line[0];
+        boolean known = false;
+        for (JsonElement e : server.seed().getAsJsonArray("refundReasons")) {
+            known |= StubServer.matches(e.getAsJsonObject(), "id", c.param("reason"));
+        }
+        int num = StubServer.intParam(c, "refundNum", 0);
+        String type = c.param("status");
+        if (!known || num < 1 || num > line[1].get("buyNum").getAsInt() || !("1".equals(type) || "2".equals(type))) {
+            return server.error("missingParam");
+        }
+        if (order.get("status").getAsInt() != DONE || afterSale(server, order, StubServer.str(line[1], "id")) != null) {
+            return server.error("orderStateRefused");
+        }
+        JsonArray refunds = server.seed().getAsJsonArray("purchaseRefunds");
+        long id = 80001;
+        for (JsonElement e : refunds) {
+            id = Math.max(id, e.getAsJsonObject().get("afterSaleId").getAsLong() + 1);
+        }
+        boolean isReturn = "2".equals(type);
+        JsonObject goods = line[1].deepCopy();
+        goods.addProperty("buyNum", num);
+        JsonArray goodsList = new JsonArray();
+        goodsList.add(goods);
+        JsonObject refund = new JsonObject();
+        refund.add("storeId", store.get("storeId"));
+        refund.addProperty("afterSaleId", id);
+        refund.add("orderNo", order.get("no"));
+        refund.add("id", order.get("id"));
+        refund.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        refund.addProperty("refundStatusName", isReturn ? "退货申请中" : "换货申请中");
+        refund.addProperty("refundSum", isReturn ? num * line[1].get("saleCost").getAsLong() : 0);
+        refund.add("realCost", order.get("realCost"));
+        refund.addProperty("appReturn", false);
+        refund.addProperty("appCancel", true);
+        refund.add("goodsList", goodsList);
+        refund.addProperty("type", Integer.parseInt(type));
+        refund.addProperty("reason", c.param("reason"));
+        refund.addProperty("remark", c.param("opNote") == null ? "" : c.param("opNote"));
+        if (c.param("askImgs") != null) {
+            refund.add("askImgs", JsonParser.parseString(c.param("askImgs")));
+        }
+        refunds.add(refund);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
     /** Withdraws an after-sale request that can still be withdrawn. */
     private static JsonObject cancelRefund(StubServer server, StubServer.Call c, JsonObject store) {
         for (JsonElement e : server.seed().getAsJsonArray("purchaseRefunds")) {
@@ -238,6 +353,16 @@ final class OrderRoutes {
             }
             return StubServer.ok(lines);
         }));
+        server.route("/superapi/crmprod/iservice/protect/order", act(server, (call, u, s) -> {
+            // an order of the channel that needs the car (408) needs its plate completed until it has one
+            JsonObject order = storeOrder(server, s, call.param("orderId"));
+            return order == null ? server.error("storeOrderNotFound") : StubServer.ok(new JsonPrimitive(
+                    "408".equals(StubServer.str(order, "secondChannel")) && StubServer.str(order, "plateNumber").isEmpty()));
+        }));
+        server.route("/superapi/borderprod/order/package/sku/list", act(server, (call, u, s) -> {
+            JsonObject order = storeOrder(server, s, call.param("orderId"));
+            return order == null || !StubServer.bool(order, "hasPackageInfo") ? server.error("storeOrderNotFound") : StubServer.ok(packages(order));
+        }));
         server.route("/superapi/serviceprod/product/categorytree",
                 act(server, (call, u, s) -> StubServer.ok(server.seed().getAsJsonArray("storeOrderCategories"))));
         server.route("/superapi/crmprod/haveSetAuthority",
@@ -246,6 +371,52 @@ final class OrderRoutes {
                 act(server, (call, u, s) -> StubServer.ok(new JsonPrimitive(StubServer.bool(s, "autoAcceptOrders")))));
         server.route("/superapi/crmprod/associateStore", act(server, (call, u, s) -> autoAccept(server, s, true)));
         server.route("/superapi/crmprod/relieveStore", act(server, (call, u, s) -> autoAccept(server, s, false)));
+    }
+
+    /**
+     * The packages of an order sent in several: each with its goods, count, state and shipment (the
+     * latest trace, and the whole trace newest first), and the goods not sent yet.
+     */
+    private static JsonObject packages(JsonObject order) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("packages")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject pack = pack(p.getAsJsonArray("skus"), StubServer.str(p, "status"));
+            JsonArray traces = p.getAsJsonArray("traces");
+            JsonArray data = new JsonArray();
+            for (int i = traces.size() - 1; i >= 0; i--) {
+                data.add(traces.get(i));
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("no", p.get("logisticsNo"));
+            detail.add("company", p.get("logisticsCompany"));
+            detail.addProperty("status", 1);
+            detail.add("data", data);
+            JsonObject logistics = new JsonObject();
+            logistics.add("logisticsDetail", data.get(0).getAsJsonObject().get("context"));
+            logistics.add("orderId", order.get("orderId"));
+            logistics.add("detail", detail);
+            pack.add("logistics", logistics);
+            list.add(pack);
+        }
+        JsonObject info = new JsonObject();
+        info.add("packageList", list);
+        if (order.getAsJsonArray("unsentSkus").size() > 0) {
+            info.add("packageVo", pack(order.getAsJsonArray("unsentSkus"), "未配货"));
+        }
+        return info;
+    }
+
+    private static JsonObject pack(JsonArray skus, String status) {
+        int num = 0;
+        for (JsonElement sku : skus) {
+            num += sku.getAsJsonObject().get("skuNum").getAsInt();
+        }
+        JsonObject pack = new JsonObject();
+        pack.add("packageSkuList", skus);
+        pack.addProperty("num", num);
+        pack.addProperty("status", status);
+        return pack;
     }
 
     private static JsonObject autoAccept(StubServer server, JsonObject store, boolean on) {
@@ -630,6 +801,17 @@ final class OrderRoutes {
         if (channel == null || c.param("channenToken") == null) {
             return server.error("orderPayChannelNotFound");
         }
+        if (channel.get("payCode").getAsInt() == BOCOM) {
+            // the bank charges the signed card: it needs the card (and the SMS code it sent, when one
+            // is given); the charge itself never goes through here, so the order stays unpaid
+            if (!store.has("bocomCard")) {
+                return server.error("bocomNotSigned");
+            }
+            if (c.param("verifyCode") != null && !c.param("verifyCode").equals(StubServer.str(store, "bocomPayCode"))) {
+                return server.error("bocomWrongCode");
+            }
+            return server.error("bocomUnpaid");
+        }
         long amount = 0;
         String ids = c.param("orderIds") == null ? "" : c.param("orderIds");
         for (String id : ids.split(",")) {
@@ -647,6 +829,79 @@ final class OrderRoutes {
         return StubServer.ok(info);
     }
 
+    /** The pay channel code of the bank (bocom) quick payment, which needs a signed card. */
+    private static final int BOCOM = 13;
+
+    private static boolean bocomToken(StubServer server, String token) {
+        for (JsonElement e : server.seed().getAsJsonArray("orderPayChannels")) {
+            JsonObject ch = e.getAsJsonObject();
+            if (ch.get("payCode").getAsInt() == BOCOM && StubServer.matches(ch, "channelToken", token) && token != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String smsCode(String to, String purpose) {
+        String code = String.format(Locale.ROOT, "%06d", new java.util.Random().nextInt(1000000));
+        System.out.println("[stubserver] auth code for " + to + " (" + purpose + "): " + code);
+        return code;
+    }
+
+    /** The SMS code for paying an order to pay by the signed card; a store without a card is told to sign. */
+    private static JsonObject bocomPayCode(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject order = purchaseOrder(server, store, c.param("orderId"));
+        if (order == null) {
+            return server.error("orderNotFound");
+        }
+        if (order.get("status").getAsInt() != 1) {
+            return server.error("orderStateRefused");
+        }
+        if (!bocomToken(server, c.param("channelToken"))) {
+            return server.error("orderPayChannelNotFound");
+        }
+        if (!store.has("bocomCard")) {
+            return server.error("bocomNotSigned");
+        }
+        store.addProperty("bocomPayCode", smsCode(StubServer.str(store.getAsJsonObject("bocomCard"), "cardNo"), "pay"));
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /** The SMS code for signing a card: a card number of 12 digits or more, the holder's name and an expiry (YYMM) not past. */
+    private static JsonObject bocomSignCode(StubServer server, StubServer.Call c, JsonObject store) {
+        if (!bocomToken(server, c.param("channelToken"))) {
+            return server.error("orderPayChannelNotFound");
+        }
+        String cardNo = c.param("cardNo");
+        String expiry = c.param("expiryDate");
+        String now = new SimpleDateFormat("yyMM", Locale.ROOT).format(new Date());
+        if (cardNo == null || !cardNo.matches("\\d{12,19}") || c.param("cardName") == null || c.param("cardName").isEmpty()
+                || expiry == null || !expiry.matches("\\d{2}(0[1-9]|1[0-2])") || expiry.compareTo(now) < 0) {
+            return server.error("bocomCardInvalid");
+        }
+        JsonObject pending = new JsonObject();
+        pending.addProperty("cardNo", cardNo);
+        pending.addProperty("cardName", c.param("cardName"));
+        pending.addProperty("expiryDate", expiry);
+        pending.addProperty("code", smsCode(cardNo, "sign"));
+        store.add("bocomSigning", pending);
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    /** Signs the card whose SMS code was sent, when the code and card number match. */
+    private static JsonObject bocomSign(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject pending = store.getAsJsonObject("bocomSigning");
+        if (pending == null || !StubServer.matches(pending, "cardNo", c.param("cardNo"))
+                || !StubServer.matches(pending, "code", c.param("verifyCode")) || c.param("verifyCode") == null) {
+            return server.error("bocomWrongCode");
+        }
+        pending.remove("code");
+        store.add("bocomCard", pending);
+        store.remove("bocomSigning");
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+
     // ---------------------------------------------------------------- purchase orders
 
     private static JsonObject purchaseOrder(StubServer server, JsonObject store, String id) {
@@ -660,12 +915,13 @@ final class OrderRoutes {
     }
 
     /** The order as PurchaseOrderBean reads it: with its state's name and row buttons. */
-    private static JsonObject view(JsonObject order) {
+    private static JsonObject view(StubServer server, JsonObject order) {
         JsonObject v = order.deepCopy();
         int status = order.get("status").getAsInt();
-        v.addProperty("statusName", STATUS_NAMES[status]);
+        int at = status == DONE ? 4 : status;
+        v.addProperty("statusName", STATUS_NAMES[at]);
         JsonArray buttons = new JsonArray();
-        for (Object[] button : StubServer.bool(order, "refunding") ? new Object[0][] : BUTTONS[status]) {
+        for (Object[] button : StubServer.bool(order, "refunding") ? new Object[0][] : BUTTONS[at]) {
             JsonObject btn = new JsonObject();
             btn.addProperty("buttonType", (Integer) button[0]);
             btn.addProperty("buttonName", (String) button[1]);
@@ -680,20 +936,23 @@ final class OrderRoutes {
         }
         JsonArray goods = new JsonArray();
         JsonArray groupGoods = new JsonArray();
-        for (JsonElement g : order.getAsJsonArray("goodsList")) {
-            JsonObject row = g.getAsJsonObject().deepCopy();
+        JsonArray lines = order.getAsJsonArray("goodsList");
+        for (int i = 0; i < lines.size(); i++) {
+            JsonObject row = lines.get(i).getAsJsonObject().deepCopy();
             row.addProperty("orderStatus", status);
-            row.addProperty("orderStatusName", STATUS_NAMES[status]);
+            row.addProperty("orderStatusName", STATUS_NAMES[at]);
             goods.add(row);
             JsonObject line = new JsonObject();
-            line.add("id", row.get("id"));
+            line.addProperty("id", order.get("id").getAsLong() * 100 + i + 1);
             line.add("goodsId", row.get("id"));
             line.add("goodsName", row.get("name"));
             line.add("saleNum", row.get("buyNum"));
             line.add("saleCost", row.get("saleCost"));
             line.add("img", row.get("image"));
-            line.addProperty("status", status);
-            line.addProperty("statusName", STATUS_NAMES[status]);
+            // a goods of a done order: 1 when it may get after-sale, else the state of its request
+            JsonObject afterSale = status == DONE ? afterSale(server, order, StubServer.str(row, "id")) : null;
+            line.addProperty("status", status == DONE ? (afterSale == null ? 1 : 2) : status);
+            line.addProperty("statusName", afterSale == null ? STATUS_NAMES[at] : StubServer.str(afterSale, "refundStatusName"));
             groupGoods.add(line);
         }
         v.add("goodsList", goods);
@@ -714,14 +973,14 @@ final class OrderRoutes {
             JsonObject order = orders.get(i).getAsJsonObject();
             if (order.get("storeId").equals(store.get("storeId"))
                     && (status == null || "0".equals(status) || StubServer.matches(order, "status", status))) {
-                all.add(view(order));
+                all.add(view(server, order));
             }
         }
         return StubServer.ok(StubServer.page(all, StubServer.intParam(c, "pageStart", 1),
                 StubServer.intParam(c, "pageSize", all.size())));
     }
 
-    /** Moves an order from one state to the next (cancel 1 to 5, receive 3 to 4); refuses other states. */
+    /** Moves an order from one state to the next (cancel 1 to 5, receive 3 to done); refuses other states. */
     private static JsonObject changeState(StubServer server, StubServer.Call c, JsonObject store, int from, int to) {
         JsonObject order = purchaseOrder(server, store, c.param("orderId"));
         if (order == null) {
@@ -747,7 +1006,7 @@ final class OrderRoutes {
         JsonObject info = new JsonObject();
         info.add("no", order.get("logisticsNo"));
         info.add("company", order.get("logisticsCompany"));
-        info.addProperty("status", order.get("status").getAsInt() >= 4 ? 2 : 1);
+        info.addProperty("status", order.get("status").getAsInt() == DONE ? 2 : 1);
         JsonArray data = new JsonArray();
         JsonArray traces = order.getAsJsonArray("logisticsTraces");
         for (int i = traces.size() - 1; i >= 0; i--) {

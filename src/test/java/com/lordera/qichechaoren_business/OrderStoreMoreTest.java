@@ -1,0 +1,221 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.store_order.view.InfoComplementActivity;
+import com.lordera.qichechaoren_business.order.store_order.view.VerifiyScanCodeActivity;
+import com.lordera.qichechaoren_business.order.store_order.view.OrderDetailActivity;
+import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** The store's orders, further jobs: batch accept, verification, fee detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderStoreMoreTest {
+    private Thread clock;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    /** Lets fake time pass for the pull-to-refresh scrollers (see OrderPurchaseTest). */
+    @Before
+    public void startClock() {
+        clock = new Thread(() -> {
+            try {
+                while (!Thread.currentThread().isInterrupted()) {
+                    Thread.sleep(5);
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+                }
+            } catch (InterruptedException stop) {
+                // test over
+            }
+        });
+        clock.setDaemon(true);
+        clock.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        clock.interrupt();
+        clock.join();
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    private static int appointStatus(long orderId) throws Exception {
+        return OrderBuyingTest.stubCall("/superapi/corderprod/store/queryStoreInsteadOrderDetail", "orderId=" + orderId)
+                .get("appointStatus").getAsInt();
+    }
+
+    /** Taps the receiving screen's menu, its batch entry, then the confirmation. */
+    private static void batchAccept(OrderReceivingManagerActivity screen) throws Exception {
+        screen.findViewById(R.id.ll_more).performClick(); // the menu opens once the stand-in answers
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept) != null // not the start's tip
+                && OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept).hasOnClickListeners());
+        OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+
+    }
+
+    @Test
+    public void batchAcceptTakesEveryWaitingOrderThenHasNoneLeft() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderReceivingManagerActivity();
+        final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class, intent).setup().get();
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(OrderStoreTest.tab(screen, 100), "王先生 13600000011") != null);
+        batchAccept(screen);
+        StubServerRule.waitUntil(() -> appointStatus(91002) == 2);
+        assertEquals(2, appointStatus(91001));
+        // both tabs reload: nothing waits any more, the accepted tab lists them
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(OrderStoreTest.tab(screen, 100), "王先生 13600000011") == null
+                && OrderPurchaseTest.findText(OrderStoreTest.tab(screen, 101), "王先生 13600000011") != null);
+
+        // with none waiting the stand-in refuses, and its message shows
+        ShadowToast.reset();
+        batchAccept(screen);
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("该订单已处理，无法重复接单", ShadowToast.getTextOfLatestToast().replace("\n", ""));
+    }
+
+    private static String text(android.view.View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailShowsTheFeesOfItsServices() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the detail as the accepted tab's row starts it, for seed order 91003 (a wax, settled at 79.20)
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("orderId", 91003L).putExtra("orderType", 101);
+        final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        final android.support.v7.widget.RecyclerView fees = detail.findViewById(R.id.rv_fee_detail);
+        StubServerRule.waitUntil(() -> detail.findViewById(R.id.rl_fee_detail).isShown() && fees.getChildCount() == 2);
+        android.view.View line = fees.getChildAt(1); // after the header
+        assertEquals("打蜡", text(line, R.id.tv_server_name));
+        assertEquals("1", text(line, R.id.tv_server_count));
+        assertEquals("¥ 79.2", text(line, R.id.tv_server_price));
+    }
+
+    /** The shown view with the text in a window over the screens (a popup), the latest window first. */
+    static android.view.View shownWindowText(String text) throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object wm = global.getMethod("getInstance").invoke(null);
+        String[] names = (String[]) global.getMethod("getViewRootNames").invoke(wm);
+        for (int i = names.length - 1; i >= 0; i--) {
+            android.view.View found = OrderPurchaseTest.findText((android.view.View) global.getMethod("getRootView", String.class).invoke(wm, names[i]), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void carInfoCompletedBeforeVerifyingGoesBackToTheVerification() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // as the verification screen starts it for a code whose order needs the car fixed
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToInfoComplementActivity()
+                .putExtra("KEY_V_CODE", "80001234");
+        final InfoComplementActivity info = Robolectric.buildActivity(InfoComplementActivity.class, intent).setup().get();
+        android.widget.EditText plate = info.findViewById(R.id.et_car_num);
+        // the screen's own check: a plate of 6 or 7 characters after the province
+        plate.setText("A1234");
+        org.junit.Assert.assertFalse(info.findViewById(R.id.tv_commit).isEnabled());
+        info.findViewById(R.id.rl_car_license_province).performClick();
+        StubServerRule.waitUntil(() -> shownWindowText("浙") != null);
+        shownWindowText("浙").performClick();
+        assertEquals("浙", text(info.getWindow().getDecorView(), R.id.tv_car_license_province));
+        plate.setText("A12345");
+        org.junit.Assert.assertTrue(info.findViewById(R.id.tv_commit).isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes one tap per frame
+        info.findViewById(R.id.tv_commit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // lets ButterKnife take taps again, here and in later tests
+        Intent back = shadowOf(info).getNextStartedActivity();
+        assertEquals("com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity", back.getComponent().getClassName());
+        assertEquals("浙A12345", back.getStringExtra("KEY_TMALL_CAR_NO"));
+        assertEquals("80001234", back.getStringExtra("KEY_V_CODE"));
+        org.junit.Assert.assertTrue(info.isFinishing());
+    }
+
+    /**
+     * Shows the scanner's camera (the device, which the test stands in for) a QR code: the preview
+     * surface comes up, then one NV21 frame holding the code reaches the camera's preview callback.
+     */
+    static void showTheCamera(VerifiyScanCodeActivity scan, String code) throws Exception {
+        android.view.SurfaceView preview = scan.findViewById(R.id.preview_view);
+        for (android.view.SurfaceHolder.Callback callback : new java.util.ArrayList<>(
+                shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        java.lang.reflect.Field field = com.lordera.qichechaoren_business.librarypublic.base.BaseCaptureActivity.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        android.hardware.Camera camera = (android.hardware.Camera) field.get(scan);
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        int side = Math.min(size.width, size.height);
+        com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(code, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                frame[y * size.width + x] = (byte) (x < side && y < side && qr.get(x, y) ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    @Test
+    public void scanningTheCustomersCodeOpensItsVerification() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderReceivingManagerActivity()
+                .putExtra("orderType", 101);
+        final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class, intent).setup().get();
+        final String buyer = "钱先生 13600000013"; // seed order 91003, accepted, of the channel that needs the car
+        // the row, scrolled to (other tests of this class may have accepted orders above it)
+        final android.support.v7.widget.RecyclerView list = OrderStoreTest.tab(screen, 101).findViewById(R.id.recyclerView);
+        final int[] at = {0};
+        StubServerRule.waitUntil(() -> {
+            if (OrderPurchaseTest.findText(list, buyer) != null) {
+                return true;
+            }
+            if (list.getAdapter() != null && at[0] < list.getAdapter().getItemCount()) {
+                list.scrollToPosition(at[0]++);
+            }
+            return false;
+        });
+        OrderStoreTest.clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(list, buyer)), R.id.tv_order_vcode).performClick();
+        // the stand-in says the order still needs its car: the scanner is told so
+        StubServerRule.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent scanIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VerifiyScanCodeActivity.class.getName(), scanIntent.getComponent().getClassName());
+        org.junit.Assert.assertTrue(scanIntent.getBooleanExtra("KEY_IS_NEED_INFOCOMP", false));
+
+        final VerifiyScanCodeActivity scan = Robolectric.buildActivity(VerifiyScanCodeActivity.class, scanIntent).setup().get();
+        showTheCamera(scan, "80001234");
+        StubServerRule.waitUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Intent confirm = shadowOf(scan).getNextStartedActivity();
+        assertEquals("com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity", confirm.getComponent().getClassName());
+        assertEquals("80001234", confirm.getStringExtra("KEY_V_CODE"));
+        assertEquals("91003", confirm.getStringExtra("key_order_no"));
+        org.junit.Assert.assertTrue(confirm.getBooleanExtra("KEY_IS_NEED_INFOCOMP", false));
+    }
+}
