@@ -100,6 +100,7 @@ public final class StubServer {
         StoreRoutes.add(this);
         WorkOrderRoutes.add(this);
         AppRoutes.add(this);
+        AppTailRoutes.add(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
