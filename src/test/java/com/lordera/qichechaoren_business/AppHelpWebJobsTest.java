@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lordera.qichechaoren_business.activity.WebActivity;
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.onlineservice.ImManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The help centre's vote and online chat, the in-app web page and its JS bridge, the image viewer, the print page and the WeChat callback. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +77,54 @@ public class AppHelpWebJobsTest {
         // the IM SDK's stand-in refuses the login (no IM server), so no chat screen opens
         StubServerRule.waitUntil(() -> ImManager.getInstance().getImKit() != null);
         assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    /** Opens the web page of the home screen's member entrance, the way the home config starts it. */
+    private static WebActivity openMemberPage() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final android.support.v7.widget.RecyclerView entrances = (android.support.v7.widget.RecyclerView) home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        Intent member = AppHomeJobsTest.started(home, entrances.getChildAt(2).findViewById(R.id.ll));
+        return Robolectric.buildActivity(WebActivity.class, member).setup().get();
+    }
+
+    /**
+     * Calls a bridge method the way the page does: its injected script sends {method, types, args}
+     * through prompt() to the chrome client that the page's WebView registers; answers the result.
+     */
+    private static JsonObject bridge(android.app.Activity page, String method, String types, String args) {
+        WebView web = (WebView) page.findViewById(R.id.webview);
+        JsPromptResult result = new JsPromptResult(r -> { });
+        shadowOf(web).getWebChromeClient().onJsPrompt(web, web.getUrl(), "{\"method\":\"" + method + "\",\"types\":" + types
+                + ",\"args\":" + args + "}", "", result);
+        return JsonParser.parseString(result.getStringResult()).getAsJsonObject();
+    }
+
+    /** What the page's callback was called with: the script the bridge loaded into the page last. */
+    private static String callback(android.app.Activity page) {
+        return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void webPageBridgeGivesTheSessionAndAddsToTheCart() throws Exception {
+        final WebActivity page = openMemberPage();
+        assertEquals("https://sale.partner.example/member/index.html", callback(page));
+        assertEquals("10001", bridge(page, "getBUserId", "[]", "[]").get("result").getAsString());
+        assertEquals("2001", bridge(page, "getStoreId", "[]", "[]").get("result").getAsString());
+        assertEquals("车之美汽车服务中心", bridge(page, "getStoreName", "[]", "[]").get("result").getAsString());
+        bridge(page, "getAreaList", "[\"function\"]", "[0]");
+        StubServerRule.waitUntil(() -> callback(page).startsWith("javascript:toApp.callback(0"));
+        assertTrue(callback(page), callback(page).contains("浦东新区"));
+
+        int before = cartCount();
+        ShadowToast.reset();
+        assertEquals(200, bridge(page, "addCart", "[\"string\",\"string\"]", "[\"50001\",\"2\"]").get("code").getAsInt());
+        StubServerRule.waitUntil(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 2, cartCount());
+    }
+
+    private static int cartCount() throws Exception {
+        return OrderBuyingTest.stubCall("/superapi/btrade/shopcart/appShopCartlist2", "").get("cartItemCount").getAsInt();
     }
 
     private static JsonObject question(String id) throws Exception {
