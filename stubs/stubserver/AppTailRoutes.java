@@ -18,10 +18,31 @@ final class AppTailRoutes {
         AppTailRoutes r = new AppTailRoutes(server);
         // online chat: the IM account of a login account for a business type
         server.route("/superapi/workorder/getImAccount", r::imAccount);
+        // the web page's bridge: the licence and location record of the session's store
+        server.route("/superapi/bmerchantprod/getStoreRecordById", server.forUser(true, r::storeRecord));
     }
 
     private JsonObject seed() {
         return server.seed();
+    }
+
+    /** The store's names, area and salesman with the licence kept for it in storeRecords (none: haveLicense 0). */
+    private JsonElement storeRecord(StubServer.Call c, JsonObject user, JsonObject store) {
+        JsonObject record = new JsonObject();
+        record.add("storeName", store.get("storeName"));
+        record.add("provinceName", store.get("storeProvinceName"));
+        record.add("cityName", store.get("storeCityName"));
+        record.add("areaName", store.get("storeAreaName"));
+        record.add("detailAddress", store.get("storeAddr"));
+        record.add("salesTelephone", store.get("sellerPhone"));
+        JsonObject licences = seed().getAsJsonObject("storeRecords");
+        String storeId = store.get("storeId").getAsString();
+        JsonObject licence = licences.has(storeId) ? licences.getAsJsonObject(storeId) : new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> e : licence.entrySet()) {
+            record.add(e.getKey(), e.getValue());
+        }
+        record.addProperty("haveLicense", licence.has("certificationNo") ? 1 : 0);
+        return record;
     }
 
     /** The IM account kept for the account number and business type asked for; none: refused. */

@@ -123,6 +123,46 @@ public class AppHelpWebJobsTest {
         assertEquals(before + 2, cartCount());
     }
 
+    /** The screen that a bridge call of the page started. */
+    private static String opened(android.app.Activity page, String method, String types, String args) {
+        assertEquals(200, bridge(page, method, types, args).get("code").getAsInt());
+        return shadowOf(page).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void bridgeGotoCallsOpenTheirScreens() throws Exception {
+        WebActivity page = openMemberPage();
+        assertEquals(com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity.class.getName(),
+                opened(page, "gotoGoodDetail", "[\"string\"]", "[\"50001\"]"));
+        assertEquals(com.lordera.qichechaoren_business.cart.activity.CartActivity.class.getName(), opened(page, "gotoCart", "[]", "[]"));
+        assertEquals(com.lordera.qichechaoren_business.userinfo.coupon.view.CouponActivity.class.getName(),
+                opened(page, "gotoCouponList", "[]", "[]"));
+        assertEquals(HomeActivity.class.getName(), opened(page, "jumpToMainActivtiy", "[]", "[]"));
+        String goods = "[{\\\"orderId\\\":\\\"50001\\\",\\\"saleNum\\\":1}]";
+        bridge(page, "gotoLanroRex", "[\"string\"]", "[\"" + goods + "\"]");
+        Intent buy = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.lordera.qichechaoren_business.order.order_sure.view.LanroRexActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("[{\"orderId\":\"50001\",\"saleNum\":1}]", buy.getStringExtra("GOOD"));
+    }
+
+    @Test
+    public void bridgeRefusalsAndTheStoreRecord() throws Exception {
+        final WebActivity page = openMemberPage();
+        // a call whose arguments fit no method of the bridge is answered with an error, not run
+        JsonObject wrong = bridge(page, "getAreaList", "[\"string\"]", "[\"x\"]");
+        assertEquals(500, wrong.get("code").getAsInt());
+        // the stand-in refuses goods out of stock: its message shows, the cart keeps its count
+        int before = cartCount();
+        ShadowToast.reset();
+        bridge(page, "addCart", "[\"string\",\"string\"]", "[\"50002\",\"1\"]");
+        StubServerRule.waitUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, cartCount());
+        // the store's licence record goes back to the page's callback
+        bridge(page, "getPurchaseInfo", "[\"function\"]", "[3]");
+        StubServerRule.waitUntil(() -> callback(page).startsWith("javascript:toApp.callback(3"));
+        assertTrue(callback(page), callback(page).contains("91310115MA1K000001") && callback(page).contains("车之美汽车服务中心"));
+    }
+
     private static int cartCount() throws Exception {
         return OrderBuyingTest.stubCall("/superapi/btrade/shopcart/appShopCartlist2", "").get("cartItemCount").getAsInt();
     }
