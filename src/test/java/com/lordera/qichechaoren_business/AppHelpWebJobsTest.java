@@ -163,6 +163,41 @@ public class AppHelpWebJobsTest {
         assertTrue(callback(page), callback(page).contains("91310115MA1K000001") && callback(page).contains("车之美汽车服务中心"));
     }
 
+    @Test
+    public void imageViewerOpensAtTheImageTheBannerWasOn() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the goods detail banner's start: the viewer's route with the images and the current one
+        Intent viewer = ((com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList)
+                com.lordera.qichechaoren_business.jumproute.RouteServiceProvider.getRouteService()).jumpToLocalImageDetail();
+        viewer.putExtra("urls", new java.util.ArrayList<>(java.util.Arrays.asList(
+                "https://static.images.example/goods/50001-1.png", "https://static.images.example/goods/50001-2.png")));
+        viewer.putExtra("currentItem", 1);
+        android.app.Activity images = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.librarypublic.activity.ImageDetailActivity.class, viewer).setup().get();
+        com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.ConvenientBanner banner =
+                (com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.ConvenientBanner) images.findViewById(R.id.cb_image);
+        assertEquals(1, banner.getCurrentItem());
+        assertEquals(images.getString(R.string.title_good_img), ((TextView) images.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void printButtonOfThePartsListOpensThePrintPageWithTheSessionAndTheList() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsListActivity.startActivity(
+                home, "卡罗拉", "TOYOTA", "12", "3001", "卡罗拉 1.6L 自动", false);
+        android.app.Activity parts = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent print = AppHomeJobsTest.started(parts, parts.findViewById(R.id.tv_print));
+        assertEquals(com.lordera.qichechaoren_business.activity.PrintActivity.class.getName(), print.getComponent().getClassName());
+        android.app.Activity page = Robolectric.buildActivity(com.lordera.qichechaoren_business.activity.PrintActivity.class, print).setup().get();
+        WebView web = (WebView) page.findViewById(R.id.webview);
+        assertEquals("https://saas.example/index.html#/print/workOrder/partList", shadowOf(web).getLastLoadedUrl());
+        assertTrue(android.webkit.CookieManager.getInstance().getCookie("https://portal.example").contains("shLoginToken="));
+        // the page reads the parts list that the list screen stored through the bridge
+        assertTrue(bridge(page, "getPrintFittingsList", "[]", "[]").get("result").getAsString().contains("卡罗拉 1.6L 自动"));
+    }
+
     private static int cartCount() throws Exception {
         return OrderBuyingTest.stubCall("/superapi/btrade/shopcart/appShopCartlist2", "").get("cartItemCount").getAsInt();
     }
