@@ -198,6 +198,48 @@ public class AppHelpWebJobsTest {
         assertTrue(bridge(page, "getPrintFittingsList", "[]", "[]").get("result").getAsString().contains("卡罗拉 1.6L 自动"));
     }
 
+    /** What the WeChat callback posts to the screens waiting for it (the coupon share screen closes on it). */
+    public static class WeChatAnswers {
+        final java.util.List<Integer> codes = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(com.lordera.qichechaoren_business.librarypublic.event.QuantityEvent event) {
+            codes.add(event.getQuantity());
+        }
+    }
+
+    @Test
+    public void weChatCallbackOfACancelledShareShowsTheFailureAndCloses() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        // WeChat answers through the SDK's message channel, from its own package: the user cancelled
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp();
+        resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL;
+        android.os.Bundle answer = new android.os.Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = home.getPackageName();
+        args.bundle = answer;
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(new android.content.ContextWrapper(home.getApplicationContext()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
+        Intent callback = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(com.lordera.qichechaoren_business.wxapi.WXEntryActivity.class.getName(), callback.getComponent().getClassName());
+
+        WeChatAnswers answers = new WeChatAnswers();
+        org.greenrobot.eventbus.EventBus.getDefault().register(answers);
+        ShadowToast.reset();
+        android.app.Activity entry = Robolectric.buildActivity(com.lordera.qichechaoren_business.wxapi.WXEntryActivity.class, callback).setup().get();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(answers);
+        assertEquals(entry.getString(R.string.share_failed_response), ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        assertEquals(java.util.Collections.singletonList(-2), answers.codes);
+        assertTrue(entry.isFinishing());
+    }
+
     private static int cartCount() throws Exception {
         return OrderBuyingTest.stubCall("/superapi/btrade/shopcart/appShopCartlist2", "").get("cartItemCount").getAsInt();
     }
