@@ -26,7 +26,10 @@ final class AppTailRoutes {
         return server.seed();
     }
 
-    /** The store's names, area and salesman with the licence kept for it in storeRecords (none: haveLicense 0). */
+    /**
+     * The store's names, area, salesman and licence number (haveLicense 0 without one) with the rest of its
+     * record kept in storeRecords (merchant, licence picture, person in charge).
+     */
     private JsonElement storeRecord(StubServer.Call c, JsonObject user, JsonObject store) {
         JsonObject record = new JsonObject();
         record.add("storeName", store.get("storeName"));
@@ -35,13 +38,18 @@ final class AppTailRoutes {
         record.add("areaName", store.get("storeAreaName"));
         record.add("detailAddress", store.get("storeAddr"));
         record.add("salesTelephone", store.get("sellerPhone"));
-        JsonObject licences = seed().getAsJsonObject("storeRecords");
+        record.add("provinceCode", store.get("storeProvinceId"));
+        record.add("cityCode", store.get("storeCityId"));
+        record.add("areaCode", store.get("storeAreaId"));
+        record.add("certificationNo", store.get("businessLicenceID"));
+        JsonObject records = seed().getAsJsonObject("storeRecords");
         String storeId = store.get("storeId").getAsString();
-        JsonObject licence = licences.has(storeId) ? licences.getAsJsonObject(storeId) : new JsonObject();
-        for (java.util.Map.Entry<String, JsonElement> e : licence.entrySet()) {
-            record.add(e.getKey(), e.getValue());
+        if (records.has(storeId)) {
+            for (java.util.Map.Entry<String, JsonElement> e : records.getAsJsonObject(storeId).entrySet()) {
+                record.add(e.getKey(), e.getValue());
+            }
         }
-        record.addProperty("haveLicense", licence.has("certificationNo") ? 1 : 0);
+        record.addProperty("haveLicense", store.has("businessLicenceID") ? 1 : 0);
         return record;
     }
 

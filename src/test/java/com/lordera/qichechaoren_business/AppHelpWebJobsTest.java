@@ -160,7 +160,7 @@ public class AppHelpWebJobsTest {
         // the store's licence record goes back to the page's callback
         bridge(page, "getPurchaseInfo", "[\"function\"]", "[3]");
         StubServerRule.waitUntil(() -> callback(page).startsWith("javascript:toApp.callback(3"));
-        assertTrue(callback(page), callback(page).contains("91310115MA1K000001") && callback(page).contains("车之美汽车服务中心"));
+        assertTrue(callback(page), callback(page).contains("91310115MA1H000001") && callback(page).contains("车之美汽车服务中心"));
     }
 
     @Test
@@ -238,6 +238,26 @@ public class AppHelpWebJobsTest {
         assertEquals(entry.getString(R.string.share_failed_response), ShadowToast.getTextOfLatestToast().replace("\n", ""));
         assertEquals(java.util.Collections.singletonList(-2), answers.codes);
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void bridgeChecksAskTheStandIn() throws Exception {
+        final WebActivity page = openMemberPage();
+        bridge(page, "checkPermissionStatus", "[\"string\",\"function\"]", "[\"1\",4]");
+        StubServerRule.waitUntil(() -> callback(page).startsWith("javascript:toApp.callback(4"));
+        assertTrue(callback(page), callback(page).contains("\\\"wholesalePermission\\\":true"));
+        // a licence number that a store already has is a duplicate, a new one is not
+        bridge(page, "httpCheckQualification", "[\"string\",\"function\"]", "[\"91310115MA1H000001\",5]");
+        StubServerRule.waitUntil(() -> callback(page).startsWith("javascript:toApp.callback(5"));
+        assertTrue(callback(page), callback(page).contains("\\\"info\\\":true"));
+        bridge(page, "httpCheckQualification", "[\"string\",\"function\"]", "[\"91310115MA1H999999\",6]");
+        StubServerRule.waitUntil(() -> callback(page).startsWith("javascript:toApp.callback(6"));
+        assertTrue(callback(page), callback(page).contains("\\\"info\\\":false"));
+        // without the Alipay app the authorisation page is not opened
+        ShadowToast.reset();
+        bridge(page, "goToAlipayAuth", "[\"string\"]", "[\"https://auth.alipay.example/x\"]");
+        assertEquals(page.getString(R.string.alipay_client_not_install), ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     private static int cartCount() throws Exception {
