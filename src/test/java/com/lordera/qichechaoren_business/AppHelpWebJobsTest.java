@@ -130,6 +130,24 @@ public class AppHelpWebJobsTest {
     }
 
     @Test
+    public void pageWithTheCartShowsTheCountThatTheBridgeAddsAndOpensTheCart() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        String args = "{\"title\":\"配件商城\",\"url\":\"" + java.net.URLEncoder.encode("https://sale.partner.example/mall.html?hasCart=1", "UTF-8") + "\"}";
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://web?param=" + args));
+        final WebActivity page = Robolectric.buildActivity(WebActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        final TextView count = (TextView) page.findViewById(R.id.toolbar_right_cart_num);
+        final int before = cartCount();
+        assertEquals("配件商城", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.tv_toolbar_right).getVisibility());
+        bridge(page, "addCart", "[\"string\",\"string\"]", "[\"50001\",\"1\"]");
+        final String stored = String.valueOf(before + 1);
+        StubServerRule.waitUntil(() -> count.getVisibility() == android.view.View.VISIBLE && stored.equals(count.getText().toString()));
+        page.findViewById(R.id.tv_toolbar_right).performClick();
+        assertEquals(com.lordera.qichechaoren_business.cart.activity.CartActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void bridgeGotoCallsOpenTheirScreens() throws Exception {
         WebActivity page = openMemberPage();
         assertEquals(com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity.class.getName(),
