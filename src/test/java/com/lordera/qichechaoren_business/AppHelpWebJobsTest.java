@@ -79,6 +79,15 @@ public class AppHelpWebJobsTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
+    @Test
+    public void onlineChatOfAnAccountWithoutIMShowsTheServersRefusal() throws Exception {
+        ServiceQueDetailActivity detail = openAnswer(UserAccountJobsTest.loginBySmsCode("13900000001"));
+        ShadowToast.reset();
+        detail.findViewById(R.id.tv_artificial).performClick();
+        StubServerRule.waitUntil(() -> "该账号未开通在线客服".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(ImManager.getInstance().getImKit());
+    }
+
     /** Opens the web page of the home screen's member entrance, the way the home config starts it. */
     private static WebActivity openMemberPage() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
