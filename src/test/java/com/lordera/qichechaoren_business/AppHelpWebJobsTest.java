@@ -157,6 +157,40 @@ public class AppHelpWebJobsTest {
     }
 
     @Test
+    public void protocolLinkOfThePromotionSignUpOpensTheLocalPage() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home,
+                "qccrsh://crmActivitySignUp?param={\"promotionId\":\"601\"}"));
+        android.app.Activity signUp = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActTakeInActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        signUp.findViewById(R.id.tv_protocol).performClick();
+        // the link is a bqccr:// view intent: the page's manifest entry must take it
+        Intent link = shadowOf(signUp).getNextStartedActivity();
+        android.content.pm.ResolveInfo page = signUp.getPackageManager().resolveActivity(link, 0);
+        assertEquals(com.lordera.qichechaoren_business.activity.web.LocalWebActivity.class.getName(), page.activityInfo.name);
+        android.app.Activity local = Robolectric.buildActivity(com.lordera.qichechaoren_business.activity.web.LocalWebActivity.class,
+                link.setClassName(signUp, page.activityInfo.name)).setup().get();
+        assertEquals(local.getString(R.string.bussiness_protocol), ((TextView) local.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("file:///android_asset/protocol.html", shadowOf((WebView) findWebView(local.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    private static android.view.View findWebView(android.view.View v) {
+        if (v instanceof WebView) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = findWebView(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void bridgeGotoCallsOpenTheirScreens() throws Exception {
         WebActivity page = openMemberPage();
         assertEquals(com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity.class.getName(),
