@@ -175,6 +175,23 @@ public class AppHelpWebJobsTest {
         assertEquals("file:///android_asset/protocol.html", shadowOf((WebView) findWebView(local.getWindow().getDecorView())).getLastLoadedUrl());
     }
 
+    @Test
+    public void invoiceExplanationLinkOpensTheWebPage() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        // my purchase page's invoice entry, then making an invoice
+        android.app.Activity invoices = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity.class,
+                new Intent(home, com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity.class)).setup().get();
+        android.app.Activity make = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity.class,
+                AppHomeJobsTest.started(invoices, invoices.findViewById(R.id.make_invoice_tv))).setup().get();
+        make.findViewById(R.id.toolbar_right_tv).performClick();
+        // the link is a bqccr:// view intent: the web page's manifest entry must take it
+        Intent link = shadowOf(make).getNextStartedActivity();
+        android.content.pm.ResolveInfo page = make.getPackageManager().resolveActivity(link, 0);
+        assertEquals(WebActivity.class.getName(), page.activityInfo.name);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, link.setClassName(make, page.activityInfo.name)).setup().get();
+        assertEquals("https://sale.company.example/bduanappstatic/invoiceInstructions/index.shtml", callback(web));
+    }
+
     private static android.view.View findWebView(android.view.View v) {
         if (v instanceof WebView) {
             return v;
