@@ -208,6 +208,24 @@ public class AppHelpWebJobsTest {
     }
 
     @Test
+    public void pagePicksAPhotoFromTheGalleryAndGetsItsUploadedAddress() throws Exception {
+        final WebActivity page = openMemberPage();
+        bridge(page, "selectPhoto", "[\"function\"]", "[7]");
+        android.widget.PopupWindow choose = shadowOf(page.getApplication()).getLatestPopupWindow();
+        choose.getContentView().findViewById(R.id.bt_gallery).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        android.net.Uri picked = android.net.Uri.parse("content://media/external/images/media/42");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(page.getContentResolver()).registerInputStreamSupplier(picked, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(page).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        // the picture goes to the upload stand-in and its new address back to the page's callback
+        StubServerRule.waitUntil(() -> callback(page).startsWith("javascript:toApp.callback(7"));
+        assertTrue(callback(page), callback(page).contains(".png"));
+    }
+
+    @Test
     public void bridgeGotoCallsOpenTheirScreens() throws Exception {
         WebActivity page = openMemberPage();
         assertEquals(com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity.class.getName(),
