@@ -222,7 +222,7 @@ public class AppHelpWebJobsTest {
         shadowOf(page).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picked));
         // the picture goes to the upload stand-in and its new address back to the page's callback
         StubServerRule.waitUntil(() -> callback(page).startsWith("javascript:toApp.callback(7"));
-        assertTrue(callback(page), callback(page).contains(".png"));
+        assertTrue(callback(page), callback(page).contains("\\/upload\\/files\\/"));
     }
 
     @Test
@@ -362,5 +362,27 @@ public class AppHelpWebJobsTest {
 
     private static JsonObject question(String id) throws Exception {
         return OrderBuyingTest.stubCall("/superapi/bcontentprod/BprodQuestionServiceFacade/queryQuestionDetail", "id=" + id);
+    }
+
+    /**
+     * A user's first home visit shows the guide; a swipe to the left off its last page closes it,
+     * and the next visit shows none.
+     */
+    @Test
+    public void guideShowsOnTheFirstHomeVisitAndASwipeOffItsLastPageClosesIt() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        android.support.v4.app.DialogFragment guide =
+                (android.support.v4.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(guide.getDialog().isShowing());
+        android.support.v4.view.ViewPager pager = guide.getView().findViewById(R.id.vp);
+        pager.setCurrentItem(1);
+        long now = android.os.SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 900, 500, 0));
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 100, 500, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("dialog"));
+
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup().get();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 }

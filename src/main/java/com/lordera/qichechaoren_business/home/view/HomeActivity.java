@@ -213,6 +213,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         if (SpUtil.getBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", true)) {
             guideIsShowing = true;
             SpUtil.putBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", false);
+            showGuideDialog();
         }
         mPresenter.refreshHome();
         //显示消息状态
