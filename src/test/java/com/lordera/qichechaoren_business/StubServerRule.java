@@ -24,6 +24,10 @@ final class StubServerRule {
 
     static synchronized void start() throws IOException {
         giveDeviceAnId();
+        // A view animation moves on only when its view is drawn, as on a device, where a covered
+        // screen is not drawn; Robolectric's own runner would step every animation of every screen
+        // left open, and one of endless repeats (the scanner's scan line) never lets the looper idle.
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         if (server != null) {
             // each test class starts from the seed data, whatever the classes before it changed
             server.stop();
