@@ -197,6 +197,7 @@ final class WorkOrderRoutes {
                 }));
         server.route(SH + "/userOrderPayAwardFacade/orderPayCal", server.forUser(true, (c, user, store) -> {
             JsonObject cal = payCalc(c);
+            cooperationDeduction(seed, store, c, cal);
             long coupon = 0;
             for (JsonElement e : ofStore(seed.getAsJsonArray("woUserCoupons"), store)) {
                 if (StubServer.matches(e.getAsJsonObject(), "userCouponId", c.param("userCouponId")) && c.param("userCouponId") != null) {
@@ -385,6 +386,46 @@ final class WorkOrderRoutes {
         cal.add("timesCardROList", new JsonArray());
         cal.add("serverSupplementROList", new JsonArray());
         return cal;
+    }
+
+    /**
+     * The enterprise-cooperation card (cardType 2, cardId the cooperation's id) of timesCardROList:
+     * for each of its chosen services (businessCooperationServiceIds) the enterprise pays its part
+     * of the order's line of that service; the card comes back with its deduction.
+     */
+    private static void cooperationDeduction(JsonObject seed, JsonObject store, StubServer.Call c, JsonObject cal) {
+        JsonArray cards = c.param("timesCardROList") != null ? JsonParser.parseString(c.param("timesCardROList")).getAsJsonArray() : new JsonArray();
+        JsonArray lines = c.param("serverROList") != null ? JsonParser.parseString(c.param("serverROList")).getAsJsonArray() : new JsonArray();
+        long total = 0;
+        for (JsonElement e : cards) {
+            JsonObject card = e.getAsJsonObject();
+            if (!StubServer.matches(card, "cardType", "2")) {
+                continue;
+            }
+            JsonArray chosen = card.has("businessCooperationServiceIds") ? card.getAsJsonArray("businessCooperationServiceIds") : new JsonArray();
+            long deduction = 0;
+            for (JsonElement co : ofStore(seed.getAsJsonArray("woCooperations"), store)) {
+                if (!StubServer.matches(co.getAsJsonObject(), "cooperationId", StubServer.str(card, "cardId"))) {
+                    continue;
+                }
+                card.add("cardName", co.getAsJsonObject().get("cooperationName"));
+                for (JsonElement sv : co.getAsJsonObject().getAsJsonArray("serverList")) {
+                    JsonObject service = sv.getAsJsonObject();
+                    for (JsonElement l : chosen.contains(service.get("id")) ? lines : new JsonArray()) {
+                        JsonObject line = l.getAsJsonObject();
+                        if (StubServer.matches(line, "serverId", StubServer.str(service, "serverId"))) {
+                            long fee = cent(line, "workHourPrice") * (line.has("workHour") ? line.get("workHour").getAsLong() : 0) / 10;
+                            deduction += Math.min(service.get("cooperationPay").getAsLong(), fee);
+                        }
+                    }
+                }
+            }
+            card.addProperty("cardDeduction", deduction);
+            cal.getAsJsonArray("timesCardROList").add(card);
+            total += deduction;
+        }
+        cal.addProperty("businessCooperationDeduction", total);
+        cal.addProperty("willPay", cal.get("willPay").getAsLong() - total);
     }
 
     /**

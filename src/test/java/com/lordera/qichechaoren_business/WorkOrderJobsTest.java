@@ -246,24 +246,45 @@ public class WorkOrderJobsTest {
         StubServerRule.waitUntil(() -> money.findViewById(R.id.fl_vips_body).getVisibility() == android.view.View.VISIBLE);
     }
 
-    /** 收款 of an order whose service a cooperating enterprise covers shows the enterprise row, which opens the projects of those services. */
+    /** 收款 of an order whose service a cooperating enterprise covers: its project, with the service ticked, takes the enterprise's part off. */
     @Test
-    public void receiveMoneyListsCooperationOfTheOrdersServices() throws Exception {
+    public void receiveMoneyWithEnterpriseCooperation() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
         route.putExtra("orderId", 90008L);
         final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
         detail.findViewById(R.id.bt_receive_money).performClick();
-        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ActivityController<NewReceiveMoneyActivity> moneyController = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        final NewReceiveMoneyActivity money = moneyController.get();
         final android.view.View companyRow = money.findViewById(R.id.mmeb_company_server);
         StubServerRule.waitUntil(() -> companyRow.getVisibility() == android.view.View.VISIBLE);
         companyRow.performClick();
         Intent projects = shadowOf(money).getNextStartedActivity();
         assertEquals(EnterpriseCooperationProjectsActivity.class.getName(), projects.getComponent().getClassName());
-        Robolectric.buildActivity(EnterpriseCooperationProjectsActivity.class, projects).setup();
-        assertEquals("[802]", SpUtil.getString("KEY_ENTERPRISE_COOPRATION_SERVERIDS"));
+        StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        moneyController.pause();
+        final EnterpriseCooperationProjectsActivity pick = Robolectric.buildActivity(EnterpriseCooperationProjectsActivity.class, projects).setup().get();
+        final RecyclerView list = pick.findViewById(R.id.recyclerView);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 900, 900);
+        assertEquals("安心租车合作", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_enterprise_name)).getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View dialog = ((android.support.v4.app.DialogFragment) pick.getSupportFragmentManager().getFragments()
+                .get(pick.getSupportFragmentManager().getFragments().size() - 1)).getView();
+        RecyclerView services = dialog.findViewById(R.id.rv_list);
+        services.measure(0, 0);
+        services.layout(0, 0, 900, 900);
+        ((android.widget.CheckBox) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb)).setChecked(true);
+        dialog.findViewById(R.id.tv_commit).performClick();
+        assertTrue(pick.isFinishing());
+        moneyController.resume();
+        StubServerRule.waitUntil(() -> "¥10".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        assertEquals("¥20", ((TextView) money.findViewById(R.id.tv_business_deduction)).getText().toString());
     }
 
     /** 收款 on an online order asks for the customer's write-off code and hands it to the code check. */

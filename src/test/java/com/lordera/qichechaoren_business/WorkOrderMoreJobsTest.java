@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.fittings.SelectFittingsActivity;
 import com.lordera.qichechaoren_business.workorder.maintenance.activity.ProjectSelectActivity;
 import com.lordera.qichechaoren_business.workorder.compositive_order.view.CompositiveOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.compositive_order.view.NewCompositiveOrderActivity;
@@ -25,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zenvaro.FittingsServerCache;
@@ -115,5 +119,39 @@ public class WorkOrderMoreJobsTest {
         assertEquals(2, FittingsServerCache.getServers().size());
         assertEquals("小保养工时", FittingsServerCache.getServers().get(0).getServerName());
         assertEquals("更换空气滤芯", FittingsServerCache.getServers().get(1).getServerName());
+    }
+
+    /** 配件物料 on the new construction order: a category lists the store's items; the picked one goes on the created order. */
+    @Test
+    public void pickedFittingGoesOnTheNewOrder() throws Exception {
+        ActivityController<NewConstructionOrderActivity> controller = WorkOrderJobsTest.openNewConstructionOrder();
+        final NewConstructionOrderActivity order = controller.get();
+        order.findViewById(R.id.form_service_consultant_9).performClick();
+        final SelectFittingsActivity pick = Robolectric.buildActivity(SelectFittingsActivity.class,
+                shadowOf(order).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv1);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 900, 900);
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        final RecyclerView list = pick.findViewById(R.id.rv_select_fittings);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 900, 1500);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+        assertEquals("壳牌 喜力 HX7 5W-40 4L", ((TextView) row.itemView.findViewById(R.id.tv_fittings_name)).getText().toString());
+        row.itemView.findViewById(R.id.ll_fittings_name).performClick();
+        assertEquals("299.00", ((TextView) pick.findViewById(R.id.tv_selected_fittings_money)).getText().toString());
+        pick.findViewById(R.id.tv_select_fittings_ok).performClick();
+        controller.newIntent(shadowOf(pick).getNextStartedActivity());
+        assertEquals("已选择1件", ((FormItem) order.findViewById(R.id.form_service_consultant_9)).getTextInEt());
+
+        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
+        final ConstructionOrderDetailActivity shown = Robolectric.buildActivity(ConstructionOrderDetailActivity.class,
+                shadowOf(order).getNextStartedActivity()).setup().get();
+        final RecyclerView lines = shown.findViewById(R.id.rv_fittings_program);
+        StubServerRule.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        assertEquals("¥299", ((TextView) shown.findViewById(R.id.tv_item_cost)).getText().toString());
     }
 }
