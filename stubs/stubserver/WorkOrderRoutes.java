@@ -262,6 +262,7 @@ final class WorkOrderRoutes {
                         carUser.add("userId", u.getAsJsonObject().get("userId"));
                         carUser.add("name", u.getAsJsonObject().get("name"));
                         carUser.add("phone", u.getAsJsonObject().get("phone"));
+                        carUser.add("userROs", plateUsers(seed, store, c.param("plateNumber")));
                         return carUser;
                     }
                 }
@@ -310,6 +311,7 @@ final class WorkOrderRoutes {
             }
             return brands;
         }));
+        addInspectionRoutes(server, seed);
         server.route(SH + "/ordercenter/workorder/finishWorkOrder", c -> withOrder(server, c, "id", order -> {
             if (order.get("status").getAsInt() != 2) {
                 return server.error("woOrderStateNotAllowed");
@@ -318,6 +320,361 @@ final class WorkOrderRoutes {
             order.addProperty("finishTime", now());
             return StubServer.ok(new JsonPrimitive(1));
         }));
+    }
+
+    /** The store's customers who have a car of the plate, as the check's user rows (UserBean). */
+    private static JsonArray plateUsers(JsonObject seed, JsonObject store, String plate) {
+        JsonArray users = new JsonArray();
+        for (JsonElement u : ofStore(seed.getAsJsonArray("woCustomers"), store)) {
+            JsonObject customer = u.getAsJsonObject();
+            for (JsonElement car : customer.getAsJsonArray("cars")) {
+                if (StubServer.str(car.getAsJsonObject(), "plateNumber").equalsIgnoreCase(String.valueOf(plate))) {
+                    JsonObject row = StubServer.pick(customer, "name", "phone", "gender", "genderName");
+                    row.add("id", customer.get("userId"));
+                    row.add("realName", customer.get("name"));
+                    row.add("realPhone", customer.get("phone"));
+                    row.add("carId", car.getAsJsonObject().get("carId"));
+                    users.add(row);
+                }
+            }
+        }
+        return users;
+    }
+
+    /**
+     * The vehicle check (检测单) calls: car and owner changes, a new check from a template, its
+     * check list with what is filled in, batch "good", the sub-items' values, and the report.
+     * A check's results map sub-item codes to the chosen option code or the typed value.
+     */
+    private static void addInspectionRoutes(StubServer server, JsonObject seed) {
+        StubServer.Handler carAndUser = server.forUser(true, (c, user, store) -> {
+            JsonObject ro = json(c.param("userAndCarRO"));
+            JsonObject owner = ro.has("userInfoRO") ? ro.getAsJsonObject("userInfoRO") : new JsonObject();
+            JsonObject carRo = ro.has("userCarRO") ? ro.getAsJsonObject("userCarRO") : new JsonObject();
+            JsonObject order = new JsonObject();
+            order.addProperty("plateNumber", StubServer.str(carRo, "plateNumber"));
+            order.addProperty("ownerPhone", StubServer.str(owner, "ownerPhone"));
+            order.addProperty("name", StubServer.str(owner, "owner"));
+            JsonObject customer = null;
+            JsonObject car = null;
+            for (JsonElement u : ofStore(seed.getAsJsonArray("woCustomers"), store)) {
+                if (StubServer.matches(u.getAsJsonObject(), "userId", StubServer.str(owner, "id")) && owner.has("id")) {
+                    customer = u.getAsJsonObject();
+                }
+            }
+            if (customer == null) {
+                JsonObject[] found = customerFor(seed, store, order, StubServer.str(carRo, "plateNumber"), StubServer.str(owner, "ownerPhone"));
+                customer = found[0];
+                car = found[1];
+            } else {
+                for (JsonElement e : customer.getAsJsonArray("cars")) {
+                    if (StubServer.str(e.getAsJsonObject(), "plateNumber").equalsIgnoreCase(StubServer.str(carRo, "plateNumber"))) {
+                        car = e.getAsJsonObject();
+                    }
+                }
+                if (car == null) {
+                    car = customerFor(seed, store, order, StubServer.str(carRo, "plateNumber"), StubServer.str(customer, "phone"))[1];
+                }
+            }
+            if (!StubServer.str(owner, "owner").isEmpty()) {
+                customer.addProperty("name", StubServer.str(owner, "owner"));
+            }
+            if (!StubServer.str(owner, "ownerPhone").isEmpty()) {
+                customer.addProperty("phone", StubServer.str(owner, "ownerPhone"));
+            }
+            for (String key : new String[] {"mileage", "vcode", "cateIds", "safeTime", "roadTime", "annualAuditTime"}) {
+                if (car != null && carRo.has(key) && !StubServer.str(carRo, key).isEmpty()) {
+                    car.add(key, carRo.get(key));
+                }
+            }
+            return new JsonPrimitive(true);
+        });
+        server.route(SH + "/user/updateCarAndUser", carAndUser);
+        server.route(SH + "/user/addCarAndUser", carAndUser);
+        server.route("/superapi/datacenter/getCarCategoryRosByVINCode2", server.forUser(false, (c, user, store) -> {
+            JsonArray models = new JsonArray();
+            for (JsonElement m : seed.getAsJsonArray("woVinModels")) {
+                if (StubServer.matches(m.getAsJsonObject(), "vin", c.param("vinCode")) && c.param("vinCode") != null) {
+                    models.add(StubServer.pick(m.getAsJsonObject(), "brand", "models"));
+                }
+            }
+            return models;
+        }));
+        server.route(SH + "/inspectionResultFacade/addInspection", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user != null ? server.findStore(user) : null;
+            if (store == null) {
+                return server.error(user == null ? "notLoggedIn" : "noStore");
+            }
+            JsonObject templet = find(ofStore(seed.getAsJsonArray("woInspectionTemplets"), store), "id", c.param("templetId"));
+            if (templet == null) {
+                return server.error("woInspectionTempletNeeded");
+            }
+            JsonObject[] owner = ownerAndCar(seed, store, c.param("userId"), c.param("carId"));
+            if (owner == null) {
+                return server.error("woCarNotFound");
+            }
+            JsonArray checks = seed.getAsJsonArray("woInspections");
+            JsonObject check = new JsonObject();
+            synchronized (checks) {
+                long id = 701;
+                for (JsonElement e : checks) {
+                    id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+                }
+                check.addProperty("id", id);
+                check.add("storeId", store.get("storeId"));
+                check.add("carId", owner[1].get("carId"));
+                check.add("userId", owner[0].get("userId"));
+                check.add("templetId", templet.get("id"));
+                check.add("templateName", templet.get("showString"));
+                check.addProperty("inspectionTime", now());
+                check.addProperty("updateTime", now());
+                check.addProperty("isValid", 1);
+                check.addProperty("ended", false);
+                check.add("mileage", owner[1].get("mileage"));
+                check.add("results", new JsonObject());
+                checks.add(check);
+            }
+            return StubServer.ok(check.get("id"));
+        });
+        server.route(SH + "/inspectionResultFacade/updateInspection", c -> withCheck(server, c, "id", check -> {
+            for (String key : new String[] {"userId", "carId", "templetId", "mileage", "adviserId", "memo", "photoUrl"}) {
+                if (c.param(key) != null) {
+                    check.addProperty(key, c.param(key));
+                }
+            }
+            if (c.param("adviserId") != null) {
+                StringBuilder names = new StringBuilder();
+                for (String id : c.param("adviserId").split(",")) {
+                    for (JsonElement g : seed.getAsJsonArray("woEmployeeGroups")) {
+                        JsonObject w = find(g.getAsJsonObject().getAsJsonArray("workList"), "id", id);
+                        names.append(w != null && names.indexOf(StubServer.str(w, "name")) < 0 ? (names.length() > 0 ? "," : "") + StubServer.str(w, "name") : "");
+                    }
+                }
+                check.addProperty("adviserName", names.toString());
+            }
+            check.addProperty("updateTime", now());
+            return StubServer.ok(check.get("id"));
+        }));
+        server.route(SH + "/inspectionResultFacade/queryDoFlatResult", c -> withCheck(server, c, "inspectionId", check -> {
+            JsonObject info = StubServer.pick(check, "id", "userId", "carId", "memo", "photoUrl");
+            JsonArray categories = checkList(seed, check);
+            int all = 0;
+            int done = 0;
+            for (JsonElement cat : categories) {
+                for (JsonElement item : cat.getAsJsonObject().getAsJsonArray("itemROList")) {
+                    all++;
+                    done += item.getAsJsonObject().get("isInspectioned").getAsInt();
+                }
+            }
+            info.add("categoryROList", categories);
+            info.addProperty("itemAllCount", all);
+            info.addProperty("itemDoneCount", done);
+            JsonArray names = new JsonArray();
+            for (String name : StubServer.str(check, "adviserName").split(",")) {
+                if (!name.isEmpty()) {
+                    names.add(name);
+                }
+            }
+            info.add("adviserName", names);
+            if (!StubServer.str(check, "adviserId").isEmpty()) {
+                info.addProperty("adviserId", Long.parseLong(StubServer.str(check, "adviserId").split(",")[0]));
+            }
+            return StubServer.ok(info);
+        }));
+        // A numeric sub-item (inputType 2) has no "good" option, so batch "good" leaves it to be typed in.
+        server.route(SH + "/InspectionResultFacade/queryNoAutoBatchSaveItem", c -> withCheck(server, c, "inspectionId", check -> {
+            JsonArray left = new JsonArray();
+            for (JsonElement cat : checkList(seed, check)) {
+                for (JsonElement i : cat.getAsJsonObject().getAsJsonArray("itemROList")) {
+                    JsonObject item = StubServer.pick(i.getAsJsonObject(), "itemName", "itemCode");
+                    JsonArray subs = new JsonArray();
+                    for (JsonElement sub : i.getAsJsonObject().getAsJsonArray("subItemROList")) {
+                        if (sub.getAsJsonObject().get("isInspectioned").getAsInt() == 0 && sub.getAsJsonObject().get("inputType").getAsInt() == 2) {
+                            subs.add(StubServer.pick(sub.getAsJsonObject(), "subItemName", "subItemCode", "inputType", "itemCode"));
+                        }
+                    }
+                    item.add("inspectionSubItemROList", subs);
+                    if (subs.size() > 0) {
+                        left.add(item);
+                    }
+                }
+            }
+            return StubServer.ok(left);
+        }));
+        server.route(SH + "/inspectionSubItemFacade/autobatchSaveItem", c -> withCheck(server, c, "inspectionId", check -> {
+            int n = 0;
+            for (JsonElement cat : checkList(seed, check)) {
+                for (JsonElement i : cat.getAsJsonObject().getAsJsonArray("itemROList")) {
+                    for (JsonElement sub : i.getAsJsonObject().getAsJsonArray("subItemROList")) {
+                        for (JsonElement o : sub.getAsJsonObject().get("isInspectioned").getAsInt() == 0
+                                ? sub.getAsJsonObject().getAsJsonArray("optionROList") : new JsonArray()) {
+                            if (o.getAsJsonObject().get("optionType").getAsInt() == 1) {
+                                JsonObject result = new JsonObject();
+                                result.add("optionCode", o.getAsJsonObject().get("optionCode"));
+                                check.getAsJsonObject("results").add(StubServer.str(sub.getAsJsonObject(), "subItemCode"), result);
+                                n++;
+                            }
+                        }
+                    }
+                }
+            }
+            return StubServer.ok(new JsonPrimitive(n));
+        }));
+        server.route(SH + "/inspectionResultFacade/saveInspectionItem", c -> withCheck(server, c, "inspectionId", check -> {
+            JsonArray subs = c.param("subItemROList") != null ? JsonParser.parseString(c.param("subItemROList")).getAsJsonArray() : new JsonArray();
+            for (JsonElement e : subs) {
+                JsonObject sub = e.getAsJsonObject();
+                JsonObject result = new JsonObject();
+                if (sub.has("inputValue")) {
+                    result.add("inputValue", sub.get("inputValue"));
+                }
+                for (JsonElement o : sub.has("optionROList") ? sub.getAsJsonArray("optionROList") : new JsonArray()) {
+                    if (StubServer.matches(o.getAsJsonObject(), "selected", "1")) {
+                        result.add("optionCode", o.getAsJsonObject().get("optionCode"));
+                    }
+                }
+                check.getAsJsonObject("results").add(StubServer.str(sub, "subItemCode"), result);
+            }
+            return StubServer.ok(check.get("id"));
+        }));
+        server.route(SH + "/InspectionResultFacade/bindInspectionWorkOrder", c -> withCheck(server, c, "inspectionId", check -> {
+            check.addProperty("storeOrderNo", c.param("storeOrderNo"));
+            return StubServer.ok(check.get("id"));
+        }));
+        server.route(SH + "/inspectionResultFacade/deployInspection", c -> withCheck(server, c, "inspectionId", check -> {
+            if (check.getAsJsonObject("results").size() == 0) {
+                return server.error("woInspectionEmpty");
+            }
+            check.addProperty("ended", true);
+            check.addProperty("inspectionTime", now());
+            return StubServer.ok(check.get("id"));
+        }));
+        server.route(SH + "/inspectionResultFacade/queryViewFlatResult", c -> withCheck(server, c, "inspectionResultId", check -> {
+            JsonObject store = server.findStore(server.sessionUser(c));
+            JsonObject[] owner = ownerAndCar(seed, store, StubServer.str(check, "userId"), StubServer.str(check, "carId"));
+            JsonObject report = StubServer.pick(check, "memo", "photoUrl", "inspectionTime", "adviserName");
+            report.add("storeName", store.get("storeName"));
+            JsonObject car = owner != null ? owner[1].deepCopy() : new JsonObject();
+            car.add("id", car.get("carId"));
+            if (check.has("mileage")) {
+                car.add("mileage", check.get("mileage"));
+            }
+            report.add("userCarRO", car);
+            if (owner != null) {
+                report.add("ownerId", owner[0].get("userId"));
+                report.add("ownerName", owner[0].get("name"));
+                report.add("ownerPhone", owner[0].get("phone"));
+            }
+            // each checked item goes to the list of its worst chosen option: 1 good, 2 watch, 3 urgent
+            JsonArray[] lists = {new JsonArray(), new JsonArray(), new JsonArray()};
+            for (JsonElement cat : checkList(seed, check)) {
+                for (JsonElement i : cat.getAsJsonObject().getAsJsonArray("itemROList")) {
+                    JsonObject item = StubServer.pick(i.getAsJsonObject(), "itemName");
+                    JsonArray subs = new JsonArray();
+                    int worst = 0;
+                    for (JsonElement s : i.getAsJsonObject().getAsJsonArray("subItemROList")) {
+                        JsonObject sub = s.getAsJsonObject();
+                        if (sub.get("isInspectioned").getAsInt() == 0) {
+                            continue;
+                        }
+                        JsonObject shown = StubServer.pick(sub, "subItemName", "subItemCode", "inputType", "inputValue");
+                        JsonArray chosen = new JsonArray();
+                        for (JsonElement o : sub.getAsJsonArray("optionROList")) {
+                            if (o.getAsJsonObject().get("selected").getAsInt() == 1) {
+                                chosen.add(StubServer.pick(o.getAsJsonObject(), "optionName", "optionType"));
+                                worst = Math.max(worst, o.getAsJsonObject().get("optionType").getAsInt());
+                            }
+                        }
+                        shown.add("optionROList", chosen);
+                        subs.add(shown);
+                        worst = Math.max(worst, 1);
+                    }
+                    item.add("subItemROList", subs);
+                    if (worst > 0) {
+                        lists[worst - 1].add(item);
+                    }
+                }
+            }
+            report.add("infoList", lists[0]);
+            report.add("warnList", lists[1]);
+            report.add("errorList", lists[2]);
+            int checked = lists[0].size() + lists[1].size() + lists[2].size();
+            report.addProperty("healthValue", checked == 0 ? 0 : 100 * lists[0].size() / checked);
+            report.add("serverList", new JsonArray());
+            return StubServer.ok(report);
+        }));
+    }
+
+    /**
+     * The check's list: its template's categories, each sub-item with its chosen option (selected 1)
+     * or typed value; a sub-item with a result, and an item whose sub-items all have one, are checked.
+     */
+    private static JsonArray checkList(JsonObject seed, JsonObject check) {
+        JsonObject templet = find(seed.getAsJsonArray("woInspectionTemplets"), "id", StubServer.str(check, "templetId"));
+        JsonArray categories = templet != null && templet.has("categoryROList") ? templet.getAsJsonArray("categoryROList").deepCopy() : new JsonArray();
+        JsonObject results = check.getAsJsonObject("results");
+        for (JsonElement cat : categories) {
+            int catDone = 0;
+            for (JsonElement i : cat.getAsJsonObject().getAsJsonArray("itemROList")) {
+                int itemDone = 1;
+                for (JsonElement s : i.getAsJsonObject().getAsJsonArray("subItemROList")) {
+                    JsonObject sub = s.getAsJsonObject();
+                    JsonObject result = results.has(StubServer.str(sub, "subItemCode")) ? results.getAsJsonObject(StubServer.str(sub, "subItemCode")) : null;
+                    for (JsonElement o : sub.getAsJsonArray("optionROList")) {
+                        o.getAsJsonObject().addProperty("selected", result != null && StubServer.matches(result, "optionCode", StubServer.str(o.getAsJsonObject(), "optionCode")) ? 1 : 0);
+                    }
+                    if (result != null && result.has("inputValue")) {
+                        sub.add("inputValue", result.get("inputValue"));
+                    }
+                    sub.addProperty("isInspectioned", result != null ? 1 : 0);
+                    itemDone &= result != null ? 1 : 0;
+                }
+                i.getAsJsonObject().addProperty("isInspectioned", itemDone);
+                catDone |= itemDone;
+            }
+            cat.getAsJsonObject().addProperty("isInspectioned", catDone);
+        }
+        return categories;
+    }
+
+    /** The store's customer of the id with the car of the id, or null. */
+    private static JsonObject[] ownerAndCar(JsonObject seed, JsonObject store, String userId, String carId) {
+        for (JsonElement u : ofStore(seed.getAsJsonArray("woCustomers"), store)) {
+            if (StubServer.matches(u.getAsJsonObject(), "userId", userId)) {
+                JsonObject car = find(u.getAsJsonObject().getAsJsonArray("cars"), "carId", carId);
+                if (car != null) {
+                    return new JsonObject[] {u.getAsJsonObject(), car};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The entry of the array whose field has the value, or null. */
+    private static JsonObject find(JsonArray all, String field, String value) {
+        for (JsonElement e : all) {
+            if (value != null && StubServer.matches(e.getAsJsonObject(), field, value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Finds the store's check whose id is in the given param, then answers with the action. */
+    private static JsonObject withCheck(StubServer server, StubServer.Call c, String idParam, OrderAction action) {
+        JsonObject user = server.sessionUser(c);
+        JsonObject store = user != null ? server.findStore(user) : null;
+        if (store == null) {
+            return server.error(user == null ? "notLoggedIn" : "noStore");
+        }
+        JsonObject check = find(ofStore(server.seed().getAsJsonArray("woInspections"), store), "id", c.param(idParam));
+        if (check == null) {
+            return server.error("woInspectionNotFound");
+        }
+        synchronized (check) {
+            return action.apply(check);
+        }
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.lordera.qichechaoren_business.workorder.checkreport.bean;
 
 /**
- * User and car, as the server sends it (filled by Gson).
- * Used by AddCarUserActivity and BuildCarInfoActivity.
+ * User and car as the check screens upload them (userAndCarRO): a new bean holds an empty user and
+ * car that the callers fill in. Used by AddCarUserActivity and BuildCarInfoActivity.
  */
 public class UserAndCarBean {
-    private UserInfoROBean userInfoRO;
-    private UserCarRO userCarRO;
+    private UserInfoROBean userInfoRO = new UserInfoROBean();
+    private UserCarRO userCarRO = new UserCarRO();
     private int operator;
     private int storeId;
 
