@@ -312,6 +312,63 @@ final class WorkOrderRoutes {
             return brands;
         }));
         addInspectionRoutes(server, seed);
+        server.route(SH + "/stockoutrule/listByCategoryCodes", server.forUser(true, (c, user, store) -> {
+            JsonArray codes = c.param("categoryCodes") != null ? JsonParser.parseString(c.param("categoryCodes")).getAsJsonArray() : new JsonArray();
+            JsonArray rules = new JsonArray();
+            for (JsonElement r : seed.getAsJsonArray("woStockOutRules")) {
+                if (codes.contains(r.getAsJsonObject().get("categoryCode"))) {
+                    rules.add(r);
+                }
+            }
+            return rules;
+        }));
+        server.route(SH + "/warehouse/listByIncludeCabinet", server.forUser(true,
+                (c, user, store) -> ofStore(seed.getAsJsonArray("woWarehouses"), store)));
+        server.route(SH + "/supplier/getSuppliersByStoreId", server.forUser(true,
+                (c, user, store) -> ofStore(seed.getAsJsonArray("woSuppliers"), store)));
+        // Stock-in of a work order's short fittings: each line needs a supplier of the store and a
+        // count; the item's stock (and the open orders' lines of it) grows by the count.
+        StubServer.Handler stockIn = server.forUser(true, (c, user, store) -> {
+            JsonArray lines = JsonParser.parseString(c.param("stockInDetailList")).getAsJsonArray();
+            JsonArray stockIns = seed.getAsJsonArray("woStockIns");
+            JsonObject record = new JsonObject();
+            synchronized (stockIns) {
+                record.addProperty("id", 8801 + stockIns.size());
+                record.add("storeId", store.get("storeId"));
+                record.addProperty("inEvent", c.param("inEvent"));
+                record.addProperty("inStorageType", c.param("inStorageType"));
+                record.addProperty("createTime", now());
+                record.add("stockInDetailList", lines);
+                stockIns.add(record);
+            }
+            for (JsonElement e : lines) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject item = find(ofStore(seed.getAsJsonArray("woItems"), store), "itemId", StubServer.str(line, "itemId"));
+                if (item == null) {
+                    continue;
+                }
+                item.addProperty("stockNumber", item.get("stockNumber").getAsInt() + line.get("batchNum").getAsInt());
+                for (JsonElement o : ofStore(seed.getAsJsonArray("workOrders"), store)) {
+                    for (JsonElement l : o.getAsJsonObject().getAsJsonArray("orderItemList")) {
+                        if (StubServer.matches(l.getAsJsonObject(), "itemId", StubServer.str(item, "itemId"))) {
+                            l.getAsJsonObject().add("stockNumber", item.get("stockNumber"));
+                        }
+                    }
+                }
+            }
+            return record.get("id");
+        });
+        server.route(SH + "/stockin/instock", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user != null ? server.findStore(user) : null;
+            JsonArray lines = c.param("stockInDetailList") != null ? JsonParser.parseString(c.param("stockInDetailList")).getAsJsonArray() : new JsonArray();
+            for (JsonElement e : store != null ? lines : new JsonArray()) {
+                if (find(ofStore(seed.getAsJsonArray("woSuppliers"), store), "id", StubServer.str(e.getAsJsonObject(), "supplier")) == null) {
+                    return server.error("woStockInNeedsSupplier");
+                }
+            }
+            return lines.size() == 0 ? server.error("missingParam") : stockIn.handle(c);
+        });
         server.route(SH + "/ordercenter/workorder/finishWorkOrder", c -> withOrder(server, c, "id", order -> {
             if (order.get("status").getAsInt() != 2) {
                 return server.error("woOrderStateNotAllowed");

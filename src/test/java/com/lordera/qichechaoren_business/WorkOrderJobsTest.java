@@ -381,10 +381,11 @@ public class WorkOrderJobsTest {
         final TabLayout tabs = list.findViewById(R.id.introduce_open_work_order_tabs);
         StubServerRule.waitUntil(() -> tabs.getTabCount() == 6);
         final RecyclerView[] rv = new RecyclerView[1];
-        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 3);
+        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 5);
+        final int all = rv[0].getAdapter().getItemCount();
         tabs.getTabAt(2).select();
         StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 1
-                && rv[0].getAdapter().getItemCount() < 3);
+                && rv[0].getAdapter().getItemCount() < all);
         rv[0].measure(0, 0);
         rv[0].layout(0, 0, 900, 2000);
         for (int i = 0; i < rv[0].getAdapter().getItemCount(); i++) {

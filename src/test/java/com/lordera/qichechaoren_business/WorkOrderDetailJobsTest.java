@@ -1,0 +1,91 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.ReplenishStockActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Work-order detail jobs (issue 10): stock-in of short fittings, then finishing the work. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderDetailJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** 完工 on an order whose fitting is short of stock: stock-in needs a supplier; after it, the work finishes (待结算). */
+    @Test
+    public void shortFittingIsStockedInThenWorkFinishes() throws Exception {
+        final ConstructionOrderDetailActivity detail = openDetail(90009L, "施工中");
+        detail.findViewById(R.id.bt_service_finish).performClick();
+        Intent stockIntent = shadowOf(detail).getNextStartedActivity();
+        final ReplenishStockActivity stock = Robolectric.buildActivity(ReplenishStockActivity.class, stockIntent).setup().get();
+        final RecyclerView lines = stock.findViewById(R.id.list_view);
+        StubServerRule.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        layout(lines);
+        RecyclerView.ViewHolder line = lines.findViewHolderForAdapterPosition(0);
+        assertEquals("博世 机油滤清器 0986AF0051", ((TextView) line.itemView.findViewById(R.id.tv_name)).getText().toString());
+        stock.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast());
+
+        line.itemView.findViewById(R.id.form_supplier).performClick();
+        StubServerRule.waitUntil(() -> {
+            RecyclerView suppliers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_supplier);
+            return suppliers.getAdapter() != null && suppliers.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView suppliers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_supplier);
+        layout(suppliers);
+        suppliers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        layout(lines);
+        ((android.widget.EditText) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_has_tax)).setText("28");
+        stock.findViewById(R.id.bt_submit).performClick();
+        StubServerRule.waitUntil(stock::isFinishing);
+        assertEquals("转入库成功", ShadowToast.getTextOfLatestToast());
+
+        final ConstructionOrderDetailActivity again = openDetail(90009L, "施工中");
+        again.findViewById(R.id.bt_service_finish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+    }
+
+    /** The construction order's detail, opened by its route, once it shows the order in the given state. */
+    private static ConstructionOrderDetailActivity openDetail(long orderId, String status) throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", orderId);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> status.equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        return detail;
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 900, 1500);
+    }
+}
