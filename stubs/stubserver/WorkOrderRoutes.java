@@ -312,6 +312,12 @@ final class WorkOrderRoutes {
             return brands;
         }));
         addInspectionRoutes(server, seed);
+        // Acceptance of a compositive order's work: TL (status 11) then SA (status 12); an
+        // employee of the store agrees (TL on to SA, SA on to 待结算) or sends it back to work.
+        server.route(SH + "/workOrder/inspectTLWorkOrder", c -> withOrder(server, c, "id", order -> validate(server, c, order, 11)));
+        server.route(SH + "/workOrder/inspectSAWorkOrder", c -> withOrder(server, c, "id", order -> validate(server, c, order, 12)));
+        server.route(SH + "/validateCarLogsFacade/getValidateCarLogs", c -> withOrder(server, c, "orderId",
+                order -> StubServer.ok(order.has("validateCarLogs") ? order.get("validateCarLogs") : new JsonArray())));
         server.route(SH + "/stockoutrule/listByCategoryCodes", server.forUser(true, (c, user, store) -> {
             JsonArray codes = c.param("categoryCodes") != null ? JsonParser.parseString(c.param("categoryCodes")).getAsJsonArray() : new JsonArray();
             JsonArray rules = new JsonArray();
@@ -377,6 +383,45 @@ final class WorkOrderRoutes {
             order.addProperty("finishTime", now());
             return StubServer.ok(new JsonPrimitive(1));
         }));
+    }
+
+    /** One acceptance (验收) of the order in the given status by an employee of the store; the log is kept on the order. */
+    private static JsonObject validate(StubServer server, StubServer.Call c, JsonObject order, int status) {
+        if (order.get("status").getAsInt() != status) {
+            return server.error("woOrderStateNotAllowed");
+        }
+        JsonObject person = null;
+        for (JsonElement g : ofStore(server.seed().getAsJsonArray("woEmployeeGroups"), order)) {
+            person = person != null ? person : find(g.getAsJsonObject().getAsJsonArray("workList"), "id", String.valueOf(c.param("validatePersonId")));
+        }
+        if (person == null) {
+            return server.error("woValidatorNotEmployee");
+        }
+        boolean agreed = "1".equals(c.param("validateStatus"));
+        JsonArray logs = order.has("validateCarLogs") ? order.getAsJsonArray("validateCarLogs") : new JsonArray();
+        JsonObject log = new JsonObject();
+        log.addProperty("id", order.get("id").getAsLong() * 10 + logs.size() + 1);
+        log.add("orderId", order.get("id"));
+        log.add("storeId", order.get("storeId"));
+        log.addProperty("validateType", status == 11 ? 1 : 2);
+        log.addProperty("validateStatus", agreed ? 1 : 2);
+        log.add("validatePersonId", person.get("id"));
+        log.add("validatePersonName", person.get("name"));
+        log.addProperty("remark", c.param("validateRemark"));
+        log.addProperty("photoUrl", c.param("photoUrl"));
+        log.addProperty("createTime", now());
+        logs.add(log);
+        order.add("validateCarLogs", logs);
+        order.addProperty("validateCarRecordNum", logs.size());
+        if (!agreed) {
+            setStatus(order, 2);
+        } else if (status == 11) {
+            order.addProperty("status", 12);
+            order.addProperty("statusName", "待SA验收");
+        } else {
+            setStatus(order, 8);
+        }
+        return StubServer.ok(log.get("id"));
     }
 
     /** The store's customers who have a car of the plate, as the check's user rows (UserBean). */

@@ -10,8 +10,11 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.compositive_order.view.CompositiveOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ReplenishStockActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.ArtificerOptionActivity;
+import com.lordera.qichechaoren_business.workorder.view.InspectReportCreateActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -23,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Work-order detail jobs (issue 10): stock-in of short fittings, then finishing the work. */
+/** Work-order detail jobs (issue 10): stock-in of short fittings, then finishing the work; the acceptance (inspection) report. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderDetailJobsTest {
 
@@ -72,6 +75,38 @@ public class WorkOrderDetailJobsTest {
         again.findViewById(R.id.bt_service_finish).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(() -> "待结算".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+    }
+
+    /** 验收 on a compositive order waiting for TL acceptance: an inspector agrees, the order waits for SA; the report lists the acceptance. */
+    @Test
+    public void tlAcceptancePassesOrderToSa() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToCompositiveOrderDetailActivity();
+        route.putExtra("orderId", 90010L);
+        final CompositiveOrderDetailActivity detail = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待TL验收".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_check).performClick();
+        final InspectReportCreateActivity report = Robolectric.buildActivity(InspectReportCreateActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        report.findViewById(R.id.tv_yes).performClick();
+        assertEquals(false, report.findViewById(R.id.btn_confirm).isEnabled());
+        report.findViewById(R.id.rl_inspect_man).performClick();
+        Intent pickIntent = WorkOrderJobsTest.nextStartedForResult(report, ArtificerOptionActivity.class);
+        ArtificerOptionActivity picker = Robolectric.buildActivity(ArtificerOptionActivity.class, pickIntent).setup().get();
+        RecyclerView groups = picker.findViewById(R.id.rv_service_type);
+        layout(groups);
+        RecyclerView workers = groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_column3);
+        layout(workers);
+        workers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value).performClick();
+        picker.findViewById(R.id.bt_confirm).performClick();
+        shadowOf(report).receiveResult(pickIntent, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("赵顾问", ((TextView) report.findViewById(R.id.tv_inspect_man_name)).getText().toString());
+        report.findViewById(R.id.btn_confirm).performClick();
+        StubServerRule.waitUntil(report::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        final CompositiveOrderDetailActivity again = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待SA验收".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
     }
 
     /** The construction order's detail, opened by its route, once it shows the order in the given state. */
