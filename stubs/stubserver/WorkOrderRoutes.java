@@ -312,6 +312,38 @@ final class WorkOrderRoutes {
             return brands;
         }));
         addInspectionRoutes(server, seed);
+        // Per-line discounts (优惠) of an order waiting for settlement: each RO names a service
+        // (type 1) or fitting (type 2) line by id; a discount above the line's amount is refused.
+        server.route(SH + "/workorder/updateAwardAmount", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user != null ? server.findStore(user) : null;
+            if (store == null || c.param("orderAwardAmountROs") == null) {
+                return server.error(user == null ? "notLoggedIn" : store == null ? "noStore" : "missingParam");
+            }
+            java.util.List<JsonObject[]> changes = new java.util.ArrayList<>();
+            for (JsonElement e : JsonParser.parseString(c.param("orderAwardAmountROs")).getAsJsonArray()) {
+                JsonObject ro = e.getAsJsonObject();
+                boolean fitting = StubServer.matches(ro, "type", "2");
+                for (JsonElement o : ofStore(seed.getAsJsonArray("workOrders"), store)) {
+                    int status = o.getAsJsonObject().get("status").getAsInt();
+                    JsonObject line = status == 8 || status == 3
+                            ? find(o.getAsJsonObject().getAsJsonArray(fitting ? "orderItemList" : "orderServerList"), "id", StubServer.str(ro, "id")) : null;
+                    if (line == null) {
+                        continue;
+                    }
+                    long amount = fitting ? cent(line, "salePrice") * line.get("saleNum").getAsLong()
+                            : cent(line, "workHourPrice") * line.get("workHour").getAsLong() / 10;
+                    if (cent(ro, "awardAmount") > amount) {
+                        return server.error("woAwardOverAmount");
+                    }
+                    changes.add(new JsonObject[] {line, ro});
+                }
+            }
+            for (JsonObject[] change : changes) {
+                change[0].addProperty("awardAmount", cent(change[1], "awardAmount"));
+            }
+            return StubServer.ok(new JsonPrimitive(true));
+        });
         // Acceptance of a compositive order's work: TL (status 11) then SA (status 12); an
         // employee of the store agrees (TL on to SA, SA on to 待结算) or sends it back to work.
         server.route(SH + "/workOrder/inspectTLWorkOrder", c -> withOrder(server, c, "id", order -> validate(server, c, order, 11)));
@@ -844,6 +876,7 @@ final class WorkOrderRoutes {
         cal.addProperty("willPay", serverFee + fittingsFee - award);
         cal.add("timesCardROList", new JsonArray());
         cal.add("serverSupplementROList", new JsonArray());
+        cal.add("vipCardDetailBillROList", new JsonArray());
         return cal;
     }
 

@@ -14,6 +14,8 @@ import com.lordera.qichechaoren_business.workorder.compositive_order.view.Compos
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ReplenishStockActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.ArtificerOptionActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewReceiveMoneyActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.ProDiscountActivity;
 import com.lordera.qichechaoren_business.workorder.view.InspectReportCreateActivity;
 
 import org.junit.After;
@@ -23,10 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Work-order detail jobs (issue 10): stock-in of short fittings, then finishing the work; the acceptance (inspection) report. */
+/** Work-order detail jobs (issue 10): stock-in of short fittings, then finishing the work; the acceptance (inspection) report; discounts. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderDetailJobsTest {
 
@@ -107,6 +110,33 @@ public class WorkOrderDetailJobsTest {
 
         final CompositiveOrderDetailActivity again = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> "待SA验收".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+    }
+
+    /**
+     * 项目优惠 on 收款, as far as it goes: the order's service is listed and the (empty) discounts reach the stand-in, which
+     * the money screen then recalculates. (The amount field's NumberRangeFilter takes no characters: its allowed
+     * characters are hidden in the first commit.)
+     */
+    @Test
+    public void discountScreenSendsTheLinesDiscounts() throws Exception {
+        final ConstructionOrderDetailActivity detail = openDetail(90008L, "待结算");
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        ActivityController<NewReceiveMoneyActivity> moneyController = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        final NewReceiveMoneyActivity money = moneyController.get();
+        StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        money.findViewById(R.id.mmeb_pro_discount).performClick();
+        Intent discountIntent = shadowOf(money).getNextStartedActivity();
+        moneyController.pause();
+        final ProDiscountActivity discount = Robolectric.buildActivity(ProDiscountActivity.class, discountIntent).setup().get();
+        RecyclerView services = discount.findViewById(R.id.rv_server);
+        layout(services);
+        assertEquals("精致洗车", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
+        discount.findViewById(R.id.button_finish).performClick();
+        StubServerRule.waitUntil(discount::isFinishing);
+        moneyController.resume();
+        StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString())
+                && money.findViewById(R.id.rl_awardamount).getVisibility() == android.view.View.GONE);
     }
 
     /** The construction order's detail, opened by its route, once it shows the order in the given state. */
