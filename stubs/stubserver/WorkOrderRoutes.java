@@ -312,6 +312,32 @@ final class WorkOrderRoutes {
             return brands;
         }));
         addInspectionRoutes(server, seed);
+        // The older work-order management: the store's orders to collect (status 1: 待结算) or
+        // collected (status 2: 已完成), newest first, paged by pageIndex/pageSize.
+        server.route("/superapi/corderprod/store/queryStoreOrderList", server.forUser(true, (c, user, store) -> {
+            int wanted = "2".equals(c.param("status")) ? 4 : 8;
+            JsonArray rows = new JsonArray();
+            JsonArray orders = ofStore(seed.getAsJsonArray("workOrders"), store);
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                JsonObject o = orders.get(i).getAsJsonObject();
+                if (o.get("status").getAsInt() != wanted) {
+                    continue;
+                }
+                StringBuilder names = new StringBuilder();
+                for (JsonElement l : o.getAsJsonArray("orderServerList")) {
+                    names.append(names.length() > 0 ? "," : "").append(StubServer.str(l.getAsJsonObject(), "serverName"));
+                }
+                JsonObject row = new JsonObject();
+                row.add("no", o.get("workNo"));
+                row.addProperty("serverName", names.toString());
+                row.addProperty("realCost", (cent(o, "saleCost") - cent(o, "awardAmount")) / 100.0);
+                row.add("buyerPhone", o.get("ownerPhone"));
+                row.add("orderId", o.get("id"));
+                row.add("userId", o.get("userId"));
+                rows.add(row);
+            }
+            return StubServer.page(rows, StubServer.intParam(c, "pageIndex", 1), StubServer.intParam(c, "pageSize", rows.size()));
+        }));
         // Per-line discounts (优惠) of an order waiting for settlement: each RO names a service
         // (type 1) or fitting (type 2) line by id; a discount above the line's amount is refused.
         server.route(SH + "/workorder/updateAwardAmount", c -> {

@@ -40,6 +40,7 @@ public class WorkOrderCheckReportTest {
     public void tearDown() throws Exception {
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
+        WorkOrderJobsTest.forgetLoadingDialog();
     }
 
     /** A new check from a template: the car's owners, one picked, saved; the check list shows the template's items. */

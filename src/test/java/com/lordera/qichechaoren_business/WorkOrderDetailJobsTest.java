@@ -17,6 +17,7 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.view.ArtificerOption
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewReceiveMoneyActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.ProDiscountActivity;
 import com.lordera.qichechaoren_business.workorder.view.InspectReportCreateActivity;
+import com.lordera.qichechaoren_business.workorder.view.WorkOrderManagementActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -42,6 +43,7 @@ public class WorkOrderDetailJobsTest {
     public void tearDown() throws Exception {
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
+        WorkOrderJobsTest.forgetLoadingDialog();
     }
 
     /** 完工 on an order whose fitting is short of stock: stock-in needs a supplier; after it, the work finishes (待结算). */
@@ -137,6 +139,23 @@ public class WorkOrderDetailJobsTest {
         moneyController.resume();
         StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString())
                 && money.findViewById(R.id.rl_awardamount).getVisibility() == android.view.View.GONE);
+    }
+
+    /** 待收款 on the home order deck opens the older work-order management: the orders to collect, then the collected ones. */
+    @Test
+    public void oldManagementListsOrdersToCollectAndCollected() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToWorkOrderManagementActivity();
+        route.putExtra("workOrderType", 0);
+        final WorkOrderManagementActivity manage = Robolectric.buildActivity(WorkOrderManagementActivity.class, route).setup().get();
+        final RecyclerView[] lists = new RecyclerView[2];
+        for (android.support.v4.app.Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            lists[f.getArguments().getInt("ARGS_PAGE") - 1] = f.getView().findViewById(R.id.rv_work_order_list);
+        }
+        StubServerRule.waitUntil(() -> lists[0].getAdapter().getItemCount() >= 3 && lists[1].getAdapter() != null);
+        layout(lists[0]);
+        ((android.support.design.widget.TabLayout) manage.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
+        StubServerRule.waitUntil(() -> lists[1].getAdapter().getItemCount() == 1);
     }
 
     /** The construction order's detail, opened by its route, once it shows the order in the given state. */

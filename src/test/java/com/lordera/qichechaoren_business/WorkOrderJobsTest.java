@@ -56,6 +56,7 @@ public class WorkOrderJobsTest {
     public void tearDown() throws Exception {
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
+        forgetLoadingDialog();
     }
 
     /** 新建工单 on the home deck: plate lookup, pick an account and 施工单, then create the order. */
@@ -443,6 +444,13 @@ public class WorkOrderJobsTest {
         final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> "施工中".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
         assertTrue(((TextView) again.findViewById(R.id.tv_construction_order_mechanic)).getText().toString().startsWith("陈师傅,刘师傅"));
+    }
+
+    /** LoadingDialogUtils keeps one loading dialog for the process: a test leaves it behind with its Application. */
+    static void forgetLoadingDialog() throws Exception {
+        java.lang.reflect.Field field = com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils.class.getDeclaredField("loadingDialog");
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** The next screen that the activity started of the given class (the shadow also lists plain starts here). */

@@ -46,6 +46,7 @@ public class WorkOrderMoreJobsTest {
     public void tearDown() throws Exception {
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
+        WorkOrderJobsTest.forgetLoadingDialog();
     }
 
     /** 快捷单 from LicenseConfirm: the service row opens the quick-service picker; the picked service goes on the opened order. */
