@@ -312,6 +312,42 @@ final class WorkOrderRoutes {
             return brands;
         }));
         addInspectionRoutes(server, seed);
+        // Insurance records of the store (the common search's seed list): the status tabs (a call
+        // without status is the common search's, which LibraryRoutes answers), detail and void.
+        server.route(SH + "/storeinsurance/pagedQuery", StubServer.withParam("status", server.forUser(true, (c, user, store) -> {
+            JsonArray hits = new JsonArray();
+            for (JsonElement e : ofStore(seed.getAsJsonArray("searchInsurances"), store)) {
+                if (StubServer.matches(e.getAsJsonObject(), "status", c.param("status"))) {
+                    hits.add(e);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, hits));
+            info.addProperty("totalSize", hits.size());
+            info.addProperty("pageSize", StubServer.intParam(c, "pageSize", hits.size()));
+            return info;
+        })));
+        server.route(SH + "/storeinsurance/detail", server.forUser(true,
+                (c, user, store) -> find(ofStore(seed.getAsJsonArray("searchInsurances"), store), "id", String.valueOf(c.param("id")))));
+        // Void: not one already void (5), nor a paid one (4) that may no longer be edited.
+        server.route(SH + "/storeinsurance/invaid", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user != null ? server.findStore(user) : null;
+            if (store == null) {
+                return server.error(user == null ? "notLoggedIn" : "noStore");
+            }
+            JsonObject insurance = find(ofStore(seed.getAsJsonArray("searchInsurances"), store), "id", String.valueOf(c.param("insuranceId")));
+            if (insurance == null) {
+                return server.error("woInsuranceNotFound");
+            }
+            int status = insurance.get("status").getAsInt();
+            if (status == 5 || (status == 4 && !StubServer.matches(insurance, "editStatus", "1"))) {
+                return server.error("woInsuranceCannotVoid");
+            }
+            insurance.addProperty("status", 5);
+            insurance.addProperty("updateTime", now());
+            return StubServer.ok(new JsonPrimitive(true));
+        });
         // The older work-order management: the store's orders to collect (status 1: 待结算) or
         // collected (status 2: 已完成), newest first, paged by pageIndex/pageSize.
         server.route("/superapi/corderprod/store/queryStoreOrderList", server.forUser(true, (c, user, store) -> {

@@ -14,7 +14,9 @@ import com.lordera.qichechaoren_business.workorder.compositive_order.view.Compos
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ReplenishStockActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.ArtificerOptionActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.InsuranceDetailActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewReceiveMoneyActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchInsuranceActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.ProDiscountActivity;
 import com.lordera.qichechaoren_business.workorder.view.InspectReportCreateActivity;
 import com.lordera.qichechaoren_business.workorder.view.WorkOrderManagementActivity;
@@ -156,6 +158,30 @@ public class WorkOrderDetailJobsTest {
         layout(lists[0]);
         ((android.support.design.widget.TabLayout) manage.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
         StubServerRule.waitUntil(() -> lists[1].getAdapter().getItemCount() == 1);
+    }
+
+    /** 保险查询 on the home deck: the store's insurance records; one opened and voided, after which it can no longer be voided. */
+    @Test
+    public void insuranceRecordIsVoided() throws Exception {
+        com.lordera.qichechaoren_business.home.view.HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final SearchInsuranceActivity search = Robolectric.buildActivity(SearchInsuranceActivity.class,
+                new Intent(home, SearchInsuranceActivity.class)).setup().get();
+        final RecyclerView[] tabs = new RecyclerView[3];
+        java.util.List<android.support.v4.app.Fragment> fragments = search.getSupportFragmentManager().getFragments();
+        for (int i = 0; i < 3; i++) {
+            tabs[i] = fragments.get(i).getView().findViewById(R.id.rv_insurance_list);
+        }
+        StubServerRule.waitUntil(() -> tabs[0].getAdapter() != null && tabs[0].getAdapter().getItemCount() >= 1);
+        layout(tabs[0]);
+        tabs[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_insurance_item).performClick();
+        final InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        final TextView status = detail.findViewById(R.id.tv_insurance_status);
+        StubServerRule.waitUntil(() -> "待报价".equals(status.getText().toString()));
+        detail.findViewById(R.id.tv_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "已无效".equals(status.getText().toString()));
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.tv_button).getVisibility());
     }
 
     /** The construction order's detail, opened by its route, once it shows the order in the given state. */
