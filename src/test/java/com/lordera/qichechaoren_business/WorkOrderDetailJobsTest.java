@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Work-order detail jobs (issue 10): stock-in of short fittings, then finishing the work; the acceptance (inspection) report; discounts. */
+/** Work-order jobs (issue 10): stock-in of short fittings then finishing; TL/SA acceptance; discounts; the older order management; insurance; the work order's web page. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderDetailJobsTest {
 
@@ -182,6 +182,21 @@ public class WorkOrderDetailJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(() -> "已无效".equals(status.getText().toString()));
         assertEquals(android.view.View.GONE, detail.findViewById(R.id.tv_button).getVisibility());
+    }
+
+    /** The new VAT invoice's help button (the screen as the invoice list opens it) shows its page in the work order's web screen. */
+    @Test
+    public void invoiceHelpOpensWebPage() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        java.util.ArrayList<String> orderIds = new java.util.ArrayList<>(java.util.Arrays.asList("S2001100004"));
+        Intent invoiceIntent = new Intent(RuntimeEnvironment.getApplication(), com.lordera.qichechaoren_business.store.invoice.view.NewValueAddInvoiceActivity.class)
+                .putStringArrayListExtra("ORDER_IDS_KEY", orderIds).putExtra("INVOICECOST_KEY", 12000L);
+        android.app.Activity invoice = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.NewValueAddInvoiceActivity.class, invoiceIntent).setup().get();
+        invoice.findViewById(R.id.toolbar_button).performClick();
+        com.lordera.qichechaoren_business.workorder.view.WebActivity web = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.workorder.view.WebActivity.class, shadowOf(invoice).getNextStartedActivity()).setup().get();
+        android.webkit.WebView page = web.findViewById(R.id.webview);
+        org.junit.Assert.assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("sale.vendor.example/bduanappstatic/invoiceInstructions/index1.shtml"));
     }
 
     /** The construction order's detail, opened by its route, once it shows the order in the given state. */
