@@ -1,0 +1,216 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.compositive_order.view.CompositiveOrderDetailActivity;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.ReplenishStockActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.ArtificerOptionActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.InsuranceDetailActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewReceiveMoneyActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchInsuranceActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.ProDiscountActivity;
+import com.lordera.qichechaoren_business.workorder.view.InspectReportCreateActivity;
+import com.lordera.qichechaoren_business.workorder.view.WorkOrderManagementActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Work-order jobs (issue 10): stock-in of short fittings then finishing; TL/SA acceptance; discounts; the older order management; insurance; the work order's web page. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderDetailJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+        WorkOrderJobsTest.forgetLoadingDialog();
+    }
+
+    /** 完工 on an order whose fitting is short of stock: stock-in needs a supplier; after it, the work finishes (待结算). */
+    @Test
+    public void shortFittingIsStockedInThenWorkFinishes() throws Exception {
+        final ConstructionOrderDetailActivity detail = openDetail(90009L, "施工中");
+        detail.findViewById(R.id.bt_service_finish).performClick();
+        Intent stockIntent = shadowOf(detail).getNextStartedActivity();
+        final ReplenishStockActivity stock = Robolectric.buildActivity(ReplenishStockActivity.class, stockIntent).setup().get();
+        final RecyclerView lines = stock.findViewById(R.id.list_view);
+        StubServerRule.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        layout(lines);
+        RecyclerView.ViewHolder line = lines.findViewHolderForAdapterPosition(0);
+        assertEquals("博世 机油滤清器 0986AF0051", ((TextView) line.itemView.findViewById(R.id.tv_name)).getText().toString());
+        stock.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast());
+
+        line.itemView.findViewById(R.id.form_supplier).performClick();
+        StubServerRule.waitUntil(() -> {
+            RecyclerView suppliers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_supplier);
+            return suppliers.getAdapter() != null && suppliers.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView suppliers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_supplier);
+        layout(suppliers);
+        suppliers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        layout(lines);
+        ((android.widget.EditText) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_has_tax)).setText("28");
+        stock.findViewById(R.id.bt_submit).performClick();
+        StubServerRule.waitUntil(stock::isFinishing);
+        assertEquals("转入库成功", ShadowToast.getTextOfLatestToast());
+
+        final ConstructionOrderDetailActivity again = openDetail(90009L, "施工中");
+        again.findViewById(R.id.bt_service_finish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+    }
+
+    /** 验收 on a compositive order waiting for TL acceptance: an inspector agrees, the order waits for SA; the report lists the acceptance. */
+    @Test
+    public void tlAcceptancePassesOrderToSa() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToCompositiveOrderDetailActivity();
+        route.putExtra("orderId", 90010L);
+        final CompositiveOrderDetailActivity detail = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待TL验收".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_check).performClick();
+        final InspectReportCreateActivity report = Robolectric.buildActivity(InspectReportCreateActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        report.findViewById(R.id.tv_yes).performClick();
+        assertEquals(false, report.findViewById(R.id.btn_confirm).isEnabled());
+        report.findViewById(R.id.rl_inspect_man).performClick();
+        Intent pickIntent = WorkOrderJobsTest.nextStartedForResult(report, ArtificerOptionActivity.class);
+        ArtificerOptionActivity picker = Robolectric.buildActivity(ArtificerOptionActivity.class, pickIntent).setup().get();
+        RecyclerView groups = picker.findViewById(R.id.rv_service_type);
+        layout(groups);
+        RecyclerView workers = groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_column3);
+        layout(workers);
+        workers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value).performClick();
+        picker.findViewById(R.id.bt_confirm).performClick();
+        shadowOf(report).receiveResult(pickIntent, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("赵顾问", ((TextView) report.findViewById(R.id.tv_inspect_man_name)).getText().toString());
+        report.findViewById(R.id.btn_confirm).performClick();
+        StubServerRule.waitUntil(report::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        final CompositiveOrderDetailActivity again = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待SA验收".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+    }
+
+    /**
+     * 项目优惠 on 收款, as far as it goes: the order's service is listed and the (empty) discounts reach the stand-in, which
+     * the money screen then recalculates. (The amount field's NumberRangeFilter takes no characters: its allowed
+     * characters are hidden in the first commit.)
+     */
+    @Test
+    public void discountScreenSendsTheLinesDiscounts() throws Exception {
+        final ConstructionOrderDetailActivity detail = openDetail(90008L, "待结算");
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        ActivityController<NewReceiveMoneyActivity> moneyController = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        final NewReceiveMoneyActivity money = moneyController.get();
+        StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        money.findViewById(R.id.mmeb_pro_discount).performClick();
+        Intent discountIntent = shadowOf(money).getNextStartedActivity();
+        moneyController.pause();
+        final ProDiscountActivity discount = Robolectric.buildActivity(ProDiscountActivity.class, discountIntent).setup().get();
+        RecyclerView services = discount.findViewById(R.id.rv_server);
+        layout(services);
+        assertEquals("精致洗车", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
+        discount.findViewById(R.id.button_finish).performClick();
+        StubServerRule.waitUntil(discount::isFinishing);
+        moneyController.resume();
+        StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString())
+                && money.findViewById(R.id.rl_awardamount).getVisibility() == android.view.View.GONE);
+    }
+
+    /** 待收款 on the home order deck opens the older work-order management: the orders to collect, then the collected ones. */
+    @Test
+    public void oldManagementListsOrdersToCollectAndCollected() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToWorkOrderManagementActivity();
+        route.putExtra("workOrderType", 0);
+        final WorkOrderManagementActivity manage = Robolectric.buildActivity(WorkOrderManagementActivity.class, route).setup().get();
+        final RecyclerView[] lists = new RecyclerView[2];
+        for (android.support.v4.app.Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            lists[f.getArguments().getInt("ARGS_PAGE") - 1] = f.getView().findViewById(R.id.rv_work_order_list);
+        }
+        StubServerRule.waitUntil(() -> lists[0].getAdapter().getItemCount() >= 3 && lists[1].getAdapter() != null);
+        layout(lists[0]);
+        ((android.support.design.widget.TabLayout) manage.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
+        StubServerRule.waitUntil(() -> lists[1].getAdapter().getItemCount() == 1);
+    }
+
+    /** 保险查询 on the home deck: the store's insurance records; one opened and voided, after which it can no longer be voided. */
+    @Test
+    public void insuranceRecordIsVoided() throws Exception {
+        com.lordera.qichechaoren_business.home.view.HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final SearchInsuranceActivity search = Robolectric.buildActivity(SearchInsuranceActivity.class,
+                new Intent(home, SearchInsuranceActivity.class)).setup().get();
+        final RecyclerView[] tabs = new RecyclerView[3];
+        java.util.List<android.support.v4.app.Fragment> fragments = search.getSupportFragmentManager().getFragments();
+        for (int i = 0; i < 3; i++) {
+            tabs[i] = fragments.get(i).getView().findViewById(R.id.rv_insurance_list);
+        }
+        StubServerRule.waitUntil(() -> tabs[0].getAdapter() != null && tabs[0].getAdapter().getItemCount() >= 1);
+        layout(tabs[0]);
+        tabs[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_insurance_item).performClick();
+        final InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        final TextView status = detail.findViewById(R.id.tv_insurance_status);
+        StubServerRule.waitUntil(() -> "待报价".equals(status.getText().toString()));
+        detail.findViewById(R.id.tv_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "已无效".equals(status.getText().toString()));
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.tv_button).getVisibility());
+    }
+
+    /** The new VAT invoice's help button (the screen as the invoice list opens it) shows its page in the work order's web screen. */
+    @Test
+    public void invoiceHelpOpensWebPage() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        java.util.ArrayList<String> orderIds = new java.util.ArrayList<>(java.util.Arrays.asList("S2001100004"));
+        Intent invoiceIntent = new Intent(RuntimeEnvironment.getApplication(), com.lordera.qichechaoren_business.store.invoice.view.NewValueAddInvoiceActivity.class)
+                .putStringArrayListExtra("ORDER_IDS_KEY", orderIds).putExtra("INVOICECOST_KEY", 12000L);
+        android.app.Activity invoice = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.NewValueAddInvoiceActivity.class, invoiceIntent).setup().get();
+        invoice.findViewById(R.id.toolbar_button).performClick();
+        com.lordera.qichechaoren_business.workorder.view.WebActivity web = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.workorder.view.WebActivity.class, shadowOf(invoice).getNextStartedActivity()).setup().get();
+        android.webkit.WebView page = web.findViewById(R.id.webview);
+        org.junit.Assert.assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("sale.vendor.example/bduanappstatic/invoiceInstructions/index1.shtml"));
+    }
+
+    /** The construction order's detail, opened by its route, once it shows the order in the given state. */
+    private static ConstructionOrderDetailActivity openDetail(long orderId, String status) throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", orderId);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> status.equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        return detail;
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 900, 1500);
+    }
+}
