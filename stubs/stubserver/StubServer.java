@@ -98,6 +98,7 @@ public final class StubServer {
         UserRoutes.add(this);
         OrderRoutes.add(this);
         StoreRoutes.add(this);
+        StoreMoneyRoutes.add(this);
         WorkOrderRoutes.add(this);
         AppRoutes.add(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

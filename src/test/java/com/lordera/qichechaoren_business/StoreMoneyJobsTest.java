@@ -1,0 +1,84 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.drawings.activity.DrawingsDetailActivity;
+import com.lordera.qichechaoren_business.store.drawings.activity.DrawingsListActivity;
+import com.lordera.qichechaoren_business.store.drawings.activity.SettleMoneyActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The store area's money jobs: withdrawals, credit bills, face-to-face pay, invoices, performance. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreMoneyJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /**
+     * The home screen's balance opens the settlement screen: balance and order sums from the
+     * stand-in; withdrawing the whole balance stores an application that heads the withdrawal list,
+     * and its detail shows it in progress.
+     */
+    @Test
+    public void withdrawTheBalanceAndSeeItInTheList() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        home.findViewById(R.id.rl_balance).performClick();
+        final SettleMoneyActivity settle = Robolectric.buildActivity(SettleMoneyActivity.class,
+                StoreHomeJobsTest.nextStarted(home, SettleMoneyActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "3568.00".equals(StoreHomeJobsTest.text(settle, R.id.settle_head_money_total)));
+        StubServerRule.waitUntil(() -> "433.00".equals(StoreHomeJobsTest.text(settle, R.id.tv_audit_money)));
+        assertEquals("120.00", StoreHomeJobsTest.text(settle, R.id.tv_abnormal_money));
+
+        settle.findViewById(R.id.settle_money_get).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(settle).peekNextStartedActivity() != null);
+        assertEquals("0.00", StoreHomeJobsTest.text(settle, R.id.settle_head_money_total));
+        final DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class,
+                StoreHomeJobsTest.nextStarted(settle, DrawingsListActivity.class)).setup().get();
+        final RecyclerView rows = list.findViewById(R.id.recyclerView);
+        passTime(300); // the list's refresh starts 200 ms after its views
+        StubServerRule.waitUntil(() -> rowsWith(rows, R.id.adapter_settle_status) == 3);
+        assertEquals("提款中", ((TextView) rows.getChildAt(0).findViewById(R.id.adapter_settle_status)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.layout).performClick();
+        DrawingsDetailActivity detail = Robolectric.buildActivity(DrawingsDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(list, DrawingsDetailActivity.class)).setup().get();
+        assertEquals("3568.00", StoreHomeJobsTest.text(detail, R.id.drawings_amount_tv));
+    }
+
+    /** Moves the main looper's clock on, as a device's does, running what was posted for then. */
+    static void passTime(long millis) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** The rows of a list that hold the view of that id (a list's load-more footer holds none). */
+    static int rowsWith(android.view.ViewGroup list, int id) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            n += list.getChildAt(i).findViewById(id) != null ? 1 : 0;
+        }
+        return n;
+    }
+}
