@@ -11,22 +11,25 @@ import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.drawings.activity.DrawingsDetailActivity;
 import com.lordera.qichechaoren_business.store.drawings.activity.DrawingsListActivity;
+import com.lordera.qichechaoren_business.store.drawings.activity.NeedCheckOrAbnormalOrder;
 import com.lordera.qichechaoren_business.store.drawings.activity.SettleMoneyActivity;
 
 import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The store area's money jobs: withdrawals, credit bills, face-to-face pay, invoices, performance. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMoneyJobsTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** Each test from the seed's money (a withdrawal changes the balance). */
+    @Before
+    public void startServer() throws Exception {
         StubServerRule.start();
     }
 
@@ -66,6 +69,61 @@ public class StoreMoneyJobsTest {
         DrawingsDetailActivity detail = Robolectric.buildActivity(DrawingsDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(list, DrawingsDetailActivity.class)).setup().get();
         assertEquals("3568.00", StoreHomeJobsTest.text(detail, R.id.drawings_amount_tv));
+    }
+
+    /**
+     * A second withdrawal on the same day: the stand-in refuses it with its message; reopened, the
+     * screen shows the applied sum and refuses by the store's rule itself.
+     */
+    @Test
+    public void withdrawalRefusals() throws Exception {
+        SettleMoneyActivity settle = openSettlement();
+        settle.findViewById(R.id.settle_money_get).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(settle).peekNextStartedActivity() != null);
+        settle.findViewById(R.id.settle_money_get).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "今日已申请提现，每日可提现一次".equals(ShadowToast.getTextOfLatestToast()));
+
+        SettleMoneyActivity again = openSettlement();
+        StubServerRule.waitUntil(() -> "0.00".equals(StoreHomeJobsTest.text(again, R.id.settle_head_money_total)));
+        assertEquals("3568.00", StoreHomeJobsTest.text(again, R.id.tv_total_nomey));
+        again.findViewById(R.id.settle_money_get).performClick();
+        assertEquals("今日已申请提现，每日可提现一次",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
+    }
+
+    /** The settlement screen's abnormal and under-audit sums open their orders, filtered by audit status. */
+    @Test
+    public void abnormalAndUnderAuditOrders() throws Exception {
+        SettleMoneyActivity settle = openSettlement();
+        settle.findViewById(R.id.ll_abnormal_money).performClick();
+        final NeedCheckOrAbnormalOrder abnormal = Robolectric.buildActivity(NeedCheckOrAbnormalOrder.class,
+                StoreHomeJobsTest.nextStarted(settle, NeedCheckOrAbnormalOrder.class)).setup().get();
+        passTime(300);
+        final RecyclerView rows = abnormal.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> rowsWith(rows, R.id.tv_orderid) == 1);
+        assertEquals("打蜡 X1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        settle.findViewById(R.id.ll_audit_money).performClick();
+        NeedCheckOrAbnormalOrder audit = Robolectric.buildActivity(NeedCheckOrAbnormalOrder.class,
+                StoreHomeJobsTest.nextStarted(settle, NeedCheckOrAbnormalOrder.class)).setup().get();
+        passTime(300);
+        final RecyclerView auditRows = audit.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> rowsWith(auditRows, R.id.tv_orderid) == 2);
+        assertEquals("订单编号：SF20261203002",
+                ((TextView) auditRows.getChildAt(0).findViewById(R.id.tv_orderid)).getText().toString());
+    }
+
+    /** Logs in and opens the settlement screen from the home screen's balance, its figures loaded. */
+    private static SettleMoneyActivity openSettlement() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        home.findViewById(R.id.rl_balance).performClick();
+        final SettleMoneyActivity settle = Robolectric.buildActivity(SettleMoneyActivity.class,
+                StoreHomeJobsTest.nextStarted(home, SettleMoneyActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> StoreHomeJobsTest.text(settle, R.id.tv_audit_money).length() > 0
+                && StoreHomeJobsTest.text(settle, R.id.settle_head_money_total).length() > 0);
+        return settle;
     }
 
     /** Moves the main looper's clock on, as a device's does, running what was posted for then. */
