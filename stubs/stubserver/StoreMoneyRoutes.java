@@ -36,6 +36,134 @@ final class StoreMoneyRoutes {
         }));
         server.route("/superapi/cscprod/store/settleFlowList", server.forUser(true,
                 (c, user, store) -> settleFlows(c, money(server, store))));
+
+        // Credit bills (the bills of the credit line's list, seed-store.json) with their lines, the
+        // goods of a line's order, repaying (a repayment stays unpaid until the pay SDK pays) and
+        // the paid repayments.
+        String credit = "/superapi/faprod/credit/";
+        server.route(credit + "getCreditSettlementCycleForHB", action(server, (c, store) -> bill(server, c, store)));
+        server.route(credit + "getearliestcreditsettlementcycleforhb", action(server, (c, store) -> {
+            JsonObject earliest = earliestUnpaid(server, store);
+            return earliest == null ? server.error("noOverdueBill") : StubServer.ok(billInfo(c, money(server, store), earliest));
+        }));
+        server.route("/superapi/borderprod/order/getDetailByNo", action(server, (c, store) -> {
+            JsonObject orders = money(server, store).getAsJsonObject("billOrders");
+            if (c.param("orderNo") == null || !orders.has(c.param("orderNo"))) {
+                return server.error("moneyRecordNotFound");
+            }
+            JsonObject info = new JsonObject();
+            info.add("goodsList", orders.get(c.param("orderNo")));
+            return StubServer.ok(info);
+        }));
+        server.route(credit + "startCreditRepaymentForHB", action(server, (c, store) -> startRepayment(server, c, store)));
+        server.route(credit + "repay", action(server, (c, store) -> {
+            JsonObject repayment = find(money(server, store).getAsJsonArray("repayments"), "bizNo", c.param("businessNo"));
+            if (repayment == null || StubServer.bool(repayment, "paid") || c.param("channelToken") == null) {
+                return server.error("moneyRecordNotFound");
+            }
+            repayment.addProperty("channelToken", c.param("channelToken"));
+            JsonObject info = new JsonObject();
+            info.addProperty("payData", "biz_no=" + c.param("businessNo") + "&total_amount=" + repayment.get("amount")
+                    + "&subject=" + c.param("subject"));
+            return StubServer.ok(info);
+        }));
+        server.route(credit + "pageQueryRepaymentsForHB", server.forUser(true, (c, user, store) -> {
+            JsonArray paid = new JsonArray();
+            for (JsonElement e : money(server, store).getAsJsonArray("repayments")) {
+                if (StubServer.bool(e.getAsJsonObject(), "paid")
+                        && StubServer.matches(e.getAsJsonObject(), "cycleNo", c.param("cycleNo"))) {
+                    paid.add(e);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, newestFirst(paid, "repayTime")));
+            info.addProperty("totalSize", paid.size());
+            return info;
+        }));
+        // the pay channels of a repayment (a call without an order id; the order area answers the others)
+        server.route("/superapi/borderprod/bocom/getCashierChannels", StubServer.withoutParam("orderId",
+                server.forUser(true, (c, user, store) -> {
+                    JsonObject column = new JsonObject();
+                    column.add("cashierPayChannelROList", server.seed().getAsJsonArray("orderPayChannels"));
+                    return new com.google.gson.JsonPrimitive(column.toString());
+                })));
+    }
+
+    // ---------------------------------------------------------------- credit bills
+
+    /**
+     * A bill with a page of its lines: the open cycle for the not-yet-billed tab (chargeStatus
+     * false); for the billed tab the billed one of that cycle number, else the latest billed one.
+     */
+    private static JsonObject bill(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject money = money(server, store);
+        String open = StubServer.str(money, "currentCycleNo");
+        JsonArray bills = newestFirst(StoreRoutes.data(server, store).getAsJsonArray("bills"), "settlementDay");
+        JsonObject chosen = null;
+        for (JsonElement e : bills) {
+            String no = StubServer.str(e.getAsJsonObject(), "no");
+            boolean billed = !no.equals(open);
+            if ("false".equals(c.param("chargeStatus")) ? !billed
+                    : billed && (chosen == null || no.equals(c.param("cycleNo")))) {
+                chosen = e.getAsJsonObject();
+            }
+        }
+        return chosen == null ? server.error("moneyRecordNotFound") : StubServer.ok(billInfo(c, money, chosen));
+    }
+
+    /** The earliest billed bill that still owes money. */
+    private static JsonObject earliestUnpaid(StubServer server, JsonObject store) {
+        JsonObject earliest = null;
+        for (JsonElement e : StoreRoutes.data(server, store).getAsJsonArray("bills")) {
+            JsonObject bill = e.getAsJsonObject();
+            if (!StubServer.str(bill, "no").equals(StubServer.str(money(server, store), "currentCycleNo"))
+                    && bill.get("allStayAmount").getAsLong() > 0 && (earliest == null
+                    || StubServer.str(bill, "settlementDay").compareTo(StubServer.str(earliest, "settlementDay")) < 0)) {
+                earliest = bill;
+            }
+        }
+        return earliest;
+    }
+
+    private static JsonObject billInfo(StubServer.Call c, JsonObject money, JsonObject bill) {
+        JsonObject info = bill.deepCopy();
+        JsonArray lines = money.getAsJsonObject("billLines").getAsJsonArray(StubServer.str(bill, "no"));
+        info.addProperty("stayAmount", bill.get("allStayAmount").getAsLong());
+        info.addProperty("totalAmount", bill.get("allTotalAmount").getAsLong());
+        info.addProperty("repaidAmount", bill.get("allRepaidAmount").getAsLong());
+        info.addProperty("latestRepaymentDate", java.time.Instant.ofEpochMilli(bill.get("dueTime").getAsLong())
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+        info.addProperty("totalSize", lines.size());
+        info.add("prodCreditSettlementCycleDetailRos", StubServer.page(c, lines));
+        return info;
+    }
+
+    /**
+     * Creates an unpaid repayment of amount (fen) for a billed cycle that owes at least that much;
+     * answers its business number and amount for the payment.
+     */
+    private static JsonObject startRepayment(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject money = money(server, store);
+        JsonObject bill = find(StoreRoutes.data(server, store).getAsJsonArray("bills"), "no", c.param("cycleNo"));
+        if (bill == null) {
+            return server.error("moneyRecordNotFound");
+        }
+        long amount = StubServer.intParam(c, "amount", 0);
+        if (amount <= 0 || amount > bill.get("allStayAmount").getAsLong()) {
+            return server.error("repayAmountWrong");
+        }
+        int next = money.get("nextRepayNo").getAsInt();
+        money.addProperty("nextRepayNo", next + 1);
+        JsonObject repayment = new JsonObject();
+        repayment.addProperty("bizNo", String.format("RP%s%03d", LocalDateTime.now().format(DateTimeFormatter.BASIC_ISO_DATE), next));
+        repayment.addProperty("cycleNo", c.param("cycleNo"));
+        repayment.addProperty("amount", amount);
+        repayment.addProperty("paid", false);
+        repayment.addProperty("platFormCode", c.param("platFormCode"));
+        money.getAsJsonArray("repayments").add(repayment);
+        JsonObject info = StubServer.pick(repayment, "bizNo", "amount");
+        info.addProperty("no", c.param("cycleNo"));
+        return StubServer.ok(info);
     }
 
     // ---------------------------------------------------------------- withdrawals

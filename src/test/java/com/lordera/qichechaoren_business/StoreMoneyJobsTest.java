@@ -1,10 +1,12 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
@@ -13,6 +15,14 @@ import com.lordera.qichechaoren_business.store.drawings.activity.DrawingsDetailA
 import com.lordera.qichechaoren_business.store.drawings.activity.DrawingsListActivity;
 import com.lordera.qichechaoren_business.store.drawings.activity.NeedCheckOrAbnormalOrder;
 import com.lordera.qichechaoren_business.store.drawings.activity.SettleMoneyActivity;
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.AllBilllistActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.BillInfoActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.BillinfoDetailActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.HuaBeiHomeActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.RepayActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.RepaymentDetailActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.RepaymentRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +123,75 @@ public class StoreMoneyJobsTest {
         StubServerRule.waitUntil(() -> rowsWith(auditRows, R.id.tv_orderid) == 2);
         assertEquals("订单编号：SF20261203002",
                 ((TextView) auditRows.getChildAt(0).findViewById(R.id.tv_orderid)).getText().toString());
+    }
+
+    /**
+     * A line of a credit bill, opened from the bill's billed tab (the credit line's bills list opens
+     * the bill), shows its amount and the goods of its purchase order.
+     */
+    @Test
+    public void creditBillLineShowsItsOrderGoods() throws Exception {
+        BillInfoActivity bill = openFirstBill();
+        final ListView lines = bill.findViewById(R.id.lv_repay_record);
+        StubServerRule.waitUntil(() -> lines.getAdapter().getCount() == 2);
+        assertTrue(StoreHomeJobsTest.text(bill, R.id.tv_total_repay_order).startsWith("本月共2笔"));
+        shadowOf(lines).performItemClick(0);
+        final BillinfoDetailActivity line = Robolectric.buildActivity(BillinfoDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(bill, BillinfoDetailActivity.class)).setup().get();
+        assertEquals("PO20261105001", StoreHomeJobsTest.text(line, R.id.tv_repay_order_no));
+        final ListView goods = line.findViewById(R.id.lv_order);
+        StubServerRule.waitUntil(() -> goods.getAdapter() != null && goods.getAdapter().getCount() == 2);
+    }
+
+    /**
+     * Repaying a billed bill: the earliest unpaid bill is this one, so the repay screen opens with
+     * its amount; confirming stores an unpaid repayment and the pay SDK's stand-in leaves it unpaid
+     * (the screen stays, its button enabled again), so the repayment records still list only the paid one.
+     */
+    @Test
+    public void repayStaysUnpaidAndRecordsListThePaidRepayment() throws Exception {
+        BillInfoActivity bill = openFirstBill();
+        final ListView lines = bill.findViewById(R.id.lv_repay_record);
+        StubServerRule.waitUntil(() -> lines.getAdapter().getCount() == 2);
+        bill.findViewById(R.id.tv_repay).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(bill).peekNextStartedActivity() != null);
+        final RepayActivity repay = Robolectric.buildActivity(RepayActivity.class,
+                StoreHomeJobsTest.nextStarted(bill, RepayActivity.class)).setup().get();
+        assertEquals("3000", StoreHomeJobsTest.text(repay, R.id.et_repay_price));
+        final ListView channels = repay.findViewById(R.id.lv_pay_select);
+        StubServerRule.waitUntil(() -> channels.getAdapter() != null && channels.getAdapter().getCount() == 2);
+        repay.findViewById(R.id.bt_confirm).performClick();
+        StubServerRule.waitUntil(() -> !repay.findViewById(R.id.bt_confirm).isEnabled());
+        StubServerRule.waitUntil(() -> repay.findViewById(R.id.bt_confirm).isEnabled());
+        assertEquals(false, repay.isFinishing());
+
+        bill.findViewById(R.id.rl_repayed_money).performClick();
+        RepaymentRecordActivity records = Robolectric.buildActivity(RepaymentRecordActivity.class,
+                StoreHomeJobsTest.nextStarted(bill, RepaymentRecordActivity.class)).setup().get();
+        final RecyclerView rows = records.findViewById(R.id.rv_repayment_record);
+        StubServerRule.waitUntil(() -> rowsWith(rows, R.id.ll_item) == 1);
+        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.ll_item).performClick();
+        RepaymentDetailActivity detail = Robolectric.buildActivity(RepaymentDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(records, RepaymentDetailActivity.class)).setup().get();
+        assertEquals("RP20261115001", StoreHomeJobsTest.text(detail, R.id.tv_repay_order_no));
+    }
+
+    /** The store home's shop tab → credit line → its used balance (all bills) → the first bill. */
+    private static BillInfoActivity openFirstBill() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        store.findViewById(R.id.rb_shop).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        store.findViewById(R.id.rl_huabei_credit).performClick();
+        HuaBeiHomeActivity credit = Robolectric.buildActivity(HuaBeiHomeActivity.class,
+                StoreHomeJobsTest.nextStarted(store, HuaBeiHomeActivity.class)).setup().get();
+        credit.findViewById(R.id.ll_huabei_balance_used).performClick();
+        AllBilllistActivity bills = Robolectric.buildActivity(AllBilllistActivity.class,
+                StoreHomeJobsTest.nextStarted(credit, AllBilllistActivity.class)).setup().get();
+        final RecyclerView list = bills.findViewById(R.id.rv_all_bill);
+        StubServerRule.waitUntil(() -> list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        return Robolectric.buildActivity(BillInfoActivity.class,
+                StoreHomeJobsTest.nextStarted(bills, BillInfoActivity.class)).setup().get();
     }
 
     /** Logs in and opens the settlement screen from the home screen's balance, its figures loaded. */
