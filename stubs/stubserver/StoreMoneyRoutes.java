@@ -87,6 +87,82 @@ final class StoreMoneyRoutes {
                     column.add("cashierPayChannelROList", server.seed().getAsJsonArray("orderPayChannels"));
                     return new com.google.gson.JsonPrimitive(column.toString());
                 })));
+
+        // Face-to-face pay: the store's authorisation, charging a payer's code (the payer's side
+        // never confirms: a charge stays paying until it is cancelled), its state, the records.
+        String face = "/superapi/borderprod/facepay/";
+        server.route("/superapi/cashierprod/facepay/isMerchantAppAuth2b", server.forUser(true, (c, user, store) -> {
+            JsonObject facePay = money(server, store).getAsJsonObject("facePay");
+            JsonObject info = StubServer.pick(facePay, "authUrl");
+            info.addProperty("status", StubServer.bool(facePay, "authorized") ? 1 : 7);
+            return info;
+        }));
+        server.route(face + "pay", action(server, (c, store) -> charge(server, c, store)));
+        server.route(face + "queryPayMent", action(server, (c, store) -> {
+            JsonObject trade = trade(server, c, store);
+            return trade == null ? server.error("moneyRecordNotFound") : StubServer.ok(tradeState(trade, trade.get("payStatus").getAsInt()));
+        }));
+        server.route(face + "cancel", action(server, (c, store) -> {
+            JsonObject trade = trade(server, c, store);
+            if (trade == null) {
+                return server.error("moneyRecordNotFound");
+            }
+            if (trade.get("payStatus").getAsInt() == 1) {
+                return StubServer.ok(tradeState(trade, 5)); // paid before the cancel came
+            }
+            trade.addProperty("payStatus", 2);
+            return StubServer.ok(tradeState(trade, 1));
+        }));
+        server.route(face + "queryFacePayDetail", server.forUser(true, (c, user, store) -> StubServer.page(
+                newestFirst(money(server, store).getAsJsonObject("facePay").getAsJsonArray("trades"), "createTime"),
+                StubServer.intParam(c, "pageStart", 1), StubServer.intParam(c, "pageSize", 20))));
+    }
+
+    // ---------------------------------------------------------------- face-to-face pay
+
+    /**
+     * Charges money (fen) to a payer's code for an authorised store: a code of 16 to 24 digits and
+     * an amount above 0, else refused. The trade is stored paying (status 4).
+     */
+    private static JsonObject charge(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject facePay = money(server, store).getAsJsonObject("facePay");
+        if (!StubServer.bool(facePay, "authorized")) {
+            JsonObject info = StubServer.pick(facePay, "authUrl");
+            info.addProperty("status", 7);
+            return StubServer.ok(info);
+        }
+        if (c.param("qrCode") == null || !c.param("qrCode").matches("\\d{16,24}")) {
+            return server.error("payCodeWrong");
+        }
+        long amount = StubServer.intParam(c, "money", 0);
+        if (amount <= 0) {
+            return server.error("faceMoneyWrong");
+        }
+        int next = facePay.get("nextTradeNo").getAsInt();
+        facePay.addProperty("nextTradeNo", next + 1);
+        String day = LocalDateTime.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+        JsonObject trade = new JsonObject();
+        trade.addProperty("no", String.format("FP%s%03d", day, next));
+        trade.addProperty("payNo", String.format("PAY%s%03d", day, next));
+        trade.addProperty("createTime", LocalDateTime.now().format(TIME));
+        trade.addProperty("payAmount", amount);
+        trade.addProperty("payStatus", 4);
+        trade.addProperty("qrCode", c.param("qrCode"));
+        facePay.getAsJsonArray("trades").add(trade);
+        return StubServer.ok(tradeState(trade, 4));
+    }
+
+    private static JsonObject trade(StubServer server, StubServer.Call c, JsonObject store) {
+        return find(money(server, store).getAsJsonObject("facePay").getAsJsonArray("trades"), "payNo", c.param("payNo"));
+    }
+
+    /** A trade as the pay screens read it (AuthUrlBean), amount in yuan, with the status given. */
+    private static JsonObject tradeState(JsonObject trade, int status) {
+        JsonObject info = StubServer.pick(trade, "no", "payNo");
+        info.addProperty("status", status);
+        info.addProperty("amount", trade.get("payAmount").getAsLong() / 100.0);
+        info.addProperty("payTime", StubServer.str(trade, "createTime"));
+        return info;
     }
 
     // ---------------------------------------------------------------- credit bills
