@@ -245,6 +245,16 @@ public class StoreMoneyJobsTest {
                 ((TextView) rows.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
     }
 
+    /** The charge screen's own check: without an amount it asks for one and sends nothing. */
+    @Test
+    public void faceToFaceChargeNeedsAnAmount() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        StoreFaceToFacePayActivity pay = Robolectric.buildActivity(StoreFaceToFacePayActivity.class).setup().get();
+        pay.findViewById(R.id.button_scan).performClick();
+        assertEquals(pay.getString(R.string.money_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(pay.findViewById(R.id.button_scan).isEnabled());
+    }
+
     /** A camera frame (grey bytes) holding the text as a QR code. */
     private static byte[] qrFrame(String text) throws Exception {
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
