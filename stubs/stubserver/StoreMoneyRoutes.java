@@ -116,6 +116,122 @@ final class StoreMoneyRoutes {
         server.route(face + "queryFacePayDetail", server.forUser(true, (c, user, store) -> StubServer.page(
                 newestFirst(money(server, store).getAsJsonObject("facePay").getAsJsonArray("trades"), "createTime"),
                 StubServer.intParam(c, "pageStart", 1), StubServer.intParam(c, "pageSize", 20))));
+
+        // Invoices: the orders not yet invoiced, applying for an invoice of some, the history, a
+        // detail, cancelling one under audit.
+        String invoice = "/superapi/borderprod/invoice/";
+        server.route(invoice + "availableInvoiceList", server.forUser(true, (c, user, store) -> {
+            JsonArray open = new JsonArray();
+            for (JsonElement e : money(server, store).getAsJsonArray("invoiceOrders")) {
+                if (!e.getAsJsonObject().has("invoiceId")) {
+                    open.add(e);
+                }
+            }
+            return StubServer.page(newestFirst(open, "createTime"), StubServer.intParam(c, "page", 1),
+                    StubServer.intParam(c, "size", open.size()));
+        }));
+        server.route(invoice + "apply", action(server, (c, store) -> applyInvoice(server, c, store)));
+        server.route(invoice + "invoiceList", server.forUser(true, (c, user, store) -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement e : money(server, store).getAsJsonArray("invoices")) {
+                all.add(StubServer.pick(e.getAsJsonObject(), "invoiceId", "type", "status", "createTime", "invoiceCost"));
+            }
+            return StubServer.page(newestFirst(all, "createTime"), StubServer.intParam(c, "page", 1),
+                    StubServer.intParam(c, "size", all.size()));
+        }));
+        server.route(invoice + "invoiceDetail", action(server, (c, store) -> {
+            JsonObject found = find(money(server, store).getAsJsonArray("invoices"), "invoiceId", c.param("invoiceId"));
+            return found == null ? server.error("moneyRecordNotFound") : StubServer.ok(invoiceDetail(server, store, found));
+        }));
+        server.route(invoice + "cancelInvoice", action(server, (c, store) -> {
+            JsonObject found = find(money(server, store).getAsJsonArray("invoices"), "invoiceId", c.param("invoiceId"));
+            if (found == null) {
+                return server.error("moneyRecordNotFound");
+            }
+            if (found.get("status").getAsInt() != 2) {
+                return server.error("invoiceNotCancellable");
+            }
+            found.addProperty("status", 5);
+            for (JsonElement e : money(server, store).getAsJsonArray("invoiceOrders")) {
+                if (StubServer.matches(e.getAsJsonObject(), "invoiceId", c.param("invoiceId"))) {
+                    e.getAsJsonObject().remove("invoiceId");
+                }
+            }
+            return StubServer.ok(new com.google.gson.JsonPrimitive(true));
+        }));
+    }
+
+    // ---------------------------------------------------------------- invoices
+
+    /**
+     * Applies for an invoice (the JSON of the param "invoice"): orders of the store not yet
+     * invoiced whose sum is the invoice's cost, an address of the store, and for a company
+     * (channel 2) a title and tax number. Stored under audit (status 2); answers its id.
+     */
+    private static JsonObject applyInvoice(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject req = c.param("invoice") == null ? new JsonObject() : JsonParser.parseString(c.param("invoice")).getAsJsonObject();
+        JsonObject money = money(server, store);
+        JsonArray ids = req.has("orderIds") ? req.getAsJsonArray("orderIds") : new JsonArray();
+        List<JsonObject> orders = new ArrayList<>();
+        long sum = 0;
+        for (JsonElement id : ids) {
+            JsonObject order = find(money.getAsJsonArray("invoiceOrders"), "orderId", id.getAsString());
+            if (order == null || order.has("invoiceId")) {
+                return server.error("invoiceOrdersWrong");
+            }
+            orders.add(order);
+            sum += order.get("saleCost").getAsLong();
+        }
+        if (orders.isEmpty() || sum != req.get("invoiceCost").getAsLong()) {
+            return server.error("invoiceOrdersWrong");
+        }
+        if (find(store.getAsJsonArray("addresses"), "id", StubServer.str(req, "addressId")) == null) {
+            return server.error("moneyRecordNotFound");
+        }
+        if ("2".equals(StubServer.str(req, "channel"))
+                && (StubServer.str(req, "invoiceTitle").trim().isEmpty() || StubServer.str(req, "unitTaxnum").trim().isEmpty())) {
+            return server.error("invoiceTitleMissing");
+        }
+        int id = money.get("nextInvoiceId").getAsInt();
+        money.addProperty("nextInvoiceId", id + 1);
+        JsonObject stored = new JsonObject();
+        stored.addProperty("invoiceId", id);
+        stored.add("type", req.get("type"));
+        stored.addProperty("status", 2);
+        stored.add("channel", req.get("channel"));
+        stored.addProperty("createTime", LocalDateTime.now().format(TIME));
+        stored.addProperty("invoiceCost", sum);
+        stored.addProperty("invoiceHead", StubServer.str(req, "invoiceTitle"));
+        stored.addProperty("unitTaxnum", StubServer.str(req, "unitTaxnum"));
+        stored.add("addressId", req.get("addressId"));
+        stored.addProperty("logisticsNo", "");
+        money.getAsJsonArray("invoices").add(stored);
+        for (JsonObject order : orders) {
+            order.addProperty("invoiceId", id);
+        }
+        return StubServer.ok(new com.google.gson.JsonPrimitive(String.valueOf(id)));
+    }
+
+    /** An invoice with its address (as the detail names its fields) and its orders. */
+    private static JsonObject invoiceDetail(StubServer server, JsonObject store, JsonObject invoice) {
+        JsonObject info = invoice.deepCopy();
+        JsonObject address = find(store.getAsJsonArray("addresses"), "id", StubServer.str(invoice, "addressId"));
+        if (address != null) {
+            JsonObject user = new JsonObject();
+            user.addProperty("userName", StubServer.str(address, "contacts"));
+            user.addProperty("phone", StubServer.str(address, "phone"));
+            user.addProperty("addreddDetail", StubServer.str(address, "provinceStr") + StubServer.str(address, "cityStr")
+                    + StubServer.str(address, "countyStr") + StubServer.str(address, "detail"));
+            info.add("userAddress", user);
+        }
+        JsonArray orders = new JsonArray();
+        for (JsonElement e : money(server, store).getAsJsonArray("invoiceOrders")) {
+            if (StubServer.matches(e.getAsJsonObject(), "invoiceId", StubServer.str(invoice, "invoiceId"))) {
+                orders.add(e);
+            }
+        }
+        info.add("orderList", orders);
+        return info;
     }
 
     // ---------------------------------------------------------------- face-to-face pay

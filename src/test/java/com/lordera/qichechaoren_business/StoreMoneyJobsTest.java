@@ -24,6 +24,13 @@ import com.lordera.qichechaoren_business.store.drawings.activity.DrawingsListAct
 import com.lordera.qichechaoren_business.store.drawings.activity.NeedCheckOrAbnormalOrder;
 import com.lordera.qichechaoren_business.store.drawings.activity.SettleMoneyActivity;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceHistoryActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceHistoryDetailActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceMakeActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity;
 import com.lordera.qichechaoren_business.store.lorrorio.view.PaymentListAcitvity;
 import com.lordera.qichechaoren_business.store.lorrorio.view.ReceiveMoneyResultActivity;
 import com.lordera.qichechaoren_business.store.lorrorio.view.ScanPaymentActivity;
@@ -253,6 +260,42 @@ public class StoreMoneyJobsTest {
         pay.findViewById(R.id.button_scan).performClick();
         assertEquals(pay.getString(R.string.money_error), ShadowToast.getTextOfLatestToast());
         assertTrue(pay.findViewById(R.id.button_scan).isEnabled());
+    }
+
+    /**
+     * An invoice of the purchase hub's invoice route: all open orders picked for a personal
+     * invoice, sent to the store's default address; the stand-in stores it under audit, its detail
+     * opens, and the history lists it first.
+     */
+    @Test
+    public void invoiceForAllOpenOrdersIsStoredAndListed() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        InvoiceManagmentActivity entry = Robolectric.buildActivity(InvoiceManagmentActivity.class,
+                ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToInvoiceManagmentActivity()).setup().get();
+        entry.findViewById(R.id.make_invoice_tv).performClick();
+        final InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class,
+                StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
+        final RecyclerView orders = list.findViewById(R.id.invoice_rv);
+        StubServerRule.waitUntil(() -> orders.getAdapter().getItemCount() == 2);
+        ((android.widget.CompoundButton) list.findViewById(R.id.all_select_cb)).setChecked(true);
+        ((android.widget.RadioButton) list.findViewById(R.id.normal_rb)).setChecked(true);
+        list.findViewById(R.id.next_button).performClick();
+        final InvoiceMakeActivity make = Robolectric.buildActivity(InvoiceMakeActivity.class,
+                StoreHomeJobsTest.nextStarted(list, InvoiceMakeActivity.class)).setup().get();
+        assertEquals("¥306", StoreHomeJobsTest.text(make, R.id.invoice_cost_tv));
+        StubServerRule.waitUntil(() -> "张店长".equals(StoreHomeJobsTest.text(make, R.id.name_tv)));
+        make.findViewById(R.id.sumbit_button).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(make).peekNextStartedActivity() != null);
+        final InvoiceHistoryDetailActivity detail = Robolectric.buildActivity(InvoiceHistoryDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(make, InvoiceHistoryDetailActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "个人".equals(StoreHomeJobsTest.text(detail, R.id.tv_normal_head)));
+
+        entry.findViewById(R.id.invoice_history_tv).performClick();
+        InvoiceHistoryActivity history = Robolectric.buildActivity(InvoiceHistoryActivity.class,
+                StoreHomeJobsTest.nextStarted(entry, InvoiceHistoryActivity.class)).setup().get();
+        final RecyclerView rows = history.findViewById(R.id.invoice_history_rv);
+        StubServerRule.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+        assertEquals("待审核", ((TextView) rows.getChildAt(0).findViewById(R.id.status_tv)).getText().toString());
     }
 
     /** A camera frame (grey bytes) holding the text as a QR code. */
