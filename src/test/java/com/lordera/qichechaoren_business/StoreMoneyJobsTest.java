@@ -298,6 +298,45 @@ public class StoreMoneyJobsTest {
         assertEquals("待审核", ((TextView) rows.getChildAt(0).findViewById(R.id.status_tv)).getText().toString());
     }
 
+    /**
+     * A company invoice without its title is stopped by the screen; cancelling the invoice under
+     * audit from the history marks it cancelled and gives its order back to the open ones.
+     */
+    @Test
+    public void companyInvoiceNeedsATitleAndCancellingReopensItsOrder() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        InvoiceManagmentActivity entry = Robolectric.buildActivity(InvoiceManagmentActivity.class,
+                ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToInvoiceManagmentActivity()).setup().get();
+        entry.findViewById(R.id.make_invoice_tv).performClick();
+        final InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class,
+                StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
+        final RecyclerView orders = list.findViewById(R.id.invoice_rv);
+        StubServerRule.waitUntil(() -> orders.getAdapter().getItemCount() == 2);
+        ((android.widget.CompoundButton) list.findViewById(R.id.all_select_cb)).setChecked(true);
+        ((android.widget.RadioButton) list.findViewById(R.id.normal_rb)).setChecked(true);
+        list.findViewById(R.id.next_button).performClick();
+        final InvoiceMakeActivity make = Robolectric.buildActivity(InvoiceMakeActivity.class,
+                StoreHomeJobsTest.nextStarted(list, InvoiceMakeActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "张店长".equals(StoreHomeJobsTest.text(make, R.id.name_tv)));
+        ((android.widget.RadioButton) make.findViewById(R.id.rb_company)).setChecked(true);
+        make.findViewById(R.id.sumbit_button).performClick();
+        assertEquals(make.getString(R.string.input_company_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(make).peekNextStartedActivity());
+
+        entry.findViewById(R.id.invoice_history_tv).performClick();
+        InvoiceHistoryActivity history = Robolectric.buildActivity(InvoiceHistoryActivity.class,
+                StoreHomeJobsTest.nextStarted(entry, InvoiceHistoryActivity.class)).setup().get();
+        final RecyclerView rows = history.findViewById(R.id.invoice_history_rv);
+        StubServerRule.waitUntil(() -> rowsWith(rows, R.id.status_tv) == 2);
+        rows.getChildAt(0).findViewById(R.id.tv_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "已作废".equals(((TextView) rows.getChildAt(0).findViewById(R.id.status_tv)).getText().toString()));
+        InvoiceListActivity again = Robolectric.buildActivity(InvoiceListActivity.class,
+                new Intent(entry, InvoiceListActivity.class)).setup().get();
+        final RecyclerView reopened = again.findViewById(R.id.invoice_rv);
+        StubServerRule.waitUntil(() -> reopened.getAdapter().getItemCount() == 3);
+    }
+
     /** A camera frame (grey bytes) holding the text as a QR code. */
     private static byte[] qrFrame(String text) throws Exception {
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
