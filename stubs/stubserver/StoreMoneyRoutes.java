@@ -159,6 +159,91 @@ final class StoreMoneyRoutes {
             }
             return StubServer.ok(new com.google.gson.JsonPrimitive(true));
         }));
+
+        // Commissions of the members sent, in the period sent: the overview, one kind (calType 0
+        // construction, 1 sale, 2 card) by item, the detail list.
+        String commission = "/superapi/shprod/commission/";
+        server.route(commission + "queryUserCommissionStatistic", server.forUser(true,
+                (c, user, store) -> commissionTotal(commissions(server, c, store, null), money(server, store), null)));
+        String[][] kinds = {{"queryUserConstructionCommission", "0"}, {"queryUserSaleCommission", "1"},
+                {"queryUserCardCommission", "2"}};
+        for (String[] kind : kinds) {
+            server.route(commission + kind[0], server.forUser(true, (c, user, store) ->
+                    commissionTotal(commissions(server, c, store, kind[1]), money(server, store), kind[1])));
+        }
+        server.route(commission + "queryUserCommissionDetail", server.forUser(true, (c, user, store) -> {
+            JsonObject names = money(server, store).getAsJsonObject("commissionKinds");
+            JsonArray rows = new JsonArray();
+            for (JsonObject record : commissions(server, c, store, c.param("calType"))) {
+                JsonObject row = StubServer.pick(record, "settlementDate", "orderNoOrCard", "plateNumber", "amount");
+                row.addProperty("calTypeName", StubServer.str(names, record.get("calType").getAsString()));
+                row.addProperty("commissionColor", "#3f78db");
+                row.addProperty("reward", false);
+                rows.add(row);
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, newestFirst(rows, "settlementDate")));
+            return info;
+        }));
+    }
+
+    // ---------------------------------------------------------------- commissions
+
+    /**
+     * The store's commission records of the members sent (memberIds, a JSON list), of that kind
+     * when given, settled (today less daysAgo) between startTime and endTime when sent.
+     */
+    private static List<JsonObject> commissions(StubServer server, StubServer.Call c, JsonObject store, String calType) {
+        JsonArray members = c.param("memberIds") == null ? new JsonArray() : JsonParser.parseString(c.param("memberIds")).getAsJsonArray();
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonElement e : money(server, store).getAsJsonArray("commissions")) {
+            JsonObject record = e.getAsJsonObject().deepCopy();
+            String settled = java.time.LocalDate.now().minusDays(record.get("daysAgo").getAsLong()) + " 12:00:00";
+            record.addProperty("settlementDate", settled);
+            if (members.contains(record.get("memberId")) && StubServer.matches(record, "calType", calType)
+                    && (c.param("startTime") == null || settled.compareTo(c.param("startTime")) >= 0)
+                    && (c.param("endTime") == null || settled.compareTo(c.param("endTime")) <= 0)) {
+                chosen.add(record);
+            }
+        }
+        return chosen;
+    }
+
+    /**
+     * A commission total: for the overview (kind null) one item per kind, for a kind one item per
+     * service or goods; each item with its count and sum (fen).
+     */
+    private static JsonElement commissionTotal(List<JsonObject> records, JsonObject money, String kind) {
+        JsonObject names = money.getAsJsonObject("commissionKinds");
+        java.util.Map<String, long[]> items = new java.util.LinkedHashMap<>();
+        if (kind == null) {
+            names.keySet().forEach(k -> items.put(StubServer.str(names, k), new long[2]));
+        }
+        long total = 0;
+        for (JsonObject record : records) {
+            String item = kind == null ? StubServer.str(names, record.get("calType").getAsString()) : StubServer.str(record, "itemName");
+            long[] sum = items.computeIfAbsent(item, k -> new long[2]);
+            sum[0]++;
+            sum[1] += record.get("amount").getAsLong();
+            total += record.get("amount").getAsLong();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("basicName", kind == null ? "我的提成" : StubServer.str(names, kind));
+        data.addProperty("totalAmount", total);
+        data.add("headItemList", JsonParser.parseString("[{\"name\":\"笔数\",\"value\":\"" + records.size() + "\"}]"));
+        JsonArray list = new JsonArray();
+        items.forEach((name, sum) -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("itemName", name);
+            item.addProperty("itemIcon", "");
+            item.addProperty("itemTotalAmount", sum[1]);
+            item.add("dataLis", JsonParser.parseString("[{\"name\":\"笔数\",\"value\":\"" + sum[0] + "\"}]"));
+            list.add(item);
+        });
+        data.add("itemList", list);
+        JsonObject info = new JsonObject();
+        info.add("dataTotal", data);
+        return info;
     }
 
     // ---------------------------------------------------------------- invoices

@@ -32,6 +32,7 @@ import com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity;
 import com.lordera.qichechaoren_business.store.invoice.view.InvoiceMakeActivity;
 import com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity;
 import com.lordera.qichechaoren_business.store.lorrorio.view.PaymentListAcitvity;
+import com.lordera.qichechaoren_business.store.performance.myperformance.view.MyPerformanceActivity;
 import com.lordera.qichechaoren_business.store.lorrorio.view.ReceiveMoneyResultActivity;
 import com.lordera.qichechaoren_business.store.lorrorio.view.ScanPaymentActivity;
 import com.lordera.qichechaoren_business.store.lorrorio.view.StoreFaceToFacePayActivity;
@@ -335,6 +336,41 @@ public class StoreMoneyJobsTest {
                 new Intent(entry, InvoiceListActivity.class)).setup().get();
         final RecyclerView reopened = again.findViewById(R.id.invoice_rv);
         StubServerRule.waitUntil(() -> reopened.getAdapter().getItemCount() == 3);
+    }
+
+    /**
+     * My commission by its route (the detail tab preselected): the logged-in member's commissions
+     * of the last 7 days, newest first; the overview tab sums them.
+     */
+    @Test
+    public void myCommissionListsTheLastWeekAndSumsIt() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home,
+                "qccrsh://myHistoryCommission"));
+        final MyPerformanceActivity mine = Robolectric.buildActivity(MyPerformanceActivity.class,
+                StoreHomeJobsTest.nextStarted(home, MyPerformanceActivity.class)).setup().get();
+        final RecyclerView rows = mine.findViewById(R.id.recycler_view);
+        StubServerRule.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        StubServerRule.waitUntil(() -> rows.getChildCount() > 0 && hasText(rows.getChildAt(0), "SO20261201001"));
+
+        ((android.support.design.widget.TabLayout) mine.findViewById(R.id.tab_view)).getTabAt(0).select();
+        StubServerRule.waitUntil(() -> rows.getChildCount() > 0 && hasText(rows.getChildAt(0), "115"));
+    }
+
+    /** Whether the view or one inside it shows exactly that text. */
+    static boolean hasText(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A camera frame (grey bytes) holding the text as a QR code. */
