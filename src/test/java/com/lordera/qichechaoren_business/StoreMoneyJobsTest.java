@@ -357,6 +357,26 @@ public class StoreMoneyJobsTest {
         StubServerRule.waitUntil(() -> rows.getChildCount() > 0 && hasText(rows.getChildAt(0), "115"));
     }
 
+    /** The commission kind chosen in the filter (construction) narrows the detail list to that kind. */
+    @Test
+    public void commissionDetailFiltersByKind() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home,
+                "qccrsh://myHistoryCommission"));
+        final MyPerformanceActivity mine = Robolectric.buildActivity(MyPerformanceActivity.class,
+                StoreHomeJobsTest.nextStarted(home, MyPerformanceActivity.class)).setup().get();
+        final RecyclerView rows = mine.findViewById(R.id.recycler_view);
+        StubServerRule.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        mine.findViewById(R.id.tv_option_performance).performClick();
+        Object popup = field(com.lordera.qichechaoren_business.store.performance.AbstractPerformanceActivity.class,
+                "mPerformancePopWindow").get(mine);
+        final RecyclerView kinds = (RecyclerView) field(popup.getClass(), "mRecyclerView").get(popup);
+        StubServerRule.waitUntil(() -> kinds.getChildCount() == 4);
+        kinds.getChildAt(0).performClick(); // 施工提成
+        StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("施工提成", StoreHomeJobsTest.text(mine, R.id.tv_option_performance));
+    }
+
     /** Whether the view or one inside it shows exactly that text. */
     static boolean hasText(android.view.View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
