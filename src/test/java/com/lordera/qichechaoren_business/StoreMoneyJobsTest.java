@@ -196,6 +196,23 @@ public class StoreMoneyJobsTest {
         assertEquals("RP20261115001", StoreHomeJobsTest.text(detail, R.id.tv_repay_order_no));
     }
 
+    /** The repay screen's own check: an amount edited above the bill's total is refused and stays editable. */
+    @Test
+    public void repayAmountAboveTheBillIsRefusedByTheScreen() throws Exception {
+        BillInfoActivity bill = openFirstBill();
+        final ListView lines = bill.findViewById(R.id.lv_repay_record);
+        StubServerRule.waitUntil(() -> lines.getAdapter().getCount() == 2);
+        bill.findViewById(R.id.tv_repay).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(bill).peekNextStartedActivity() != null);
+        RepayActivity repay = Robolectric.buildActivity(RepayActivity.class,
+                StoreHomeJobsTest.nextStarted(bill, RepayActivity.class)).setup().get();
+        repay.findViewById(R.id.tv_edit_repay_price).performClick();
+        ((EditText) repay.findViewById(R.id.et_repay_price)).setText("9999");
+        repay.findViewById(R.id.tv_edit_repay_price).performClick();
+        assertEquals("还款金额不能大于最大可还金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(repay.findViewById(R.id.et_repay_price).isEnabled());
+    }
+
     /** The store home's shop tab → credit line → its used balance (all bills) → the first bill. */
     private static BillInfoActivity openFirstBill() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
