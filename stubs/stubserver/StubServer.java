@@ -100,6 +100,7 @@ public final class StubServer {
         UserRoutes.add(this);
         OrderRoutes.add(this);
         StoreRoutes.add(this);
+        StoreMoneyRoutes.add(this);
         WorkOrderRoutes.add(this);
         AppRoutes.add(this);
         AppTailRoutes.add(this);

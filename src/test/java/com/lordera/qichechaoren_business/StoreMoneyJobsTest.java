@@ -1,0 +1,455 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.activity.CaptureActivity;
+import com.lordera.qichechaoren_business.librarypublic.activity.VerificationCaptureActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.drawings.activity.DrawingsDetailActivity;
+import com.lordera.qichechaoren_business.store.drawings.activity.DrawingsListActivity;
+import com.lordera.qichechaoren_business.store.drawings.activity.NeedCheckOrAbnormalOrder;
+import com.lordera.qichechaoren_business.store.drawings.activity.SettleMoneyActivity;
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceHistoryActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceHistoryDetailActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceMakeActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity;
+import com.lordera.qichechaoren_business.store.lorrorio.view.PaymentListAcitvity;
+import com.lordera.qichechaoren_business.store.performance.myperformance.view.MyPerformanceActivity;
+import com.lordera.qichechaoren_business.store.lorrorio.view.ReceiveMoneyResultActivity;
+import com.lordera.qichechaoren_business.store.lorrorio.view.ScanPaymentActivity;
+import com.lordera.qichechaoren_business.store.lorrorio.view.StoreFaceToFacePayActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.AllBilllistActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.BillInfoActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.BillinfoDetailActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.HuaBeiHomeActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.RepayActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.RepaymentDetailActivity;
+import com.lordera.qichechaoren_business.store.wallet.view.RepaymentRecordActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The store area's money jobs: withdrawals, credit bills, face-to-face pay, invoices, performance. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreMoneyJobsTest {
+
+    /** Each test from the seed's money (a withdrawal changes the balance). */
+    @Before
+    public void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /**
+     * The home screen's balance opens the settlement screen: balance and order sums from the
+     * stand-in; withdrawing the whole balance stores an application that heads the withdrawal list,
+     * and its detail shows it in progress.
+     */
+    @Test
+    public void withdrawTheBalanceAndSeeItInTheList() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        home.findViewById(R.id.rl_balance).performClick();
+        final SettleMoneyActivity settle = Robolectric.buildActivity(SettleMoneyActivity.class,
+                StoreHomeJobsTest.nextStarted(home, SettleMoneyActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "3568.00".equals(StoreHomeJobsTest.text(settle, R.id.settle_head_money_total)));
+        StubServerRule.waitUntil(() -> "433.00".equals(StoreHomeJobsTest.text(settle, R.id.tv_audit_money)));
+        assertEquals("120.00", StoreHomeJobsTest.text(settle, R.id.tv_abnormal_money));
+
+        settle.findViewById(R.id.settle_money_get).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(settle).peekNextStartedActivity() != null);
+        assertEquals("0.00", StoreHomeJobsTest.text(settle, R.id.settle_head_money_total));
+        final DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class,
+                StoreHomeJobsTest.nextStarted(settle, DrawingsListActivity.class)).setup().get();
+        final RecyclerView rows = list.findViewById(R.id.recyclerView);
+        passTime(300); // the list's refresh starts 200 ms after its views
+        StubServerRule.waitUntil(() -> rowsWith(rows, R.id.adapter_settle_status) == 3);
+        assertEquals("提款中", ((TextView) rows.getChildAt(0).findViewById(R.id.adapter_settle_status)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.layout).performClick();
+        DrawingsDetailActivity detail = Robolectric.buildActivity(DrawingsDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(list, DrawingsDetailActivity.class)).setup().get();
+        assertEquals("3568.00", StoreHomeJobsTest.text(detail, R.id.drawings_amount_tv));
+    }
+
+    /**
+     * A second withdrawal on the same day: the stand-in refuses it with its message; reopened, the
+     * screen shows the applied sum and refuses by the store's rule itself.
+     */
+    @Test
+    public void withdrawalRefusals() throws Exception {
+        SettleMoneyActivity settle = openSettlement();
+        settle.findViewById(R.id.settle_money_get).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(settle).peekNextStartedActivity() != null);
+        settle.findViewById(R.id.settle_money_get).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "今日已申请提现，每日可提现一次".equals(ShadowToast.getTextOfLatestToast()));
+
+        SettleMoneyActivity again = openSettlement();
+        StubServerRule.waitUntil(() -> "0.00".equals(StoreHomeJobsTest.text(again, R.id.settle_head_money_total)));
+        assertEquals("3568.00", StoreHomeJobsTest.text(again, R.id.tv_total_nomey));
+        again.findViewById(R.id.settle_money_get).performClick();
+        assertEquals("今日已申请提现，每日可提现一次",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
+    }
+
+    /** The settlement screen's abnormal and under-audit sums open their orders, filtered by audit status. */
+    @Test
+    public void abnormalAndUnderAuditOrders() throws Exception {
+        SettleMoneyActivity settle = openSettlement();
+        settle.findViewById(R.id.ll_abnormal_money).performClick();
+        final NeedCheckOrAbnormalOrder abnormal = Robolectric.buildActivity(NeedCheckOrAbnormalOrder.class,
+                StoreHomeJobsTest.nextStarted(settle, NeedCheckOrAbnormalOrder.class)).setup().get();
+        passTime(300);
+        final RecyclerView rows = abnormal.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> rowsWith(rows, R.id.tv_orderid) == 1);
+        assertEquals("打蜡 X1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        settle.findViewById(R.id.ll_audit_money).performClick();
+        NeedCheckOrAbnormalOrder audit = Robolectric.buildActivity(NeedCheckOrAbnormalOrder.class,
+                StoreHomeJobsTest.nextStarted(settle, NeedCheckOrAbnormalOrder.class)).setup().get();
+        passTime(300);
+        final RecyclerView auditRows = audit.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> rowsWith(auditRows, R.id.tv_orderid) == 2);
+        assertEquals("订单编号：SF20261203002",
+                ((TextView) auditRows.getChildAt(0).findViewById(R.id.tv_orderid)).getText().toString());
+    }
+
+    /**
+     * A line of a credit bill, opened from the bill's billed tab (the credit line's bills list opens
+     * the bill), shows its amount and the goods of its purchase order.
+     */
+    @Test
+    public void creditBillLineShowsItsOrderGoods() throws Exception {
+        BillInfoActivity bill = openFirstBill();
+        final ListView lines = bill.findViewById(R.id.lv_repay_record);
+        StubServerRule.waitUntil(() -> lines.getAdapter().getCount() == 2);
+        assertTrue(StoreHomeJobsTest.text(bill, R.id.tv_total_repay_order).startsWith("本月共2笔"));
+        shadowOf(lines).performItemClick(0);
+        final BillinfoDetailActivity line = Robolectric.buildActivity(BillinfoDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(bill, BillinfoDetailActivity.class)).setup().get();
+        assertEquals("PO20261105001", StoreHomeJobsTest.text(line, R.id.tv_repay_order_no));
+        final ListView goods = line.findViewById(R.id.lv_order);
+        StubServerRule.waitUntil(() -> goods.getAdapter() != null && goods.getAdapter().getCount() == 2);
+    }
+
+    /**
+     * Repaying a billed bill: the earliest unpaid bill is this one, so the repay screen opens with
+     * its amount; confirming stores an unpaid repayment and the pay SDK's stand-in leaves it unpaid
+     * (the screen stays, its button enabled again), so the repayment records still list only the paid one.
+     */
+    @Test
+    public void repayStaysUnpaidAndRecordsListThePaidRepayment() throws Exception {
+        BillInfoActivity bill = openFirstBill();
+        final ListView lines = bill.findViewById(R.id.lv_repay_record);
+        StubServerRule.waitUntil(() -> lines.getAdapter().getCount() == 2);
+        bill.findViewById(R.id.tv_repay).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(bill).peekNextStartedActivity() != null);
+        final RepayActivity repay = Robolectric.buildActivity(RepayActivity.class,
+                StoreHomeJobsTest.nextStarted(bill, RepayActivity.class)).setup().get();
+        assertEquals("3000", StoreHomeJobsTest.text(repay, R.id.et_repay_price));
+        final ListView channels = repay.findViewById(R.id.lv_pay_select);
+        StubServerRule.waitUntil(() -> channels.getAdapter() != null && channels.getAdapter().getCount() == 2);
+        repay.findViewById(R.id.bt_confirm).performClick();
+        StubServerRule.waitUntil(() -> !repay.findViewById(R.id.bt_confirm).isEnabled());
+        StubServerRule.waitUntil(() -> repay.findViewById(R.id.bt_confirm).isEnabled());
+        assertEquals(false, repay.isFinishing());
+
+        bill.findViewById(R.id.rl_repayed_money).performClick();
+        RepaymentRecordActivity records = Robolectric.buildActivity(RepaymentRecordActivity.class,
+                StoreHomeJobsTest.nextStarted(bill, RepaymentRecordActivity.class)).setup().get();
+        final RecyclerView rows = records.findViewById(R.id.rv_repayment_record);
+        StubServerRule.waitUntil(() -> rowsWith(rows, R.id.ll_item) == 1);
+        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.ll_item).performClick();
+        RepaymentDetailActivity detail = Robolectric.buildActivity(RepaymentDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(records, RepaymentDetailActivity.class)).setup().get();
+        assertEquals("RP20261115001", StoreHomeJobsTest.text(detail, R.id.tv_repay_order_no));
+    }
+
+    /** The repay screen's own check: an amount edited above the bill's total is refused and stays editable. */
+    @Test
+    public void repayAmountAboveTheBillIsRefusedByTheScreen() throws Exception {
+        BillInfoActivity bill = openFirstBill();
+        final ListView lines = bill.findViewById(R.id.lv_repay_record);
+        StubServerRule.waitUntil(() -> lines.getAdapter().getCount() == 2);
+        bill.findViewById(R.id.tv_repay).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(bill).peekNextStartedActivity() != null);
+        RepayActivity repay = Robolectric.buildActivity(RepayActivity.class,
+                StoreHomeJobsTest.nextStarted(bill, RepayActivity.class)).setup().get();
+        repay.findViewById(R.id.tv_edit_repay_price).performClick();
+        ((EditText) repay.findViewById(R.id.et_repay_price)).setText("9999");
+        repay.findViewById(R.id.tv_edit_repay_price).performClick();
+        assertEquals("还款金额不能大于最大可还金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(repay.findViewById(R.id.et_repay_price).isEnabled());
+    }
+
+    /** The store home's shop tab → credit line → its used balance (all bills) → the first bill. */
+    private static BillInfoActivity openFirstBill() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        store.findViewById(R.id.rb_shop).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        store.findViewById(R.id.rl_huabei_credit).performClick();
+        HuaBeiHomeActivity credit = Robolectric.buildActivity(HuaBeiHomeActivity.class,
+                StoreHomeJobsTest.nextStarted(store, HuaBeiHomeActivity.class)).setup().get();
+        credit.findViewById(R.id.ll_huabei_balance_used).performClick();
+        AllBilllistActivity bills = Robolectric.buildActivity(AllBilllistActivity.class,
+                StoreHomeJobsTest.nextStarted(credit, AllBilllistActivity.class)).setup().get();
+        final RecyclerView list = bills.findViewById(R.id.rv_all_bill);
+        StubServerRule.waitUntil(() -> list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        return Robolectric.buildActivity(BillInfoActivity.class,
+                StoreHomeJobsTest.nextStarted(bills, BillInfoActivity.class)).setup().get();
+    }
+
+    /**
+     * Face-to-face pay from the home screen's entrance: an amount, the payer's scanned code; the
+     * payer never confirms, so after polling the charge is cancelled and the result screen shows
+     * it failed; the payment records list it failed.
+     */
+    @Test
+    public void faceToFaceChargeIsNeverPaidAndEndsFailed() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final RecyclerView entrances = home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        entrances.getChildAt(3).findViewById(R.id.ll).performClick();
+        final StoreFaceToFacePayActivity pay = Robolectric.buildActivity(StoreFaceToFacePayActivity.class,
+                StoreHomeJobsTest.nextStarted(home, StoreFaceToFacePayActivity.class)).setup().get();
+        ((EditText) pay.findViewById(R.id.et_money)).setText("88.5");
+        pay.findViewById(R.id.button_scan).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        final ScanPaymentActivity scan = Robolectric.buildActivity(ScanPaymentActivity.class,
+                StoreHomeJobsTest.nextStarted(pay, ScanPaymentActivity.class)).setup().get();
+        field(VerificationCaptureActivity.class, "mHandler").set(scan, new Handler(Looper.getMainLooper()));
+        scan.onPreviewFrame(qrFrame("286512345678901234"), 240, 240);
+        final Handler decoder = (Handler) field(CaptureActivity.class, "decodeHandler").get(scan);
+        StubServerRule.waitUntil(() -> {
+            shadowOf(decoder.getLooper()).idle();
+            passTime(1000); // the screen asks the charge's state every 2 s and cancels it after 5 s
+            return shadowOf(scan).peekNextStartedActivity() != null;
+        });
+        ReceiveMoneyResultActivity result = Robolectric.buildActivity(ReceiveMoneyResultActivity.class,
+                StoreHomeJobsTest.nextStarted(scan, ReceiveMoneyResultActivity.class)).setup().get();
+        assertEquals(result.getString(R.string.face_pay_fail), StoreHomeJobsTest.text(result, R.id.tv_status));
+
+        pay.findViewById(R.id.toolbar_right_tv).performClick();
+        PaymentListAcitvity records = Robolectric.buildActivity(PaymentListAcitvity.class,
+                StoreHomeJobsTest.nextStarted(pay, PaymentListAcitvity.class)).setup().get();
+        final RecyclerView rows = records.findViewById(R.id.rv);
+        StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 3);
+        assertEquals(records.getString(R.string.receive_money_fail),
+                ((TextView) rows.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** The charge screen's own check: without an amount it asks for one and sends nothing. */
+    @Test
+    public void faceToFaceChargeNeedsAnAmount() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        StoreFaceToFacePayActivity pay = Robolectric.buildActivity(StoreFaceToFacePayActivity.class).setup().get();
+        pay.findViewById(R.id.button_scan).performClick();
+        assertEquals(pay.getString(R.string.money_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(pay.findViewById(R.id.button_scan).isEnabled());
+    }
+
+    /**
+     * An invoice of the purchase hub's invoice route: all open orders picked for a personal
+     * invoice, sent to the store's default address; the stand-in stores it under audit, its detail
+     * opens, and the history lists it first.
+     */
+    @Test
+    public void invoiceForAllOpenOrdersIsStoredAndListed() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        InvoiceManagmentActivity entry = Robolectric.buildActivity(InvoiceManagmentActivity.class,
+                ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToInvoiceManagmentActivity()).setup().get();
+        entry.findViewById(R.id.make_invoice_tv).performClick();
+        final InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class,
+                StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
+        final RecyclerView orders = list.findViewById(R.id.invoice_rv);
+        StubServerRule.waitUntil(() -> orders.getAdapter().getItemCount() == 2);
+        ((android.widget.CompoundButton) list.findViewById(R.id.all_select_cb)).setChecked(true);
+        ((android.widget.RadioButton) list.findViewById(R.id.normal_rb)).setChecked(true);
+        list.findViewById(R.id.next_button).performClick();
+        final InvoiceMakeActivity make = Robolectric.buildActivity(InvoiceMakeActivity.class,
+                StoreHomeJobsTest.nextStarted(list, InvoiceMakeActivity.class)).setup().get();
+        assertEquals("¥306", StoreHomeJobsTest.text(make, R.id.invoice_cost_tv));
+        StubServerRule.waitUntil(() -> "张店长".equals(StoreHomeJobsTest.text(make, R.id.name_tv)));
+        make.findViewById(R.id.sumbit_button).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(make).peekNextStartedActivity() != null);
+        final InvoiceHistoryDetailActivity detail = Robolectric.buildActivity(InvoiceHistoryDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(make, InvoiceHistoryDetailActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "个人".equals(StoreHomeJobsTest.text(detail, R.id.tv_normal_head)));
+
+        entry.findViewById(R.id.invoice_history_tv).performClick();
+        InvoiceHistoryActivity history = Robolectric.buildActivity(InvoiceHistoryActivity.class,
+                StoreHomeJobsTest.nextStarted(entry, InvoiceHistoryActivity.class)).setup().get();
+        final RecyclerView rows = history.findViewById(R.id.invoice_history_rv);
+        StubServerRule.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+        assertEquals("待审核", ((TextView) rows.getChildAt(0).findViewById(R.id.status_tv)).getText().toString());
+    }
+
+    /**
+     * A company invoice without its title is stopped by the screen; cancelling the invoice under
+     * audit from the history marks it cancelled and gives its order back to the open ones.
+     */
+    @Test
+    public void companyInvoiceNeedsATitleAndCancellingReopensItsOrder() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        InvoiceManagmentActivity entry = Robolectric.buildActivity(InvoiceManagmentActivity.class,
+                ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToInvoiceManagmentActivity()).setup().get();
+        entry.findViewById(R.id.make_invoice_tv).performClick();
+        final InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class,
+                StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
+        final RecyclerView orders = list.findViewById(R.id.invoice_rv);
+        StubServerRule.waitUntil(() -> orders.getAdapter().getItemCount() == 2);
+        ((android.widget.CompoundButton) list.findViewById(R.id.all_select_cb)).setChecked(true);
+        ((android.widget.RadioButton) list.findViewById(R.id.normal_rb)).setChecked(true);
+        list.findViewById(R.id.next_button).performClick();
+        final InvoiceMakeActivity make = Robolectric.buildActivity(InvoiceMakeActivity.class,
+                StoreHomeJobsTest.nextStarted(list, InvoiceMakeActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "张店长".equals(StoreHomeJobsTest.text(make, R.id.name_tv)));
+        ((android.widget.RadioButton) make.findViewById(R.id.rb_company)).setChecked(true);
+        make.findViewById(R.id.sumbit_button).performClick();
+        assertEquals(make.getString(R.string.input_company_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(make).peekNextStartedActivity());
+
+        entry.findViewById(R.id.invoice_history_tv).performClick();
+        InvoiceHistoryActivity history = Robolectric.buildActivity(InvoiceHistoryActivity.class,
+                StoreHomeJobsTest.nextStarted(entry, InvoiceHistoryActivity.class)).setup().get();
+        final RecyclerView rows = history.findViewById(R.id.invoice_history_rv);
+        StubServerRule.waitUntil(() -> rowsWith(rows, R.id.status_tv) == 2);
+        rows.getChildAt(0).findViewById(R.id.tv_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "已作废".equals(((TextView) rows.getChildAt(0).findViewById(R.id.status_tv)).getText().toString()));
+        InvoiceListActivity again = Robolectric.buildActivity(InvoiceListActivity.class,
+                new Intent(entry, InvoiceListActivity.class)).setup().get();
+        final RecyclerView reopened = again.findViewById(R.id.invoice_rv);
+        StubServerRule.waitUntil(() -> reopened.getAdapter().getItemCount() == 3);
+    }
+
+    /**
+     * My commission by its route (the detail tab preselected): the logged-in member's commissions
+     * of the last 7 days, newest first; the overview tab sums them.
+     */
+    @Test
+    public void myCommissionListsTheLastWeekAndSumsIt() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home,
+                "qccrsh://myHistoryCommission"));
+        final MyPerformanceActivity mine = Robolectric.buildActivity(MyPerformanceActivity.class,
+                StoreHomeJobsTest.nextStarted(home, MyPerformanceActivity.class)).setup().get();
+        final RecyclerView rows = mine.findViewById(R.id.recycler_view);
+        StubServerRule.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        StubServerRule.waitUntil(() -> rows.getChildCount() > 0 && hasText(rows.getChildAt(0), "SO20261201001"));
+
+        ((android.support.design.widget.TabLayout) mine.findViewById(R.id.tab_view)).getTabAt(0).select();
+        StubServerRule.waitUntil(() -> rows.getChildCount() > 0 && hasText(rows.getChildAt(0), "115"));
+    }
+
+    /** The commission kind chosen in the filter (construction) narrows the detail list to that kind. */
+    @Test
+    public void commissionDetailFiltersByKind() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home,
+                "qccrsh://myHistoryCommission"));
+        final MyPerformanceActivity mine = Robolectric.buildActivity(MyPerformanceActivity.class,
+                StoreHomeJobsTest.nextStarted(home, MyPerformanceActivity.class)).setup().get();
+        final RecyclerView rows = mine.findViewById(R.id.recycler_view);
+        StubServerRule.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        mine.findViewById(R.id.tv_option_performance).performClick();
+        Object popup = field(com.lordera.qichechaoren_business.store.performance.AbstractPerformanceActivity.class,
+                "mPerformancePopWindow").get(mine);
+        final RecyclerView kinds = (RecyclerView) field(popup.getClass(), "mRecyclerView").get(popup);
+        StubServerRule.waitUntil(() -> kinds.getChildCount() == 4);
+        kinds.getChildAt(0).performClick(); // 施工提成
+        StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("施工提成", StoreHomeJobsTest.text(mine, R.id.tv_option_performance));
+    }
+
+    /** Whether the view or one inside it shows exactly that text. */
+    static boolean hasText(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A camera frame (grey bytes) holding the text as a QR code. */
+    private static byte[] qrFrame(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        byte[] frame = new byte[240 * 240];
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                frame[y * 240 + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        return frame;
+    }
+
+    private static java.lang.reflect.Field field(Class<?> cls, String name) throws Exception {
+        java.lang.reflect.Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    /** Logs in and opens the settlement screen from the home screen's balance, its figures loaded. */
+    private static SettleMoneyActivity openSettlement() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        home.findViewById(R.id.rl_balance).performClick();
+        final SettleMoneyActivity settle = Robolectric.buildActivity(SettleMoneyActivity.class,
+                StoreHomeJobsTest.nextStarted(home, SettleMoneyActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> StoreHomeJobsTest.text(settle, R.id.tv_audit_money).length() > 0
+                && StoreHomeJobsTest.text(settle, R.id.settle_head_money_total).length() > 0);
+        return settle;
+    }
+
+    /** Moves the main looper's clock on, as a device's does, running what was posted for then. */
+    static void passTime(long millis) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** The rows of a list that hold the view of that id (a list's load-more footer holds none). */
+    static int rowsWith(android.view.ViewGroup list, int id) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            n += list.getChildAt(i).findViewById(id) != null ? 1 : 0;
+        }
+        return n;
+    }
+}

@@ -1,0 +1,556 @@
+/*
+ * Part of the stand-in backend (see StubServer): the calls of the store area's money jobs
+ * (withdrawals and settlement flows, credit bills, face-to-face pay, invoices, performance),
+ * answered from seed-storemoney.json and the request.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class StoreMoneyRoutes {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private StoreMoneyRoutes() {
+    }
+
+    static void add(StubServer server) {
+        // Withdrawals: order sums of the settlement screen, the request, its list; settlement flows.
+        server.route("/superapi/cscprod/store/sumSettleFlow", server.forUser(true,
+                (c, user, store) -> sumSettleFlow(money(server, store))));
+        server.route("/superapi/faprod/account/bank/withdrawcashforbizchannel", action(server,
+                (c, store) -> withdraw(server, c, store)));
+        server.route("/superapi/faprod/account/bank/querywithdrawapply", server.forUser(true, (c, user, store) -> {
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, newestFirst(money(server, store).getAsJsonArray("drawings"),
+                    "startTime")));
+            return info;
+        }));
+        server.route("/superapi/cscprod/store/settleFlowList", server.forUser(true,
+                (c, user, store) -> settleFlows(c, money(server, store))));
+
+        // Credit bills (the bills of the credit line's list, seed-store.json) with their lines, the
+        // goods of a line's order, repaying (a repayment stays unpaid until the pay SDK pays) and
+        // the paid repayments.
+        String credit = "/superapi/faprod/credit/";
+        server.route(credit + "getCreditSettlementCycleForHB", action(server, (c, store) -> bill(server, c, store)));
+        server.route(credit + "getearliestcreditsettlementcycleforhb", action(server, (c, store) -> {
+            JsonObject earliest = earliestUnpaid(server, store);
+            return earliest == null ? server.error("noOverdueBill") : StubServer.ok(billInfo(c, money(server, store), earliest));
+        }));
+        server.route("/superapi/borderprod/order/getDetailByNo", action(server, (c, store) -> {
+            JsonObject orders = money(server, store).getAsJsonObject("billOrders");
+            if (c.param("orderNo") == null || !orders.has(c.param("orderNo"))) {
+                return server.error("moneyRecordNotFound");
+            }
+            JsonObject info = new JsonObject();
+            info.add("goodsList", orders.get(c.param("orderNo")));
+            return StubServer.ok(info);
+        }));
+        server.route(credit + "startCreditRepaymentForHB", action(server, (c, store) -> startRepayment(server, c, store)));
+        server.route(credit + "repay", action(server, (c, store) -> {
+            JsonObject repayment = find(money(server, store).getAsJsonArray("repayments"), "bizNo", c.param("businessNo"));
+            if (repayment == null || StubServer.bool(repayment, "paid") || c.param("channelToken") == null) {
+                return server.error("moneyRecordNotFound");
+            }
+            repayment.addProperty("channelToken", c.param("channelToken"));
+            JsonObject info = new JsonObject();
+            info.addProperty("payData", "biz_no=" + c.param("businessNo") + "&total_amount=" + repayment.get("amount")
+                    + "&subject=" + c.param("subject"));
+            return StubServer.ok(info);
+        }));
+        server.route(credit + "pageQueryRepaymentsForHB", server.forUser(true, (c, user, store) -> {
+            JsonArray paid = new JsonArray();
+            for (JsonElement e : money(server, store).getAsJsonArray("repayments")) {
+                if (StubServer.bool(e.getAsJsonObject(), "paid")
+                        && StubServer.matches(e.getAsJsonObject(), "cycleNo", c.param("cycleNo"))) {
+                    paid.add(e);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, newestFirst(paid, "repayTime")));
+            info.addProperty("totalSize", paid.size());
+            return info;
+        }));
+        // the pay channels of a repayment (a call without an order id; the order area answers the others)
+        server.route("/superapi/borderprod/bocom/getCashierChannels", StubServer.withoutParam("orderId",
+                server.forUser(true, (c, user, store) -> {
+                    JsonObject column = new JsonObject();
+                    column.add("cashierPayChannelROList", server.seed().getAsJsonArray("orderPayChannels"));
+                    return new com.google.gson.JsonPrimitive(column.toString());
+                })));
+
+        // Face-to-face pay: the store's authorisation, charging a payer's code (the payer's side
+        // never confirms: a charge stays paying until it is cancelled), its state, the records.
+        String face = "/superapi/borderprod/facepay/";
+        server.route("/superapi/cashierprod/facepay/isMerchantAppAuth2b", server.forUser(true, (c, user, store) -> {
+            JsonObject facePay = money(server, store).getAsJsonObject("facePay");
+            JsonObject info = StubServer.pick(facePay, "authUrl");
+            info.addProperty("status", StubServer.bool(facePay, "authorized") ? 1 : 7);
+            return info;
+        }));
+        server.route(face + "pay", action(server, (c, store) -> charge(server, c, store)));
+        server.route(face + "queryPayMent", action(server, (c, store) -> {
+            JsonObject trade = trade(server, c, store);
+            return trade == null ? server.error("moneyRecordNotFound") : StubServer.ok(tradeState(trade, trade.get("payStatus").getAsInt()));
+        }));
+        server.route(face + "cancel", action(server, (c, store) -> {
+            JsonObject trade = trade(server, c, store);
+            if (trade == null) {
+                return server.error("moneyRecordNotFound");
+            }
+            if (trade.get("payStatus").getAsInt() == 1) {
+                return StubServer.ok(tradeState(trade, 5)); // paid before the cancel came
+            }
+            trade.addProperty("payStatus", 2);
+            return StubServer.ok(tradeState(trade, 1));
+        }));
+        server.route(face + "queryFacePayDetail", server.forUser(true, (c, user, store) -> StubServer.page(
+                newestFirst(money(server, store).getAsJsonObject("facePay").getAsJsonArray("trades"), "createTime"),
+                StubServer.intParam(c, "pageStart", 1), StubServer.intParam(c, "pageSize", 20))));
+
+        // Invoices: the orders not yet invoiced, applying for an invoice of some, the history, a
+        // detail, cancelling one under audit.
+        String invoice = "/superapi/borderprod/invoice/";
+        server.route(invoice + "availableInvoiceList", server.forUser(true, (c, user, store) -> {
+            JsonArray open = new JsonArray();
+            for (JsonElement e : money(server, store).getAsJsonArray("invoiceOrders")) {
+                if (!e.getAsJsonObject().has("invoiceId")) {
+                    open.add(e);
+                }
+            }
+            return StubServer.page(newestFirst(open, "createTime"), StubServer.intParam(c, "page", 1),
+                    StubServer.intParam(c, "size", open.size()));
+        }));
+        server.route(invoice + "apply", action(server, (c, store) -> applyInvoice(server, c, store)));
+        server.route(invoice + "invoiceList", server.forUser(true, (c, user, store) -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement e : money(server, store).getAsJsonArray("invoices")) {
+                all.add(StubServer.pick(e.getAsJsonObject(), "invoiceId", "type", "status", "createTime", "invoiceCost"));
+            }
+            return StubServer.page(newestFirst(all, "createTime"), StubServer.intParam(c, "page", 1),
+                    StubServer.intParam(c, "size", all.size()));
+        }));
+        server.route(invoice + "invoiceDetail", action(server, (c, store) -> {
+            JsonObject found = find(money(server, store).getAsJsonArray("invoices"), "invoiceId", c.param("invoiceId"));
+            return found == null ? server.error("moneyRecordNotFound") : StubServer.ok(invoiceDetail(server, store, found));
+        }));
+        server.route(invoice + "cancelInvoice", action(server, (c, store) -> {
+            JsonObject found = find(money(server, store).getAsJsonArray("invoices"), "invoiceId", c.param("invoiceId"));
+            if (found == null) {
+                return server.error("moneyRecordNotFound");
+            }
+            if (found.get("status").getAsInt() != 2) {
+                return server.error("invoiceNotCancellable");
+            }
+            found.addProperty("status", 5);
+            for (JsonElement e : money(server, store).getAsJsonArray("invoiceOrders")) {
+                if (StubServer.matches(e.getAsJsonObject(), "invoiceId", c.param("invoiceId"))) {
+                    e.getAsJsonObject().remove("invoiceId");
+                }
+            }
+            return StubServer.ok(new com.google.gson.JsonPrimitive(true));
+        }));
+
+        // Commissions of the members sent, in the period sent: the overview, one kind (calType 0
+        // construction, 1 sale, 2 card) by item, the detail list.
+        String commission = "/superapi/shprod/commission/";
+        server.route(commission + "queryUserCommissionStatistic", server.forUser(true,
+                (c, user, store) -> commissionTotal(commissions(server, c, store, null), money(server, store), null)));
+        String[][] kinds = {{"queryUserConstructionCommission", "0"}, {"queryUserSaleCommission", "1"},
+                {"queryUserCardCommission", "2"}};
+        for (String[] kind : kinds) {
+            server.route(commission + kind[0], server.forUser(true, (c, user, store) ->
+                    commissionTotal(commissions(server, c, store, kind[1]), money(server, store), kind[1])));
+        }
+        server.route(commission + "queryUserCommissionDetail", server.forUser(true, (c, user, store) -> {
+            JsonObject names = money(server, store).getAsJsonObject("commissionKinds");
+            JsonArray rows = new JsonArray();
+            for (JsonObject record : commissions(server, c, store, c.param("calType"))) {
+                JsonObject row = StubServer.pick(record, "settlementDate", "orderNoOrCard", "plateNumber", "amount");
+                row.addProperty("calTypeName", StubServer.str(names, record.get("calType").getAsString()));
+                row.addProperty("commissionColor", "#3f78db");
+                row.addProperty("reward", false);
+                rows.add(row);
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, newestFirst(rows, "settlementDate")));
+            return info;
+        }));
+    }
+
+    // ---------------------------------------------------------------- commissions
+
+    /**
+     * The store's commission records of the members sent (memberIds, a JSON list), of that kind
+     * when given, settled (today less daysAgo) between startTime and endTime when sent.
+     */
+    private static List<JsonObject> commissions(StubServer server, StubServer.Call c, JsonObject store, String calType) {
+        JsonArray members = c.param("memberIds") == null ? new JsonArray() : JsonParser.parseString(c.param("memberIds")).getAsJsonArray();
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonElement e : money(server, store).getAsJsonArray("commissions")) {
+            JsonObject record = e.getAsJsonObject().deepCopy();
+            String settled = java.time.LocalDate.now().minusDays(record.get("daysAgo").getAsLong()) + " 12:00:00";
+            record.addProperty("settlementDate", settled);
+            if (members.contains(record.get("memberId")) && StubServer.matches(record, "calType", calType)
+                    && (c.param("startTime") == null || settled.compareTo(c.param("startTime")) >= 0)
+                    && (c.param("endTime") == null || settled.compareTo(c.param("endTime")) <= 0)) {
+                chosen.add(record);
+            }
+        }
+        return chosen;
+    }
+
+    /**
+     * A commission total: for the overview (kind null) one item per kind, for a kind one item per
+     * service or goods; each item with its count and sum (fen).
+     */
+    private static JsonElement commissionTotal(List<JsonObject> records, JsonObject money, String kind) {
+        JsonObject names = money.getAsJsonObject("commissionKinds");
+        java.util.Map<String, long[]> items = new java.util.LinkedHashMap<>();
+        if (kind == null) {
+            names.keySet().forEach(k -> items.put(StubServer.str(names, k), new long[2]));
+        }
+        long total = 0;
+        for (JsonObject record : records) {
+            String item = kind == null ? StubServer.str(names, record.get("calType").getAsString()) : StubServer.str(record, "itemName");
+            long[] sum = items.computeIfAbsent(item, k -> new long[2]);
+            sum[0]++;
+            sum[1] += record.get("amount").getAsLong();
+            total += record.get("amount").getAsLong();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("basicName", kind == null ? "我的提成" : StubServer.str(names, kind));
+        data.addProperty("totalAmount", total);
+        data.add("headItemList", JsonParser.parseString("[{\"name\":\"笔数\",\"value\":\"" + records.size() + "\"}]"));
+        JsonArray list = new JsonArray();
+        items.forEach((name, sum) -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("itemName", name);
+            item.addProperty("itemIcon", "");
+            item.addProperty("itemTotalAmount", sum[1]);
+            item.add("dataLis", JsonParser.parseString("[{\"name\":\"笔数\",\"value\":\"" + sum[0] + "\"}]"));
+            list.add(item);
+        });
+        data.add("itemList", list);
+        JsonObject info = new JsonObject();
+        info.add("dataTotal", data);
+        return info;
+    }
+
+    // ---------------------------------------------------------------- invoices
+
+    /**
+     * Applies for an invoice (the JSON of the param "invoice"): orders of the store not yet
+     * invoiced whose sum is the invoice's cost, an address of the store, and for a company
+     * (channel 2) a title and tax number. Stored under audit (status 2); answers its id.
+     */
+    private static JsonObject applyInvoice(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject req = c.param("invoice") == null ? new JsonObject() : JsonParser.parseString(c.param("invoice")).getAsJsonObject();
+        JsonObject money = money(server, store);
+        JsonArray ids = req.has("orderIds") ? req.getAsJsonArray("orderIds") : new JsonArray();
+        List<JsonObject> orders = new ArrayList<>();
+        long sum = 0;
+        for (JsonElement id : ids) {
+            JsonObject order = find(money.getAsJsonArray("invoiceOrders"), "orderId", id.getAsString());
+            if (order == null || order.has("invoiceId")) {
+                return server.error("invoiceOrdersWrong");
+            }
+            orders.add(order);
+            sum += order.get("saleCost").getAsLong();
+        }
+        if (orders.isEmpty() || sum != req.get("invoiceCost").getAsLong()) {
+            return server.error("invoiceOrdersWrong");
+        }
+        if (find(store.getAsJsonArray("addresses"), "id", StubServer.str(req, "addressId")) == null) {
+            return server.error("moneyRecordNotFound");
+        }
+        if ("2".equals(StubServer.str(req, "channel"))
+                && (StubServer.str(req, "invoiceTitle").trim().isEmpty() || StubServer.str(req, "unitTaxnum").trim().isEmpty())) {
+            return server.error("invoiceTitleMissing");
+        }
+        int id = money.get("nextInvoiceId").getAsInt();
+        money.addProperty("nextInvoiceId", id + 1);
+        JsonObject stored = new JsonObject();
+        stored.addProperty("invoiceId", id);
+        stored.add("type", req.get("type"));
+        stored.addProperty("status", 2);
+        stored.add("channel", req.get("channel"));
+        stored.addProperty("createTime", LocalDateTime.now().format(TIME));
+        stored.addProperty("invoiceCost", sum);
+        stored.addProperty("invoiceHead", StubServer.str(req, "invoiceTitle"));
+        stored.addProperty("unitTaxnum", StubServer.str(req, "unitTaxnum"));
+        stored.add("addressId", req.get("addressId"));
+        stored.addProperty("logisticsNo", "");
+        money.getAsJsonArray("invoices").add(stored);
+        for (JsonObject order : orders) {
+            order.addProperty("invoiceId", id);
+        }
+        return StubServer.ok(new com.google.gson.JsonPrimitive(String.valueOf(id)));
+    }
+
+    /** An invoice with its address (as the detail names its fields) and its orders. */
+    private static JsonObject invoiceDetail(StubServer server, JsonObject store, JsonObject invoice) {
+        JsonObject info = invoice.deepCopy();
+        JsonObject address = find(store.getAsJsonArray("addresses"), "id", StubServer.str(invoice, "addressId"));
+        if (address != null) {
+            JsonObject user = new JsonObject();
+            user.addProperty("userName", StubServer.str(address, "contacts"));
+            user.addProperty("phone", StubServer.str(address, "phone"));
+            user.addProperty("addreddDetail", StubServer.str(address, "provinceStr") + StubServer.str(address, "cityStr")
+                    + StubServer.str(address, "countyStr") + StubServer.str(address, "detail"));
+            info.add("userAddress", user);
+        }
+        JsonArray orders = new JsonArray();
+        for (JsonElement e : money(server, store).getAsJsonArray("invoiceOrders")) {
+            if (StubServer.matches(e.getAsJsonObject(), "invoiceId", StubServer.str(invoice, "invoiceId"))) {
+                orders.add(e);
+            }
+        }
+        info.add("orderList", orders);
+        return info;
+    }
+
+    // ---------------------------------------------------------------- face-to-face pay
+
+    /**
+     * Charges money (fen) to a payer's code for an authorised store: a code of 16 to 24 digits and
+     * an amount above 0, else refused. The trade is stored paying (status 4).
+     */
+    private static JsonObject charge(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject facePay = money(server, store).getAsJsonObject("facePay");
+        if (!StubServer.bool(facePay, "authorized")) {
+            JsonObject info = StubServer.pick(facePay, "authUrl");
+            info.addProperty("status", 7);
+            return StubServer.ok(info);
+        }
+        if (c.param("qrCode") == null || !c.param("qrCode").matches("\\d{16,24}")) {
+            return server.error("payCodeWrong");
+        }
+        long amount = StubServer.intParam(c, "money", 0);
+        if (amount <= 0) {
+            return server.error("faceMoneyWrong");
+        }
+        int next = facePay.get("nextTradeNo").getAsInt();
+        facePay.addProperty("nextTradeNo", next + 1);
+        String day = LocalDateTime.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+        JsonObject trade = new JsonObject();
+        trade.addProperty("no", String.format("FP%s%03d", day, next));
+        trade.addProperty("payNo", String.format("PAY%s%03d", day, next));
+        trade.addProperty("createTime", LocalDateTime.now().format(TIME));
+        trade.addProperty("payAmount", amount);
+        trade.addProperty("payStatus", 4);
+        trade.addProperty("qrCode", c.param("qrCode"));
+        facePay.getAsJsonArray("trades").add(trade);
+        return StubServer.ok(tradeState(trade, 4));
+    }
+
+    private static JsonObject trade(StubServer server, StubServer.Call c, JsonObject store) {
+        return find(money(server, store).getAsJsonObject("facePay").getAsJsonArray("trades"), "payNo", c.param("payNo"));
+    }
+
+    /** A trade as the pay screens read it (AuthUrlBean), amount in yuan, with the status given. */
+    private static JsonObject tradeState(JsonObject trade, int status) {
+        JsonObject info = StubServer.pick(trade, "no", "payNo");
+        info.addProperty("status", status);
+        info.addProperty("amount", trade.get("payAmount").getAsLong() / 100.0);
+        info.addProperty("payTime", StubServer.str(trade, "createTime"));
+        return info;
+    }
+
+    // ---------------------------------------------------------------- credit bills
+
+    /**
+     * A bill with a page of its lines: the open cycle for the not-yet-billed tab (chargeStatus
+     * false); for the billed tab the billed one of that cycle number, else the latest billed one.
+     */
+    private static JsonObject bill(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject money = money(server, store);
+        String open = StubServer.str(money, "currentCycleNo");
+        JsonArray bills = newestFirst(StoreRoutes.data(server, store).getAsJsonArray("bills"), "settlementDay");
+        JsonObject chosen = null;
+        for (JsonElement e : bills) {
+            String no = StubServer.str(e.getAsJsonObject(), "no");
+            boolean billed = !no.equals(open);
+            if ("false".equals(c.param("chargeStatus")) ? !billed
+                    : billed && (chosen == null || no.equals(c.param("cycleNo")))) {
+                chosen = e.getAsJsonObject();
+            }
+        }
+        return chosen == null ? server.error("moneyRecordNotFound") : StubServer.ok(billInfo(c, money, chosen));
+    }
+
+    /** The earliest billed bill that still owes money. */
+    private static JsonObject earliestUnpaid(StubServer server, JsonObject store) {
+        JsonObject earliest = null;
+        for (JsonElement e : StoreRoutes.data(server, store).getAsJsonArray("bills")) {
+            JsonObject bill = e.getAsJsonObject();
+            if (!StubServer.str(bill, "no").equals(StubServer.str(money(server, store), "currentCycleNo"))
+                    && bill.get("allStayAmount").getAsLong() > 0 && (earliest == null
+                    || StubServer.str(bill, "settlementDay").compareTo(StubServer.str(earliest, "settlementDay")) < 0)) {
+                earliest = bill;
+            }
+        }
+        return earliest;
+    }
+
+    private static JsonObject billInfo(StubServer.Call c, JsonObject money, JsonObject bill) {
+        JsonObject info = bill.deepCopy();
+        JsonArray lines = money.getAsJsonObject("billLines").getAsJsonArray(StubServer.str(bill, "no"));
+        info.addProperty("stayAmount", bill.get("allStayAmount").getAsLong());
+        info.addProperty("totalAmount", bill.get("allTotalAmount").getAsLong());
+        info.addProperty("repaidAmount", bill.get("allRepaidAmount").getAsLong());
+        info.addProperty("latestRepaymentDate", java.time.Instant.ofEpochMilli(bill.get("dueTime").getAsLong())
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+        info.addProperty("totalSize", lines.size());
+        info.add("prodCreditSettlementCycleDetailRos", StubServer.page(c, lines));
+        return info;
+    }
+
+    /**
+     * Creates an unpaid repayment of amount (fen) for a billed cycle that owes at least that much;
+     * answers its business number and amount for the payment.
+     */
+    private static JsonObject startRepayment(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject money = money(server, store);
+        JsonObject bill = find(StoreRoutes.data(server, store).getAsJsonArray("bills"), "no", c.param("cycleNo"));
+        if (bill == null) {
+            return server.error("moneyRecordNotFound");
+        }
+        long amount = StubServer.intParam(c, "amount", 0);
+        if (amount <= 0 || amount > bill.get("allStayAmount").getAsLong()) {
+            return server.error("repayAmountWrong");
+        }
+        int next = money.get("nextRepayNo").getAsInt();
+        money.addProperty("nextRepayNo", next + 1);
+        JsonObject repayment = new JsonObject();
+        repayment.addProperty("bizNo", String.format("RP%s%03d", LocalDateTime.now().format(DateTimeFormatter.BASIC_ISO_DATE), next));
+        repayment.addProperty("cycleNo", c.param("cycleNo"));
+        repayment.addProperty("amount", amount);
+        repayment.addProperty("paid", false);
+        repayment.addProperty("platFormCode", c.param("platFormCode"));
+        money.getAsJsonArray("repayments").add(repayment);
+        JsonObject info = StubServer.pick(repayment, "bizNo", "amount");
+        info.addProperty("no", c.param("cycleNo"));
+        return StubServer.ok(info);
+    }
+
+    // ---------------------------------------------------------------- withdrawals
+
+    /** Sums (yuan) of the settlement flows under audit (auditStatus 2) and abnormal (1), with the tips. */
+    private static JsonElement sumSettleFlow(JsonObject money) {
+        long audit = 0;
+        long abnormal = 0;
+        for (JsonElement e : money.getAsJsonArray("settleFlows")) {
+            JsonObject flow = e.getAsJsonObject();
+            int status = flow.get("auditStatus").getAsInt();
+            audit += status == 2 ? flow.get("sum").getAsLong() : 0;
+            abnormal += status == 1 ? flow.get("sum").getAsLong() : 0;
+        }
+        JsonObject info = StubServer.pick(money, "auditTips", "abnormalTips");
+        info.addProperty("auditNum", audit / 100.0);
+        info.addProperty("abnormalNum", abnormal / 100.0);
+        return info;
+    }
+
+    /**
+     * A withdrawal of amount (fen) from the store's balance: refused as the store's rule says when it
+     * may not withdraw, and when the amount is not above 0 and within the balance. Stored as an
+     * application in progress; the balance drops by it and the store may not withdraw again today.
+     */
+    private static JsonObject withdraw(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject rule = store.getAsJsonObject("withdrawRule");
+        if (!StubServer.bool(rule, "canWithDraw")) {
+            return StubServer.envelope(-9103, StubServer.str(rule, "errorMessage"), null);
+        }
+        long amount;
+        try {
+            amount = Long.parseLong(c.param("amount"));
+        } catch (NumberFormatException | NullPointerException e) {
+            amount = 0;
+        }
+        long balance = rule.get("defaultBalance").getAsLong();
+        if (amount <= 0 || amount > balance) {
+            return server.error("withdrawAmountWrong");
+        }
+        JsonObject money = money(server, store);
+        JsonObject drawing = money.getAsJsonObject("bankAccount").deepCopy();
+        drawing.addProperty("startTime", LocalDateTime.now().format(TIME));
+        drawing.addProperty("endTime", "");
+        drawing.addProperty("amount", amount);
+        drawing.addProperty("status", 1);
+        drawing.addProperty("bizChannel", c.param("bizChannel"));
+        money.getAsJsonArray("drawings").add(drawing);
+        rule.addProperty("defaultBalance", balance - amount);
+        rule.addProperty("withdrawApplyAmount", rule.get("withdrawApplyAmount").getAsLong() + amount);
+        rule.addProperty("canWithDraw", false);
+        rule.addProperty("errorMessage", StubServer.str(money, "withdrawnToday"));
+        return StubServer.ok(new JsonObject());
+    }
+
+    /** Settlement flows of the audit status sent (1 abnormal, 2 under audit) and business types, paged by page/size. */
+    private static JsonElement settleFlows(StubServer.Call c, JsonObject money) {
+        String types = c.param("businessTypeList");
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : money.getAsJsonArray("settleFlows")) {
+            JsonObject flow = e.getAsJsonObject();
+            if (StubServer.matches(flow, "auditStatus", c.param("auditStatus"))
+                    && (types == null || JsonParser.parseString(types).getAsJsonArray().contains(flow.get("businessType")))) {
+                chosen.add(flow);
+            }
+        }
+        return StubServer.page(newestFirst(chosen, "createTime"), StubServer.intParam(c, "page", 1),
+                StubServer.intParam(c, "size", chosen.size()));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A copy of the list ordered by the time field, newest first. */
+    private static JsonArray newestFirst(JsonArray list, String field) {
+        List<JsonElement> items = new ArrayList<>();
+        list.forEach(items::add);
+        items.sort(Comparator.comparing((JsonElement e) -> StubServer.str(e.getAsJsonObject(), field)).reversed());
+        JsonArray sorted = new JsonArray();
+        items.forEach(sorted::add);
+        return sorted;
+    }
+
+    /** This area's money data of a store (seed "storeMoney" by store id). */
+    static JsonObject money(StubServer server, JsonObject store) {
+        return server.seed().getAsJsonObject("storeMoney").getAsJsonObject(StubServer.str(store, "storeId"));
+    }
+
+    /** An action of the user's store that may answer with a refusal of its own. */
+    private interface StoreAction {
+        JsonObject handle(StubServer.Call c, JsonObject store);
+    }
+
+    /** Runs the action for the logged-in user's store; without one, forUser's refusal answers. */
+    private static StubServer.Handler action(StubServer server, StoreAction action) {
+        return c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user == null ? null : server.findStore(user);
+            return store == null ? server.forUser(true, (call, u, s) -> null).handle(c) : action.handle(c, store);
+        };
+    }
+
+    static JsonObject find(JsonArray list, String field, String value) {
+        if (value == null) {
+            return null;
+        }
+        for (JsonElement e : list) {
+            if (StubServer.matches(e.getAsJsonObject(), field, value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
