@@ -89,6 +89,76 @@ final class StoreRoutes {
         server.route("/superapi/marketprod/getStoreCouponDetail", action(server, (c, store) -> couponDetail(server, c, store)));
         server.route("/superapi/marketprod/offStoreCoupon", action(server, (c, store) -> offCoupon(server, c, store)));
         server.route("/superapi/serviceprod/business/store/unshelve", action(server, (c, store) -> shelve(server, c, store, 0, 1, "已下架")));
+
+        // Verification: the checks before it, the order of a code, verifying it, the history.
+        server.route("/superapi/ordercenter/fixed/checkIfNeedsFixedCar", action(server, (c, store) -> {
+            JsonObject order = verifyOrder(server, c, store, "smsCode");
+            return StubServer.ok(new JsonPrimitive(order != null && StubServer.bool(order, "needsFixedCar")));
+        }));
+        server.route("/superapi/cardprod/queryCardVerifyInfo", action(server, (c, store) -> {
+            JsonObject order = verifyOrder(server, c, store, "verifyCode");
+            return order == null || !order.has("verifyType") ? server.error("notCardCode")
+                    : StubServer.ok(StubServer.pick(order, "verifyType", "needEvidence", "caution", "evidenceEntrys"));
+        }));
+        server.route("/superapi/shprod/appWorkOrderFacade/getTmallStoreAndVerify", action(server, (c, store) -> {
+            JsonObject info = new JsonObject();
+            info.addProperty("isTmallStore", StubServer.bool(data(server, store), "tmallStore"));
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/corderprod/order/queryorderbysmscode", action(server, (c, store) -> {
+            JsonObject order = verifyOrder(server, c, store, "smsCode");
+            return order == null ? server.error("vcodeNotFound") : StubServer.ok(StubServer.pick(order, "orderNo",
+                    "orderTag", "smsStatus", "totalSprice", "plateNumber", "orderServerList"));
+        }));
+        server.route("/superapi/corderprod/verify", action(server, (c, store) -> verify(server, c, store)));
+        server.route("/superapi/corderprod/merchant/yzHistory", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("verifyOrders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("smsStatus").getAsInt() == 2 && within(o, StubServer.intParam(c, "timeType", 0))
+                        && ("0".equals(c.param("typeId")) || StubServer.matches(o, "typeId", c.param("typeId")))
+                        && StubServer.matches(o, "serverId", c.param("serverId"))) {
+                    chosen.add(o);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("list", StubServer.page(chosen, StubServer.intParam(c, "page", 1), StubServer.intParam(c, "num", 10)));
+            info.addProperty("sumNum", chosen.size());
+            return StubServer.ok(info);
+        }));
+    }
+
+    // ---------------------------------------------------------------- verification
+
+    /** The store's order of the code sent in {@code param} (seed verifyOrders by smsCode). */
+    private static JsonObject verifyOrder(StubServer server, StubServer.Call c, JsonObject store, String param) {
+        String code = c.param(param);
+        return find(data(server, store).getAsJsonArray("verifyOrders"), "smsCode", code == null ? null : code.trim());
+    }
+
+    /**
+     * Verifies a code waiting for it (smsStatus 1): it becomes verified (2) now; answers the order.
+     * An unknown code, or one already verified, is refused.
+     */
+    private static JsonObject verify(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject order = verifyOrder(server, c, store, "smsCode");
+        if (order == null) {
+            return server.error("vcodeNotFound");
+        }
+        if (order.get("smsStatus").getAsInt() != 1) {
+            return server.error("vcodeUsed");
+        }
+        order.addProperty("smsStatus", 2);
+        order.addProperty("smsTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        return StubServer.ok(StubServer.pick(order, "orderNo", "userId", "userCarId", "reportStatus"));
+    }
+
+    /** Whether a verification's time falls in timeType's span: 0 all, 1 today, 2 this week, 3 this month. */
+    private static boolean within(JsonObject order, int timeType) {
+        java.time.LocalDate day = java.time.LocalDate.parse(order.get("smsTime").getAsString().substring(0, 10));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        return timeType == 0 || (timeType == 1 ? day.equals(today)
+                : !day.isBefore(today.minusDays(timeType == 2 ? today.getDayOfWeek().getValue() - 1 : today.getDayOfMonth() - 1)));
     }
 
     // ---------------------------------------------------------------- member cards

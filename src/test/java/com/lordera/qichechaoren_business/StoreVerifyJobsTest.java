@@ -1,0 +1,90 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.home.view.activity.OrderHandleActivity;
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity;
+import com.lordera.qichechaoren_business.store.vcode.view.VcodeHistoryActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Store management's verification: a typed code from the workbench's 核销收货 tile, and the history. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreVerifyJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** The order-handling screen as the workbench's 核销收货 tile opens it. */
+    private static OrderHandleActivity openOrderHandle() throws Exception {
+        final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_verification_receipt) != null);
+        store.findViewById(R.id.ll_verification_receipt).performClick();
+        return Robolectric.buildActivity(OrderHandleActivity.class,
+                StoreHomeJobsTest.nextStarted(store, OrderHandleActivity.class)).setup().get();
+    }
+
+    /** Types the code, presses 确定 and opens the confirmation screen that the presenter starts. */
+    private static VcodeConfirmActivity verify(OrderHandleActivity handle, String code) {
+        ((EditText) handle.findViewById(R.id.et_input_vcode)).setText(code);
+        handle.findViewById(R.id.tv_enter).performClick();
+        Intent confirm = StoreHomeJobsTest.nextStarted(handle, VcodeConfirmActivity.class);
+        assertEquals(code.replace(" ", ""), confirm.getStringExtra("KEY_V_CODE"));
+        return Robolectric.buildActivity(VcodeConfirmActivity.class, confirm).setup().get();
+    }
+
+    @Test
+    public void typedCodeIsVerifiedAndShowsInTheHistory() throws Exception {
+        OrderHandleActivity handle = openOrderHandle();
+        final VcodeConfirmActivity confirm = verify(handle, "8000 1234");
+        StubServerRule.waitUntil(confirm::isFinishing);
+        assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
+
+        handle.findViewById(R.id.ll_vcode_history).performClick();
+        VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class,
+                StoreHomeJobsTest.nextStarted(handle, VcodeHistoryActivity.class)).setup().get();
+        final ListView list = history.findViewById(R.id.lv_history);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        // today's verifications only: the one just made, not the seed's of 12-03
+        assertEquals(true, StoreHomeJobsTest.text(history, R.id.tv_count).endsWith("总共验证1单"));
+        assertEquals("精致洗车 X1", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void usedOrUnknownCodesGetTheServersRefusalAndABlankCodeIsStoppedOnScreen() throws Exception {
+        OrderHandleActivity handle = openOrderHandle();
+        final VcodeConfirmActivity used = verify(handle, "80005678");
+        StubServerRule.waitUntil(() -> "该验证码已核销".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, used.isFinishing());
+
+        verify(handle, "12345678");
+        StubServerRule.waitUntil(() -> "验证码不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) handle.findViewById(R.id.et_input_vcode)).setText("  ");
+        handle.findViewById(R.id.tv_enter).performClick();
+        assertEquals(null, shadowOf(handle).getNextStartedActivity());
+    }
+}
