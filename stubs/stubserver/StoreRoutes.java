@@ -126,6 +126,69 @@ final class StoreRoutes {
             info.addProperty("sumNum", chosen.size());
             return StubServer.ok(info);
         }));
+
+        // Promotions: the platform's activities (sponsor 1) and the store's own (sponsor 2), detail, take off.
+        server.route("/superapi/crmprod/promotion/queryJoinedPromotionByStoreId", server.forUser(true,
+                (c, user, store) -> promotions(server, c, store, 1)));
+        server.route("/superapi/crmprod/promotion/queryPromotionByStoreId", server.forUser(true,
+                (c, user, store) -> promotions(server, c, store, 2)));
+        server.route("/superapi/crmprod/promotion/queryPromotionInfoById", action(server, (c, store) -> {
+            JsonObject promotion = promotion(server, c, store);
+            if (promotion == null) {
+                return server.error("storeNotFound");
+            }
+            JsonObject detail = withNow(promotion);
+            detail.addProperty("soldNum", detail.getAsJsonArray("storePromotionSaleDetailROs").size() == 0 ? 0
+                    : sum(detail.getAsJsonArray("storePromotionSaleDetailROs"), "serveCount"));
+            return StubServer.ok(detail);
+        }));
+        server.route("/superapi/marketprod/offlineStore", action(server, (c, store) -> {
+            JsonObject promotion = promotion(server, c, store);
+            if (promotion == null) {
+                return server.error("storeNotFound");
+            }
+            JsonObject buttons = promotion.getAsJsonObject("buttonStatus");
+            if (buttons.get("offLineBtn").getAsInt() != 1) {
+                return server.error("promotionNotOnline");
+            }
+            buttons.addProperty("offLineBtn", 0);
+            buttons.addProperty("editBtn", 0);
+            promotion.addProperty("status", 2);
+            promotion.addProperty("statusText", "已下架");
+            promotion.addProperty("updatePerson", c.param("updatePerson"));
+            return StubServer.ok(new JsonPrimitive(true));
+        }));
+    }
+
+    // ---------------------------------------------------------------- promotions
+
+    /** The store's promotions of that sponsor, paged by pageNumber/pageSize, each with the server's time. */
+    private static JsonElement promotions(StubServer server, StubServer.Call c, JsonObject store, int sponsor) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : data(server, store).getAsJsonArray("promotions")) {
+            if (e.getAsJsonObject().get("sponsor").getAsInt() == sponsor) {
+                chosen.add(withNow(e.getAsJsonObject()));
+            }
+        }
+        return StubServer.page(chosen, StubServer.intParam(c, "pageNumber", 1), StubServer.intParam(c, "pageSize", 10));
+    }
+
+    private static JsonObject promotion(StubServer server, StubServer.Call c, JsonObject store) {
+        return find(data(server, store).getAsJsonArray("promotions"), "promotionId", c.param("promotionId"));
+    }
+
+    private static JsonObject withNow(JsonObject promotion) {
+        JsonObject copy = promotion.deepCopy();
+        copy.addProperty("nowTime", System.currentTimeMillis());
+        return copy;
+    }
+
+    private static int sum(JsonArray list, String field) {
+        int total = 0;
+        for (JsonElement e : list) {
+            total += e.getAsJsonObject().get(field).getAsInt();
+        }
+        return total;
     }
 
     // ---------------------------------------------------------------- verification

@@ -18,8 +18,8 @@ public class ActDetailBean implements Serializable {
     private String promotionId;
     private String name;
     private String secondCategoryName;
-    private int startTime;
-    private int endTime;
+    private long startTime;
+    private long endTime;
     private String adPicture;
     private List<String> promotionChannelNames;
     private String description;
@@ -28,7 +28,7 @@ public class ActDetailBean implements Serializable {
     private String statusText;
     private int runtimeStatus;
     private int confirmStatus;
-    private int nowTime;
+    private long nowTime;
     private int enrollStoreCount;
     private long promotionSettlementPrice;
     private long sellerPrice;
@@ -73,11 +73,11 @@ public class ActDetailBean implements Serializable {
         return secondCategoryName;
     }
 
-    public int getStartTime() {
+    public long getStartTime() {
         return startTime;
     }
 
-    public int getEndTime() {
+    public long getEndTime() {
         return endTime;
     }
 
@@ -113,7 +113,7 @@ public class ActDetailBean implements Serializable {
         return confirmStatus;
     }
 
-    public int getNowTime() {
+    public long getNowTime() {
         return nowTime;
     }
 

@@ -1,0 +1,86 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActDetailActivity;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActListActivity;
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Store management's promotions, from the marketing tab's 活动 entry. */
+@RunWith(RobolectricTestRunner.class)
+public class StorePromotionJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    private static ActListActivity openActList() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        store.findViewById(R.id.rb_markering).performClick();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.fl_activity) != null);
+        store.findViewById(R.id.fl_activity).performClick();
+        return Robolectric.buildActivity(ActListActivity.class,
+                StoreHomeJobsTest.nextStarted(store, ActListActivity.class)).setup().get();
+    }
+
+    /** The list of the tab shown (0 platform activities, 1 the store's own), once it has rows. */
+    private static RecyclerView shownList(ActListActivity acts, int tab) throws Exception {
+        ((ViewPager) acts.findViewById(R.id.viewpager)).setCurrentItem(tab);
+        final RecyclerView[] list = new RecyclerView[1];
+        StubServerRule.waitUntil(() -> {
+            View page = ((ViewPager) acts.findViewById(R.id.viewpager)).getChildAt(tab);
+            list[0] = page == null ? null : page.findViewById(R.id.recyclerView);
+            return list[0] != null && list[0].getChildCount() > 0;
+        });
+        return list[0];
+    }
+
+    @Test
+    public void storesOwnPromotionShowsItsSalesThenIsTakenOff() throws Exception {
+        final ActListActivity acts = openActList();
+        RecyclerView platform = shownList(acts, 0);
+        assertEquals("双十二洗车节", ((TextView) platform.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        RecyclerView own = shownList(acts, 1);
+        View row = own.getChildAt(0);
+        assertEquals("冬季保养特惠", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.performClick();
+        final ActDetailActivity detail = Robolectric.buildActivity(ActDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(acts, ActDetailActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "8".equals(StoreHomeJobsTest.text(detail, R.id.tv_saled)));
+        assertEquals("92", StoreHomeJobsTest.text(detail, R.id.tv_surplus));
+
+        row.findViewById(R.id.btn_off).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()));
+        // taken off once: the stand-in refuses a second time
+        row.findViewById(R.id.btn_off).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "活动当前不可下架".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
