@@ -158,6 +158,98 @@ final class StoreRoutes {
             promotion.addProperty("updatePerson", c.param("updatePerson"));
             return StubServer.ok(new JsonPrimitive(true));
         }));
+
+        // Customers (car owners) by trace and tag, their detail and the tags; push messages and their reach.
+        StubServer.Handler owners = action(server, (c, store) -> StubServer.ok(carOwners(server, c, store)));
+        server.route("/superapi/magicdatabox/carOwnerAccess", owners);
+        server.route("/superapi/magicdatabox/carOwnerAccessWithTag", owners);
+        server.route("/superapi/magicdatabox/getUserCarOwnerMaterial", action(server, (c, store) -> {
+            JsonObject owner = find(data(server, store).getAsJsonArray("carOwners"), "userId", c.param("userId"));
+            return owner == null ? server.error("storeNotFound") : StubServer.ok(owner);
+        }));
+        server.route("/superapi/magicdatabox/carOwnerAccessSummary", action(server, (c, store) -> {
+            JsonObject info = new JsonObject();
+            JsonArray all = data(server, store).getAsJsonArray("carOwners");
+            String today = java.time.LocalDate.now().toString();
+            int added = 0;
+            for (JsonElement e : all) {
+                added += today.equals(StubServer.str(e.getAsJsonObject(), "addDate")) ? 1 : 0;
+            }
+            info.addProperty("total", all.size());
+            info.addProperty("increment", added);
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/magicdatabox/carOwnerGroupInfoList", action(server,
+                (c, store) -> StubServer.ok(data(server, store).get("carOwnerTags"))));
+        server.route("/superapi/messagecenter/msg/list", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("pushMessages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (StubServer.matches(m, "status", c.param("status")) && StubServer.matches(m, "msgTag", c.param("msgTag"))) {
+                    chosen.add(m);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, chosen));
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/messagecenter/push/detail", action(server, (c, store) -> {
+            JsonObject m = find(data(server, store).getAsJsonArray("pushMessages"), "msgId", c.param("msgId"));
+            if (m == null) {
+                return server.error("storeNotFound");
+            }
+            JsonObject detail = StubServer.pick(m, "title", "content", "sendTime");
+            JsonObject ext = new JsonObject();
+            ext.addProperty("tagNames", m.get("tagNames").getAsString());
+            detail.addProperty("msgExt", ext.toString());
+            detail.addProperty("userCount", taggedOwners(server, store, m.get("tags").getAsString()));
+            return StubServer.ok(detail);
+        }));
+        server.route("/superapi/magicdatabox/getStorePushedMsgStatisticalByMsgId", action(server, (c, store) -> {
+            JsonObject m = find(data(server, store).getAsJsonArray("pushMessages"), "msgId", c.param("msgId"));
+            return m == null ? server.error("storeNotFound") : StubServer.ok(StubServer.pick(m, "msgId", "participantsNumber"));
+        }));
+    }
+
+    // ---------------------------------------------------------------- customers and push
+
+    /**
+     * The store's car owners: with userTraceCode 1, 2 or 3 only those who bought, saved or viewed
+     * (their time of it set), with tagParams only those of that tag; sorted by the time sent as a
+     * *MaxTimeSort param (-1 newest first, 1 oldest first), paged by pageNum/pageSize.
+     */
+    private static JsonObject carOwners(StubServer server, StubServer.Call c, JsonObject store) {
+        String[] times = {"activeMaxTime", "purchaseMaxTime", "stowMaxTime", "viewMaxTime"};
+        String time = times[StubServer.intParam(c, "userTraceCode", 0)];
+        java.util.List<JsonObject> chosen = new java.util.ArrayList<>();
+        for (JsonElement e : data(server, store).getAsJsonArray("carOwners")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!StubServer.str(o, time).isEmpty() && (c.param("tagParams") == null
+                    || o.getAsJsonArray("tagParams").contains(new JsonPrimitive(c.param("tagParams"))))) {
+                chosen.add(o);
+            }
+        }
+        int order = "1".equals(c.param(time + "Sort")) ? 1 : -1;
+        chosen.sort((a, b) -> order * StubServer.str(a, time).compareTo(StubServer.str(b, time)));
+        JsonArray all = new JsonArray();
+        chosen.forEach(all::add);
+        JsonObject info = new JsonObject();
+        info.add("resultList", StubServer.page(all, StubServer.intParam(c, "pageNum", 1), StubServer.intParam(c, "pageSize", 10)));
+        return info;
+    }
+
+    /** How many of the store's car owners carry one of the tag params (comma-separated). */
+    private static int taggedOwners(StubServer server, JsonObject store, String tags) {
+        int count = 0;
+        for (JsonElement e : data(server, store).getAsJsonArray("carOwners")) {
+            for (String tag : tags.split(",")) {
+                if (e.getAsJsonObject().getAsJsonArray("tagParams").contains(new JsonPrimitive(tag))) {
+                    count++;
+                    break;
+                }
+            }
+        }
+        return count;
     }
 
     // ---------------------------------------------------------------- promotions
