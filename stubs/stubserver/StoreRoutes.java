@@ -88,6 +88,22 @@ final class StoreRoutes {
                 (c, user, store) -> storeCoupons(c, data(server, store))));
         server.route("/superapi/marketprod/getStoreCouponDetail", action(server, (c, store) -> couponDetail(server, c, store)));
         server.route("/superapi/marketprod/offStoreCoupon", action(server, (c, store) -> offCoupon(server, c, store)));
+        // Coupon create: the SMS-check question for this device, the store's services of a category, save.
+        server.route("/superapi/cashcow/serverstore/needValidate", action(server, (c, store) -> StubServer.ok(new JsonPrimitive(
+                data(server, store).getAsJsonArray("trustedDevices").contains(new JsonPrimitive(String.valueOf(c.param("deviceId"))))
+                        ? "no" : "yes"))));
+        server.route("/superapi/crmprod/product/query/store/firstCategory", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("couponServices")) {
+                if (StubServer.str(e.getAsJsonObject(), "categoryCode").startsWith(String.valueOf(c.param("categoryCode")))) {
+                    chosen.add(e);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("productProdRoList", chosen);
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/marketprod/saveStoreCouponV2", action(server, (c, store) -> saveCoupon(server, c, store)));
         server.route("/superapi/serviceprod/business/store/unshelve", action(server, (c, store) -> shelve(server, c, store, 0, 1, "已下架")));
 
         // Verification: the checks before it, the order of a code, verifying it, the history.
@@ -421,6 +437,60 @@ final class StoreRoutes {
         detail.addProperty("remainNum", coupon.get("couponNum").getAsInt() - coupon.get("receiveNum").getAsInt());
         detail.addProperty("buttonStatus", StubServer.bool(coupon, "expired") ? 2 : StubServer.bool(coupon, "off") ? 0 : 1);
         return StubServer.ok(detail);
+    }
+
+    /**
+     * Stores a new coupon of the chosen services (codes of the store's services) for the period
+     * sent; answers what its share needs. Amounts are in cents; the count must be 1 to 10000, the
+     * price above 0 and below the minimum spend, the period not reversed.
+     */
+    private static JsonObject saveCoupon(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject data = data(server, store);
+        String codes = c.param("serviceItemCodes");
+        int num = StubServer.intParam(c, "couponNum", 0);
+        int price = StubServer.intParam(c, "couponPrice", 0);
+        int enable = StubServer.intParam(c, "enableAmount", 0);
+        if (codes == null || c.param("name") == null || num < 1 || num > 10000 || price <= 0 || enable <= price
+                || c.param("beginTime") == null || c.param("endTime") == null
+                || c.param("beginTime").compareTo(c.param("endTime")) > 0) {
+            return server.error("couponInvalid");
+        }
+        for (String code : codes.split(",")) {
+            if (find(data.getAsJsonArray("couponServices"), "categoryCode", code) == null) {
+                return server.error("couponInvalid");
+            }
+        }
+        JsonArray coupons = data.getAsJsonArray("storeCoupons");
+        long id = 7101;
+        for (JsonElement e : coupons) {
+            id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+        }
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", id);
+        coupon.addProperty("name", c.param("name"));
+        coupon.addProperty("serviceItemName", c.param("remark"));
+        coupon.addProperty("serviceItemCodes", codes);
+        coupon.addProperty("showScene", c.param("showScene"));
+        coupon.addProperty("couponNum", num);
+        coupon.addProperty("receiveNum", 0);
+        coupon.addProperty("usedNum", 0);
+        coupon.addProperty("couponPrice", price);
+        coupon.addProperty("enableAmount", enable);
+        coupon.addProperty("validTime", c.param("beginTime") + " 至 " + c.param("endTime"));
+        coupon.addProperty("endTime", c.param("endTime"));
+        coupon.addProperty("expired", false);
+        coupon.addProperty("off", false);
+        coupon.addProperty("taskId", 0);
+        coupon.addProperty("pushDateTime", "");
+        coupon.addProperty("createPerson", c.param("createPerson"));
+        coupon.add("couponNumWithDayProROList", new JsonArray());
+        coupons.add(coupon);
+        JsonObject share = new JsonObject();
+        share.addProperty("title", c.param("name"));
+        share.addProperty("content", c.param("remark"));
+        share.addProperty("exchangeId", id);
+        share.addProperty("shareUrl", "");
+        return StubServer.ok(share);
     }
 
     /** Takes a coupon off; an expired or already taken-off coupon is refused. */
