@@ -68,6 +68,20 @@ final class StoreRoutes {
         server.route("/superapi/shprod/userInfoFacade/addOrUpdateUserAndCar", action(server,
                 (c, store) -> saveCustomer(server, c, store)));
 
+        // Card open: the store's card templates of a kind, and paying for one (the card is then listed with the store's cards).
+        server.route("/superapi/shprod/vipCardFacade/selectVipCardTempletsByStore", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("cardTemplets")) {
+                if (StubServer.matches(e.getAsJsonObject(), "cardType", c.param("cardType"))) {
+                    chosen.add(e);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", chosen);
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/shprod/payRecordFacade/payCard/v2", action(server, (c, store) -> payCard(server, c, store)));
+
         // E-contracts: list by sign status, page count of one, seal, sign.
         server.route("/superapi/crmprod/getEContracts", server.forUser(true, (c, user, store) -> {
             JsonObject info = new JsonObject();
@@ -372,6 +386,50 @@ final class StoreRoutes {
             cars.add(car);
         }
         return StubServer.ok(new JsonPrimitive(customer.get("userId").getAsInt()));
+    }
+
+    /**
+     * Opens a member or discount card (cardType 1; times cards have no templates here) of a
+     * template for a registered customer, with a staff adviser, paid in cash (20)
+     * or by Alipay (1): the card joins the store's cards (seed searchCards, which the card lists
+     * read) with the template's initial balance, in cents; answers the order of the payment.
+     * Alipay orders stay unpaid (the trade stand-in never completes them).
+     */
+    private static JsonObject payCard(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject data = data(server, store);
+        JsonObject customer = find(data.getAsJsonArray("customers"), "userId", c.param("userId"));
+        JsonObject templet = find(data.getAsJsonArray("cardTemplets"), "id", c.param("cardId"));
+        int cardType = StubServer.intParam(c, "cardType", 0);
+        if (customer == null || templet == null || c.param("adviserId") == null
+                || cardType != 1) {
+            return server.error("cardPayRefused");
+        }
+        JsonArray cards = server.seed().getAsJsonArray("searchCards");
+        long cardId = 8101 + cards.size() + 100;
+        JsonObject card = new JsonObject();
+        card.add("storeId", store.get("storeId"));
+        card.addProperty("cardId", cardId);
+        card.addProperty("cardNo", "C" + StubServer.str(store, "storeId") + cardId);
+        card.add("cardName", templet.get("name"));
+        card.addProperty("cardType", cardType);
+        card.addProperty("balance", templet.get("initialBalance").getAsLong() * 100);
+        card.add("userId", customer.get("userId"));
+        card.add("userName", customer.get("ownerName"));
+        card.add("userPhone", customer.get("ownerPhone"));
+        JsonArray plates = new JsonArray();
+        customer.getAsJsonArray("cars").forEach(car -> plates.add(car.getAsJsonObject().get("plateNumber")));
+        card.add("plateNumberList", plates);
+        card.addProperty("openDate", java.time.LocalDate.now().toString());
+        card.addProperty("payType", c.param("payType"));
+        card.addProperty("paid", "20".equals(c.param("payType")));
+        card.addProperty("adviserId", c.param("adviserId"));
+        cards.add(card);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", cardId);
+        order.addProperty("orderNo", "CP" + cardId);
+        order.addProperty("realAmount", StubServer.intParam(c, "realAmount", 0));
+        order.add("platformUserId", customer.get("userId"));
+        return StubServer.ok(order);
     }
 
     private static JsonObject toJson(StubServer.Call c) {

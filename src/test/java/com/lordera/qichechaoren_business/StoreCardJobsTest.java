@@ -1,0 +1,135 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.merchantcard.view.CardManagerActivity;
+import com.lordera.qichechaoren_business.store.merchantcard.view.CardSelectActivity;
+import com.lordera.qichechaoren_business.store.merchantcard.view.MemberInfoActivity;
+import com.lordera.qichechaoren_business.store.vipcard.view.OpenCardRecordActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkGroupBean;
+import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkerBean;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Store management's card opening: a member card for a registered customer, paid in cash. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreCardJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    private static Intent nextForResult(Activity from, Class<?> cls) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(from).getNextStartedActivityForResult()) != null) {
+            if (cls.getName().equals(next.intent.getComponent().getClassName())) {
+                return next.intent;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void memberCardIsOpenedForARegisteredCustomerAndListedInTheRecords() throws Exception {
+        final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_apply_card) != null);
+        store.findViewById(R.id.ll_apply_card).performClick();
+        final MemberInfoActivity member = Robolectric.buildActivity(MemberInfoActivity.class,
+                StoreHomeJobsTest.nextStarted(store, MemberInfoActivity.class)).setup().get();
+        ((EditText) member.findViewById(R.id.et_member_phone)).setText("13600000001");
+        StubServerRule.waitUntil(() -> "王先生".equals(StoreHomeJobsTest.text(member, R.id.et_member_name)));
+        final RecyclerView kinds = member.findViewById(R.id.rv_card_type);
+        StubServerRule.waitUntil(() -> kinds.getChildCount() > 2);
+        kinds.getChildAt(2).performClick(); // 储值卡 (kinds: times, discount, member)
+        member.findViewById(R.id.bt_open_card).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(member).peekNextStartedActivity() != null);
+        Intent cardIntent = StoreHomeJobsTest.nextStarted(member, CardManagerActivity.class);
+        assertEquals(2, cardIntent.getIntExtra("CARD_MANAGER_TYPE", 0));
+        final CardManagerActivity cards = Robolectric.buildActivity(CardManagerActivity.class, cardIntent).setup().get();
+
+        // the template: the store's member cards, the first picked
+        final Intent[] pick = new Intent[1];
+        StubServerRule.waitUntil(() -> {
+            cards.findViewById(R.id.rl_card_select_card).performClick();
+            pick[0] = nextForResult(cards, CardSelectActivity.class);
+            return pick[0] != null;
+        });
+        CardSelectActivity select = Robolectric.buildActivity(CardSelectActivity.class, pick[0]).setup().get();
+        final RecyclerView templets = select.findViewById(R.id.recyclerView_card);
+        StubServerRule.waitUntil(() -> templets.getChildCount() > 0);
+        assertEquals(1, templets.getAdapter().getItemCount());
+        templets.getChildAt(0).findViewById(R.id.rl_select).performClick();
+        select.findViewById(R.id.tv_sure).performClick();
+        shadowOf(cards).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertEquals("储值会员卡 500", StoreHomeJobsTest.text(cards, R.id.tv_card_select_card));
+
+        // without an adviser the screen stops the payment
+        cards.findViewById(R.id.ll_creat_card).performClick();
+        assertEquals("您还没有选择服务顾问", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // the adviser: the picker's answer with the first worker of the groups it was handed
+        final Intent[] adviser = new Intent[1];
+        StubServerRule.waitUntil(() -> {
+            cards.findViewById(R.id.rl_card_select_server).performClick();
+            adviser[0] = nextForResult(cards, com.lordera.qichechaoren_business.workorder.lorbevio.view.ArtificerOptionActivity.class);
+            return adviser[0] != null;
+        });
+        ArrayList<WorkGroupBean> groups = adviser[0].getParcelableArrayListExtra("INTENT_SERVICE_TYPE_DATA");
+        ArrayList<WorkerBean> chosen = new ArrayList<>();
+        chosen.add(groups.get(0).getWorkList().get(0));
+        shadowOf(cards).receiveResult(adviser[0], Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("INTENT_SERVICE_TYPE_RESULT_KEY", chosen));
+
+        cards.findViewById(R.id.rl_card_cash_pay).performClick();
+        cards.findViewById(R.id.ll_creat_card).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(cards::isFinishing);
+        OpenCardRecordActivity records = Robolectric.buildActivity(OpenCardRecordActivity.class,
+                StoreHomeJobsTest.nextStarted(cards, OpenCardRecordActivity.class)).setup().get();
+        final RecyclerView list = records.findViewById(R.id.rv_card_open_record);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.scrollToPosition(2);
+        StubServerRule.waitUntil(() -> {
+            String all = texts(list);
+            return all.contains("储值会员卡 500") && all.contains("王先生");
+        });
+    }
+
+    /** The text of every TextView under a view. */
+    static String texts(android.view.View v) {
+        if (v instanceof android.widget.TextView) {
+            return ((android.widget.TextView) v).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                all.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}
