@@ -82,6 +82,63 @@ final class StoreRoutes {
         }));
         server.route("/superapi/shprod/payRecordFacade/payCard/v2", action(server, (c, store) -> payCard(server, c, store)));
 
+        // Store turnover (boss): figures, categories, cards and channels of the store's sales in the period sent.
+        String sa = "/superapi/shprod/StoreAchievementFacade/";
+        server.route(sa + "getStoreBasicFacts", action(server, (c, store) -> StubServer.ok(basicFacts(sales(server, c, store)))));
+        server.route(sa + "getCategoryTurnover", action(server, (c, store) -> {
+            JsonArray sales = sales(server, c, store);
+            java.util.Map<String, JsonObject> byCategory = new java.util.LinkedHashMap<>();
+            for (JsonElement e : sales) {
+                JsonObject sale = e.getAsJsonObject();
+                if (sale.get("kind").getAsString().endsWith("Card")) {
+                    continue;
+                }
+                JsonObject item = byCategory.computeIfAbsent(sale.get("categoryName").getAsString(), name -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("categoryName", name);
+                    return o;
+                });
+                add(item, sale.get("kind").getAsString() + "Amount", sale.get("amount").getAsLong());
+                add(item, "totalAmount", sale.get("amount").getAsLong());
+                add(item, "carCount", 1);
+            }
+            JsonArray items = new JsonArray();
+            byCategory.values().forEach(item -> {
+                item.addProperty("avgPrice", item.get("totalAmount").getAsLong() / item.get("carCount").getAsLong());
+                items.add(item);
+            });
+            JsonObject info = new JsonObject();
+            info.add("turnoverTotal", turnoverTotal(sales));
+            info.add("categoryItemList", items);
+            return StubServer.ok(info);
+        }));
+        server.route(sa + "getCardTurnover", action(server, (c, store) -> {
+            JsonArray sales = sales(server, c, store);
+            JsonObject info = new JsonObject();
+            info.add("turnoverTotal", turnoverTotal(sales));
+            info.add("vipCardTotal", cardTotal(sales, "vipCard"));
+            info.add("timesCardTotal", cardTotal(sales, "timesCard"));
+            return StubServer.ok(info);
+        }));
+        server.route(sa + "getChannelCount", action(server, (c, store) -> {
+            long online = 0;
+            long offline = 0;
+            for (JsonElement e : sales(server, c, store)) {
+                JsonObject sale = e.getAsJsonObject();
+                if (!sale.get("kind").getAsString().endsWith("Card")) {
+                    online += "online".equals(StubServer.str(sale, "channel")) ? 1 : 0;
+                    offline += "online".equals(StubServer.str(sale, "channel")) ? 0 : 1;
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("onlineTotal", online);
+            info.addProperty("offlineTotal", offline);
+            info.addProperty("total", online + offline);
+            info.addProperty("onlineProportion", online + offline == 0 ? 0 : (double) online / (online + offline));
+            info.addProperty("offlineProportion", online + offline == 0 ? 0 : (double) offline / (online + offline));
+            return StubServer.ok(info);
+        }));
+
         // E-contracts: list by sign status, page count of one, seal, sign.
         server.route("/superapi/crmprod/getEContracts", server.forUser(true, (c, user, store) -> {
             JsonObject info = new JsonObject();
@@ -239,6 +296,111 @@ final class StoreRoutes {
             JsonObject m = find(data(server, store).getAsJsonArray("pushMessages"), "msgId", c.param("msgId"));
             return m == null ? server.error("storeNotFound") : StubServer.ok(StubServer.pick(m, "msgId", "participantsNumber"));
         }));
+    }
+
+    // ---------------------------------------------------------------- store turnover
+
+    /**
+     * The store's sales (seed storeSales, each dated daysAgo before today) whose day lies between
+     * the startTime and endTime sent ("yyyy-MM-dd HH:mm:ss"), each with its date.
+     */
+    private static JsonArray sales(StubServer server, StubServer.Call c, JsonObject store) {
+        String from = String.valueOf(c.param("startTime"));
+        String to = String.valueOf(c.param("endTime"));
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : data(server, store).getAsJsonArray("storeSales")) {
+            JsonObject sale = e.getAsJsonObject().deepCopy();
+            String day = java.time.LocalDate.now().minusDays(sale.get("daysAgo").getAsInt()).toString();
+            if (day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0
+                    && day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0) {
+                sale.addProperty("date", day);
+                chosen.add(sale);
+            }
+        }
+        return chosen;
+    }
+
+    private static void add(JsonObject o, String field, long amount) {
+        o.addProperty(field, (o.has(field) ? o.get(field).getAsLong() : 0) + amount);
+    }
+
+    /** Turnover of services and goods (cards are prepayments, not turnover). */
+    private static JsonObject turnoverTotal(JsonArray sales) {
+        JsonObject total = new JsonObject();
+        total.addProperty("totalTurnover", 0);
+        total.addProperty("totalServer", 0);
+        total.addProperty("totalItem", 0);
+        for (JsonElement e : sales) {
+            JsonObject sale = e.getAsJsonObject();
+            String kind = sale.get("kind").getAsString();
+            if (!kind.endsWith("Card")) {
+                add(total, "totalTurnover", sale.get("amount").getAsLong());
+                add(total, "server".equals(kind) ? "totalServer" : "totalItem", sale.get("amount").getAsLong());
+            }
+        }
+        return total;
+    }
+
+    private static JsonObject cardTotal(JsonArray sales, String kind) {
+        JsonObject total = new JsonObject();
+        total.addProperty("amount", 0);
+        total.addProperty("count", 0);
+        for (JsonElement e : sales) {
+            if (kind.equals(e.getAsJsonObject().get("kind").getAsString())) {
+                add(total, "amount", e.getAsJsonObject().get("amount").getAsLong());
+                add(total, "count", 1);
+            }
+        }
+        total.addProperty("avgPrice", total.get("count").getAsLong() == 0 ? 0
+                : total.get("amount").getAsLong() / total.get("count").getAsLong());
+        return total;
+    }
+
+    /**
+     * The store's index (turnover of services and goods, visits, average per visit, cost, gross
+     * profit and its ratio, card prepayments) and the money that came in, by kind.
+     */
+    private static JsonObject basicFacts(JsonArray sales) {
+        JsonObject turnover = turnoverTotal(sales);
+        JsonObject index = new JsonObject();
+        long total = turnover.get("totalTurnover").getAsLong();
+        long cost = 0;
+        long visits = 0;
+        long prepaid = 0;
+        for (JsonElement e : sales) {
+            JsonObject sale = e.getAsJsonObject();
+            boolean card = sale.get("kind").getAsString().endsWith("Card");
+            cost += card ? 0 : sale.get("cost").getAsLong();
+            visits += card ? 0 : 1;
+            prepaid += card ? sale.get("amount").getAsLong() : 0;
+        }
+        index.addProperty("totalTurnover", total);
+        index.addProperty("serverTurnover", turnover.get("totalServer").getAsLong());
+        index.addProperty("itemTurnover", turnover.get("totalItem").getAsLong());
+        index.addProperty("cardCount", visits);
+        index.addProperty("guestAvgPrice", visits == 0 ? 0 : total / visits);
+        index.addProperty("productionCost", cost);
+        index.addProperty("grossProfit", total - cost);
+        index.addProperty("grossProfitRatio", total == 0 ? 0 : (double) (total - cost) / total);
+        index.addProperty("prePayment", prepaid);
+        JsonObject inflow = new JsonObject();
+        inflow.addProperty("itemName", "资金流入");
+        inflow.addProperty("itemTotalAmount", total + prepaid);
+        JsonArray kinds = new JsonArray();
+        String[][] names = {{"服务", String.valueOf(turnover.get("totalServer").getAsLong())},
+                {"商品", String.valueOf(turnover.get("totalItem").getAsLong())}, {"办卡", String.valueOf(prepaid)}};
+        for (String[] name : names) {
+            JsonObject row = new JsonObject();
+            row.addProperty("formatType", 1);
+            row.addProperty("name", name[0]);
+            row.addProperty("value", name[1]);
+            kinds.add(row);
+        }
+        inflow.add("dataList", kinds);
+        JsonObject info = new JsonObject();
+        info.add("storeIndex", index);
+        info.add("bankrollInflow", inflow);
+        return info;
     }
 
     // ---------------------------------------------------------------- customers and push
