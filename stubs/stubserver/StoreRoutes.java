@@ -160,9 +160,12 @@ final class StoreRoutes {
         server.route("/superapi/marketprod/getStoreCouponDetail", action(server, (c, store) -> couponDetail(server, c, store)));
         server.route("/superapi/marketprod/offStoreCoupon", action(server, (c, store) -> offCoupon(server, c, store)));
         // Coupon create: the SMS-check question for this device, the store's services of a category, save.
-        server.route("/superapi/cashcow/serverstore/needValidate", action(server, (c, store) -> StubServer.ok(new JsonPrimitive(
+        // (the same question before signing an e-contract)
+        StubServer.Handler needCheck = action(server, (c, store) -> StubServer.ok(new JsonPrimitive(
                 data(server, store).getAsJsonArray("trustedDevices").contains(new JsonPrimitive(String.valueOf(c.param("deviceId"))))
-                        ? "no" : "yes"))));
+                        ? "no" : "yes")));
+        server.route("/superapi/cashcow/serverstore/needValidate", needCheck);
+        server.route("/superapi/cashcow/serverstore/needValidateWithUserId", needCheck);
         server.route("/superapi/crmprod/product/query/store/firstCategory", action(server, (c, store) -> {
             JsonArray chosen = new JsonArray();
             for (JsonElement e : data(server, store).getAsJsonArray("couponServices")) {
