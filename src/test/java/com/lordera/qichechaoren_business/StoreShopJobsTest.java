@@ -146,6 +146,19 @@ public class StoreShopJobsTest {
         final RecyclerView list = contracts.findViewById(R.id.recylerview);
         StubServerRule.waitUntil(() -> list.getChildCount() == 1);
         assertEquals("门店合作协议", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        // signing on a device that passed the phone check before: the seal is asked, then 提交 signs it
+        list.getChildAt(0).findViewById(R.id.ll_base).performClick();
+        final com.lordera.qichechaoren_business.store.eltaren.view.EltaRenDetailActivity detail = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.store.eltaren.view.EltaRenDetailActivity.class,
+                shadowOf(contracts).getNextStartedActivityForResult().intent).setup().get();
+        detail.findViewById(R.id.bt_submit).performClick();
+        long sealed = System.currentTimeMillis() + 1500;
+        StubServerRule.waitUntil(() -> System.currentTimeMillis() > sealed);
+        detail.findViewById(R.id.bt_submit).performClick();
+        final StoreManageActivity again = StoreHomeJobsTest.openStoreHome();
+        again.findViewById(R.id.rb_shop).performClick();
+        StubServerRule.waitUntil(() -> StoreHomeJobsTest.text(again, R.id.tv_electronic_contract_num).startsWith("0"));
     }
 
     private static Button button(RecyclerView list, int row) {
