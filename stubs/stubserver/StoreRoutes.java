@@ -68,6 +68,77 @@ final class StoreRoutes {
         server.route("/superapi/shprod/userInfoFacade/addOrUpdateUserAndCar", action(server,
                 (c, store) -> saveCustomer(server, c, store)));
 
+        // Card open: the store's card templates of a kind, and paying for one (the card is then listed with the store's cards).
+        server.route("/superapi/shprod/vipCardFacade/selectVipCardTempletsByStore", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("cardTemplets")) {
+                if (StubServer.matches(e.getAsJsonObject(), "cardType", c.param("cardType"))) {
+                    chosen.add(e);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", chosen);
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/shprod/payRecordFacade/payCard/v2", action(server, (c, store) -> payCard(server, c, store)));
+
+        // Store turnover (boss): figures, categories, cards and channels of the store's sales in the period sent.
+        String sa = "/superapi/shprod/StoreAchievementFacade/";
+        server.route(sa + "getStoreBasicFacts", action(server, (c, store) -> StubServer.ok(basicFacts(sales(server, c, store)))));
+        server.route(sa + "getCategoryTurnover", action(server, (c, store) -> {
+            JsonArray sales = sales(server, c, store);
+            java.util.Map<String, JsonObject> byCategory = new java.util.LinkedHashMap<>();
+            for (JsonElement e : sales) {
+                JsonObject sale = e.getAsJsonObject();
+                if (sale.get("kind").getAsString().endsWith("Card")) {
+                    continue;
+                }
+                JsonObject item = byCategory.computeIfAbsent(sale.get("categoryName").getAsString(), name -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("categoryName", name);
+                    return o;
+                });
+                add(item, sale.get("kind").getAsString() + "Amount", sale.get("amount").getAsLong());
+                add(item, "totalAmount", sale.get("amount").getAsLong());
+                add(item, "carCount", 1);
+            }
+            JsonArray items = new JsonArray();
+            byCategory.values().forEach(item -> {
+                item.addProperty("avgPrice", item.get("totalAmount").getAsLong() / item.get("carCount").getAsLong());
+                items.add(item);
+            });
+            JsonObject info = new JsonObject();
+            info.add("turnoverTotal", turnoverTotal(sales));
+            info.add("categoryItemList", items);
+            return StubServer.ok(info);
+        }));
+        server.route(sa + "getCardTurnover", action(server, (c, store) -> {
+            JsonArray sales = sales(server, c, store);
+            JsonObject info = new JsonObject();
+            info.add("turnoverTotal", turnoverTotal(sales));
+            info.add("vipCardTotal", cardTotal(sales, "vipCard"));
+            info.add("timesCardTotal", cardTotal(sales, "timesCard"));
+            return StubServer.ok(info);
+        }));
+        server.route(sa + "getChannelCount", action(server, (c, store) -> {
+            long online = 0;
+            long offline = 0;
+            for (JsonElement e : sales(server, c, store)) {
+                JsonObject sale = e.getAsJsonObject();
+                if (!sale.get("kind").getAsString().endsWith("Card")) {
+                    online += "online".equals(StubServer.str(sale, "channel")) ? 1 : 0;
+                    offline += "online".equals(StubServer.str(sale, "channel")) ? 0 : 1;
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("onlineTotal", online);
+            info.addProperty("offlineTotal", offline);
+            info.addProperty("total", online + offline);
+            info.addProperty("onlineProportion", online + offline == 0 ? 0 : (double) online / (online + offline));
+            info.addProperty("offlineProportion", online + offline == 0 ? 0 : (double) offline / (online + offline));
+            return StubServer.ok(info);
+        }));
+
         // E-contracts: list by sign status, page count of one, seal, sign.
         server.route("/superapi/crmprod/getEContracts", server.forUser(true, (c, user, store) -> {
             JsonObject info = new JsonObject();
@@ -88,7 +159,356 @@ final class StoreRoutes {
                 (c, user, store) -> storeCoupons(c, data(server, store))));
         server.route("/superapi/marketprod/getStoreCouponDetail", action(server, (c, store) -> couponDetail(server, c, store)));
         server.route("/superapi/marketprod/offStoreCoupon", action(server, (c, store) -> offCoupon(server, c, store)));
+        // Coupon create: the SMS-check question for this device, the store's services of a category, save.
+        // (the same question before signing an e-contract)
+        StubServer.Handler needCheck = action(server, (c, store) -> StubServer.ok(new JsonPrimitive(
+                data(server, store).getAsJsonArray("trustedDevices").contains(new JsonPrimitive(String.valueOf(c.param("deviceId"))))
+                        ? "no" : "yes")));
+        server.route("/superapi/cashcow/serverstore/needValidate", needCheck);
+        server.route("/superapi/cashcow/serverstore/needValidateWithUserId", needCheck);
+        server.route("/superapi/crmprod/product/query/store/firstCategory", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("couponServices")) {
+                if (StubServer.str(e.getAsJsonObject(), "categoryCode").startsWith(String.valueOf(c.param("categoryCode")))) {
+                    chosen.add(e);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("productProdRoList", chosen);
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/marketprod/saveStoreCouponV2", action(server, (c, store) -> saveCoupon(server, c, store)));
         server.route("/superapi/serviceprod/business/store/unshelve", action(server, (c, store) -> shelve(server, c, store, 0, 1, "已下架")));
+
+        // Verification: the checks before it, the order of a code, verifying it, the history.
+        server.route("/superapi/ordercenter/fixed/checkIfNeedsFixedCar", action(server, (c, store) -> {
+            JsonObject order = verifyOrder(server, c, store, "smsCode");
+            return StubServer.ok(new JsonPrimitive(order != null && StubServer.bool(order, "needsFixedCar")));
+        }));
+        server.route("/superapi/cardprod/queryCardVerifyInfo", action(server, (c, store) -> {
+            JsonObject order = verifyOrder(server, c, store, "verifyCode");
+            return order == null || !order.has("verifyType") ? server.error("notCardCode")
+                    : StubServer.ok(StubServer.pick(order, "verifyType", "needEvidence", "caution", "evidenceEntrys"));
+        }));
+        server.route("/superapi/shprod/appWorkOrderFacade/getTmallStoreAndVerify", action(server, (c, store) -> {
+            JsonObject info = new JsonObject();
+            info.addProperty("isTmallStore", StubServer.bool(data(server, store), "tmallStore"));
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/corderprod/order/queryorderbysmscode", action(server, (c, store) -> {
+            JsonObject order = verifyOrder(server, c, store, "smsCode");
+            return order == null ? server.error("vcodeNotFound") : StubServer.ok(StubServer.pick(order, "orderNo",
+                    "orderTag", "smsStatus", "totalSprice", "plateNumber", "orderServerList"));
+        }));
+        server.route("/superapi/corderprod/verify", action(server, (c, store) -> verify(server, c, store)));
+        server.route("/superapi/corderprod/merchant/yzHistory", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("verifyOrders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("smsStatus").getAsInt() == 2 && within(o, StubServer.intParam(c, "timeType", 0))
+                        && ("0".equals(c.param("typeId")) || StubServer.matches(o, "typeId", c.param("typeId")))
+                        && StubServer.matches(o, "serverId", c.param("serverId"))) {
+                    chosen.add(o);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("list", StubServer.page(chosen, StubServer.intParam(c, "page", 1), StubServer.intParam(c, "num", 10)));
+            info.addProperty("sumNum", chosen.size());
+            return StubServer.ok(info);
+        }));
+
+        // Promotions: the platform's activities (sponsor 1) and the store's own (sponsor 2), detail, take off.
+        server.route("/superapi/crmprod/promotion/queryJoinedPromotionByStoreId", server.forUser(true,
+                (c, user, store) -> promotions(server, c, store, 1)));
+        server.route("/superapi/crmprod/promotion/queryPromotionByStoreId", server.forUser(true,
+                (c, user, store) -> promotions(server, c, store, 2)));
+        server.route("/superapi/crmprod/promotion/queryPromotionInfoById", action(server, (c, store) -> {
+            JsonObject promotion = promotion(server, c, store);
+            if (promotion == null) {
+                return server.error("storeNotFound");
+            }
+            JsonObject detail = withNow(promotion);
+            detail.addProperty("soldNum", detail.getAsJsonArray("storePromotionSaleDetailROs").size() == 0 ? 0
+                    : sum(detail.getAsJsonArray("storePromotionSaleDetailROs"), "serveCount"));
+            return StubServer.ok(detail);
+        }));
+        server.route("/superapi/marketprod/offlineStore", action(server, (c, store) -> {
+            JsonObject promotion = promotion(server, c, store);
+            if (promotion == null) {
+                return server.error("storeNotFound");
+            }
+            JsonObject buttons = promotion.getAsJsonObject("buttonStatus");
+            if (buttons.get("offLineBtn").getAsInt() != 1) {
+                return server.error("promotionNotOnline");
+            }
+            buttons.addProperty("offLineBtn", 0);
+            buttons.addProperty("editBtn", 0);
+            promotion.addProperty("status", 2);
+            promotion.addProperty("statusText", "已下架");
+            promotion.addProperty("updatePerson", c.param("updatePerson"));
+            return StubServer.ok(new JsonPrimitive(true));
+        }));
+
+        // Customers (car owners) by trace and tag, their detail and the tags; push messages and their reach.
+        StubServer.Handler owners = action(server, (c, store) -> StubServer.ok(carOwners(server, c, store)));
+        server.route("/superapi/magicdatabox/carOwnerAccess", owners);
+        server.route("/superapi/magicdatabox/carOwnerAccessWithTag", owners);
+        server.route("/superapi/magicdatabox/getUserCarOwnerMaterial", action(server, (c, store) -> {
+            JsonObject owner = find(data(server, store).getAsJsonArray("carOwners"), "userId", c.param("userId"));
+            return owner == null ? server.error("storeNotFound") : StubServer.ok(owner);
+        }));
+        server.route("/superapi/magicdatabox/carOwnerAccessSummary", action(server, (c, store) -> {
+            JsonObject info = new JsonObject();
+            JsonArray all = data(server, store).getAsJsonArray("carOwners");
+            String today = java.time.LocalDate.now().toString();
+            int added = 0;
+            for (JsonElement e : all) {
+                added += today.equals(StubServer.str(e.getAsJsonObject(), "addDate")) ? 1 : 0;
+            }
+            info.addProperty("total", all.size());
+            info.addProperty("increment", added);
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/magicdatabox/carOwnerGroupInfoList", action(server,
+                (c, store) -> StubServer.ok(data(server, store).get("carOwnerTags"))));
+        server.route("/superapi/messagecenter/msg/list", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("pushMessages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (StubServer.matches(m, "status", c.param("status")) && StubServer.matches(m, "msgTag", c.param("msgTag"))) {
+                    chosen.add(m);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, chosen));
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/messagecenter/push/detail", action(server, (c, store) -> {
+            JsonObject m = find(data(server, store).getAsJsonArray("pushMessages"), "msgId", c.param("msgId"));
+            if (m == null) {
+                return server.error("storeNotFound");
+            }
+            JsonObject detail = StubServer.pick(m, "title", "content", "sendTime");
+            JsonObject ext = new JsonObject();
+            ext.addProperty("tagNames", m.get("tagNames").getAsString());
+            detail.addProperty("msgExt", ext.toString());
+            detail.addProperty("userCount", taggedOwners(server, store, m.get("tags").getAsString()));
+            return StubServer.ok(detail);
+        }));
+        server.route("/superapi/magicdatabox/getStorePushedMsgStatisticalByMsgId", action(server, (c, store) -> {
+            JsonObject m = find(data(server, store).getAsJsonArray("pushMessages"), "msgId", c.param("msgId"));
+            return m == null ? server.error("storeNotFound") : StubServer.ok(StubServer.pick(m, "msgId", "participantsNumber"));
+        }));
+    }
+
+    // ---------------------------------------------------------------- store turnover
+
+    /**
+     * The store's sales (seed storeSales, each dated daysAgo before today) whose day lies between
+     * the startTime and endTime sent ("yyyy-MM-dd HH:mm:ss"), each with its date.
+     */
+    private static JsonArray sales(StubServer server, StubServer.Call c, JsonObject store) {
+        String from = String.valueOf(c.param("startTime"));
+        String to = String.valueOf(c.param("endTime"));
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : data(server, store).getAsJsonArray("storeSales")) {
+            JsonObject sale = e.getAsJsonObject().deepCopy();
+            String day = java.time.LocalDate.now().minusDays(sale.get("daysAgo").getAsInt()).toString();
+            if (day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0
+                    && day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0) {
+                sale.addProperty("date", day);
+                chosen.add(sale);
+            }
+        }
+        return chosen;
+    }
+
+    private static void add(JsonObject o, String field, long amount) {
+        o.addProperty(field, (o.has(field) ? o.get(field).getAsLong() : 0) + amount);
+    }
+
+    /** Turnover of services and goods (cards are prepayments, not turnover). */
+    private static JsonObject turnoverTotal(JsonArray sales) {
+        JsonObject total = new JsonObject();
+        total.addProperty("totalTurnover", 0);
+        total.addProperty("totalServer", 0);
+        total.addProperty("totalItem", 0);
+        for (JsonElement e : sales) {
+            JsonObject sale = e.getAsJsonObject();
+            String kind = sale.get("kind").getAsString();
+            if (!kind.endsWith("Card")) {
+                add(total, "totalTurnover", sale.get("amount").getAsLong());
+                add(total, "server".equals(kind) ? "totalServer" : "totalItem", sale.get("amount").getAsLong());
+            }
+        }
+        return total;
+    }
+
+    private static JsonObject cardTotal(JsonArray sales, String kind) {
+        JsonObject total = new JsonObject();
+        total.addProperty("amount", 0);
+        total.addProperty("count", 0);
+        for (JsonElement e : sales) {
+            if (kind.equals(e.getAsJsonObject().get("kind").getAsString())) {
+                add(total, "amount", e.getAsJsonObject().get("amount").getAsLong());
+                add(total, "count", 1);
+            }
+        }
+        total.addProperty("avgPrice", total.get("count").getAsLong() == 0 ? 0
+                : total.get("amount").getAsLong() / total.get("count").getAsLong());
+        return total;
+    }
+
+    /**
+     * The store's index (turnover of services and goods, visits, average per visit, cost, gross
+     * profit and its ratio, card prepayments) and the money that came in, by kind.
+     */
+    private static JsonObject basicFacts(JsonArray sales) {
+        JsonObject turnover = turnoverTotal(sales);
+        JsonObject index = new JsonObject();
+        long total = turnover.get("totalTurnover").getAsLong();
+        long cost = 0;
+        long visits = 0;
+        long prepaid = 0;
+        for (JsonElement e : sales) {
+            JsonObject sale = e.getAsJsonObject();
+            boolean card = sale.get("kind").getAsString().endsWith("Card");
+            cost += card ? 0 : sale.get("cost").getAsLong();
+            visits += card ? 0 : 1;
+            prepaid += card ? sale.get("amount").getAsLong() : 0;
+        }
+        index.addProperty("totalTurnover", total);
+        index.addProperty("serverTurnover", turnover.get("totalServer").getAsLong());
+        index.addProperty("itemTurnover", turnover.get("totalItem").getAsLong());
+        index.addProperty("cardCount", visits);
+        index.addProperty("guestAvgPrice", visits == 0 ? 0 : total / visits);
+        index.addProperty("productionCost", cost);
+        index.addProperty("grossProfit", total - cost);
+        index.addProperty("grossProfitRatio", total == 0 ? 0 : (double) (total - cost) / total);
+        index.addProperty("prePayment", prepaid);
+        JsonObject inflow = new JsonObject();
+        inflow.addProperty("itemName", "资金流入");
+        inflow.addProperty("itemTotalAmount", total + prepaid);
+        JsonArray kinds = new JsonArray();
+        String[][] names = {{"服务", String.valueOf(turnover.get("totalServer").getAsLong())},
+                {"商品", String.valueOf(turnover.get("totalItem").getAsLong())}, {"办卡", String.valueOf(prepaid)}};
+        for (String[] name : names) {
+            JsonObject row = new JsonObject();
+            row.addProperty("formatType", 1);
+            row.addProperty("name", name[0]);
+            row.addProperty("value", name[1]);
+            kinds.add(row);
+        }
+        inflow.add("dataList", kinds);
+        JsonObject info = new JsonObject();
+        info.add("storeIndex", index);
+        info.add("bankrollInflow", inflow);
+        return info;
+    }
+
+    // ---------------------------------------------------------------- customers and push
+
+    /**
+     * The store's car owners: with userTraceCode 1, 2 or 3 only those who bought, saved or viewed
+     * (their time of it set), with tagParams only those of that tag; sorted by the time sent as a
+     * *MaxTimeSort param (-1 newest first, 1 oldest first), paged by pageNum/pageSize.
+     */
+    private static JsonObject carOwners(StubServer server, StubServer.Call c, JsonObject store) {
+        String[] times = {"activeMaxTime", "purchaseMaxTime", "stowMaxTime", "viewMaxTime"};
+        String time = times[StubServer.intParam(c, "userTraceCode", 0)];
+        java.util.List<JsonObject> chosen = new java.util.ArrayList<>();
+        for (JsonElement e : data(server, store).getAsJsonArray("carOwners")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!StubServer.str(o, time).isEmpty() && (c.param("tagParams") == null
+                    || o.getAsJsonArray("tagParams").contains(new JsonPrimitive(c.param("tagParams"))))) {
+                chosen.add(o);
+            }
+        }
+        int order = "1".equals(c.param(time + "Sort")) ? 1 : -1;
+        chosen.sort((a, b) -> order * StubServer.str(a, time).compareTo(StubServer.str(b, time)));
+        JsonArray all = new JsonArray();
+        chosen.forEach(all::add);
+        JsonObject info = new JsonObject();
+        info.add("resultList", StubServer.page(all, StubServer.intParam(c, "pageNum", 1), StubServer.intParam(c, "pageSize", 10)));
+        return info;
+    }
+
+    /** How many of the store's car owners carry one of the tag params (comma-separated). */
+    private static int taggedOwners(StubServer server, JsonObject store, String tags) {
+        int count = 0;
+        for (JsonElement e : data(server, store).getAsJsonArray("carOwners")) {
+            for (String tag : tags.split(",")) {
+                if (e.getAsJsonObject().getAsJsonArray("tagParams").contains(new JsonPrimitive(tag))) {
+                    count++;
+                    break;
+                }
+            }
+        }
+        return count;
+    }
+
+    // ---------------------------------------------------------------- promotions
+
+    /** The store's promotions of that sponsor, paged by pageNumber/pageSize, each with the server's time. */
+    private static JsonElement promotions(StubServer server, StubServer.Call c, JsonObject store, int sponsor) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : data(server, store).getAsJsonArray("promotions")) {
+            if (e.getAsJsonObject().get("sponsor").getAsInt() == sponsor) {
+                chosen.add(withNow(e.getAsJsonObject()));
+            }
+        }
+        return StubServer.page(chosen, StubServer.intParam(c, "pageNumber", 1), StubServer.intParam(c, "pageSize", 10));
+    }
+
+    private static JsonObject promotion(StubServer server, StubServer.Call c, JsonObject store) {
+        return find(data(server, store).getAsJsonArray("promotions"), "promotionId", c.param("promotionId"));
+    }
+
+    private static JsonObject withNow(JsonObject promotion) {
+        JsonObject copy = promotion.deepCopy();
+        copy.addProperty("nowTime", System.currentTimeMillis());
+        return copy;
+    }
+
+    private static int sum(JsonArray list, String field) {
+        int total = 0;
+        for (JsonElement e : list) {
+            total += e.getAsJsonObject().get(field).getAsInt();
+        }
+        return total;
+    }
+
+    // ---------------------------------------------------------------- verification
+
+    /** The store's order of the code sent in {@code param} (seed verifyOrders by smsCode). */
+    private static JsonObject verifyOrder(StubServer server, StubServer.Call c, JsonObject store, String param) {
+        String code = c.param(param);
+        return find(data(server, store).getAsJsonArray("verifyOrders"), "smsCode", code == null ? null : code.trim());
+    }
+
+    /**
+     * Verifies a code waiting for it (smsStatus 1): it becomes verified (2) now; answers the order.
+     * An unknown code, or one already verified, is refused.
+     */
+    private static JsonObject verify(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject order = verifyOrder(server, c, store, "smsCode");
+        if (order == null) {
+            return server.error("vcodeNotFound");
+        }
+        if (order.get("smsStatus").getAsInt() != 1) {
+            return server.error("vcodeUsed");
+        }
+        order.addProperty("smsStatus", 2);
+        order.addProperty("smsTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        return StubServer.ok(StubServer.pick(order, "orderNo", "userId", "userCarId", "reportStatus"));
+    }
+
+    /** Whether a verification's time falls in timeType's span: 0 all, 1 today, 2 this week, 3 this month. */
+    private static boolean within(JsonObject order, int timeType) {
+        java.time.LocalDate day = java.time.LocalDate.parse(order.get("smsTime").getAsString().substring(0, 10));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        return timeType == 0 || (timeType == 1 ? day.equals(today)
+                : !day.isBefore(today.minusDays(timeType == 2 ? today.getDayOfWeek().getValue() - 1 : today.getDayOfMonth() - 1)));
     }
 
     // ---------------------------------------------------------------- member cards
@@ -131,6 +551,50 @@ final class StoreRoutes {
             cars.add(car);
         }
         return StubServer.ok(new JsonPrimitive(customer.get("userId").getAsInt()));
+    }
+
+    /**
+     * Opens a member or discount card (cardType 1; times cards have no templates here) of a
+     * template for a registered customer, with a staff adviser, paid in cash (20)
+     * or by Alipay (1): the card joins the store's cards (seed searchCards, which the card lists
+     * read) with the template's initial balance, in cents; answers the order of the payment.
+     * Alipay orders stay unpaid (the trade stand-in never completes them).
+     */
+    private static JsonObject payCard(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject data = data(server, store);
+        JsonObject customer = find(data.getAsJsonArray("customers"), "userId", c.param("userId"));
+        JsonObject templet = find(data.getAsJsonArray("cardTemplets"), "id", c.param("cardId"));
+        int cardType = StubServer.intParam(c, "cardType", 0);
+        if (customer == null || templet == null || c.param("adviserId") == null
+                || cardType != 1) {
+            return server.error("cardPayRefused");
+        }
+        JsonArray cards = server.seed().getAsJsonArray("searchCards");
+        long cardId = 8101 + cards.size() + 100;
+        JsonObject card = new JsonObject();
+        card.add("storeId", store.get("storeId"));
+        card.addProperty("cardId", cardId);
+        card.addProperty("cardNo", "C" + StubServer.str(store, "storeId") + cardId);
+        card.add("cardName", templet.get("name"));
+        card.addProperty("cardType", cardType);
+        card.addProperty("balance", templet.get("initialBalance").getAsLong() * 100);
+        card.add("userId", customer.get("userId"));
+        card.add("userName", customer.get("ownerName"));
+        card.add("userPhone", customer.get("ownerPhone"));
+        JsonArray plates = new JsonArray();
+        customer.getAsJsonArray("cars").forEach(car -> plates.add(car.getAsJsonObject().get("plateNumber")));
+        card.add("plateNumberList", plates);
+        card.addProperty("openDate", java.time.LocalDate.now().toString());
+        card.addProperty("payType", c.param("payType"));
+        card.addProperty("paid", "20".equals(c.param("payType")));
+        card.addProperty("adviserId", c.param("adviserId"));
+        cards.add(card);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", cardId);
+        order.addProperty("orderNo", "CP" + cardId);
+        order.addProperty("realAmount", StubServer.intParam(c, "realAmount", 0));
+        order.add("platformUserId", customer.get("userId"));
+        return StubServer.ok(order);
     }
 
     private static JsonObject toJson(StubServer.Call c) {
@@ -196,6 +660,60 @@ final class StoreRoutes {
         detail.addProperty("remainNum", coupon.get("couponNum").getAsInt() - coupon.get("receiveNum").getAsInt());
         detail.addProperty("buttonStatus", StubServer.bool(coupon, "expired") ? 2 : StubServer.bool(coupon, "off") ? 0 : 1);
         return StubServer.ok(detail);
+    }
+
+    /**
+     * Stores a new coupon of the chosen services (codes of the store's services) for the period
+     * sent; answers what its share needs. Amounts are in cents; the count must be 1 to 10000, the
+     * price above 0 and below the minimum spend, the period not reversed.
+     */
+    private static JsonObject saveCoupon(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject data = data(server, store);
+        String codes = c.param("serviceItemCodes");
+        int num = StubServer.intParam(c, "couponNum", 0);
+        int price = StubServer.intParam(c, "couponPrice", 0);
+        int enable = StubServer.intParam(c, "enableAmount", 0);
+        if (codes == null || c.param("name") == null || num < 1 || num > 10000 || price <= 0 || enable <= price
+                || c.param("beginTime") == null || c.param("endTime") == null
+                || c.param("beginTime").compareTo(c.param("endTime")) > 0) {
+            return server.error("couponInvalid");
+        }
+        for (String code : codes.split(",")) {
+            if (find(data.getAsJsonArray("couponServices"), "categoryCode", code) == null) {
+                return server.error("couponInvalid");
+            }
+        }
+        JsonArray coupons = data.getAsJsonArray("storeCoupons");
+        long id = 7101;
+        for (JsonElement e : coupons) {
+            id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+        }
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", id);
+        coupon.addProperty("name", c.param("name"));
+        coupon.addProperty("serviceItemName", c.param("remark"));
+        coupon.addProperty("serviceItemCodes", codes);
+        coupon.addProperty("showScene", c.param("showScene"));
+        coupon.addProperty("couponNum", num);
+        coupon.addProperty("receiveNum", 0);
+        coupon.addProperty("usedNum", 0);
+        coupon.addProperty("couponPrice", price);
+        coupon.addProperty("enableAmount", enable);
+        coupon.addProperty("validTime", c.param("beginTime") + " 至 " + c.param("endTime"));
+        coupon.addProperty("endTime", c.param("endTime"));
+        coupon.addProperty("expired", false);
+        coupon.addProperty("off", false);
+        coupon.addProperty("taskId", 0);
+        coupon.addProperty("pushDateTime", "");
+        coupon.addProperty("createPerson", c.param("createPerson"));
+        coupon.add("couponNumWithDayProROList", new JsonArray());
+        coupons.add(coupon);
+        JsonObject share = new JsonObject();
+        share.addProperty("title", c.param("name"));
+        share.addProperty("content", c.param("remark"));
+        share.addProperty("exchangeId", id);
+        share.addProperty("shareUrl", "");
+        return StubServer.ok(share);
     }
 
     /** Takes a coupon off; an expired or already taken-off coupon is refused. */
