@@ -99,6 +99,7 @@ public final class StubServer {
         OrderRoutes.add(this);
         StoreRoutes.add(this);
         WorkOrderRoutes.add(this);
+        WorkOrderMoreRoutes.add(this);
         AppRoutes.add(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
