@@ -64,6 +64,33 @@ final class WorkOrderMoreRoutes {
             }
             return carUser == null ? JsonNull.INSTANCE : carUser;
         }));
+        // An uploaded picture (multipart, not read): stored as a numbered file whose address is the answer.
+        server.route("/upload/image/big/full", c -> {
+            JsonArray uploads = list(seed, "wo2Uploads");
+            String url = "http://127.0.0.1/images/upload-" + (uploads.size() + 1) + ".jpg";
+            uploads.add(url);
+            return StubServer.ok(new JsonPrimitive(url));
+        });
+        StubServer.Handler saveVin = server.forUser(true, (c, user, store) -> {
+            JsonArray vins = list(seed, "wo2VinRecords");
+            JsonObject record = new JsonObject();
+            record.addProperty("id", vins.size() + 1);
+            record.add("storeId", store.get("storeId"));
+            for (String key : new String[] {"writeVin", "distinguishVin", "picUrl"}) {
+                record.addProperty(key, c.param(key));
+            }
+            vins.add(record);
+            return record.get("id");
+        });
+        server.route(SH + "/workorder/saveVinInfo", c -> c.param("writeVin") == null || c.param("writeVin").length() != 17
+                ? server.error("wo2BadVin") : saveVin.handle(c));
+    }
+
+    private static JsonArray list(JsonObject seed, String key) {
+        if (!seed.has(key)) {
+            seed.add(key, new JsonArray());
+        }
+        return seed.getAsJsonArray(key);
     }
 
     /** The store's work orders (those opened in this run included) and its older settled bills. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -13,6 +14,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanActivity;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanResultActivity;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.fragment.VinFragment;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmAfterScanningActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.WorkOrderUserInfoActivity;
 import com.lordera.qichechaoren_business.workorder.view.WorkOrderHistoryActivity;
@@ -23,6 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.ym.cc.vin.vo.ResultInfo;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** The later work-order jobs of issue 10 (history, customer info, VIN, parts catalogue, insurance, account verification, web) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +102,47 @@ public class WorkOrderTailJobsTest {
                 && ((ViewGroup) info.findViewById(R.id.flex_box_layout)).getChildCount() == 2);
         assertEquals("张伟", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("沪A12345", ((TextView) info.findViewById(R.id.tv_car_plate_num)).getText().toString());
+    }
+
+    /** What VinFragment hands to the result screen when the OCR engine reads a VIN (the OCR stand-in reads none). */
+    private static Intent recognisedVin(String vin) throws Exception {
+        ResultInfo recognised = new ResultInfo();
+        java.lang.reflect.Field text = ResultInfo.class.getDeclaredField("charInfo");
+        text.setAccessible(true);
+        text.set(recognised, vin.getBytes("GBK"));
+        return new Intent(RuntimeEnvironment.getApplication(), ScanResultActivity.class).putExtra("resultInfo", recognised);
+    }
+
+    /**
+     * VIN scan from the new construction order: the scan screen opens on its VIN camera; the recognised VIN, corrected
+     * on the result screen, is uploaded with its picture, saved by the stand-in and written into the order's VIN field.
+     */
+    @Test
+    public void scannedVinIsSavedAndFillsTheOrder() throws Exception {
+        final NewConstructionOrderActivity order = WorkOrderJobsTest.openNewConstructionOrder().get();
+        order.findViewById(R.id.ic_sao_ma).performClick();
+        Intent scanIntent = WorkOrderJobsTest.nextStartedForResult(order, ScanActivity.class);
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, scanIntent).setup().get();
+        assertTrue(scan.getSupportFragmentManager().findFragmentById(R.id.content) instanceof VinFragment);
+
+        Intent resultIntent = recognisedVin("LSVAU2180N2183Z94");
+        scan.startActivityForResult(resultIntent, ScanActivity.REQ_SCAN_RESULT);
+        final ScanResultActivity result = Robolectric.buildActivity(ScanResultActivity.class, resultIntent).setup().get();
+        assertEquals("LSVAU2180N2183Z94", ((FormItem) result.findViewById(R.id.form_vin_code)).getTextInEt());
+        ((FormItem) result.findViewById(R.id.form_vin_code)).setTextInEt("LSVAU2180N2183294");
+        File picture = new File("sdcard/abctemp.jpg");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        try {
+            result.findViewById(R.id.bt_submit).performClick();
+            StubServerRule.waitUntil(result::isFinishing);
+        } finally {
+            picture.delete();
+            picture.getParentFile().delete();
+        }
+        shadowOf(scan).receiveResult(resultIntent, Activity.RESULT_OK, shadowOf(result).getResultIntent());
+        assertTrue(scan.isFinishing());
+        shadowOf(order).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        assertEquals("LSVAU2180N2183294", ((FormItem) order.findViewById(R.id.form_service_consultant_6)).getTextInEt());
     }
 }
