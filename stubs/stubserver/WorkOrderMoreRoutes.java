@@ -84,6 +84,85 @@ final class WorkOrderMoreRoutes {
         });
         server.route(SH + "/workorder/saveVinInfo", c -> c.param("writeVin") == null || c.param("writeVin").length() != 17
                 ? server.error("wo2BadVin") : saveVin.handle(c));
+        server.route("/superapi/datacenter/apiBusiness1", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user == null ? null : server.findStore(user);
+            return store == null ? server.error("notLoggedIn") : epc(server, c, store);
+        });
+    }
+
+    /**
+     * The parts data centre (apiBusiness1): templateCode names the query; each query uses one of the store's remaining
+     * queries (inner code 100031 once none are left). The answer's info is the text of an inner envelope whose
+     * resultjson is the text of the data.
+     */
+    private static JsonObject epc(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject seed = server.seed();
+        JsonObject quota = null;
+        for (JsonElement e : WorkOrderRoutes.ofStore(seed.getAsJsonArray("wo2EpcQuota"), store)) {
+            quota = e.getAsJsonObject();
+        }
+        JsonObject inner;
+        if (quota == null || quota.get("remaining").getAsInt() <= 0) {
+            inner = StubServer.envelope(100031, "剩余可查询次数不足", JsonNull.INSTANCE);
+        } else {
+            quota.addProperty("remaining", quota.get("remaining").getAsInt() - 1);
+            JsonObject data = new JsonObject();
+            String template = String.valueOf(c.param("templateCode"));
+            if (template.endsWith("/queryCarDataByVinCode")) {
+                JsonArray vehicles = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("wo2EpcVehicles")) {
+                    if (e.getAsJsonObject().getAsJsonArray("vins").contains(new JsonPrimitive(String.valueOf(c.param("vinCode"))))) {
+                        vehicles.add(StubServer.pick(e.getAsJsonObject(), "vehicleName", "familyName", "brandCode", "brandId", "vehicleId"));
+                    }
+                }
+                data.add("vehicleList", vehicles);
+            } else if (template.endsWith("/getPartGroupList")) {
+                data.add("partGroupList", ofVehicle(seed, "wo2EpcPartGroups", c, "level", "stringId", "pId", "name", "code"));
+            } else if (template.endsWith("/getPartsListByPartGroupId")) {
+                JsonArray parts = new JsonArray();
+                for (JsonElement e : ofVehicle(seed, "wo2EpcParts", c, "partGroupId", "stdPartId", "stdPartName", "stdPartCode", "oeName", "oeId", "oe", "partCount", "remark")) {
+                    String group = c.param("partGroupId");
+                    if (group == null || group.isEmpty() || StubServer.matches(e.getAsJsonObject(), "partGroupId", group)) {
+                        parts.add(e);
+                    }
+                }
+                data.add("partsList", parts);
+            } else if (template.endsWith("/queryCarPriceArea")) {
+                JsonArray areas = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("wo2EpcPriceAreas")) {
+                    areas.add(e);
+                }
+                return StubServer.ok(new JsonPrimitive(StubServer.ok(resultJson(areas)).toString()));
+            } else {
+                return server.error("wo2UnknownTemplate");
+            }
+            inner = StubServer.ok(resultJson(data));
+        }
+        return StubServer.ok(new JsonPrimitive(inner.toString()));
+    }
+
+    private static JsonObject resultJson(JsonElement data) {
+        JsonObject result = new JsonObject();
+        result.addProperty("resultjson", data.toString());
+        return result;
+    }
+
+    /** The entries of a data-centre list for the brand of the vehicle that the call names (vehicleId). */
+    private static JsonArray ofVehicle(JsonObject seed, String key, StubServer.Call c, String... fields) {
+        String brand = null;
+        for (JsonElement e : seed.getAsJsonArray("wo2EpcVehicles")) {
+            if (StubServer.matches(e.getAsJsonObject(), "vehicleId", String.valueOf(c.param("vehicleId")))) {
+                brand = StubServer.str(e.getAsJsonObject(), "brandCode");
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray(key)) {
+            if (brand != null && brand.equals(StubServer.str(e.getAsJsonObject(), "brandCode"))) {
+                rows.add(StubServer.pick(e.getAsJsonObject(), fields));
+            }
+        }
+        return rows;
     }
 
     private static JsonArray list(JsonObject seed, String key) {

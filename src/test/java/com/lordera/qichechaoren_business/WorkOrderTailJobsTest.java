@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -13,7 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.search_fittings.view.ChooseBrandActivity;
+import com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsListActivity;
 import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanActivity;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanResultActivity;
@@ -35,6 +39,7 @@ import com.ym.cc.vin.vo.ResultInfo;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /** The later work-order jobs of issue 10 (history, customer info, VIN, parts catalogue, insurance, account verification, web) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +54,12 @@ public class WorkOrderTailJobsTest {
     public void tearDown() throws Exception {
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    private static View itemAt(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 900, 900);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int count(View root, int listId) {
@@ -144,5 +155,45 @@ public class WorkOrderTailJobsTest {
         assertTrue(scan.isFinishing());
         shadowOf(order).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
         assertEquals("LSVAU2180N2183294", ((FormItem) order.findViewById(R.id.form_service_consultant_6)).getTextInEt());
+    }
+
+    /** The screen that an entry of the store home's work-bench deck starts. */
+    private static Intent deckEntry(int entryId, Class<?> cls) throws Exception {
+        final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(entryId) != null);
+        store.findViewById(entryId).performClick();
+        Intent next = StoreHomeJobsTest.nextStarted(store, cls);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /**
+     * Parts catalogue from the home deck's 配件查询: a 17-character VIN finds its one vehicle at the data centre; 查询
+     * opens the parts list of that vehicle, which loads the brand's part groups.
+     */
+    @Test
+    public void partsCatalogueFindsTheVehicleByVin() throws Exception {
+        Intent next = deckEntry(R.id.ll_fitting_search, ChooseBrandActivity.class);
+        final ChooseBrandActivity choose = Robolectric.buildActivity(ChooseBrandActivity.class, next).setup().get();
+        ((TextView) choose.findViewById(R.id.et_vin)).setText("LSVAU2180N2183294");
+        StubServerRule.waitUntil(() -> "大众 朗逸 2015款 1.6L 自动舒适版".equals(((TextView) choose.findViewById(R.id.tv_brand)).getText().toString()));
+        assertTrue(choose.findViewById(R.id.button_check).isEnabled());
+        choose.findViewById(R.id.button_check).performClick();
+        Intent list = shadowOf(choose).getNextStartedActivity();
+        assertEquals(SearchFittingsListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("V1101", list.getStringExtra(SearchFittingsListActivity.INTENT_KEY_VEHICLE_ID));
+        final SearchFittingsListActivity parts = Robolectric.buildActivity(SearchFittingsListActivity.class, list).setup().get();
+        // the picker opens itself half a second after the groups arrive
+        StubServerRule.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing();
+        });
+        View groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(2, count(groups, R.id.rv0));
+        itemAt(groups.findViewById(R.id.rv0), 1).performClick();
+        itemAt(groups.findViewById(R.id.rv1), 0).performClick();
+        assertEquals("前刹车片", ((TextView) parts.findViewById(R.id.tv_vehicle_structure)).getText().toString());
+        StubServerRule.waitUntil(() -> count(parts.getWindow().getDecorView(), R.id.list_view) == 2);
     }
 }
