@@ -84,6 +84,37 @@ final class WorkOrderMoreRoutes {
         });
         server.route(SH + "/workorder/saveVinInfo", c -> c.param("writeVin") == null || c.param("writeVin").length() != 17
                 ? server.error("wo2BadVin") : saveVin.handle(c));
+        // The insurance screen's tabs (status, no plate); the common search's plate queries are LibraryRoutes'.
+        server.route(SH + "/storeinsurance/pagedQuery", StubServer.withoutParam("plateNumber", server.forUser(true, (c, user, store) -> {
+            JsonArray hits = new JsonArray();
+            for (JsonElement e : insurances(seed, store)) {
+                if (StubServer.matches(e.getAsJsonObject(), "status", c.param("status"))) {
+                    hits.add(e);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, hits));
+            info.addProperty("totalSize", hits.size());
+            return info;
+        })));
+        server.route(SH + "/storeinsurance/detail", server.forUser(true, (c, user, store) -> insurance(seed, store, c.param("id"))));
+        server.route(SH + "/storeinsurance/invaid", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user == null ? null : server.findStore(user);
+            if (store == null) {
+                return server.error("notLoggedIn");
+            }
+            JsonObject policy = insurance(seed, store, c.param("insuranceId"));
+            if (policy == null) {
+                return server.error("wo2InsuranceNotFound");
+            }
+            int status = policy.get("status").getAsInt();
+            if (status == 5 || (status == 4 && policy.has("editStatus") && policy.get("editStatus").getAsInt() == 0)) {
+                return server.error("wo2InsuranceCannotVoid");
+            }
+            policy.addProperty("status", 5);
+            return StubServer.ok(new JsonPrimitive(true));
+        });
         server.route("/superapi/datacenter/apiBusiness1", c -> {
             JsonObject user = server.sessionUser(c);
             JsonObject store = user == null ? null : server.findStore(user);
@@ -140,6 +171,22 @@ final class WorkOrderMoreRoutes {
             inner = StubServer.ok(resultJson(data));
         }
         return StubServer.ok(new JsonPrimitive(inner.toString()));
+    }
+
+    /** The store's insurance policies: those the common search lists and the insurance screen's own. */
+    private static JsonArray insurances(JsonObject seed, JsonObject store) {
+        JsonArray all = WorkOrderRoutes.ofStore(seed.getAsJsonArray("searchInsurances"), store);
+        all.addAll(WorkOrderRoutes.ofStore(seed.getAsJsonArray("wo2Insurances"), store));
+        return all;
+    }
+
+    private static JsonObject insurance(JsonObject seed, JsonObject store, String id) {
+        for (JsonElement e : insurances(seed, store)) {
+            if (id != null && StubServer.matches(e.getAsJsonObject(), "id", id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject resultJson(JsonElement data) {

@@ -19,11 +19,14 @@ import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.ChooseBrandActivity;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsListActivity;
 import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
+import com.lordera.qichechaoren_business.librarypublic.widget.linearlayout.KeyValueLinearLayout;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanActivity;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanResultActivity;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.fragment.VinFragment;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.InsuranceDetailActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmAfterScanningActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchInsuranceActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.WorkOrderUserInfoActivity;
 import com.lordera.qichechaoren_business.workorder.view.WorkOrderHistoryActivity;
 
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.ym.cc.vin.vo.ResultInfo;
 
@@ -195,5 +199,38 @@ public class WorkOrderTailJobsTest {
         itemAt(groups.findViewById(R.id.rv1), 0).performClick();
         assertEquals("前刹车片", ((TextView) parts.findViewById(R.id.tv_vehicle_structure)).getText().toString());
         StubServerRule.waitUntil(() -> count(parts.getWindow().getDecorView(), R.id.list_view) == 2);
+    }
+
+    /**
+     * Insurance from the work bench's 保险查询: the tabs list the store's policies by status; a paid, editable policy opens
+     * by its route, is voided after the confirm dialog and shows 已无效 without the void button; the 已无效 tab then
+     * lists it too.
+     */
+    @Test
+    public void insuranceTabsListPoliciesAndAPaidOneIsVoided() throws Exception {
+        Intent next = deckEntry(R.id.ll_insurance_search, SearchInsuranceActivity.class);
+        final SearchInsuranceActivity search = Robolectric.buildActivity(SearchInsuranceActivity.class, next).setup().get();
+        ViewPager pager = search.findViewById(R.id.search_insurance_pager);
+        final View all = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        final View paid = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        final View invalid = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        StubServerRule.waitUntil(() -> count(all, R.id.rv_insurance_list) == 4 && count(paid, R.id.rv_insurance_list) == 2
+                && count(invalid, R.id.rv_insurance_list) == 1);
+
+        RecyclerView paidList = paid.findViewById(R.id.rv_insurance_list);
+        View first = itemAt(paidList, 0);
+        assertEquals("沪A·12345", ((TextView) first.findViewById(R.id.tv_license_plate)).getText().toString());
+        first.findViewById(R.id.ll_insurance_item).performClick();
+        Intent detailIntent = shadowOf(search).getNextStartedActivity();
+        assertEquals(InsuranceDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        final InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class, detailIntent).setup().get();
+        final TextView status = detail.findViewById(R.id.tv_insurance_status);
+        StubServerRule.waitUntil(() -> "已支付".equals(status.getText().toString()));
+        assertEquals("2026-05-01", ((KeyValueLinearLayout) detail.findViewById(R.id.createTime)).getTv_value().getText().toString());
+        detail.findViewById(R.id.tv_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "已无效".equals(status.getText().toString()));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_button).getVisibility());
+        StubServerRule.waitUntil(() -> count(invalid, R.id.rv_insurance_list) == 2);
     }
 }
