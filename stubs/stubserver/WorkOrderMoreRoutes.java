@@ -115,6 +115,36 @@ final class WorkOrderMoreRoutes {
             policy.addProperty("status", 5);
             return StubServer.ok(new JsonPrimitive(true));
         });
+        // Account verification: an SMS code from a store customer's account to the logged-in user, then its check.
+        server.route(SH + "/messageFacade/send", server.forUser(true, (c, user, store) -> {
+            JsonObject sender = null;
+            for (JsonElement e : WorkOrderRoutes.ofStore(seed.getAsJsonArray("woCustomers"), store)) {
+                sender = StubServer.matches(e.getAsJsonObject(), "userId", c.param("sender")) ? e.getAsJsonObject() : sender;
+            }
+            if (sender == null || !StubServer.str(user, "userId").equals(c.param("receiver"))) {
+                return new JsonPrimitive(false);
+            }
+            JsonObject message = new JsonObject();
+            message.addProperty("sender", c.param("sender"));
+            message.addProperty("receiver", c.param("receiver"));
+            message.addProperty("content", c.param("content"));
+            message.addProperty("code", String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1000000)));
+            message.add("phone", sender.get("phone"));
+            list(seed, "wo2SmsCodes").add(message);
+            System.out.println("SMS code " + message.get("code").getAsString() + " for " + message.get("phone").getAsString());
+            return new JsonPrimitive(true);
+        }));
+        server.route(SH + "/checkWorkOrderCodeFacade/checkMsgCode", server.forUser(true, (c, user, store) -> {
+            JsonObject ro = c.param("checkMsgCodeRO") == null || !c.param("checkMsgCodeRO").trim().startsWith("{") ? new JsonObject()
+                    : com.google.gson.JsonParser.parseString(c.param("checkMsgCodeRO")).getAsJsonObject();
+            for (JsonElement e : list(seed, "wo2SmsCodes")) {
+                if (StubServer.str(e.getAsJsonObject(), "code").equals(StubServer.str(ro, "code"))
+                        && StubServer.str(e.getAsJsonObject(), "phone").equals(StubServer.str(ro, "phone"))) {
+                    return new JsonPrimitive(true);
+                }
+            }
+            return new JsonPrimitive(false);
+        }));
         server.route("/superapi/datacenter/apiBusiness1", c -> {
             JsonObject user = server.sessionUser(c);
             JsonObject store = user == null ? null : server.findStore(user);

@@ -24,6 +24,8 @@ import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanActivity
 import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanResultActivity;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.fragment.VinFragment;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserInfoRoBean;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.AccountVerifyActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.InsuranceDetailActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmAfterScanningActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchInsuranceActivity;
@@ -39,11 +41,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ym.cc.vin.vo.ResultInfo;
+
+import stubserver.StubServer;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** The later work-order jobs of issue 10 (history, customer info, VIN, parts catalogue, insurance, account verification, web) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -232,5 +239,48 @@ public class WorkOrderTailJobsTest {
         StubServerRule.waitUntil(() -> "已无效".equals(status.getText().toString()));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_button).getVisibility());
         StubServerRule.waitUntil(() -> count(invalid, R.id.rv_insurance_list) == 2);
+    }
+
+    /** A list that the stand-in keeps for this run (read from its merged seed). */
+    private static JsonArray stored(String key) throws Exception {
+        java.lang.reflect.Field field = StubServerRule.class.getDeclaredField("server");
+        field.setAccessible(true);
+        java.lang.reflect.Method seed = StubServer.class.getDeclaredMethod("seed");
+        seed.setAccessible(true);
+        JsonObject all = (JsonObject) seed.invoke(field.get(null));
+        return all.has(key) ? all.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static UserInfoRoBean account(long userId, String name, String phone) {
+        UserInfoRoBean account = new UserInfoRoBean();
+        account.setUserId(userId);
+        account.setName(name);
+        account.setUsername(phone);
+        account.setMsgContent("会员账户验证");
+        return account;
+    }
+
+    /**
+     * Account verification (nothing in the app starts it: opened with the account list it reads): both accounts show;
+     * 短信验证 of the first has the stand-in send a code from that customer to the logged-in user, and the button counts down.
+     */
+    @Test
+    public void accountVerificationSendsACodeForTheFirstAccount() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        ArrayList<UserInfoRoBean> accounts = new ArrayList<>();
+        accounts.add(account(5001, "张伟", "13700000001"));
+        accounts.add(account(5002, "李娜", "13700000002"));
+        final AccountVerifyActivity verify = Robolectric.buildActivity(AccountVerifyActivity.class,
+                new Intent().putParcelableArrayListExtra(AccountVerifyActivity.ACCOUNT_LIST, accounts)).setup().get();
+        assertEquals("张伟", ((TextView) verify.findViewById(R.id.tv_account_name1)).getText().toString());
+        assertEquals("13700000002", ((TextView) verify.findViewById(R.id.tv_account_phone2)).getText().toString());
+        assertEquals(View.VISIBLE, verify.findViewById(R.id.ll_account_2).getVisibility());
+        int before = stored("wo2SmsCodes").size();
+        verify.findViewById(R.id.rl_msg_verify1).performClick();
+        assertTrue(!verify.findViewById(R.id.rl_msg_verify1).isClickable());
+        StubServerRule.waitUntil(() -> stored("wo2SmsCodes").size() == before + 1);
+        assertEquals("13700000001", stored("wo2SmsCodes").get(before).getAsJsonObject().get("phone").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("60秒后重新发送", ((TextView) verify.findViewById(R.id.tv_msg_verify1)).getText().toString());
     }
 }
