@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
@@ -24,7 +25,11 @@ import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanActivity
 import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanResultActivity;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.fragment.VinFragment;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.store.serviceremind.ServiceRemindActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserInfoRoBean;
+import com.lordera.qichechaoren_business.workorder.view.WebActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.AccountVerifyActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.InsuranceDetailActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmAfterScanningActivity;
@@ -282,5 +287,24 @@ public class WorkOrderTailJobsTest {
         assertEquals("13700000001", stored("wo2SmsCodes").get(before).getAsJsonObject().get("phone").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("60秒后重新发送", ((TextView) verify.findViewById(R.id.tv_msg_verify1)).getText().toString());
+    }
+
+    /**
+     * The work order's web page as the service reminder's 上传帮助 opens it (the reminder opened by its route, as the
+     * verification records do): the page's address goes to the web view over https (Robolectric's web view fetches nothing).
+     */
+    @Test
+    public void serviceReminderHelpOpensTheWebPage() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToServiceRemindActivity();
+        route.putExtra("KEY_CHECK_REPORT_STATUS", 0).putExtra("KEY_ORDER_NO", "V2026121000001")
+                .putExtra("KEY_USER_CAR_ID", 6001L).putExtra("KEY_USER_ID", 5001L);
+        ServiceRemindActivity remind = Robolectric.buildActivity(ServiceRemindActivity.class, route).setup().get();
+        remind.findViewById(R.id.tv_upload_help).performClick();
+        Intent page = shadowOf(remind).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        assertEquals("https://sale.example/bduanappstatic/jiancebaogao/index.shtml",
+                shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }
