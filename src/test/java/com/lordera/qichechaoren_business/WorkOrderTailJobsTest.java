@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -246,6 +247,15 @@ public class WorkOrderTailJobsTest {
         StubServerRule.waitUntil(() -> count(invalid, R.id.rv_insurance_list) == 2);
     }
 
+    private static android.app.Dialog shownDialogWith(int viewId) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     /** A list that the stand-in keeps for this run (read from its merged seed). */
     private static JsonArray stored(String key) throws Exception {
         java.lang.reflect.Field field = StubServerRule.class.getDeclaredField("server");
@@ -306,5 +316,64 @@ public class WorkOrderTailJobsTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
         assertEquals("https://sale.example/bduanappstatic/jiancebaogao/index.shtml",
                 shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    /** A plate no customer of the store has: only 新用户 is offered, and its customer info shows no owner and no visits. */
+    @Test
+    public void unknownPlateGivesANewCustomer() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        final LicenseConfirmAfterScanningActivity confirm = Robolectric.buildActivity(LicenseConfirmAfterScanningActivity.class,
+                new Intent().putExtra("KEY_PLATENO", "沪C99999")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StubServerRule.waitUntil(() -> count(confirm.getWindow().getDecorView(), R.id.rv) == 1);
+        confirm.findViewById(R.id.button_confirm).performClick();
+        Intent next = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(0L, next.getLongExtra("KEY_UID", -1));
+        final WorkOrderUserInfoActivity info = Robolectric.buildActivity(WorkOrderUserInfoActivity.class, next).setup().get();
+        StubServerRule.waitUntil(() -> "-".equals(((TextView) info.findViewById(R.id.tv_total_visit)).getText().toString()));
+        assertEquals("", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("沪C99999", ((TextView) info.findViewById(R.id.tv_car_plate_num)).getText().toString());
+    }
+
+    /** The VIN result screen's own check: a VIN that is not 17 characters shows the hint and nothing is uploaded or saved. */
+    @Test
+    public void scanResultRefusesAShortVin() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        int before = stored("wo2Uploads").size();
+        final ScanResultActivity result = Robolectric.buildActivity(ScanResultActivity.class, recognisedVin("LSVAU2180N2183294")).setup().get();
+        assertEquals(View.GONE, result.findViewById(R.id.tv_hint_error).getVisibility());
+        ((FormItem) result.findViewById(R.id.form_vin_code)).setTextInEt("LSVAU2180N218329");
+        result.findViewById(R.id.bt_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.tv_hint_error).getVisibility());
+        assertTrue(!result.isFinishing());
+        assertEquals(before, stored("wo2Uploads").size());
+    }
+
+    /**
+     * The data centre's VIN look-up: two vehicles for a VIN are offered in a list and the picked one is shown; an unknown
+     * VIN gives 数据异常 and keeps 查询 off; a store without queries left gets the top-up prompt.
+     */
+    @Test
+    public void vinLookUpBranches() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        final ChooseBrandActivity choose = Robolectric.buildActivity(ChooseBrandActivity.class).setup().get();
+        ((TextView) choose.findViewById(R.id.et_vin)).setText("LFMAP22C8J0123456");
+        StubServerRule.waitUntil(() -> shownDialogWith(R.id.rv) != null && count(shownDialogWith(R.id.rv).getWindow().getDecorView(), R.id.rv) == 2);
+        itemAt(shownDialogWith(R.id.rv).findViewById(R.id.rv), 1).performClick();
+        assertEquals("丰田 卡罗拉 2018款 1.2T 自动豪华版", ((TextView) choose.findViewById(R.id.tv_brand)).getText().toString());
+
+        ((TextView) choose.findViewById(R.id.et_vin)).setText("LZZZZ000000000000");
+        StubServerRule.waitUntil(() -> "数据异常".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((TextView) choose.findViewById(R.id.tv_brand)).getText().toString());
+        assertTrue(!choose.findViewById(R.id.button_check).isEnabled());
+
+        StubServerRule.loginToHome("13900000001", "888888");
+        final ChooseBrandActivity other = Robolectric.buildActivity(ChooseBrandActivity.class).setup().get();
+        ((TextView) other.findViewById(R.id.et_vin)).setText("LSVAU2180N2183294");
+        StubServerRule.waitUntil(() -> shownDialogWith(R.id.txt_msg) != null);
+        assertEquals("剩余可查询次数不足，请前往saas系统充值",
+                ((TextView) shownDialogWith(R.id.txt_msg).findViewById(R.id.txt_msg)).getText().toString());
+        assertEquals("", ((TextView) other.findViewById(R.id.tv_brand)).getText().toString());
     }
 }
