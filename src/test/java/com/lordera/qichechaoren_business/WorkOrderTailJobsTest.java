@@ -168,6 +168,10 @@ public class WorkOrderTailJobsTest {
             picture.delete();
             picture.getParentFile().delete();
         }
+        JsonObject saved = stored("wo2VinRecords").get(stored("wo2VinRecords").size() - 1).getAsJsonObject();
+        assertEquals("LSVAU2180N2183294", saved.get("writeVin").getAsString());
+        assertEquals("LSVAU2180N2183Z94", saved.get("distinguishVin").getAsString());
+        assertTrue(saved.get("picUrl").getAsString().endsWith(".jpg"));
         shadowOf(scan).receiveResult(resultIntent, Activity.RESULT_OK, shadowOf(result).getResultIntent());
         assertTrue(scan.isFinishing());
         shadowOf(order).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
