@@ -178,6 +178,14 @@ final class WorkOrderMoreRoutes {
                     }
                 }
                 data.add("vehicleList", vehicles);
+            } else if (template.endsWith("/queryAllBrands")) {
+                data.add("brandList", seed.getAsJsonArray("wo2EpcBrands"));
+            } else if (template.endsWith("/queryFamilyByBrandId")) {
+                data.add("familyList", levelOf(seed, "wo2EpcFamilies", "brandId", c.param("brandId")));
+            } else if (template.endsWith("/queryGroupsByFamilyId")) {
+                data.add("groupList", levelOf(seed, "wo2EpcGroups", "familyId", c.param("familyId")));
+            } else if (template.endsWith("/queryVehicleByGroupId")) {
+                data.add("vehicleList", levelOf(seed, "wo2EpcVehicles", "groupId", c.param("groupId")));
             } else if (template.endsWith("/getPartGroupList")) {
                 data.add("partGroupList", ofVehicle(seed, "wo2EpcPartGroups", c, "level", "stringId", "pId", "name", "code"));
             } else if (template.endsWith("/getPartsListByPartGroupId")) {
@@ -217,6 +225,19 @@ final class WorkOrderMoreRoutes {
             }
         }
         return null;
+    }
+
+    /** The entries of one level of the brand tree under the named parent. */
+    private static JsonArray levelOf(JsonObject seed, String key, String parentField, String parent) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray(key)) {
+            if (parent != null && StubServer.matches(e.getAsJsonObject(), parentField, parent)) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.remove("vins");
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private static JsonObject resultJson(JsonElement data) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.search_fittings.view.BrandListPickActivity;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.ChooseBrandActivity;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsListActivity;
 import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
@@ -379,5 +380,49 @@ public class WorkOrderTailJobsTest {
         assertEquals("剩余可查询次数不足，请前往saas系统充值",
                 ((TextView) shownDialogWith(R.id.txt_msg).findViewById(R.id.txt_msg)).getText().toString());
         assertEquals("", ((TextView) other.findViewById(R.id.tv_brand)).getText().toString());
+    }
+
+    /**
+     * Clicks the row (the nearest clickable holder) that shows the text, after a frame of the screen (laid out and
+     * drawn, which moves a sliding drawer on).
+     */
+    private static boolean clickRowShowing(android.app.Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            for (View row = v; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.hasOnClickListeners()) {
+                    return row.performClick();
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Parts catalogue by brand: 品牌 on the catalogue screen opens the brand list; 丰田's drawer goes series → group →
+     * model, each level from the data centre, and the picked model comes back to the catalogue screen, ready for 查询.
+     */
+    @Test
+    public void partsCataloguePicksAModelByBrand() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        final ChooseBrandActivity choose = Robolectric.buildActivity(ChooseBrandActivity.class).setup().get();
+        choose.findViewById(R.id.c_brand).performClick();
+        Intent pickIntent = WorkOrderJobsTest.nextStartedForResult(choose, BrandListPickActivity.class);
+        final BrandListPickActivity pick = Robolectric.buildActivity(BrandListPickActivity.class, pickIntent).setup().get();
+        StubServerRule.waitUntil(() -> clickRowShowing(pick, "丰田"));
+        StubServerRule.waitUntil(() -> clickRowShowing(pick, "卡罗拉"));
+        StubServerRule.waitUntil(() -> clickRowShowing(pick, "卡罗拉 2018款"));
+        StubServerRule.waitUntil(() -> clickRowShowing(pick, "丰田 卡罗拉 2018款 1.2T 自动先锋版"));
+        assertTrue(pick.isFinishing());
+        shadowOf(choose).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("丰田 卡罗拉 2018款 1.2T 自动先锋版", ((TextView) choose.findViewById(R.id.tv_brand)).getText().toString());
+        choose.findViewById(R.id.button_check).performClick();
+        assertEquals("V2101", shadowOf(choose).getNextStartedActivity().getStringExtra(SearchFittingsListActivity.INTENT_KEY_VEHICLE_ID));
     }
 }
