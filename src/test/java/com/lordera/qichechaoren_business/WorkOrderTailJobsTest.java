@@ -24,6 +24,8 @@ import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
 import com.lordera.qichechaoren_business.librarypublic.widget.linearlayout.KeyValueLinearLayout;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanActivity;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.ScanResultActivity;
+import com.lordera.qichechaoren_business.workorder.checkreport.bean.VehicleBean;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.fragment.CameraFragment;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.fragment.VinFragment;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ym.cc.vehicle.vo.VehicleInfo;
 import com.ym.cc.vin.vo.ResultInfo;
 
 import stubserver.StubServer;
@@ -424,5 +427,47 @@ public class WorkOrderTailJobsTest {
         assertEquals("丰田 卡罗拉 2018款 1.2T 自动先锋版", ((TextView) choose.findViewById(R.id.tv_brand)).getText().toString());
         choose.findViewById(R.id.button_check).performClick();
         assertEquals("V2101", shadowOf(choose).getNextStartedActivity().getStringExtra(SearchFittingsListActivity.INTENT_KEY_VEHICLE_ID));
+    }
+
+    /**
+     * The scan screen's 行驶证 tab (its licence camera): a read licence fills plate, level, VIN and engine on the result
+     * screen, which needs an engine number before it uploads the picture and saves; the plate and VIN go back.
+     */
+    @Test
+    public void scannedLicenceNeedsItsEngineNumberBeforeSaving() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        scan.findViewById(R.id.rb_vehicle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scan.getSupportFragmentManager().findFragmentById(R.id.content) instanceof CameraFragment);
+
+        VehicleInfo read = new VehicleInfo();
+        java.lang.reflect.Field text = VehicleInfo.class.getDeclaredField("charInfo");
+        text.setAccessible(true);
+        text.set(read, "{\"CardNo.\":\"沪A12345\",\"VehicleType\":\"小型轿车\",\"Vin\":\"LSVAU2180N2183294\",\"EnginePN\":\"\"}xx".getBytes("GBK"));
+        Intent resultIntent = new Intent(RuntimeEnvironment.getApplication(), ScanResultActivity.class).putExtra("vehicleInfo", read);
+        final ScanResultActivity result = Robolectric.buildActivity(ScanResultActivity.class, resultIntent).setup().get();
+        assertEquals("沪A12345", ((FormItem) result.findViewById(R.id.form_plate_num)).getTextInEt());
+        assertEquals("小型轿车", ((FormItem) result.findViewById(R.id.form_car_level)).getTextInEt());
+        assertEquals(View.VISIBLE, result.findViewById(R.id.tv_hint_error).getVisibility());
+        int before = stored("wo2VinRecords").size();
+        result.findViewById(R.id.bt_submit).performClick();
+        assertTrue(!result.isFinishing());
+
+        ((FormItem) result.findViewById(R.id.form_engine_num)).setTextInEt("EA211");
+        File picture = new File("sdcard/avehicletest.jpg");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        try {
+            result.findViewById(R.id.bt_submit).performClick();
+            StubServerRule.waitUntil(result::isFinishing);
+        } finally {
+            picture.delete();
+            picture.getParentFile().delete();
+        }
+        assertEquals(before + 1, stored("wo2VinRecords").size());
+        VehicleBean back = shadowOf(result).getResultIntent().getParcelableExtra(ScanResultActivity.INTENT_KEY_VEHICLE);
+        assertEquals("沪A12345", back.get_$CardNo86());
+        assertEquals("LSVAU2180N2183294", back.getVin());
     }
 }
