@@ -145,6 +145,11 @@ final class WorkOrderMoreRoutes {
             }
             return new JsonPrimitive(false);
         }));
+        server.route(SH + "/upkeepFacade/getCarPartInfoByStoreIdAndTemplateCode", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user == null ? null : server.findStore(user);
+            return store == null ? server.error("notLoggedIn") : epc(server, c, store);
+        });
         server.route("/superapi/datacenter/apiBusiness1", c -> {
             JsonObject user = server.sessionUser(c);
             JsonObject store = user == null ? null : server.findStore(user);
@@ -193,6 +198,15 @@ final class WorkOrderMoreRoutes {
                 for (JsonElement e : ofVehicle(seed, "wo2EpcParts", c, "partGroupId", "stdPartId", "stdPartName", "stdPartCode", "oeName", "oeId", "oe", "partCount", "remark")) {
                     String group = c.param("partGroupId");
                     if (group == null || group.isEmpty() || StubServer.matches(e.getAsJsonObject(), "partGroupId", group)) {
+                        parts.add(e);
+                    }
+                }
+                data.add("partsList", parts);
+            } else if (template.endsWith("/searchPartsByKeyWord")) {
+                JsonArray parts = new JsonArray();
+                String word = c.param("partName") == null ? "" : c.param("partName");
+                for (JsonElement e : ofVehicle(seed, "wo2EpcParts", c, "stdPartId", "stdPartName", "stdPartCode", "oeName", "oeId", "oe", "partCount", "remark")) {
+                    if (StubServer.str(e.getAsJsonObject(), "stdPartName").contains(word) || StubServer.str(e.getAsJsonObject(), "oeName").contains(word)) {
                         parts.add(e);
                     }
                 }

@@ -19,6 +19,7 @@ import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageAct
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.BrandListPickActivity;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.ChooseBrandActivity;
+import com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsFindActivity;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsListActivity;
 import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
 import com.lordera.qichechaoren_business.librarypublic.widget.linearlayout.KeyValueLinearLayout;
@@ -194,7 +195,7 @@ public class WorkOrderTailJobsTest {
 
     /**
      * Parts catalogue from the home deck's 配件查询: a 17-character VIN finds its one vehicle at the data centre; 查询
-     * opens the parts list of that vehicle, which loads the brand's part groups.
+     * opens the parts list of that vehicle; a picked part group lists its parts, and a keyword search lists what it finds.
      */
     @Test
     public void partsCatalogueFindsTheVehicleByVin() throws Exception {
@@ -220,6 +221,17 @@ public class WorkOrderTailJobsTest {
         itemAt(groups.findViewById(R.id.rv1), 0).performClick();
         assertEquals("前刹车片", ((TextView) parts.findViewById(R.id.tv_vehicle_structure)).getText().toString());
         StubServerRule.waitUntil(() -> count(parts.getWindow().getDecorView(), R.id.list_view) == 2);
+
+        // the keyword search of the same vehicle's parts opens a list of what it found
+        parts.findViewById(R.id.ic_sao_ma).performClick();
+        Intent findIntent = StoreHomeJobsTest.nextStarted(parts, SearchFittingsFindActivity.class);
+        final SearchFittingsFindActivity find = Robolectric.buildActivity(SearchFittingsFindActivity.class, findIntent).setup().get();
+        ((TextView) find.findViewById(R.id.et_search)).setText("刹车盘");
+        find.findViewById(R.id.tv_search_service).performClick();
+        StubServerRule.waitUntil(find::isFinishing);
+        final SearchFittingsListActivity found = Robolectric.buildActivity(SearchFittingsListActivity.class,
+                StoreHomeJobsTest.nextStarted(find, SearchFittingsListActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> count(found.getWindow().getDecorView(), R.id.list_view) == 1);
     }
 
     /**
