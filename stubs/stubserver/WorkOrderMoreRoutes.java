@@ -211,6 +211,15 @@ final class WorkOrderMoreRoutes {
                     }
                 }
                 data.add("partsList", parts);
+            } else if (template.endsWith("/getPartPriceAndOe")) {
+                for (JsonElement e : seed.getAsJsonArray("wo2EpcPrices")) {
+                    if (StubServer.matches(e.getAsJsonObject(), "brandId", String.valueOf(c.param("brandId")))
+                            && StubServer.matches(e.getAsJsonObject(), "oeId", String.valueOf(c.param("oeId")))) {
+                        JsonObject part = e.getAsJsonObject().deepCopy();
+                        part.remove("brandId");
+                        data.add("part", part);
+                    }
+                }
             } else if (template.endsWith("/queryCarPriceArea")) {
                 JsonArray areas = new JsonArray();
                 for (JsonElement e : seed.getAsJsonArray("wo2EpcPriceAreas")) {

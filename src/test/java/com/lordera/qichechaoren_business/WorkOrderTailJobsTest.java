@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.search_fittings.adapter.FittingManager;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.BrandListPickActivity;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.ChooseBrandActivity;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsFindActivity;
@@ -76,6 +77,7 @@ public class WorkOrderTailJobsTest {
     public void tearDown() throws Exception {
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
+        FittingManager.clearFittings();
     }
 
     private static View itemAt(RecyclerView list, int position) {
@@ -221,6 +223,10 @@ public class WorkOrderTailJobsTest {
         itemAt(groups.findViewById(R.id.rv1), 0).performClick();
         assertEquals("前刹车片", ((TextView) parts.findViewById(R.id.tv_vehicle_structure)).getText().toString());
         StubServerRule.waitUntil(() -> count(parts.getWindow().getDecorView(), R.id.list_view) == 2);
+        // ticking a part without a shown price asks the data centre for it and selects the part
+        itemAt(parts.findViewById(R.id.list_view), 0).findViewById(R.id.iv).performClick();
+        StubServerRule.waitUntil(() -> "1".equals(((TextView) parts.findViewById(R.id.iv_selected_badge)).getText().toString()));
+        assertEquals("¥420", ((TextView) parts.findViewById(R.id.tv_selected_firm_price)).getText().toString());
 
         // the keyword search of the same vehicle's parts opens a list of what it found
         parts.findViewById(R.id.ic_sao_ma).performClick();
