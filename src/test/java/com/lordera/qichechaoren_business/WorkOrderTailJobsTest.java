@@ -117,13 +117,13 @@ public class WorkOrderTailJobsTest {
     /**
      * Customer info after a plate scan (nothing in the app starts the scan-confirm screen: opened with the scanned plate
      * it reads): the plate's two owners and 新用户 are offered; confirming the first opens its customer info with the
-     * visits, tags, waiting order and settled bills that the stand-in counted.
+     * visits, tags, waiting order and settled bills that the stand-in counted, and its 开单 opens a construction order.
      */
     @Test
     public void scannedPlateOpensTheOwnersCustomerInfo() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         final LicenseConfirmAfterScanningActivity confirm = Robolectric.buildActivity(LicenseConfirmAfterScanningActivity.class,
-                new Intent().putExtra("KEY_PLATENO", "沪A12345")).setup().get();
+                new Intent().putExtra("KEY_PLATENO", "沪A12345").putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE", 172)).setup().get();
         StubServerRule.waitUntil(() -> count(confirm.getWindow().getDecorView(), R.id.rv) == 3);
         confirm.findViewById(R.id.button_confirm).performClick();
         Intent next = shadowOf(confirm).getNextStartedActivity();
@@ -137,6 +137,11 @@ public class WorkOrderTailJobsTest {
                 && ((ViewGroup) info.findViewById(R.id.flex_box_layout)).getChildCount() == 2);
         assertEquals("张伟", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("沪A12345", ((TextView) info.findViewById(R.id.tv_car_plate_num)).getText().toString());
+        // 开单 from a construction-order start opens the new construction order for this owner and plate
+        info.findViewById(R.id.button_confirm).performClick();
+        Intent order = StoreHomeJobsTest.nextStarted(info, NewConstructionOrderActivity.class);
+        assertEquals(5001L, order.getLongExtra("KEY_UID", 0));
+        assertEquals("沪A12345", order.getStringExtra("KEY_PLATE_NUM"));
     }
 
     /** What VinFragment hands to the result screen when the OCR engine reads a VIN (the OCR stand-in reads none). */
