@@ -493,4 +493,12 @@ public class WorkOrderTailJobsTest {
         assertEquals("沪A12345", back.get_$CardNo86());
         assertEquals("LSVAU2180N2183294", back.getVin());
     }
+
+    /** Account verification opened without an account list says the user does not match. */
+    @Test
+    public void accountVerificationWithoutAccounts() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Robolectric.buildActivity(AccountVerifyActivity.class).setup();
+        assertEquals("用户信息不匹配", ShadowToast.getTextOfLatestToast());
+    }
 }
