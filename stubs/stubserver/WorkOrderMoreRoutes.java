@@ -220,6 +220,19 @@ final class WorkOrderMoreRoutes {
                         data.add("part", part);
                     }
                 }
+            } else if (template.endsWith("/getAdapVehicleList")) {
+                JsonArray vehicles = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("wo2EpcParts")) {
+                    if (StubServer.matches(e.getAsJsonObject(), "brandCode", c.param("brandCode")) && c.param("oe") != null
+                            && StubServer.matches(e.getAsJsonObject(), "oe", c.param("oe"))) {
+                        for (JsonElement name : e.getAsJsonObject().getAsJsonArray("fitsVehicles")) {
+                            JsonObject vehicle = new JsonObject();
+                            vehicle.add("vehicleName", name);
+                            vehicles.add(vehicle);
+                        }
+                    }
+                }
+                data.add("vehicleList", vehicles);
             } else if (template.endsWith("/queryCarPriceArea")) {
                 JsonArray areas = new JsonArray();
                 for (JsonElement e : seed.getAsJsonArray("wo2EpcPriceAreas")) {

@@ -20,6 +20,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.workorder.search_fittings.adapter.FittingManager;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.BrandListPickActivity;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.ChooseBrandActivity;
+import com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsAdapVehicleListActivity;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsFindActivity;
 import com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsListActivity;
 import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
@@ -232,6 +233,13 @@ public class WorkOrderTailJobsTest {
         itemAt(parts.findViewById(R.id.list_view), 0).findViewById(R.id.iv).performClick();
         StubServerRule.waitUntil(() -> "1".equals(((TextView) parts.findViewById(R.id.iv_selected_badge)).getText().toString()));
         assertEquals("¥420", ((TextView) parts.findViewById(R.id.tv_selected_firm_price)).getText().toString());
+        // the part's 适配车型 lists the vehicles its OE number fits
+        itemAt(parts.findViewById(R.id.list_view), 0).findViewById(R.id.bt_overlay_vehicle_model).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(parts).peekNextStartedActivity() != null);
+        Intent fitsIntent = shadowOf(parts).getNextStartedActivity();
+        assertEquals(SearchFittingsAdapVehicleListActivity.class.getName(), fitsIntent.getComponent().getClassName());
+        final SearchFittingsAdapVehicleListActivity fits = Robolectric.buildActivity(SearchFittingsAdapVehicleListActivity.class, fitsIntent).setup().get();
+        assertEquals(3, ((android.widget.ListView) fits.findViewById(R.id.list_view)).getAdapter().getCount());
 
         // the keyword search of the same vehicle's parts opens a list of what it found
         parts.findViewById(R.id.ic_sao_ma).performClick();
