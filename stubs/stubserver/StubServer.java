@@ -102,6 +102,7 @@ public final class StubServer {
         StoreRoutes.add(this);
         StoreMoneyRoutes.add(this);
         WorkOrderRoutes.add(this);
+        WorkOrderMoreRoutes.add(this);
         AppRoutes.add(this);
         AppTailRoutes.add(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
