@@ -48,6 +48,15 @@ final class AppRoutes {
         }));
         // the whole area tree (province, city, county) for the address pickers of the cart and goods detail
         server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess", c -> StubServer.ok(r.seed().get("areaTree")));
+        // browsing the mall: the category tree, a category's attributes, and the goods that meet a list's conditions
+        String category = "/superapi/bgoodsprod/category/";
+        server.route(category + "queryExtCategory", c -> StubServer.ok(r.seed().get("extCategories")));
+        server.route(category + "queryExtCategoryAttribute", c -> {
+            JsonObject byCategory = r.seed().getAsJsonObject("extAttributes");
+            String id = String.valueOf(c.param("extCategoryId"));
+            return StubServer.ok(byCategory.has(id) ? byCategory.get(id) : new JsonArray());
+        });
+        server.route(GOODS + "getGoodsListByConditionNew", r::goodsByCondition);
         // goods detail
         server.route(GOODS + "findGoodDetail", r::goodsDetail);
         server.route(GOODS + "getGoodsAttrs", c -> {
@@ -152,6 +161,88 @@ final class AppRoutes {
         info.addProperty("showStorage", stock(goods, c.param("areaId")));
         info.addProperty("isCollect", favouriteIndex(user, goods.get("id").getAsString()) >= 0 ? 1 : 0);
         return StubServer.ok(info);
+    }
+
+    /** A category and its sub-categories (ids as text), or null for no category filter. */
+    private java.util.List<String> categoryAndChildren(String id) {
+        if (id == null) {
+            return null;
+        }
+        java.util.List<String> ids = new java.util.ArrayList<>(java.util.Collections.singletonList(id));
+        for (JsonElement top : seed().getAsJsonArray("extCategories")) {
+            if (StubServer.matches(top.getAsJsonObject(), "extCategoryId", id)) {
+                for (JsonElement child : top.getAsJsonObject().getAsJsonArray("subsetCategory")) {
+                    ids.add(child.getAsJsonObject().get("extCategoryId").getAsString());
+                }
+            }
+        }
+        return ids;
+    }
+
+    private static JsonArray jsonList(String json) {
+        return json == null ? new JsonArray() : JsonParser.parseString(json).getAsJsonArray();
+    }
+
+    /** True when the goods has, for each attribute asked for, one of the values selected. */
+    private static boolean hasAttributes(JsonObject goods, JsonArray attributes) {
+        for (JsonElement e : attributes) {
+            JsonObject attribute = e.getAsJsonObject();
+            String has = goods.has("extAttrs") ? str(goods.getAsJsonObject("extAttrs"), attribute.get("attrNameId").getAsString()) : "";
+            boolean found = false;
+            for (JsonElement v : attribute.getAsJsonArray("attributeValueVOList")) {
+                found |= has.equals(str(v.getAsJsonObject(), "attrValue"));
+            }
+            if (!found) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Goods on sale that meet the list's conditions (category with its children, search word, brands, car models,
+     * attributes, promotion, price range in fen), sorted by sales or price as asked, paged by pageNum/pageSize, each with
+     * its stock in the area asked for.
+     */
+    private JsonObject goodsByCondition(StubServer.Call c) {
+        java.util.List<String> categories = categoryAndChildren(c.param("extCategoryId"));
+        java.util.List<String> searchCategories = categoryAndChildren(c.param("categoryId"));
+        JsonArray brands = jsonList(c.param("brandIds"));
+        JsonArray cars = jsonList(c.param("carCategoryIds"));
+        JsonArray attributes = jsonList(c.param("attributes"));
+        String word = c.param("searchWord");
+        int min = StubServer.intParam(c, "minPrice", 0);
+        int max = StubServer.intParam(c, "maxPrice", 0);
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : seed().getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            long price = g.get("appPrice").getAsLong();
+            boolean fitsCar = cars.size() == 0;
+            for (JsonElement car : g.has("carCategoryIds") ? g.getAsJsonArray("carCategoryIds") : new JsonArray()) {
+                fitsCar |= cars.contains(new JsonPrimitive(car.getAsString()));
+            }
+            if (bool(g, "appSale") && (categories == null || categories.contains(str(g, "categoryId")))
+                    && (searchCategories == null || searchCategories.contains(str(g, "categoryId")))
+                    && (word == null || str(g, "name").contains(word))
+                    && (brands.size() == 0 || brands.contains(new JsonPrimitive(str(g, "brandId")))) && fitsCar
+                    && (!"1".equals(c.param("isPromotion")) || !str(g, "promotionLabel").isEmpty())
+                    && (max == 0 || (price >= min && price <= max)) && hasAttributes(g, attributes)) {
+                found.add(g);
+            }
+        }
+        String sortBy = "true".equals(c.param("sortBySalNum")) ? "saleCount" : "true".equals(c.param("sortByPrice")) ? "appPrice" : null;
+        if (sortBy != null) {
+            java.util.Comparator<JsonObject> order = java.util.Comparator.comparingLong(g -> g.get(sortBy).getAsLong());
+            found.sort("asc".equals(c.param("descOrAsc")) ? order : order.reversed());
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject g : found) {
+            JsonObject item = StubServer.pick(g, "id", "name", "image", "appPrice", "normalPrice", "saleCount", "categoryId",
+                    "brandId", "promotionLabel", "minNum", "baseNum", "limitNum", "isMarketable", "appSale", "tagList");
+            item.addProperty("showStorage", stock(g, c.param("areaId")));
+            list.add(item);
+        }
+        return StubServer.ok(StubServer.page(list, StubServer.intParam(c, "pageNum", 1), StubServer.intParam(c, "pageSize", 10)));
     }
 
     /** The red bags whose category is the goods' one (or any), with this user's taken state. */

@@ -5,11 +5,11 @@ package com.lordera.qichechaoren_business.find.bean;
  * Used by SearchCategoryFragment and FindCategoryFragment.
  */
 public class CategoryChildBean {
-    private String extCategoryId;
+    private int extCategoryId;
     private String extCategoryName;
     private String extCategoryPic;
 
-    public String getExtCategoryId() {
+    public int getExtCategoryId() {
         return extCategoryId;
     }
 

@@ -1,0 +1,124 @@
+package com.lordera.qichechaoren_business;
+
+import static com.lordera.qichechaoren_business.AppPurchaseJobsTest.openHub;
+import static com.lordera.qichechaoren_business.AppPurchaseJobsTest.shows;
+import static com.lordera.qichechaoren_business.AppPurchaseJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.lordera.qichechaoren_business.find.view.CategoryListActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Browsing the purchase mall against the stand-in backend: categories and the goods lists they lead to. */
+@RunWith(RobolectricTestRunner.class)
+public class AppBrowseJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** The goods names of a category list in the order its list's adapter shows them. */
+    static String rows(CategoryListActivity list) {
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.rv_list);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+            rv.getAdapter().bindViewHolder(holder, i);
+            b.append(texts(holder.itemView)).append('\n');
+        }
+        return b.toString();
+    }
+
+    /** Opens the hub's find tab and a sub-category of it, the way a buyer does. */
+    static CategoryListActivity openCategory(String name) throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        hub.findViewById(R.id.rb_find).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View tab = null;
+        for (android.support.v4.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof com.lordera.qichechaoren_business.find.view.FindCategoryFragment ? f.getView() : tab;
+        }
+        final android.view.View find = tab;
+        StubServerRule.waitUntil(() -> texts(find).contains("保养用品|") && texts(find).contains("|" + name + "|"));
+        android.view.View child = AppPurchaseJobsTest.find(find, name);
+        while (!child.isClickable()) {
+            child = (android.view.View) child.getParent();
+        }
+        child.performClick();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(CategoryListActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CategoryListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void findTabOpensACategoryWithItsGoods() throws Exception {
+        CategoryListActivity list = openCategory("雨刮");
+        StubServerRule.waitUntil(() -> rows(list).contains("无骨雨刮片 24寸"));
+        assertEquals(1, rows(list).split("\n").length);
+    }
+
+    @Test
+    public void categoryListSortsByPriceAndPagesOnPullUp() throws Exception {
+        CategoryListActivity list = openCategory("机油");
+        // eleven oils in the seed: the first page holds ten
+        StubServerRule.waitUntil(() -> rows(list).split("\n").length == 10);
+        list.findViewById(R.id.ll_tab_price).performClick();
+        StubServerRule.waitUntil(() -> rows(list).startsWith("全合成机油 0W-20 4L"));
+        list.findViewById(R.id.ll_tab_price).performClick();
+        StubServerRule.waitUntil(() -> rows(list).startsWith("长效防冻液 2L"));
+        assertFalse(rows(list).contains("全合成机油 0W-20 4L"));
+        // pulling up asks for page 2, which holds the dearest oil; a short page ends the list
+        pullUp(list);
+        StubServerRule.waitUntil(() -> rows(list).split("\n").length == 11 && rows(list).split("\n")[10].startsWith("全合成机油 0W-20 4L"));
+        pullUp(list);
+        assertEquals(11, rows(list).split("\n").length);
+        assertEquals(list.getString(R.string.no_more_text), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void categoryFilterAsksForTheAttributeAndPriceRangeAndChecksTheRangeFirst() throws Exception {
+        CategoryListActivity list = openCategory("机油");
+        StubServerRule.waitUntil(() -> rows(list).split("\n").length == 10);
+        list.findViewById(R.id.tv_tab_select).performClick();
+        android.view.View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppPurchaseJobsTest.find(pop, "5W-40").performClick();
+        ((android.widget.EditText) pop.findViewById(R.id.ed_price_min)).setText("400");
+        ((android.widget.EditText) pop.findViewById(R.id.ed_price_max)).setText("100");
+        pop.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("最低价不能大于最高价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(10, rows(list).split("\n").length);
+        // 5W-40 between ¥100 and ¥350: the 1L bottle (¥99) falls out
+        ((android.widget.EditText) pop.findViewById(R.id.ed_price_min)).setText("100");
+        ((android.widget.EditText) pop.findViewById(R.id.ed_price_max)).setText("350");
+        pop.findViewById(R.id.tv_confirm).performClick();
+        StubServerRule.waitUntil(() -> rows(list).split("\n").length == 1 && rows(list).startsWith("全合成机油 5W-40 4L"));
+    }
+
+    /** What the list's pull-up gesture starts: its frame's handler begins loading more. */
+    static void pullUp(CategoryListActivity list) throws Exception {
+        com.evvatro.ptr.PtrFrameLayout frame = list.findViewById(R.id.ptrClassicFrameLayout);
+        java.lang.reflect.Field handler = com.evvatro.ptr.PtrFrameLayout.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        ((com.evvatro.ptr.handler.PtrHandler) handler.get(frame)).onLoadBegin(frame);
+    }
+}
