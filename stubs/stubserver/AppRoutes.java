@@ -57,6 +57,20 @@ final class AppRoutes {
             return StubServer.ok(byCategory.has(id) ? byCategory.get(id) : new JsonArray());
         });
         server.route(GOODS + "getGoodsListByConditionNew", r::goodsByCondition);
+        // car models: the brands by initial (hot ones apart), a brand's series by maker, a series' models
+        String car = "/superapi/bgoodsprod/carcategory/";
+        server.route(car + "groupCarBrandList", c -> StubServer.ok(r.carBrandGroups()));
+        server.route(car + "carGroupManufacturer", c -> StubServer.ok(r.carSeriesByMaker(c.param("carBrandId"))));
+        server.route(car + "carModelsList", c -> {
+            JsonObject parent = r.carCategory(c.param("parentId"));
+            if (parent == null || r.carChildren(c.param("parentId")).size() == 0) {
+                return server.error("carCategoryNotFound");
+            }
+            JsonObject info = new JsonObject();
+            info.add("carCategoryName", parent.get("carCategoryName"));
+            info.add("carCategoryROs", r.carChildren(c.param("parentId")));
+            return StubServer.ok(info);
+        });
         // goods detail
         server.route(GOODS + "findGoodDetail", r::goodsDetail);
         server.route(GOODS + "getGoodsAttrs", c -> {
@@ -243,6 +257,62 @@ final class AppRoutes {
             list.add(item);
         }
         return StubServer.ok(StubServer.page(list, StubServer.intParam(c, "pageNum", 1), StubServer.intParam(c, "pageSize", 10)));
+    }
+
+    JsonObject carCategory(String id) {
+        for (JsonElement e : seed().getAsJsonArray("carCategories")) {
+            if (StubServer.matches(e.getAsJsonObject(), "carCategoryId", id == null ? "" : id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonArray carChildren(String parentId) {
+        JsonArray children = new JsonArray();
+        for (JsonElement e : seed().getAsJsonArray("carCategories")) {
+            if (StubServer.matches(e.getAsJsonObject(), "parentId", parentId == null ? "" : parentId)) {
+                children.add(e);
+            }
+        }
+        return children;
+    }
+
+    /** The car brands grouped by their initial, sorted, after a "热门" group of the hot ones. */
+    private JsonArray carBrandGroups() {
+        java.util.TreeMap<String, JsonArray> byInitial = new java.util.TreeMap<>();
+        JsonArray hot = new JsonArray();
+        for (JsonElement e : carChildren("0")) {
+            byInitial.computeIfAbsent(str(e.getAsJsonObject(), "shortCut"), k -> new JsonArray()).add(e);
+            if (bool(e.getAsJsonObject(), "hot")) {
+                hot.add(e.deepCopy());
+            }
+        }
+        JsonArray groups = new JsonArray();
+        byInitial.put(" ", hot);
+        for (java.util.Map.Entry<String, JsonArray> group : byInitial.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("shortCut", group.getKey().equals(" ") ? "热门" : group.getKey());
+            o.add("carCategoryROs", group.getValue());
+            groups.add(o);
+        }
+        return groups;
+    }
+
+    /** A brand's series grouped by the maker that builds them. */
+    private JsonArray carSeriesByMaker(String brandId) {
+        java.util.LinkedHashMap<String, JsonArray> byMaker = new java.util.LinkedHashMap<>();
+        for (JsonElement e : carChildren(brandId)) {
+            byMaker.computeIfAbsent(str(e.getAsJsonObject(), "manufacturer"), k -> new JsonArray()).add(e);
+        }
+        JsonArray groups = new JsonArray();
+        byMaker.forEach((maker, series) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("manufacturerName", maker);
+            o.add("carCategoryROlist", series);
+            groups.add(o);
+        });
+        return groups;
     }
 
     /** The red bags whose category is the goods' one (or any), with this user's taken state. */

@@ -121,4 +121,49 @@ public class AppBrowseJobsTest {
         handler.setAccessible(true);
         ((com.evvatro.ptr.handler.PtrHandler) handler.get(frame)).onLoadBegin(frame);
     }
+
+    /** Clicks the nearest clickable view around the text, inside the given view. */
+    static void clickIn(android.view.View root, String text) {
+        android.view.View v = AppPurchaseJobsTest.find(root, text);
+        while (!v.isClickable()) {
+            v = (android.view.View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The texts of the views under root, shown or not. */
+    static String rowTexts(android.view.View v) {
+        String own = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + "|" : "";
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                own += rowTexts(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return own;
+    }
+
+    @Test
+    public void carPickShowsBrandsThenTheBrandsSeriesAndHandsThePickBack() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the way a work order's car brand field starts it
+        Intent intent = ((com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList)
+                com.lordera.qichechaoren_business.jumproute.RouteServiceProvider.getRouteService()).jumpToCarBrandPickActivity();
+        intent.putExtra("car_brand_pick_type_2", true);
+        com.lordera.qichechaoren_business.find.view.CarBrandPickActivity pick = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.find.view.CarBrandPickActivity.class, intent).setup().get();
+        android.view.View brands = pick.findViewById(R.id.ll_root);
+        StubServerRule.waitUntil(() -> texts(brands).contains("热门|") && texts(brands).contains("大众|"));
+        clickIn(brands, "大众");
+        android.view.View drawer = pick.findViewById(R.id.find_right_menu);
+        // the drawer's slide needs frames drawn, which this host draws none of: read its rows as laid out
+        StubServerRule.waitUntil(() -> rowTexts(drawer).contains("速腾|") && rowTexts(drawer).contains("朗逸|"));
+        assertFalse(rowTexts(drawer).contains("A4L"));
+        clickIn(drawer, "速腾");
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        com.lordera.qichechaoren_business.librarypublic.bean.SearchWordsBean word =
+                (com.lordera.qichechaoren_business.librarypublic.bean.SearchWordsBean) shadowOf(pick).getResultIntent()
+                        .getSerializableExtra("KEY_BUNDLE");
+        assertEquals("一汽-大众 速腾|2001|1001,2001", word.getName() + "|" + word.getId() + "|"
+                + shadowOf(pick).getResultIntent().getStringExtra("KEY_BUNDLE_PARENTIDS"));
+    }
 }
