@@ -57,6 +57,27 @@ final class AppRoutes {
             return StubServer.ok(byCategory.has(id) ? byCategory.get(id) : new JsonArray());
         });
         server.route(GOODS + "getGoodsListByConditionNew", r::goodsByCondition);
+        // the older goods list: the same conditions (one brandId, a special list, categoryId with its fake flag), the real
+        // categories under a fake one, and a category's attributes for its filter
+        server.route(GOODS + "getGoodsListByCondition", r::goodsByCondition);
+        server.route(GOODS + "transformCategory", c -> {
+            JsonArray categories = new JsonArray();
+            for (String id : r.categoryAndChildren(String.valueOf(c.param("categoryId")))) {
+                String name = StubServer.str(r.seed().getAsJsonObject("categoryNames"), id);
+                if (!name.isEmpty()) {
+                    JsonObject found = new JsonObject();
+                    found.addProperty("id", id);
+                    found.addProperty("categoryName", name);
+                    categories.add(found);
+                }
+            }
+            return StubServer.ok(categories);
+        });
+        server.route(GOODS + "getAttrsByCategoryId", c -> {
+            JsonObject byCategory = r.seed().getAsJsonObject("extAttributes");
+            String id = String.valueOf(c.param("categoryId"));
+            return StubServer.ok(byCategory.has(id) ? byCategory.get(id) : new JsonArray());
+        });
         // car models: the brands by initial (hot ones apart), a brand's series by maker, a series' models
         String car = "/superapi/bgoodsprod/carcategory/";
         server.route(car + "groupCarBrandList", c -> StubServer.ok(r.carBrandGroups()));
@@ -178,7 +199,7 @@ final class AppRoutes {
     }
 
     /** A category and its sub-categories (ids as text), or null for no category filter. */
-    private java.util.List<String> categoryAndChildren(String id) {
+    java.util.List<String> categoryAndChildren(String id) {
         if (id == null) {
             return null;
         }
@@ -221,7 +242,8 @@ final class AppRoutes {
     private JsonObject goodsByCondition(StubServer.Call c) {
         java.util.List<String> categories = categoryAndChildren(c.param("extCategoryId"));
         java.util.List<String> searchCategories = categoryAndChildren(c.param("categoryId"));
-        JsonArray brands = jsonList(c.param("brandIds"));
+        JsonArray brands = c.param("brandId") != null ? jsonList("[\"" + c.param("brandId") + "\"]") : jsonList(c.param("brandIds"));
+        JsonObject special = c.param("specialId") == null ? null : seed().getAsJsonObject("specials").getAsJsonObject(c.param("specialId"));
         JsonArray cars = jsonList(c.param("carCategoryIds"));
         JsonArray attributes = jsonList(c.param("attributes"));
         String word = c.param("searchWord");
@@ -235,7 +257,8 @@ final class AppRoutes {
             for (JsonElement car : g.has("carCategoryIds") ? g.getAsJsonArray("carCategoryIds") : new JsonArray()) {
                 fitsCar |= cars.contains(new JsonPrimitive(car.getAsString()));
             }
-            if (bool(g, "appSale") && (categories == null || categories.contains(str(g, "categoryId")))
+            if (bool(g, "appSale") && (c.param("specialId") == null || special != null && special.getAsJsonArray("goodsIds").contains(g.get("id")))
+                    && (categories == null || categories.contains(str(g, "categoryId")))
                     && (searchCategories == null || searchCategories.contains(str(g, "categoryId")))
                     && (word == null || str(g, "name").contains(word))
                     && (brands.size() == 0 || brands.contains(new JsonPrimitive(str(g, "brandId")))) && fitsCar

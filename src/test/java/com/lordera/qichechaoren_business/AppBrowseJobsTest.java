@@ -166,4 +166,45 @@ public class AppBrowseJobsTest {
         assertEquals("一汽-大众 速腾|2001|1001,2001", word.getName() + "|" + word.getId() + "|"
                 + shadowOf(pick).getResultIntent().getStringExtra("KEY_BUNDLE_PARENTIDS"));
     }
+
+    /** Opens a goods list route the way a template link or message does. */
+    static com.lordera.qichechaoren_business.goods.view.activity.GoodsListActivity openList(String url) throws Exception {
+        com.lordera.qichechaoren_business.home.view.HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, url));
+        return Robolectric.buildActivity(com.lordera.qichechaoren_business.goods.view.activity.GoodsListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** The goods names of a goods list, in the order its list's adapter makes them. */
+    static String names(android.app.Activity list) {
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+            rv.getAdapter().bindViewHolder(holder, i);
+            b.append(((android.widget.TextView) holder.itemView.findViewById(R.id.tv_tire_name)).getText()).append('|');
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void brandListRouteShowsTheBrandsGoodsBySales() throws Exception {
+        android.app.Activity list = openList("qccrsh://brandList?params={\"title\":\"壳牌\",\"typeId\":201}");
+        // sold best first; the promotion label leads the name
+        StubServerRule.waitUntil(() -> names(list).equals("满减全合成机油 5W-30 4L|节能机油 0W-20 1L|高性能机油 5W-40 1L|柴机油 CI-4 4L|"
+                + "全合成机油 0W-20 4L|半合成机油 10W-40 4L|"));
+        assertEquals("壳牌", ((android.widget.TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void specialAndProductListRoutesShowTheirGoodsAndAnUnknownSpecialShowsNone() throws Exception {
+        android.app.Activity special = openList("qccrsh://specialList?params={\"title\":\"冬季保养专区\",\"typeId\":301}");
+        StubServerRule.waitUntil(() -> names(special).equals("满减全合成机油 5W-30 4L|长效防冻液 2L|"));
+        // a category of the template: its sub-categories' goods, twelve on one page of twenty
+        android.app.Activity product = openList("qccrsh://productList?params={\"title\":\"保养用品\",\"typeId\":1}");
+        StubServerRule.waitUntil(() -> names(product).split("\\|").length == 12 && names(product).contains("无骨雨刮片 24寸"));
+        android.app.Activity none = openList("qccrsh://specialList?params={\"title\":\"下线专区\",\"typeId\":999}");
+        StubServerRule.waitUntil(() -> none.findViewById(R.id.recyclerView).getVisibility() == android.view.View.GONE
+                && ((com.evvatro.widget.errorlayout.ErrorLayout) none.findViewById(R.id.el_goods)).getErrorState() == 4);
+    }
 }

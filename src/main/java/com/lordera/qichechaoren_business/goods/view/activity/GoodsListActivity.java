@@ -680,7 +680,8 @@ public class GoodsListActivity extends BaseActivity implements FilterAdapter.OnI
             // appending to them.
             if (pageNum == 1) mList.clear();
             mList.addAll(goodsListResponse.getInfo());
-            mGoodsListAdapter.notifyDataSetChanged();
+            // bga-adapter 1.2.0 keeps its own list when handed an empty one (as in initView): hand it the filled list
+            mGoodsListAdapter.setData(mList);
         }
     }
 
