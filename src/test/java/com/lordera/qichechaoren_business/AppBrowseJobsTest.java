@@ -197,12 +197,19 @@ public class AppBrowseJobsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void specialAndProductListRoutesShowTheirGoodsAndAnUnknownSpecialShowsNone() throws Exception {
         android.app.Activity special = openList("qccrsh://specialList?params={\"title\":\"冬季保养专区\",\"typeId\":301}");
         StubServerRule.waitUntil(() -> names(special).equals("满减全合成机油 5W-30 4L|长效防冻液 2L|"));
         // a category of the template: its sub-categories' goods, twelve on one page of twenty
         android.app.Activity product = openList("qccrsh://productList?params={\"title\":\"保养用品\",\"typeId\":1}");
         StubServerRule.waitUntil(() -> names(product).split("\\|").length == 12 && names(product).contains("无骨雨刮片 24寸"));
+        // its sort tab: cheapest first
+        java.lang.reflect.Field tabs = product.getClass().getDeclaredField("mViewArray");
+        tabs.setAccessible(true);
+        android.widget.ListView orders = ((java.util.List<android.view.View>) tabs.get(product)).get(0).findViewById(R.id.listView);
+        orders.getAdapter().getView(2, null, orders).performClick();
+        StubServerRule.waitUntil(() -> names(product).startsWith("无骨雨刮片 24寸|长效防冻液 2L|全合成机油 5W-30 1L|"));
         android.app.Activity none = openList("qccrsh://specialList?params={\"title\":\"下线专区\",\"typeId\":999}");
         StubServerRule.waitUntil(() -> none.findViewById(R.id.recyclerView).getVisibility() == android.view.View.GONE
                 && ((com.evvatro.widget.errorlayout.ErrorLayout) none.findViewById(R.id.el_goods)).getErrorState() == 4);
