@@ -92,6 +92,22 @@ final class AppRoutes {
             info.add("carCategoryROs", r.carChildren(c.param("parentId")));
             return StubServer.ok(info);
         });
+        // combos (packages): those holding a goods, and one combo's detail
+        String combo = "/superapi/bmarketprod/package/";
+        server.route(combo + "goodsPackageLists", c -> {
+            JsonArray titles = new JsonArray();
+            for (JsonObject found : r.combosOf(c.param("goodsId"))) {
+                JsonObject title = new JsonObject();
+                title.add("packageId", found.get("id"));
+                title.add("text", found.get("name"));
+                titles.add(title);
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("hasPackage", titles.size() > 0);
+            info.add("titles", titles);
+            return StubServer.ok(info);
+        });
+        server.route(combo + "packageDetail", r::comboDetail);
         // goods detail
         server.route(GOODS + "findGoodDetail", r::goodsDetail);
         server.route(GOODS + "getGoodsAttrs", c -> {
@@ -195,6 +211,22 @@ final class AppRoutes {
         info.remove("stockByArea");
         info.addProperty("showStorage", stock(goods, c.param("areaId")));
         info.addProperty("isCollect", favouriteIndex(user, goods.get("id").getAsString()) >= 0 ? 1 : 0);
+        JsonArray packages = new JsonArray();
+        for (JsonObject found : combosOf(goods.get("id").getAsString())) {
+            JsonObject shown = comboView(found, c.param("areaId"));
+            JsonObject pack = StubServer.pick(shown, "salePrice", "diffPrice");
+            pack.add("title", found.get("name"));
+            JsonArray covers = new JsonArray();
+            for (JsonElement g : shown.getAsJsonArray("goods")) {
+                JsonObject cover = new JsonObject();
+                cover.add("coverUrl", g.getAsJsonObject().get("img"));
+                covers.add(cover);
+            }
+            pack.add("goods", covers);
+            packages.add(pack);
+        }
+        info.addProperty("hasPackage", packages.size() > 0);
+        info.add("packages", packages);
         return StubServer.ok(info);
     }
 
@@ -336,6 +368,58 @@ final class AppRoutes {
             groups.add(o);
         });
         return groups;
+    }
+
+    java.util.List<JsonObject> combosOf(String goodsId) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : seed().getAsJsonArray("combos")) {
+            for (JsonElement g : e.getAsJsonObject().getAsJsonArray("goods")) {
+                if (StubServer.matches(g.getAsJsonObject(), "goodsId", goodsId == null ? "" : goodsId)) {
+                    found.add(e.getAsJsonObject());
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** A combo with its goods, its price against the goods' own, and how many the area's stock makes up. */
+    private JsonObject comboView(JsonObject combo, String areaId) {
+        JsonObject view = StubServer.pick(combo, "id", "name", "minLimit", "maxLimit", "salePrice", "alreadySale");
+        long original = 0;
+        long storage = Long.MAX_VALUE;
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : combo.getAsJsonArray("goods")) {
+            JsonObject g = goods(e.getAsJsonObject().get("goodsId").getAsString());
+            int num = e.getAsJsonObject().get("num").getAsInt();
+            original += g.get("appPrice").getAsLong() * num;
+            storage = Math.min(storage, stock(g, areaId) / num);
+            JsonObject row = StubServer.pick(g, "categoryId", "brandId");
+            row.add("img", g.get("image"));
+            row.add("goodsName", g.get("name"));
+            row.add("price", g.get("appPrice"));
+            row.addProperty("num", num);
+            row.add("goodsId", g.get("id"));
+            goods.add(row);
+        }
+        view.addProperty("originalPrice", original);
+        view.addProperty("diffPrice", original - combo.get("salePrice").getAsLong());
+        view.addProperty("storage", storage);
+        view.add("goods", goods);
+        view.addProperty("alreadyBuy", 0);
+        view.addProperty("canUseCoupon", true);
+        view.addProperty("comboNum", 1);
+        view.addProperty("status", 1);
+        return view;
+    }
+
+    private JsonObject comboDetail(StubServer.Call c) {
+        for (JsonElement e : seed().getAsJsonArray("combos")) {
+            if (StubServer.matches(e.getAsJsonObject(), "id", String.valueOf(c.param("packageId")))) {
+                return StubServer.ok(comboView(e.getAsJsonObject(), c.param("areaId")));
+            }
+        }
+        return server.error("comboNotFound");
     }
 
     /** The red bags whose category is the goods' one (or any), with this user's taken state. */

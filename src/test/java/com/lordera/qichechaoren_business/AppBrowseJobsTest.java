@@ -214,4 +214,21 @@ public class AppBrowseJobsTest {
         StubServerRule.waitUntil(() -> none.findViewById(R.id.recyclerView).getVisibility() == android.view.View.GONE
                 && ((com.evvatro.widget.errorlayout.ErrorLayout) none.findViewById(R.id.el_goods)).getErrorState() == 4);
     }
+
+    @Test
+    public void goodsDetailsCombosOpenTheComboListWhoseTabsShowEachComboAndBuyIt() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity goods = AppPurchaseJobsTest.openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> shows(goods, "机油保养套餐") && shows(goods, "机油双瓶装"));
+        goods.findViewById(R.id.jump_to_combo_iv).performClick();
+        Intent intent = shadowOf(goods).getNextStartedActivity();
+        android.app.Activity combos = Robolectric.buildActivity(com.lordera.qichechaoren_business.combo.activity.ComboListActivity.class,
+                intent).setup().get();
+        // two oils and two antifreeze bottles: ¥434 apart, ¥380 together
+        StubServerRule.waitUntil(() -> shows(combos, "机油保养套餐") && shows(combos, "套餐价 ¥380|原价 ¥434|立省 ¥54|已售 15 份|全合成机油 5W-30 4L|¥298 x1|长效防冻液 2L|¥68 x2|"));
+        AppPurchaseJobsTest.click(combos, "立即购买");
+        Intent buy = shadowOf(combos).getNextStartedActivity();
+        assertEquals("bqccr://order/LanroRexActivity", String.valueOf(buy.getData()));
+        org.junit.Assert.assertTrue(buy.getStringExtra("GOOD").contains("\"packageId\":\"7001\""));
+    }
 }
