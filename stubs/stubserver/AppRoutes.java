@@ -124,7 +124,7 @@ final class AppRoutes {
             info.addProperty("promotionStock", 0);
             return StubServer.ok(info);
         });
-        server.route(GOODS + "stockOutRegister", server.forUser(true, r::stockOutRegister));
+        server.route(GOODS + "stockOutRegister", r::stockOutRegister);
         server.route("/superapi/bmerchantprod/addr/getMyAddrForStock", server.forUser(true, (c, user, store) -> {
             JsonObject info = new JsonObject();
             info.add("info", store.get("addresses"));
@@ -508,16 +508,26 @@ final class AppRoutes {
         return new JsonPrimitive(true);
     }
 
-    private JsonElement stockOutRegister(StubServer.Call c, JsonObject user, JsonObject store) {
-        JsonObject goods = goods(c.param("itemId"));
+    /** Stores who wants to hear when a goods is back (name, phone, how many); refused for goods that are in stock. */
+    private JsonObject stockOutRegister(StubServer.Call c) {
+        JsonObject user = server.sessionUser(c);
+        JsonObject goods = goods(c.param("goodsId"));
+        if (user == null) {
+            return server.error("notLoggedIn");
+        }
         if (goods == null) {
-            return new JsonPrimitive(false);
+            return server.error("goodsNotFound");
+        }
+        if (stock(goods, c.param("areaId")) > 0) {
+            return server.error("goodsInStock");
         }
         JsonObject entry = new JsonObject();
-        entry.add("itemId", goods.get("id"));
-        entry.addProperty("num", c.param("num"));
+        entry.add("goodsId", goods.get("id"));
+        entry.addProperty("name", c.param("name"));
+        entry.addProperty("phone", c.param("phone"));
+        entry.addProperty("quantity", StubServer.intParam(c, "quantity", 1));
         list("stockOutRegisters", user).add(entry);
-        return new JsonPrimitive(true);
+        return StubServer.ok(new JsonPrimitive(true));
     }
 
     // ------------------------------------------------------------------ cart

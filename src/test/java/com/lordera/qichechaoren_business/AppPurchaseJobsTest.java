@@ -96,7 +96,8 @@ public class AppPurchaseJobsTest {
 
     /** Opens the goods detail from the hub's home page, the way a buyer does. */
     static GoodsDetailActivity openGoods(PurchaseManageActivity hub, String name) throws Exception {
-        StubServerRule.waitUntil(() -> shows(hub, name));
+        // laid out on the home page (the cart tab's list may show the name too)
+        StubServerRule.waitUntil(() -> find(hub.getWindow().getDecorView(), name) != null);
         click(hub, name);
         Intent detail = shadowOf(hub).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -144,6 +145,28 @@ public class AppPurchaseJobsTest {
                 .setup().get();
         StubServerRule.waitUntil(() -> shows(cart, "静音轮胎 205/55R16|¥450|") && shows(cart, "全合成机油 5W-30 4L|¥298|1|"));
     }
+
+    @Test
+    public void addingMoreThanTheAreasStockIsRefusedWithTheServersMessage() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        StubServerRule.waitUntil(() -> find(hub.getWindow().getDecorView(), "全合成机油") != null);
+        // the last goods of the horizontal list: scroll it into view
+        ((android.support.v7.widget.RecyclerView) hub.findViewById(R.id.recyclerView)).scrollToPosition(3);
+        StubServerRule.waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return find(hub.getWindow().getDecorView(), "长效防冻液") != null;
+        });
+        GoodsDetailActivity goods = openGoods(hub, "长效防冻液");
+        StubServerRule.waitUntil(() -> shows(goods, "¥68"));
+        // one is left in stock: the first add takes it, the next is refused
+        for (String expected : new String[] {goods.getString(R.string.goods_hint_add_success), "库存不足"}) {
+            goods.findViewById(R.id.bt_cart).performClick();
+            goods.findViewById(R.id.bt_confirm).performClick();
+            StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(expected));
+        }
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("库存不足"));
+    }
+
 
     @Test
     public void favouriteIsDroppedFromTheDetailAndTheFavouritesListFollows() throws Exception {
@@ -211,5 +234,40 @@ public class AppPurchaseJobsTest {
         cartLine(hub, "静音轮胎").findViewById(R.id.fl_confirm_num).performClick();
         // the stand-in stored the new amount and the cart reloads with its total
         StubServerRule.waitUntil(() -> shows(hub, "静音轮胎 205/55R16|¥450|3|") && total(hub) == before + 450);
+    }
+
+    @Test
+    public void buyNowHandsTheGoodsAndAmountToTheOrderConfirmation() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> shows(goods, "¥298"));
+        goods.findViewById(R.id.bt_pay).performClick();
+        goods.findViewById(R.id.bt_confirm).performClick();
+        Intent buy = shadowOf(goods).getNextStartedActivity();
+        assertEquals("bqccr://order/LanroRexActivity", String.valueOf(buy.getData()));
+        String good = String.valueOf(buy.getExtras().get("GOOD"));
+        assertTrue(good, good.contains("全合成机油 5W-30 4L") && good.contains("\"orderId\":\"50001\"") && good.contains("\"saleNum\":1"));
+    }
+
+    @Test
+    public void soldOutGoodsTakesAnArrivalNoticeAfterTheFormsChecks() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "无骨雨刮片");
+        StubServerRule.waitUntil(() -> shows(goods, "¥45"));
+        goods.findViewById(R.id.bt_cart).performClick();
+        goods.findViewById(R.id.bt_check_in).performClick();
+        View form = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) form.findViewById(R.id.et_name)).setText("张师傅");
+        ((TextView) form.findViewById(R.id.et_phone)).setText("12345");
+        form.findViewById(R.id.bt_commit).performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_detail_lack_stock_unvalid_phone)));
+        ((TextView) form.findViewById(R.id.et_phone)).setText("13912345678");
+        form.findViewById(R.id.bt_commit).performClick();
+        // no amount given: the form's own check stops it
+        // (the app's toast breaks long texts)
+        assertEquals(goods.getString(R.string.goods_hint_buy_amount), org.robolectric.shadows.ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        ((TextView) form.findViewById(R.id.et_buy_num)).setText("2");
+        form.findViewById(R.id.bt_commit).performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_detail_lack_stock_success)));
     }
 }
