@@ -693,7 +693,7 @@ final class AppRoutes {
         JsonArray cart = list("carts", user);
         java.util.List<String> ids = java.util.Arrays.asList(String.valueOf(c.param("itemIds")).split(","));
         for (int i = cart.size() - 1; i >= 0; i--) {
-            if (ids.contains(cart.get(i).getAsJsonObject().get("id").getAsString())) {
+            if (ids.contains(cart.get(i).getAsJsonObject().get("itemId").getAsString())) {
                 cart.remove(i);
             }
         }

@@ -270,4 +270,26 @@ public class AppPurchaseJobsTest {
         form.findViewById(R.id.bt_commit).performClick();
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_detail_lack_stock_success)));
     }
+
+    @Test
+    public void cartLinesAreUnselectedFromTheTotalAndDeletedInEditMode() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        hub.findViewById(R.id.rb_cart).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && shows(hub, "静音轮胎 205/55R16|¥450|2|"));
+        final int before = total(hub);
+        cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select).performClick();
+        StubServerRule.waitUntil(() -> total(hub) == before - 900);
+
+        // edit mode: pick the line, delete, confirm; the stand-in drops it and the cart reloads without it
+        cartView(hub).findViewById(R.id.toolbar_button).performClick();
+        cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select).performClick();
+        cartView(hub).findViewById(R.id.tv_cart_button).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View ok = find(confirm.getWindow().getDecorView(), hub.getString(R.string.confirm));
+        while (!ok.isClickable()) {
+            ok = (View) ok.getParent();
+        }
+        ok.performClick();
+        StubServerRule.waitUntil(() -> cartLine(hub, "静音轮胎") == null);
+    }
 }
