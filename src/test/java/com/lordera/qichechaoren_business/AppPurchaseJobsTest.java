@@ -274,15 +274,22 @@ public class AppPurchaseJobsTest {
     @Test
     public void cartLinesAreUnselectedFromTheTotalAndDeletedInEditMode() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        // a line of this test's own, so that the seed's tyre line stays for the others
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> shows(goods, "¥298"));
+        goods.findViewById(R.id.bt_cart).performClick();
+        goods.findViewById(R.id.bt_confirm).performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_hint_add_success)));
         hub.findViewById(R.id.rb_cart).performClick();
-        StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && shows(hub, "静音轮胎 205/55R16|¥450|2|"));
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && cartLine(hub, "全合成机油") != null
+                && shows(hub, "静音轮胎 205/55R16|¥450|2|"));
         final int before = total(hub);
         cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select).performClick();
         StubServerRule.waitUntil(() -> total(hub) == before - 900);
 
         // edit mode: pick the line, delete, confirm; the stand-in drops it and the cart reloads without it
         cartView(hub).findViewById(R.id.toolbar_button).performClick();
-        cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select).performClick();
+        cartLine(hub, "全合成机油").findViewById(R.id.iv_good_select).performClick();
         cartView(hub).findViewById(R.id.tv_cart_button).performClick();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View ok = find(confirm.getWindow().getDecorView(), hub.getString(R.string.confirm));
@@ -290,6 +297,6 @@ public class AppPurchaseJobsTest {
             ok = (View) ok.getParent();
         }
         ok.performClick();
-        StubServerRule.waitUntil(() -> cartLine(hub, "静音轮胎") == null);
+        StubServerRule.waitUntil(() -> cartLine(hub, "全合成机油") == null && cartLine(hub, "静音轮胎") != null);
     }
 }
