@@ -299,4 +299,20 @@ public class AppPurchaseJobsTest {
         ok.performClick();
         StubServerRule.waitUntil(() -> cartLine(hub, "全合成机油") == null && cartLine(hub, "静音轮胎") != null);
     }
+
+    @Test
+    public void myPurchasePageCountsTheCouponsAndOpensThem() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        hub.findViewById(R.id.rb_order).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_coupon_count) != null
+                && ((TextView) hub.findViewById(R.id.tv_coupon_count)).getText().toString().endsWith("张"));
+        String count = ((TextView) hub.findViewById(R.id.tv_coupon_count)).getText().toString();
+        hub.findViewById(R.id.tv_coupon).performClick();
+        Activity coupons = Robolectric.buildActivity(com.lordera.qichechaoren_business.userinfo.coupon.view.CouponActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        android.support.v7.widget.RecyclerView valid = coupons.findViewById(R.id.rv_valid);
+        // the valid coupons the page counted, and the row that expands the expired ones
+        StubServerRule.waitUntil(() -> valid.getAdapter() != null && valid.getAdapter().getItemCount() > 0);
+        assertEquals(count, (valid.getAdapter().getItemCount() - 1) + "张");
+    }
 }
