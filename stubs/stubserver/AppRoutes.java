@@ -108,6 +108,36 @@ final class AppRoutes {
             return StubServer.ok(info);
         });
         server.route(combo + "packageDetail", r::comboDetail);
+        // invoices from the purchase page: the store's finished purchase orders not yet invoiced, and its VAT qualification
+        server.route("/superapi/borderprod/invoice/availableInvoiceList", server.forUser(true, (c, user, store) -> {
+            JsonArray orders = new JsonArray();
+            for (JsonElement e : r.seed().getAsJsonArray("purchaseOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (StubServer.matches(order, "storeId", store.get("storeId").getAsString()) && order.get("status").getAsInt() == 4
+                        && !r.list("invoicedOrders", user).contains(order.get("id"))) {
+                    JsonObject shown = new JsonObject();
+                    shown.add("orderId", order.get("id"));
+                    StringBuilder digest = new StringBuilder();
+                    for (JsonElement g : order.getAsJsonArray("goodsList")) {
+                        digest.append(digest.length() == 0 ? "" : "、").append(StubServer.str(g.getAsJsonObject(), "name"));
+                    }
+                    shown.addProperty("goodNameDigest", digest.toString());
+                    shown.add("createTime", order.get("createTime"));
+                    shown.add("totalNum", order.get("totalNum"));
+                    shown.add("saleCost", order.get("realCost"));
+                    orders.add(shown);
+                }
+            }
+            return StubServer.page(orders, StubServer.intParam(c, "page", 1), StubServer.intParam(c, "size", orders.size()));
+        }));
+        server.route("/superapi/bmerchantprod/queryReceiptByUserId", server.forUser(true, (c, user, store) -> {
+            JsonObject info = new JsonObject();
+            JsonObject receipts = r.seed().has("receipts") ? r.seed().getAsJsonObject("receipts") : new JsonObject();
+            String storeId = store.get("storeId").getAsString();
+            info.addProperty("exist", receipts.has(storeId));
+            info.add("userReceiptVo", receipts.has(storeId) ? receipts.get(storeId) : com.google.gson.JsonNull.INSTANCE);
+            return info;
+        }));
         // goods detail
         server.route(GOODS + "findGoodDetail", r::goodsDetail);
         server.route(GOODS + "getGoodsAttrs", c -> {

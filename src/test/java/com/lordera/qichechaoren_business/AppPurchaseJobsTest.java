@@ -315,4 +315,20 @@ public class AppPurchaseJobsTest {
         StubServerRule.waitUntil(() -> valid.getAdapter() != null && valid.getAdapter().getItemCount() > 0);
         assertEquals(count, (valid.getAdapter().getItemCount() - 1) + "张");
     }
+
+    @Test
+    public void myPurchasePagesInvoicesListTheFinishedOrdersNotYetInvoiced() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        hub.findViewById(R.id.rb_order).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_invoice) != null);
+        hub.findViewById(R.id.tv_invoice).performClick();
+        Activity menu = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        menu.findViewById(R.id.make_invoice_tv).performClick();
+        Activity orders = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        // of the store's purchase orders only the finished one (two wiper blades, ¥146) can be invoiced
+        StubServerRule.waitUntil(() -> shows(orders, "下单时间：2026-11-20 15:00:00|共2件   实付:¥146|"));
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) orders.findViewById(R.id.invoice_rv)).getAdapter().getItemCount());
+    }
 }
