@@ -46,6 +46,39 @@ final class AppRoutes {
             String storeId = c.param("storeId") != null ? c.param("storeId") : store.get("storeId").getAsString();
             return byStore.has(storeId) ? byStore.get(storeId) : null;
         }));
+        // the store's products of one service category (with its contact), and deleting one that is not on sale or in review
+        server.route("/superapi/crmprod/product/query/store/firstCategory", server.forUser(true, (c, user, store) -> {
+            String storeId = c.param("storeId") != null ? c.param("storeId") : store.get("storeId").getAsString();
+            JsonObject contact = r.seed().getAsJsonObject("storeServiceCategories").getAsJsonObject(storeId);
+            JsonObject info = contact == null ? new JsonObject() : StubServer.pick(contact, "headerPhone", "salerPhone");
+            JsonArray products = new JsonArray();
+            for (JsonElement e : r.products(storeId)) {
+                if (StubServer.matches(e.getAsJsonObject(), "categoryCode", c.param("categoryCode"))) {
+                    products.add(e);
+                }
+            }
+            info.add("productProdRoList", products);
+            return info;
+        }));
+        server.route("/superapi/serviceprod/product/delete", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user == null ? null : server.findStore(user);
+            if (store == null) {
+                return server.error(user == null ? "notLoggedIn" : "noStore");
+            }
+            JsonArray products = r.products(store.get("storeId").getAsString());
+            for (int k = 0; k < products.size(); k++) {
+                JsonObject product = products.get(k).getAsJsonObject();
+                if (StubServer.matches(product, "productId", String.valueOf(c.param("productId")))) {
+                    if ("4".equals(StubServer.str(product, "productStatus")) || "2".equals(StubServer.str(product, "productStatus"))) {
+                        return server.error("productOnSale");
+                    }
+                    products.remove(k);
+                    return StubServer.ok(com.google.gson.JsonNull.INSTANCE);
+                }
+            }
+            return server.error("productNotFound");
+        });
         // the whole area tree (province, city, county) for the address pickers of the cart and goods detail
         server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess", c -> StubServer.ok(r.seed().get("areaTree")));
         // browsing the mall: the category tree, a category's attributes, and the goods that meet a list's conditions
@@ -450,6 +483,14 @@ final class AppRoutes {
             }
         }
         return server.error("comboNotFound");
+    }
+
+    JsonArray products(String storeId) {
+        JsonObject byStore = seed().getAsJsonObject("storeProducts");
+        if (!byStore.has(storeId)) {
+            byStore.add(storeId, new JsonArray());
+        }
+        return byStore.getAsJsonArray(storeId);
     }
 
     /** The red bags whose category is the goods' one (or any), with this user's taken state. */

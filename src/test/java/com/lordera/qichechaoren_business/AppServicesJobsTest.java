@@ -108,4 +108,32 @@ public class AppServicesJobsTest {
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(HomeActivity.class.getName(), opens.getComponent().getClassName());
     }
+
+    @Test
+    public void aServiceCategoryListsTheStoresProductsAndDeletesOneTakenOffSale() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://storeService"));
+        final android.app.Activity categories = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.AggregationProductActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.find(categories.getWindow().getDecorView(), "洗车") != null);
+        AppPurchaseJobsTest.click(categories, "洗车");
+        final android.app.Activity products = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.ProductListActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        // the car-wash products of the seed store, not its upkeep one
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.shows(products, "精致洗车") && AppPurchaseJobsTest.shows(products, "快速洗车"));
+        assertTrue(!AppPurchaseJobsTest.shows(products, "小保养套餐"));
+        // the one taken off sale offers delete; confirming it drops it and the list reloads
+        android.view.View row = AppPurchaseJobsTest.find(products.getWindow().getDecorView(), "快速洗车");
+        while (row.findViewById(R.id.delete_button) == null) {
+            row = (android.view.View) row.getParent();
+        }
+        row.findViewById(R.id.delete_button).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View ok = AppPurchaseJobsTest.find(confirm.getWindow().getDecorView(), "确定");
+        while (!ok.isClickable()) {
+            ok = (android.view.View) ok.getParent();
+        }
+        ok.performClick();
+        StubServerRule.waitUntil(() -> !AppPurchaseJobsTest.shows(products, "快速洗车") && AppPurchaseJobsTest.shows(products, "精致洗车"));
+    }
 }
