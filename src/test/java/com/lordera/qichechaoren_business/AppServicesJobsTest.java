@@ -136,4 +136,42 @@ public class AppServicesJobsTest {
         ok.performClick();
         StubServerRule.waitUntil(() -> !AppPurchaseJobsTest.shows(products, "快速洗车") && AppPurchaseJobsTest.shows(products, "精致洗车"));
     }
+
+    @Test
+    public void webPagesBridgeAddsGoodsToTheCartThroughTheStandIn() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home,
+                "qccrsh://web?params={\"url\":\"https%3A%2F%2Fsale.store.example%2Fpromo.html\",\"title\":\"活动\"}"));
+        android.app.Activity web = Robolectric.buildActivity(com.lordera.qichechaoren_business.activity.WebActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        android.webkit.WebView view = findWebView(web.getWindow().getDecorView());
+        // what the page's bridge script sends through prompt() for JsScope.addCart("50001", "2")
+        final String[] answer = new String[1];
+        Object receiver = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Class.forName("android.webkit.JsResult$ResultReceiver")}, (p, m, a) -> null);
+        android.webkit.JsPromptResult result = org.robolectric.util.ReflectionHelpers.callConstructor(android.webkit.JsPromptResult.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Class.forName("android.webkit.JsResult$ResultReceiver"), receiver));
+        shadowOf(view).getWebChromeClient().onJsPrompt(view, view.getUrl(),
+                "{\"method\":\"addCart\",\"types\":[\"string\",\"string\"],\"args\":[\"50001\",\"2\"]}", "", result);
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("添加成功！"));
+        // and the goods is in the cart after
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://wholesale"));
+        com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity hub = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        hub.findViewById(R.id.rb_cart).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && AppPurchaseJobsTest.shows(hub, "全合成机油 5W-30 4L|¥298|2|"));
+    }
+
+    static android.webkit.WebView findWebView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView found = findWebView(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }
