@@ -79,6 +79,42 @@ final class AppRoutes {
             }
             return server.error("productNotFound");
         });
+        // one product for its edit screen, and storing an edited one (its prices within its category's range)
+        server.route("/superapi/crmprod/product/query/productId", server.forUser(true, (c, user, store) -> {
+            JsonObject product = r.product(store, c.param("productId"));
+            if (product == null) {
+                return null;
+            }
+            JsonObject info = StubServer.pick(product, "productId", "categoryCode", "marketAmt", "productName", "productStatusDesc", "reason");
+            info.add("saleAmt", product.has("saleAmt") ? product.get("saleAmt") : product.get("marketAmt"));
+            JsonObject category = r.serviceCategory(store, StubServer.str(product, "categoryCode"));
+            info.addProperty("minSaleAmt", category == null ? -1 : category.get("minSaleAmt").getAsDouble() * 100);
+            info.addProperty("maxSaleAmt", category == null ? -1 : category.get("maxSaleAmt").getAsDouble() * 100);
+            info.add("serviceSkuId", category == null ? new JsonPrimitive(0) : category.get("id"));
+            info.add("itemAttrList", new JsonArray());
+            info.addProperty("productDesc", category == null ? "" : StubServer.str(category, "categoryDesc"));
+            return info;
+        }));
+        server.route("/superapi/crmprod/product/modify", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user == null ? null : server.findStore(user);
+            if (store == null) {
+                return server.error(user == null ? "notLoggedIn" : "noStore");
+            }
+            JsonObject edit = JsonParser.parseString(String.valueOf(c.param("productRo"))).getAsJsonObject();
+            JsonObject product = r.product(store, StubServer.str(edit, "productId"));
+            if (product == null) {
+                return server.error("productNotFound");
+            }
+            JsonObject category = r.serviceCategory(store, StubServer.str(product, "categoryCode"));
+            long sale = edit.get("saleAmt").getAsLong();
+            if (category != null && (sale < category.get("minSaleAmt").getAsDouble() * 100 || sale > category.get("maxSaleAmt").getAsDouble() * 100)) {
+                return server.error("priceOutOfRange");
+            }
+            product.addProperty("saleAmt", sale);
+            product.add("marketAmt", edit.get("marketAmt"));
+            return StubServer.ok(product.get("productId"));
+        });
         // the whole area tree (province, city, county) for the address pickers of the cart and goods detail
         server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess", c -> StubServer.ok(r.seed().get("areaTree")));
         // browsing the mall: the category tree, a category's attributes, and the goods that meet a list's conditions
@@ -483,6 +519,25 @@ final class AppRoutes {
             }
         }
         return server.error("comboNotFound");
+    }
+
+    JsonObject product(JsonObject store, String productId) {
+        for (JsonElement e : products(store.get("storeId").getAsString())) {
+            if (StubServer.matches(e.getAsJsonObject(), "productId", productId == null ? "" : productId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonObject serviceCategory(JsonObject store, String categoryCode) {
+        JsonObject byStore = seed().getAsJsonObject("storeServiceCategories").getAsJsonObject(store.get("storeId").getAsString());
+        for (JsonElement e : byStore == null ? new JsonArray() : byStore.getAsJsonArray("itemCategoryProdRoLIst")) {
+            if (StubServer.matches(e.getAsJsonObject(), "categoryCode", categoryCode)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     JsonArray products(String storeId) {

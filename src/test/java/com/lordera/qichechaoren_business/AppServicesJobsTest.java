@@ -162,6 +162,50 @@ public class AppServicesJobsTest {
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && AppPurchaseJobsTest.shows(hub, "全合成机油 5W-30 4L|¥298|2|"));
     }
 
+    /** Opens the car-wash products of the seed store from the store-service route. */
+    static android.app.Activity openCarWashProducts(HomeActivity home) throws Exception {
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://storeService"));
+        final android.app.Activity categories = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.AggregationProductActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.find(categories.getWindow().getDecorView(), "洗车") != null);
+        AppPurchaseJobsTest.click(categories, "洗车");
+        final android.app.Activity products = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.ProductListActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.find(products.getWindow().getDecorView(), "精致洗车") != null);
+        return products;
+    }
+
+    /** Opens the edit screen of a product from its row's edit button. */
+    static android.app.Activity editProduct(android.app.Activity products, String name) {
+        android.view.View row = AppPurchaseJobsTest.find(products.getWindow().getDecorView(), name);
+        while (row.findViewById(R.id.edit_button) == null) {
+            row = (android.view.View) row.getParent();
+        }
+        row.findViewById(R.id.edit_button).performClick();
+        return Robolectric.buildActivity(com.lordera.qichechaoren_business.product.view.ServiceEditActivity.class,
+                shadowOf(products).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void anOnSaleProductsPriceIsEditedWithinItsCategorysRange() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        android.app.Activity products = openCarWashProducts(home);
+        final android.app.Activity edit = editProduct(products, "精致洗车");
+        final android.widget.EditText price = edit.findViewById(R.id.sale_price_et);
+        StubServerRule.waitUntil(() -> "50".equals(price.getText().toString()));
+        // over the car-wash range (¥30 to ¥50): the stand-in refuses and the screen stays
+        price.setText("60");
+        edit.findViewById(R.id.button_submit).performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("售价不在该服务的价格区间内"));
+        assertTrue(!edit.isFinishing());
+        price.setText("45");
+        edit.findViewById(R.id.button_submit).performClick();
+        StubServerRule.waitUntil(edit::isFinishing);
+        // stored: the edit screen opened again shows it
+        final android.app.Activity again = editProduct(products, "精致洗车");
+        StubServerRule.waitUntil(() -> "45".equals(((android.widget.EditText) again.findViewById(R.id.sale_price_et)).getText().toString()));
+    }
+
     static android.webkit.WebView findWebView(android.view.View v) {
         if (v instanceof android.webkit.WebView) {
             return (android.webkit.WebView) v;

@@ -7,7 +7,7 @@ import java.util.List;
  * Used by ServiceEditActivity and ServiceCreateActivity.
  */
 public class UploadProductRoBean {
-    private List<SkuAttrProdRoListBean> skuAttrProdRoList;
+    private List<SkuAttrProdRoListBean> skuAttrProdRoList = new java.util.ArrayList<>();
     private long marketAmt;
     private String productName;
     private String categoryCode;
