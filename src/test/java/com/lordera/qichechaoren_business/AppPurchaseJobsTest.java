@@ -312,8 +312,7 @@ public class AppPurchaseJobsTest {
                 shadowOf(hub).getNextStartedActivity()).setup().get();
         android.support.v7.widget.RecyclerView valid = coupons.findViewById(R.id.rv_valid);
         // the valid coupons the page counted, and the row that expands the expired ones
-        StubServerRule.waitUntil(() -> valid.getAdapter() != null && valid.getAdapter().getItemCount() > 0);
-        assertEquals(count, (valid.getAdapter().getItemCount() - 1) + "张");
+        StubServerRule.waitUntil(() -> valid.getAdapter() != null && count.equals((valid.getAdapter().getItemCount() - 1) + "张"));
     }
 
     @Test
