@@ -206,6 +206,24 @@ public class AppServicesJobsTest {
         StubServerRule.waitUntil(() -> "45".equals(((android.widget.EditText) again.findViewById(R.id.sale_price_et)).getText().toString()));
     }
 
+    @Test
+    public void printPageLoadsItsUrlWithTheSessionAndHandsThePageTheFittingsToPrint() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the way the fittings search starts it: the list to print stored first, then the route with the print url
+        com.lordera.qichechaoren_business.librarypublic.utils.SpUtil.putString("SEARCH_FITTINGS_PRINT_FITTINGS_KEY", "{\"vehicleName\":\"速腾\"}");
+        Intent intent = ((com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList)
+                com.lordera.qichechaoren_business.jumproute.RouteServiceProvider.getRouteService()).jumpToPrintActivity();
+        intent.putExtra("url", "https://saas.example/index.html#/print/workOrder/partList");
+        android.app.Activity print = Robolectric.buildActivity(com.lordera.qichechaoren_business.activity.PrintActivity.class, intent)
+                .setup().get();
+        android.webkit.WebView view = findWebView(print.getWindow().getDecorView());
+        org.robolectric.shadows.ShadowWebView web = shadowOf(view);
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("/print/workOrder/partList"));
+        String session = com.lordera.qichechaoren_business.librarypublic.utils.UserSession.getToken();
+        assertTrue(session != null && !session.isEmpty() && session.equals(web.getLastAdditionalHttpHeaders().get("u-seesion-id")));
+        assertEquals("{\"vehicleName\":\"速腾\"}", com.lordera.qichechaoren_business.utils.jsbridge.JsScope.getPrintFittingsList(view));
+    }
+
     static android.webkit.WebView findWebView(android.view.View v) {
         if (v instanceof android.webkit.WebView) {
             return (android.webkit.WebView) v;
