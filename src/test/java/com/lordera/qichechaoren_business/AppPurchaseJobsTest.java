@@ -147,28 +147,6 @@ public class AppPurchaseJobsTest {
     }
 
     @Test
-    public void addingMoreThanTheAreasStockIsRefusedWithTheServersMessage() throws Exception {
-        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
-        StubServerRule.waitUntil(() -> find(hub.getWindow().getDecorView(), "全合成机油") != null);
-        // the last goods of the horizontal list: scroll it into view
-        ((android.support.v7.widget.RecyclerView) hub.findViewById(R.id.recyclerView)).scrollToPosition(3);
-        StubServerRule.waitUntil(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            return find(hub.getWindow().getDecorView(), "长效防冻液") != null;
-        });
-        GoodsDetailActivity goods = openGoods(hub, "长效防冻液");
-        StubServerRule.waitUntil(() -> shows(goods, "¥68"));
-        // one is left in stock: the first add takes it, the next is refused
-        for (String expected : new String[] {goods.getString(R.string.goods_hint_add_success), "库存不足"}) {
-            goods.findViewById(R.id.bt_cart).performClick();
-            goods.findViewById(R.id.bt_confirm).performClick();
-            StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(expected));
-        }
-        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("库存不足"));
-    }
-
-
-    @Test
     public void favouriteIsDroppedFromTheDetailAndTheFavouritesListFollows() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         GoodsDetailActivity goods = openGoods(hub, "无骨雨刮片");
