@@ -46,8 +46,167 @@ final class AppRoutes {
             String storeId = c.param("storeId") != null ? c.param("storeId") : store.get("storeId").getAsString();
             return byStore.has(storeId) ? byStore.get(storeId) : null;
         }));
+        // the store's products of one service category (with its contact), and deleting one that is not on sale or in review
+        server.route("/superapi/crmprod/product/query/store/firstCategory", server.forUser(true, (c, user, store) -> {
+            String storeId = c.param("storeId") != null ? c.param("storeId") : store.get("storeId").getAsString();
+            JsonObject contact = r.seed().getAsJsonObject("storeServiceCategories").getAsJsonObject(storeId);
+            JsonObject info = contact == null ? new JsonObject() : StubServer.pick(contact, "headerPhone", "salerPhone");
+            JsonArray products = new JsonArray();
+            for (JsonElement e : r.products(storeId)) {
+                if (StubServer.matches(e.getAsJsonObject(), "categoryCode", c.param("categoryCode"))) {
+                    products.add(e);
+                }
+            }
+            info.add("productProdRoList", products);
+            return info;
+        }));
+        server.route("/superapi/serviceprod/product/delete", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user == null ? null : server.findStore(user);
+            if (store == null) {
+                return server.error(user == null ? "notLoggedIn" : "noStore");
+            }
+            JsonArray products = r.products(store.get("storeId").getAsString());
+            for (int k = 0; k < products.size(); k++) {
+                JsonObject product = products.get(k).getAsJsonObject();
+                if (StubServer.matches(product, "productId", String.valueOf(c.param("productId")))) {
+                    if ("4".equals(StubServer.str(product, "productStatus")) || "2".equals(StubServer.str(product, "productStatus"))) {
+                        return server.error("productOnSale");
+                    }
+                    products.remove(k);
+                    return StubServer.ok(com.google.gson.JsonNull.INSTANCE);
+                }
+            }
+            return server.error("productNotFound");
+        });
+        // one product for its edit screen, and storing an edited one (its prices within its category's range)
+        server.route("/superapi/crmprod/product/query/productId", server.forUser(true, (c, user, store) -> {
+            JsonObject product = r.product(store, c.param("productId"));
+            if (product == null) {
+                return null;
+            }
+            JsonObject info = StubServer.pick(product, "productId", "categoryCode", "marketAmt", "productName", "productStatusDesc", "reason");
+            info.add("saleAmt", product.has("saleAmt") ? product.get("saleAmt") : product.get("marketAmt"));
+            JsonObject category = r.serviceCategory(store, StubServer.str(product, "categoryCode"));
+            info.addProperty("minSaleAmt", category == null ? -1 : category.get("minSaleAmt").getAsDouble() * 100);
+            info.addProperty("maxSaleAmt", category == null ? -1 : category.get("maxSaleAmt").getAsDouble() * 100);
+            info.add("serviceSkuId", category == null ? new JsonPrimitive(0) : category.get("id"));
+            info.add("itemAttrList", new JsonArray());
+            info.addProperty("productDesc", category == null ? "" : StubServer.str(category, "categoryDesc"));
+            return info;
+        }));
+        server.route("/superapi/crmprod/product/modify", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user == null ? null : server.findStore(user);
+            if (store == null) {
+                return server.error(user == null ? "notLoggedIn" : "noStore");
+            }
+            JsonObject edit = JsonParser.parseString(String.valueOf(c.param("productRo"))).getAsJsonObject();
+            JsonObject product = r.product(store, StubServer.str(edit, "productId"));
+            if (product == null) {
+                return server.error("productNotFound");
+            }
+            JsonObject category = r.serviceCategory(store, StubServer.str(product, "categoryCode"));
+            long sale = edit.get("saleAmt").getAsLong();
+            if (category != null && (sale < category.get("minSaleAmt").getAsDouble() * 100 || sale > category.get("maxSaleAmt").getAsDouble() * 100)) {
+                return server.error("priceOutOfRange");
+            }
+            product.addProperty("saleAmt", sale);
+            product.add("marketAmt", edit.get("marketAmt"));
+            return StubServer.ok(product.get("productId"));
+        });
         // the whole area tree (province, city, county) for the address pickers of the cart and goods detail
         server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess", c -> StubServer.ok(r.seed().get("areaTree")));
+        // browsing the mall: the category tree, a category's attributes, and the goods that meet a list's conditions
+        String category = "/superapi/bgoodsprod/category/";
+        server.route(category + "queryExtCategory", c -> StubServer.ok(r.seed().get("extCategories")));
+        server.route(category + "queryExtCategoryAttribute", c -> {
+            JsonObject byCategory = r.seed().getAsJsonObject("extAttributes");
+            String id = String.valueOf(c.param("extCategoryId"));
+            return StubServer.ok(byCategory.has(id) ? byCategory.get(id) : new JsonArray());
+        });
+        server.route(GOODS + "getGoodsListByConditionNew", r::goodsByCondition);
+        // the older goods list: the same conditions (one brandId, a special list, categoryId with its fake flag), the real
+        // categories under a fake one, and a category's attributes for its filter
+        server.route(GOODS + "getGoodsListByCondition", r::goodsByCondition);
+        server.route(GOODS + "transformCategory", c -> {
+            JsonArray categories = new JsonArray();
+            for (String id : r.categoryAndChildren(String.valueOf(c.param("categoryId")))) {
+                String name = StubServer.str(r.seed().getAsJsonObject("categoryNames"), id);
+                if (!name.isEmpty()) {
+                    JsonObject found = new JsonObject();
+                    found.addProperty("id", id);
+                    found.addProperty("categoryName", name);
+                    categories.add(found);
+                }
+            }
+            return StubServer.ok(categories);
+        });
+        server.route(GOODS + "getAttrsByCategoryId", c -> {
+            JsonObject byCategory = r.seed().getAsJsonObject("extAttributes");
+            String id = String.valueOf(c.param("categoryId"));
+            return StubServer.ok(byCategory.has(id) ? byCategory.get(id) : new JsonArray());
+        });
+        // car models: the brands by initial (hot ones apart), a brand's series by maker, a series' models
+        String car = "/superapi/bgoodsprod/carcategory/";
+        server.route(car + "groupCarBrandList", c -> StubServer.ok(r.carBrandGroups()));
+        server.route(car + "carGroupManufacturer", c -> StubServer.ok(r.carSeriesByMaker(c.param("carBrandId"))));
+        server.route(car + "carModelsList", c -> {
+            JsonObject parent = r.carCategory(c.param("parentId"));
+            if (parent == null || r.carChildren(c.param("parentId")).size() == 0) {
+                return server.error("carCategoryNotFound");
+            }
+            JsonObject info = new JsonObject();
+            info.add("carCategoryName", parent.get("carCategoryName"));
+            info.add("carCategoryROs", r.carChildren(c.param("parentId")));
+            return StubServer.ok(info);
+        });
+        // combos (packages): those holding a goods, and one combo's detail
+        String combo = "/superapi/bmarketprod/package/";
+        server.route(combo + "goodsPackageLists", c -> {
+            JsonArray titles = new JsonArray();
+            for (JsonObject found : r.combosOf(c.param("goodsId"))) {
+                JsonObject title = new JsonObject();
+                title.add("packageId", found.get("id"));
+                title.add("text", found.get("name"));
+                titles.add(title);
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("hasPackage", titles.size() > 0);
+            info.add("titles", titles);
+            return StubServer.ok(info);
+        });
+        server.route(combo + "packageDetail", r::comboDetail);
+        // invoices from the purchase page: the store's finished purchase orders not yet invoiced, and its VAT qualification
+        server.route("/superapi/borderprod/invoice/availableInvoiceList", server.forUser(true, (c, user, store) -> {
+            JsonArray orders = new JsonArray();
+            for (JsonElement e : r.seed().getAsJsonArray("purchaseOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (StubServer.matches(order, "storeId", store.get("storeId").getAsString()) && order.get("status").getAsInt() == 4
+                        && !r.list("invoicedOrders", user).contains(order.get("id"))) {
+                    JsonObject shown = new JsonObject();
+                    shown.add("orderId", order.get("id"));
+                    StringBuilder digest = new StringBuilder();
+                    for (JsonElement g : order.getAsJsonArray("goodsList")) {
+                        digest.append(digest.length() == 0 ? "" : "、").append(StubServer.str(g.getAsJsonObject(), "name"));
+                    }
+                    shown.addProperty("goodNameDigest", digest.toString());
+                    shown.add("createTime", order.get("createTime"));
+                    shown.add("totalNum", order.get("totalNum"));
+                    shown.add("saleCost", order.get("realCost"));
+                    orders.add(shown);
+                }
+            }
+            return StubServer.page(orders, StubServer.intParam(c, "page", 1), StubServer.intParam(c, "size", orders.size()));
+        }));
+        server.route("/superapi/bmerchantprod/queryReceiptByUserId", server.forUser(true, (c, user, store) -> {
+            JsonObject info = new JsonObject();
+            JsonObject receipts = r.seed().has("receipts") ? r.seed().getAsJsonObject("receipts") : new JsonObject();
+            String storeId = store.get("storeId").getAsString();
+            info.addProperty("exist", receipts.has(storeId));
+            info.add("userReceiptVo", receipts.has(storeId) ? receipts.get(storeId) : com.google.gson.JsonNull.INSTANCE);
+            return info;
+        }));
         // goods detail
         server.route(GOODS + "findGoodDetail", r::goodsDetail);
         server.route(GOODS + "getGoodsAttrs", c -> {
@@ -64,7 +223,7 @@ final class AppRoutes {
             info.addProperty("promotionStock", 0);
             return StubServer.ok(info);
         });
-        server.route(GOODS + "stockOutRegister", server.forUser(true, r::stockOutRegister));
+        server.route(GOODS + "stockOutRegister", r::stockOutRegister);
         server.route("/superapi/bmerchantprod/addr/getMyAddrForStock", server.forUser(true, (c, user, store) -> {
             JsonObject info = new JsonObject();
             info.add("info", store.get("addresses"));
@@ -151,7 +310,242 @@ final class AppRoutes {
         info.remove("stockByArea");
         info.addProperty("showStorage", stock(goods, c.param("areaId")));
         info.addProperty("isCollect", favouriteIndex(user, goods.get("id").getAsString()) >= 0 ? 1 : 0);
+        JsonArray packages = new JsonArray();
+        for (JsonObject found : combosOf(goods.get("id").getAsString())) {
+            JsonObject shown = comboView(found, c.param("areaId"));
+            JsonObject pack = StubServer.pick(shown, "salePrice", "diffPrice");
+            pack.add("title", found.get("name"));
+            JsonArray covers = new JsonArray();
+            for (JsonElement g : shown.getAsJsonArray("goods")) {
+                JsonObject cover = new JsonObject();
+                cover.add("coverUrl", g.getAsJsonObject().get("img"));
+                covers.add(cover);
+            }
+            pack.add("goods", covers);
+            packages.add(pack);
+        }
+        info.addProperty("hasPackage", packages.size() > 0);
+        info.add("packages", packages);
         return StubServer.ok(info);
+    }
+
+    /** A category and its sub-categories (ids as text), or null for no category filter. */
+    java.util.List<String> categoryAndChildren(String id) {
+        if (id == null) {
+            return null;
+        }
+        java.util.List<String> ids = new java.util.ArrayList<>(java.util.Collections.singletonList(id));
+        for (JsonElement top : seed().getAsJsonArray("extCategories")) {
+            if (StubServer.matches(top.getAsJsonObject(), "extCategoryId", id)) {
+                for (JsonElement child : top.getAsJsonObject().getAsJsonArray("subsetCategory")) {
+                    ids.add(child.getAsJsonObject().get("extCategoryId").getAsString());
+                }
+            }
+        }
+        return ids;
+    }
+
+    private static JsonArray jsonList(String json) {
+        return json == null ? new JsonArray() : JsonParser.parseString(json).getAsJsonArray();
+    }
+
+    /** True when the goods has, for each attribute asked for, one of the values selected. */
+    private static boolean hasAttributes(JsonObject goods, JsonArray attributes) {
+        for (JsonElement e : attributes) {
+            JsonObject attribute = e.getAsJsonObject();
+            String has = goods.has("extAttrs") ? str(goods.getAsJsonObject("extAttrs"), attribute.get("attrNameId").getAsString()) : "";
+            boolean found = false;
+            for (JsonElement v : attribute.getAsJsonArray("attributeValueVOList")) {
+                found |= has.equals(str(v.getAsJsonObject(), "attrValue"));
+            }
+            if (!found) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Goods on sale that meet the list's conditions (category with its children, search word, brands, car models,
+     * attributes, promotion, price range in fen), sorted by sales or price as asked, paged by pageNum/pageSize, each with
+     * its stock in the area asked for.
+     */
+    private JsonObject goodsByCondition(StubServer.Call c) {
+        java.util.List<String> categories = categoryAndChildren(c.param("extCategoryId"));
+        java.util.List<String> searchCategories = categoryAndChildren(c.param("categoryId"));
+        JsonArray brands = c.param("brandId") != null ? jsonList("[\"" + c.param("brandId") + "\"]") : jsonList(c.param("brandIds"));
+        JsonObject special = c.param("specialId") == null ? null : seed().getAsJsonObject("specials").getAsJsonObject(c.param("specialId"));
+        JsonArray cars = jsonList(c.param("carCategoryIds"));
+        JsonArray attributes = jsonList(c.param("attributes"));
+        String word = c.param("searchWord");
+        int min = StubServer.intParam(c, "minPrice", 0);
+        int max = StubServer.intParam(c, "maxPrice", 0);
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : seed().getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            long price = g.get("appPrice").getAsLong();
+            boolean fitsCar = cars.size() == 0;
+            for (JsonElement car : g.has("carCategoryIds") ? g.getAsJsonArray("carCategoryIds") : new JsonArray()) {
+                fitsCar |= cars.contains(new JsonPrimitive(car.getAsString()));
+            }
+            if (bool(g, "appSale") && (c.param("specialId") == null || special != null && special.getAsJsonArray("goodsIds").contains(g.get("id")))
+                    && (categories == null || categories.contains(str(g, "categoryId")))
+                    && (searchCategories == null || searchCategories.contains(str(g, "categoryId")))
+                    && (word == null || str(g, "name").contains(word))
+                    && (brands.size() == 0 || brands.contains(new JsonPrimitive(str(g, "brandId")))) && fitsCar
+                    && (!"1".equals(c.param("isPromotion")) || !str(g, "promotionLabel").isEmpty())
+                    && (max == 0 || (price >= min && price <= max)) && hasAttributes(g, attributes)) {
+                found.add(g);
+            }
+        }
+        String sortBy = "true".equals(c.param("sortBySalNum")) ? "saleCount" : "true".equals(c.param("sortByPrice")) ? "appPrice" : null;
+        if (sortBy != null) {
+            java.util.Comparator<JsonObject> order = java.util.Comparator.comparingLong(g -> g.get(sortBy).getAsLong());
+            found.sort("asc".equals(c.param("descOrAsc")) ? order : order.reversed());
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject g : found) {
+            JsonObject item = StubServer.pick(g, "id", "name", "image", "appPrice", "normalPrice", "saleCount", "categoryId",
+                    "brandId", "promotionLabel", "minNum", "baseNum", "limitNum", "isMarketable", "appSale", "tagList");
+            item.addProperty("showStorage", stock(g, c.param("areaId")));
+            list.add(item);
+        }
+        return StubServer.ok(StubServer.page(list, StubServer.intParam(c, "pageNum", 1), StubServer.intParam(c, "pageSize", 10)));
+    }
+
+    JsonObject carCategory(String id) {
+        for (JsonElement e : seed().getAsJsonArray("carCategories")) {
+            if (StubServer.matches(e.getAsJsonObject(), "carCategoryId", id == null ? "" : id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonArray carChildren(String parentId) {
+        JsonArray children = new JsonArray();
+        for (JsonElement e : seed().getAsJsonArray("carCategories")) {
+            if (StubServer.matches(e.getAsJsonObject(), "parentId", parentId == null ? "" : parentId)) {
+                children.add(e);
+            }
+        }
+        return children;
+    }
+
+    /** The car brands grouped by their initial, sorted, after a "热门" group of the hot ones. */
+    private JsonArray carBrandGroups() {
+        java.util.TreeMap<String, JsonArray> byInitial = new java.util.TreeMap<>();
+        JsonArray hot = new JsonArray();
+        for (JsonElement e : carChildren("0")) {
+            byInitial.computeIfAbsent(str(e.getAsJsonObject(), "shortCut"), k -> new JsonArray()).add(e);
+            if (bool(e.getAsJsonObject(), "hot")) {
+                hot.add(e.deepCopy());
+            }
+        }
+        JsonArray groups = new JsonArray();
+        byInitial.put(" ", hot);
+        for (java.util.Map.Entry<String, JsonArray> group : byInitial.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("shortCut", group.getKey().equals(" ") ? "热门" : group.getKey());
+            o.add("carCategoryROs", group.getValue());
+            groups.add(o);
+        }
+        return groups;
+    }
+
+    /** A brand's series grouped by the maker that builds them. */
+    private JsonArray carSeriesByMaker(String brandId) {
+        java.util.LinkedHashMap<String, JsonArray> byMaker = new java.util.LinkedHashMap<>();
+        for (JsonElement e : carChildren(brandId)) {
+            byMaker.computeIfAbsent(str(e.getAsJsonObject(), "manufacturer"), k -> new JsonArray()).add(e);
+        }
+        JsonArray groups = new JsonArray();
+        byMaker.forEach((maker, series) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("manufacturerName", maker);
+            o.add("carCategoryROlist", series);
+            groups.add(o);
+        });
+        return groups;
+    }
+
+    java.util.List<JsonObject> combosOf(String goodsId) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : seed().getAsJsonArray("combos")) {
+            for (JsonElement g : e.getAsJsonObject().getAsJsonArray("goods")) {
+                if (StubServer.matches(g.getAsJsonObject(), "goodsId", goodsId == null ? "" : goodsId)) {
+                    found.add(e.getAsJsonObject());
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** A combo with its goods, its price against the goods' own, and how many the area's stock makes up. */
+    private JsonObject comboView(JsonObject combo, String areaId) {
+        JsonObject view = StubServer.pick(combo, "id", "name", "minLimit", "maxLimit", "salePrice", "alreadySale");
+        long original = 0;
+        long storage = Long.MAX_VALUE;
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : combo.getAsJsonArray("goods")) {
+            JsonObject g = goods(e.getAsJsonObject().get("goodsId").getAsString());
+            int num = e.getAsJsonObject().get("num").getAsInt();
+            original += g.get("appPrice").getAsLong() * num;
+            storage = Math.min(storage, stock(g, areaId) / num);
+            JsonObject row = StubServer.pick(g, "categoryId", "brandId");
+            row.add("img", g.get("image"));
+            row.add("goodsName", g.get("name"));
+            row.add("price", g.get("appPrice"));
+            row.addProperty("num", num);
+            row.add("goodsId", g.get("id"));
+            goods.add(row);
+        }
+        view.addProperty("originalPrice", original);
+        view.addProperty("diffPrice", original - combo.get("salePrice").getAsLong());
+        view.addProperty("storage", storage);
+        view.add("goods", goods);
+        view.addProperty("alreadyBuy", 0);
+        view.addProperty("canUseCoupon", true);
+        view.addProperty("comboNum", 1);
+        view.addProperty("status", 1);
+        return view;
+    }
+
+    private JsonObject comboDetail(StubServer.Call c) {
+        for (JsonElement e : seed().getAsJsonArray("combos")) {
+            if (StubServer.matches(e.getAsJsonObject(), "id", String.valueOf(c.param("packageId")))) {
+                return StubServer.ok(comboView(e.getAsJsonObject(), c.param("areaId")));
+            }
+        }
+        return server.error("comboNotFound");
+    }
+
+    JsonObject product(JsonObject store, String productId) {
+        for (JsonElement e : products(store.get("storeId").getAsString())) {
+            if (StubServer.matches(e.getAsJsonObject(), "productId", productId == null ? "" : productId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonObject serviceCategory(JsonObject store, String categoryCode) {
+        JsonObject byStore = seed().getAsJsonObject("storeServiceCategories").getAsJsonObject(store.get("storeId").getAsString());
+        for (JsonElement e : byStore == null ? new JsonArray() : byStore.getAsJsonArray("itemCategoryProdRoLIst")) {
+            if (StubServer.matches(e.getAsJsonObject(), "categoryCode", categoryCode)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonArray products(String storeId) {
+        JsonObject byStore = seed().getAsJsonObject("storeProducts");
+        if (!byStore.has(storeId)) {
+            byStore.add(storeId, new JsonArray());
+        }
+        return byStore.getAsJsonArray(storeId);
     }
 
     /** The red bags whose category is the goods' one (or any), with this user's taken state. */
@@ -240,16 +634,26 @@ final class AppRoutes {
         return new JsonPrimitive(true);
     }
 
-    private JsonElement stockOutRegister(StubServer.Call c, JsonObject user, JsonObject store) {
-        JsonObject goods = goods(c.param("itemId"));
+    /** Stores who wants to hear when a goods is back (name, phone, how many); refused for goods that are in stock. */
+    private JsonObject stockOutRegister(StubServer.Call c) {
+        JsonObject user = server.sessionUser(c);
+        JsonObject goods = goods(c.param("goodsId"));
+        if (user == null) {
+            return server.error("notLoggedIn");
+        }
         if (goods == null) {
-            return new JsonPrimitive(false);
+            return server.error("goodsNotFound");
+        }
+        if (stock(goods, c.param("areaId")) > 0) {
+            return server.error("goodsInStock");
         }
         JsonObject entry = new JsonObject();
-        entry.add("itemId", goods.get("id"));
-        entry.addProperty("num", c.param("num"));
+        entry.add("goodsId", goods.get("id"));
+        entry.addProperty("name", c.param("name"));
+        entry.addProperty("phone", c.param("phone"));
+        entry.addProperty("quantity", StubServer.intParam(c, "quantity", 1));
         list("stockOutRegisters", user).add(entry);
-        return new JsonPrimitive(true);
+        return StubServer.ok(new JsonPrimitive(true));
     }
 
     // ------------------------------------------------------------------ cart
@@ -415,7 +819,7 @@ final class AppRoutes {
         JsonArray cart = list("carts", user);
         java.util.List<String> ids = java.util.Arrays.asList(String.valueOf(c.param("itemIds")).split(","));
         for (int i = cart.size() - 1; i >= 0; i--) {
-            if (ids.contains(cart.get(i).getAsJsonObject().get("id").getAsString())) {
+            if (ids.contains(cart.get(i).getAsJsonObject().get("itemId").getAsString())) {
                 cart.remove(i);
             }
         }

@@ -96,7 +96,8 @@ public class AppPurchaseJobsTest {
 
     /** Opens the goods detail from the hub's home page, the way a buyer does. */
     static GoodsDetailActivity openGoods(PurchaseManageActivity hub, String name) throws Exception {
-        StubServerRule.waitUntil(() -> shows(hub, name));
+        // laid out on the home page (the cart tab's list may show the name too)
+        StubServerRule.waitUntil(() -> find(hub.getWindow().getDecorView(), name) != null);
         click(hub, name);
         Intent detail = shadowOf(hub).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -211,5 +212,100 @@ public class AppPurchaseJobsTest {
         cartLine(hub, "静音轮胎").findViewById(R.id.fl_confirm_num).performClick();
         // the stand-in stored the new amount and the cart reloads with its total
         StubServerRule.waitUntil(() -> shows(hub, "静音轮胎 205/55R16|¥450|3|") && total(hub) == before + 450);
+    }
+
+    @Test
+    public void buyNowHandsTheGoodsAndAmountToTheOrderConfirmation() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> shows(goods, "¥298"));
+        goods.findViewById(R.id.bt_pay).performClick();
+        goods.findViewById(R.id.bt_confirm).performClick();
+        Intent buy = shadowOf(goods).getNextStartedActivity();
+        assertEquals("bqccr://order/LanroRexActivity", String.valueOf(buy.getData()));
+        String good = String.valueOf(buy.getExtras().get("GOOD"));
+        assertTrue(good, good.contains("全合成机油 5W-30 4L") && good.contains("\"orderId\":\"50001\"") && good.contains("\"saleNum\":1"));
+    }
+
+    @Test
+    public void soldOutGoodsTakesAnArrivalNoticeAfterTheFormsChecks() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "无骨雨刮片");
+        StubServerRule.waitUntil(() -> shows(goods, "¥45"));
+        goods.findViewById(R.id.bt_cart).performClick();
+        goods.findViewById(R.id.bt_check_in).performClick();
+        View form = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) form.findViewById(R.id.et_name)).setText("张师傅");
+        ((TextView) form.findViewById(R.id.et_phone)).setText("12345");
+        form.findViewById(R.id.bt_commit).performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_detail_lack_stock_unvalid_phone)));
+        ((TextView) form.findViewById(R.id.et_phone)).setText("13912345678");
+        form.findViewById(R.id.bt_commit).performClick();
+        // no amount given: the form's own check stops it
+        // (the app's toast breaks long texts)
+        assertEquals(goods.getString(R.string.goods_hint_buy_amount), org.robolectric.shadows.ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        ((TextView) form.findViewById(R.id.et_buy_num)).setText("2");
+        form.findViewById(R.id.bt_commit).performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_detail_lack_stock_success)));
+    }
+
+    @Test
+    public void cartLinesAreUnselectedFromTheTotalAndDeletedInEditMode() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        // a line of this test's own, so that the seed's tyre line stays for the others
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> shows(goods, "¥298"));
+        goods.findViewById(R.id.bt_cart).performClick();
+        goods.findViewById(R.id.bt_confirm).performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_hint_add_success)));
+        hub.findViewById(R.id.rb_cart).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && cartLine(hub, "全合成机油") != null
+                && shows(hub, "静音轮胎 205/55R16|¥450|2|"));
+        final int before = total(hub);
+        cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select).performClick();
+        StubServerRule.waitUntil(() -> total(hub) == before - 900);
+
+        // edit mode: pick the line, delete, confirm; the stand-in drops it and the cart reloads without it
+        cartView(hub).findViewById(R.id.toolbar_button).performClick();
+        cartLine(hub, "全合成机油").findViewById(R.id.iv_good_select).performClick();
+        cartView(hub).findViewById(R.id.tv_cart_button).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View ok = find(confirm.getWindow().getDecorView(), hub.getString(R.string.confirm));
+        while (!ok.isClickable()) {
+            ok = (View) ok.getParent();
+        }
+        ok.performClick();
+        StubServerRule.waitUntil(() -> cartLine(hub, "全合成机油") == null && cartLine(hub, "静音轮胎") != null);
+    }
+
+    @Test
+    public void myPurchasePageCountsTheCouponsAndOpensThem() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        hub.findViewById(R.id.rb_order).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_coupon_count) != null
+                && ((TextView) hub.findViewById(R.id.tv_coupon_count)).getText().toString().endsWith("张"));
+        String count = ((TextView) hub.findViewById(R.id.tv_coupon_count)).getText().toString();
+        hub.findViewById(R.id.tv_coupon).performClick();
+        Activity coupons = Robolectric.buildActivity(com.lordera.qichechaoren_business.userinfo.coupon.view.CouponActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        android.support.v7.widget.RecyclerView valid = coupons.findViewById(R.id.rv_valid);
+        // the valid coupons the page counted, and the row that expands the expired ones
+        StubServerRule.waitUntil(() -> valid.getAdapter() != null && count.equals((valid.getAdapter().getItemCount() - 1) + "张"));
+    }
+
+    @Test
+    public void myPurchasePagesInvoicesListTheFinishedOrdersNotYetInvoiced() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        hub.findViewById(R.id.rb_order).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_invoice) != null);
+        hub.findViewById(R.id.tv_invoice).performClick();
+        Activity menu = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        menu.findViewById(R.id.make_invoice_tv).performClick();
+        Activity orders = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        // of the store's purchase orders only the finished one (two wiper blades, ¥146) can be invoiced
+        StubServerRule.waitUntil(() -> shows(orders, "下单时间：2026-11-20 15:00:00|共2件   实付:¥146|"));
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) orders.findViewById(R.id.invoice_rv)).getAdapter().getItemCount());
     }
 }

@@ -108,4 +108,132 @@ public class AppServicesJobsTest {
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(HomeActivity.class.getName(), opens.getComponent().getClassName());
     }
+
+    @Test
+    public void aServiceCategoryListsTheStoresProductsAndDeletesOneTakenOffSale() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://storeService"));
+        final android.app.Activity categories = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.AggregationProductActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.find(categories.getWindow().getDecorView(), "洗车") != null);
+        AppPurchaseJobsTest.click(categories, "洗车");
+        final android.app.Activity products = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.ProductListActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        // the car-wash products of the seed store, not its upkeep one
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.shows(products, "精致洗车") && AppPurchaseJobsTest.shows(products, "快速洗车"));
+        assertTrue(!AppPurchaseJobsTest.shows(products, "小保养套餐"));
+        // the one taken off sale offers delete; confirming it drops it and the list reloads
+        android.view.View row = AppPurchaseJobsTest.find(products.getWindow().getDecorView(), "快速洗车");
+        while (row.findViewById(R.id.delete_button) == null) {
+            row = (android.view.View) row.getParent();
+        }
+        row.findViewById(R.id.delete_button).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View ok = AppPurchaseJobsTest.find(confirm.getWindow().getDecorView(), "确定");
+        while (!ok.isClickable()) {
+            ok = (android.view.View) ok.getParent();
+        }
+        ok.performClick();
+        StubServerRule.waitUntil(() -> !AppPurchaseJobsTest.shows(products, "快速洗车") && AppPurchaseJobsTest.shows(products, "精致洗车"));
+    }
+
+    @Test
+    public void webPagesBridgeAddsGoodsToTheCartThroughTheStandIn() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home,
+                "qccrsh://web?params={\"url\":\"https%3A%2F%2Fsale.store.example%2Fpromo.html\",\"title\":\"活动\"}"));
+        android.app.Activity web = Robolectric.buildActivity(com.lordera.qichechaoren_business.activity.WebActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        android.webkit.WebView view = findWebView(web.getWindow().getDecorView());
+        // what the page's bridge script sends through prompt() for JsScope.addCart("50001", "2")
+        final String[] answer = new String[1];
+        Object receiver = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Class.forName("android.webkit.JsResult$ResultReceiver")}, (p, m, a) -> null);
+        android.webkit.JsPromptResult result = org.robolectric.util.ReflectionHelpers.callConstructor(android.webkit.JsPromptResult.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Class.forName("android.webkit.JsResult$ResultReceiver"), receiver));
+        shadowOf(view).getWebChromeClient().onJsPrompt(view, view.getUrl(),
+                "{\"method\":\"addCart\",\"types\":[\"string\",\"string\"],\"args\":[\"50001\",\"2\"]}", "", result);
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("添加成功！"));
+        // and the goods is in the cart after
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://wholesale"));
+        com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity hub = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        hub.findViewById(R.id.rb_cart).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && AppPurchaseJobsTest.shows(hub, "全合成机油 5W-30 4L|¥298|2|"));
+    }
+
+    /** Opens the car-wash products of the seed store from the store-service route. */
+    static android.app.Activity openCarWashProducts(HomeActivity home) throws Exception {
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://storeService"));
+        final android.app.Activity categories = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.AggregationProductActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.find(categories.getWindow().getDecorView(), "洗车") != null);
+        AppPurchaseJobsTest.click(categories, "洗车");
+        final android.app.Activity products = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.ProductListActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.find(products.getWindow().getDecorView(), "精致洗车") != null);
+        return products;
+    }
+
+    /** Opens the edit screen of a product from its row's edit button. */
+    static android.app.Activity editProduct(android.app.Activity products, String name) {
+        android.view.View row = AppPurchaseJobsTest.find(products.getWindow().getDecorView(), name);
+        while (row.findViewById(R.id.edit_button) == null) {
+            row = (android.view.View) row.getParent();
+        }
+        row.findViewById(R.id.edit_button).performClick();
+        return Robolectric.buildActivity(com.lordera.qichechaoren_business.product.view.ServiceEditActivity.class,
+                shadowOf(products).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void anOnSaleProductsPriceIsEditedWithinItsCategorysRange() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        android.app.Activity products = openCarWashProducts(home);
+        final android.app.Activity edit = editProduct(products, "精致洗车");
+        final android.widget.EditText price = edit.findViewById(R.id.sale_price_et);
+        StubServerRule.waitUntil(() -> "50".equals(price.getText().toString()));
+        // over the car-wash range (¥30 to ¥50): the stand-in refuses and the screen stays
+        price.setText("60");
+        edit.findViewById(R.id.button_submit).performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("售价不在该服务的价格区间内"));
+        assertTrue(!edit.isFinishing());
+        price.setText("45");
+        edit.findViewById(R.id.button_submit).performClick();
+        StubServerRule.waitUntil(edit::isFinishing);
+        // stored: the edit screen opened again shows it
+        final android.app.Activity again = editProduct(products, "精致洗车");
+        StubServerRule.waitUntil(() -> "45".equals(((android.widget.EditText) again.findViewById(R.id.sale_price_et)).getText().toString()));
+    }
+
+    @Test
+    public void printPageLoadsItsUrlWithTheSessionAndHandsThePageTheFittingsToPrint() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the way the fittings search starts it: the list to print stored first, then the route with the print url
+        com.lordera.qichechaoren_business.librarypublic.utils.SpUtil.putString("SEARCH_FITTINGS_PRINT_FITTINGS_KEY", "{\"vehicleName\":\"速腾\"}");
+        Intent intent = ((com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList)
+                com.lordera.qichechaoren_business.jumproute.RouteServiceProvider.getRouteService()).jumpToPrintActivity();
+        intent.putExtra("url", "https://saas.example/index.html#/print/workOrder/partList");
+        android.app.Activity print = Robolectric.buildActivity(com.lordera.qichechaoren_business.activity.PrintActivity.class, intent)
+                .setup().get();
+        android.webkit.WebView view = findWebView(print.getWindow().getDecorView());
+        org.robolectric.shadows.ShadowWebView web = shadowOf(view);
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("/print/workOrder/partList"));
+        String session = com.lordera.qichechaoren_business.librarypublic.utils.UserSession.getToken();
+        assertTrue(session != null && !session.isEmpty() && session.equals(web.getLastAdditionalHttpHeaders().get("u-seesion-id")));
+        assertEquals("{\"vehicleName\":\"速腾\"}", com.lordera.qichechaoren_business.utils.jsbridge.JsScope.getPrintFittingsList(view));
+    }
+
+    static android.webkit.WebView findWebView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView found = findWebView(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

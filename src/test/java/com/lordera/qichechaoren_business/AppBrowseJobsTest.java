@@ -1,0 +1,234 @@
+package com.lordera.qichechaoren_business;
+
+import static com.lordera.qichechaoren_business.AppPurchaseJobsTest.openHub;
+import static com.lordera.qichechaoren_business.AppPurchaseJobsTest.shows;
+import static com.lordera.qichechaoren_business.AppPurchaseJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.lordera.qichechaoren_business.find.view.CategoryListActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Browsing the purchase mall against the stand-in backend: categories and the goods lists they lead to. */
+@RunWith(RobolectricTestRunner.class)
+public class AppBrowseJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** The goods names of a category list in the order its list's adapter shows them. */
+    static String rows(CategoryListActivity list) {
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.rv_list);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+            rv.getAdapter().bindViewHolder(holder, i);
+            b.append(texts(holder.itemView)).append('\n');
+        }
+        return b.toString();
+    }
+
+    /** Opens the hub's find tab and a sub-category of it, the way a buyer does. */
+    static CategoryListActivity openCategory(String name) throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        hub.findViewById(R.id.rb_find).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View tab = null;
+        for (android.support.v4.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof com.lordera.qichechaoren_business.find.view.FindCategoryFragment ? f.getView() : tab;
+        }
+        final android.view.View find = tab;
+        StubServerRule.waitUntil(() -> texts(find).contains("保养用品|") && texts(find).contains("|" + name + "|"));
+        android.view.View child = AppPurchaseJobsTest.find(find, name);
+        while (!child.isClickable()) {
+            child = (android.view.View) child.getParent();
+        }
+        child.performClick();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(CategoryListActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CategoryListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void findTabOpensACategoryWithItsGoods() throws Exception {
+        CategoryListActivity list = openCategory("雨刮");
+        StubServerRule.waitUntil(() -> rows(list).contains("无骨雨刮片 24寸"));
+        assertEquals(1, rows(list).split("\n").length);
+    }
+
+    @Test
+    public void categoryListSortsByPriceAndPagesOnPullUp() throws Exception {
+        CategoryListActivity list = openCategory("机油");
+        // eleven oils in the seed: the first page holds ten
+        StubServerRule.waitUntil(() -> rows(list).split("\n").length == 10);
+        list.findViewById(R.id.ll_tab_price).performClick();
+        StubServerRule.waitUntil(() -> rows(list).startsWith("全合成机油 0W-20 4L"));
+        list.findViewById(R.id.ll_tab_price).performClick();
+        StubServerRule.waitUntil(() -> rows(list).startsWith("长效防冻液 2L"));
+        assertFalse(rows(list).contains("全合成机油 0W-20 4L"));
+        // pulling up asks for page 2, which holds the dearest oil; a short page ends the list
+        pullUp(list);
+        StubServerRule.waitUntil(() -> rows(list).split("\n").length == 11 && rows(list).split("\n")[10].startsWith("全合成机油 0W-20 4L"));
+        pullUp(list);
+        assertEquals(11, rows(list).split("\n").length);
+        assertEquals(list.getString(R.string.no_more_text), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void categoryFilterAsksForTheAttributeAndPriceRangeAndChecksTheRangeFirst() throws Exception {
+        CategoryListActivity list = openCategory("机油");
+        StubServerRule.waitUntil(() -> rows(list).split("\n").length == 10);
+        list.findViewById(R.id.tv_tab_select).performClick();
+        android.view.View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppPurchaseJobsTest.find(pop, "5W-40").performClick();
+        ((android.widget.EditText) pop.findViewById(R.id.ed_price_min)).setText("400");
+        ((android.widget.EditText) pop.findViewById(R.id.ed_price_max)).setText("100");
+        pop.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("最低价不能大于最高价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(10, rows(list).split("\n").length);
+        // 5W-40 between ¥100 and ¥350: the 1L bottle (¥99) falls out
+        ((android.widget.EditText) pop.findViewById(R.id.ed_price_min)).setText("100");
+        ((android.widget.EditText) pop.findViewById(R.id.ed_price_max)).setText("350");
+        pop.findViewById(R.id.tv_confirm).performClick();
+        StubServerRule.waitUntil(() -> rows(list).split("\n").length == 1 && rows(list).startsWith("全合成机油 5W-40 4L"));
+    }
+
+    /** What the list's pull-up gesture starts: its frame's handler begins loading more. */
+    static void pullUp(CategoryListActivity list) throws Exception {
+        com.evvatro.ptr.PtrFrameLayout frame = list.findViewById(R.id.ptrClassicFrameLayout);
+        java.lang.reflect.Field handler = com.evvatro.ptr.PtrFrameLayout.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        ((com.evvatro.ptr.handler.PtrHandler) handler.get(frame)).onLoadBegin(frame);
+    }
+
+    /** Clicks the nearest clickable view around the text, inside the given view. */
+    static void clickIn(android.view.View root, String text) {
+        android.view.View v = AppPurchaseJobsTest.find(root, text);
+        while (!v.isClickable()) {
+            v = (android.view.View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The texts of the views under root, shown or not. */
+    static String rowTexts(android.view.View v) {
+        String own = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + "|" : "";
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                own += rowTexts(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return own;
+    }
+
+    @Test
+    public void carPickShowsBrandsThenTheBrandsSeriesAndHandsThePickBack() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the way a work order's car brand field starts it
+        Intent intent = ((com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList)
+                com.lordera.qichechaoren_business.jumproute.RouteServiceProvider.getRouteService()).jumpToCarBrandPickActivity();
+        intent.putExtra("car_brand_pick_type_2", true);
+        com.lordera.qichechaoren_business.find.view.CarBrandPickActivity pick = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.find.view.CarBrandPickActivity.class, intent).setup().get();
+        android.view.View brands = pick.findViewById(R.id.ll_root);
+        StubServerRule.waitUntil(() -> texts(brands).contains("热门|") && texts(brands).contains("大众|"));
+        clickIn(brands, "大众");
+        android.view.View drawer = pick.findViewById(R.id.find_right_menu);
+        // the drawer's slide needs frames drawn, which this host draws none of: read its rows as laid out
+        StubServerRule.waitUntil(() -> rowTexts(drawer).contains("速腾|") && rowTexts(drawer).contains("朗逸|"));
+        assertFalse(rowTexts(drawer).contains("A4L"));
+        clickIn(drawer, "速腾");
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        com.lordera.qichechaoren_business.librarypublic.bean.SearchWordsBean word =
+                (com.lordera.qichechaoren_business.librarypublic.bean.SearchWordsBean) shadowOf(pick).getResultIntent()
+                        .getSerializableExtra("KEY_BUNDLE");
+        assertEquals("一汽-大众 速腾|2001|1001,2001", word.getName() + "|" + word.getId() + "|"
+                + shadowOf(pick).getResultIntent().getStringExtra("KEY_BUNDLE_PARENTIDS"));
+    }
+
+    /** Opens a goods list route the way a template link or message does. */
+    static com.lordera.qichechaoren_business.goods.view.activity.GoodsListActivity openList(String url) throws Exception {
+        com.lordera.qichechaoren_business.home.view.HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, url));
+        return Robolectric.buildActivity(com.lordera.qichechaoren_business.goods.view.activity.GoodsListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** The goods names of a goods list, in the order its list's adapter makes them. */
+    static String names(android.app.Activity list) {
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+            rv.getAdapter().bindViewHolder(holder, i);
+            b.append(((android.widget.TextView) holder.itemView.findViewById(R.id.tv_tire_name)).getText()).append('|');
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void brandListRouteShowsTheBrandsGoodsBySales() throws Exception {
+        android.app.Activity list = openList("qccrsh://brandList?params={\"title\":\"壳牌\",\"typeId\":201}");
+        // sold best first; the promotion label leads the name
+        StubServerRule.waitUntil(() -> names(list).equals("满减全合成机油 5W-30 4L|节能机油 0W-20 1L|高性能机油 5W-40 1L|柴机油 CI-4 4L|"
+                + "全合成机油 0W-20 4L|半合成机油 10W-40 4L|"));
+        assertEquals("壳牌", ((android.widget.TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void specialAndProductListRoutesShowTheirGoodsAndAnUnknownSpecialShowsNone() throws Exception {
+        android.app.Activity special = openList("qccrsh://specialList?params={\"title\":\"冬季保养专区\",\"typeId\":301}");
+        StubServerRule.waitUntil(() -> names(special).equals("满减全合成机油 5W-30 4L|长效防冻液 2L|"));
+        // a category of the template: its sub-categories' goods, twelve on one page of twenty
+        android.app.Activity product = openList("qccrsh://productList?params={\"title\":\"保养用品\",\"typeId\":1}");
+        StubServerRule.waitUntil(() -> names(product).split("\\|").length == 12 && names(product).contains("无骨雨刮片 24寸"));
+        // its sort tab: cheapest first
+        java.lang.reflect.Field tabs = product.getClass().getDeclaredField("mViewArray");
+        tabs.setAccessible(true);
+        android.widget.ListView orders = ((java.util.List<android.view.View>) tabs.get(product)).get(0).findViewById(R.id.listView);
+        orders.getAdapter().getView(2, null, orders).performClick();
+        StubServerRule.waitUntil(() -> names(product).startsWith("无骨雨刮片 24寸|长效防冻液 2L|全合成机油 5W-30 1L|"));
+        android.app.Activity none = openList("qccrsh://specialList?params={\"title\":\"下线专区\",\"typeId\":999}");
+        StubServerRule.waitUntil(() -> none.findViewById(R.id.recyclerView).getVisibility() == android.view.View.GONE
+                && ((com.evvatro.widget.errorlayout.ErrorLayout) none.findViewById(R.id.el_goods)).getErrorState() == 4);
+    }
+
+    @Test
+    public void goodsDetailsCombosOpenTheComboListWhoseTabsShowEachComboAndBuyIt() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity goods = AppPurchaseJobsTest.openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> shows(goods, "机油保养套餐") && shows(goods, "机油双瓶装"));
+        goods.findViewById(R.id.jump_to_combo_iv).performClick();
+        Intent intent = shadowOf(goods).getNextStartedActivity();
+        android.app.Activity combos = Robolectric.buildActivity(com.lordera.qichechaoren_business.combo.activity.ComboListActivity.class,
+                intent).setup().get();
+        // two oils and two antifreeze bottles: ¥434 apart, ¥380 together
+        StubServerRule.waitUntil(() -> shows(combos, "机油保养套餐") && shows(combos, "套餐价 ¥380|原价 ¥434|立省 ¥54|已售 15 份|全合成机油 5W-30 4L|¥298 x1|长效防冻液 2L|¥68 x2|"));
+        AppPurchaseJobsTest.click(combos, "立即购买");
+        Intent buy = shadowOf(combos).getNextStartedActivity();
+        assertEquals("bqccr://order/LanroRexActivity", String.valueOf(buy.getData()));
+        org.junit.Assert.assertTrue(buy.getStringExtra("GOOD").contains("\"packageId\":\"7001\""));
+    }
+}
