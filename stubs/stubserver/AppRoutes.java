@@ -47,7 +47,7 @@ final class AppRoutes {
             return byStore.has(storeId) ? byStore.get(storeId) : null;
         }));
         // the store's products of one service category (with its contact), and deleting one that is not on sale or in review
-        server.route("/superapi/crmprod/product/query/store/firstCategory", server.forUser(true, (c, user, store) -> {
+        StubServer.Handler productsOfCategory = server.forUser(true, (c, user, store) -> {
             String storeId = c.param("storeId") != null ? c.param("storeId") : store.get("storeId").getAsString();
             JsonObject contact = r.seed().getAsJsonObject("storeServiceCategories").getAsJsonObject(storeId);
             JsonObject info = contact == null ? new JsonObject() : StubServer.pick(contact, "headerPhone", "salerPhone");
@@ -59,7 +59,16 @@ final class AppRoutes {
             }
             info.add("productProdRoList", products);
             return info;
-        }));
+        });
+        // (a category with none of these products, such as the coupon screen's service groups, goes on to StoreRoutes)
+        server.route("/superapi/crmprod/product/query/store/firstCategory", c -> {
+            for (JsonElement e : r.products(String.valueOf(c.param("storeId")))) {
+                if (StubServer.matches(e.getAsJsonObject(), "categoryCode", c.param("categoryCode"))) {
+                    return productsOfCategory.handle(c);
+                }
+            }
+            return null;
+        });
         server.route("/superapi/serviceprod/product/delete", c -> {
             JsonObject user = server.sessionUser(c);
             JsonObject store = user == null ? null : server.findStore(user);
@@ -147,20 +156,6 @@ final class AppRoutes {
             String id = String.valueOf(c.param("categoryId"));
             return StubServer.ok(byCategory.has(id) ? byCategory.get(id) : new JsonArray());
         });
-        // car models: the brands by initial (hot ones apart), a brand's series by maker, a series' models
-        String car = "/superapi/bgoodsprod/carcategory/";
-        server.route(car + "groupCarBrandList", c -> StubServer.ok(r.carBrandGroups()));
-        server.route(car + "carGroupManufacturer", c -> StubServer.ok(r.carSeriesByMaker(c.param("carBrandId"))));
-        server.route(car + "carModelsList", c -> {
-            JsonObject parent = r.carCategory(c.param("parentId"));
-            if (parent == null || r.carChildren(c.param("parentId")).size() == 0) {
-                return server.error("carCategoryNotFound");
-            }
-            JsonObject info = new JsonObject();
-            info.add("carCategoryName", parent.get("carCategoryName"));
-            info.add("carCategoryROs", r.carChildren(c.param("parentId")));
-            return StubServer.ok(info);
-        });
         // combos (packages): those holding a goods, and one combo's detail
         String combo = "/superapi/bmarketprod/package/";
         server.route(combo + "goodsPackageLists", c -> {
@@ -178,27 +173,6 @@ final class AppRoutes {
         });
         server.route(combo + "packageDetail", r::comboDetail);
         // invoices from the purchase page: the store's finished purchase orders not yet invoiced, and its VAT qualification
-        server.route("/superapi/borderprod/invoice/availableInvoiceList", server.forUser(true, (c, user, store) -> {
-            JsonArray orders = new JsonArray();
-            for (JsonElement e : r.seed().getAsJsonArray("purchaseOrders")) {
-                JsonObject order = e.getAsJsonObject();
-                if (StubServer.matches(order, "storeId", store.get("storeId").getAsString()) && order.get("status").getAsInt() == 4
-                        && !r.list("invoicedOrders", user).contains(order.get("id"))) {
-                    JsonObject shown = new JsonObject();
-                    shown.add("orderId", order.get("id"));
-                    StringBuilder digest = new StringBuilder();
-                    for (JsonElement g : order.getAsJsonArray("goodsList")) {
-                        digest.append(digest.length() == 0 ? "" : "、").append(StubServer.str(g.getAsJsonObject(), "name"));
-                    }
-                    shown.addProperty("goodNameDigest", digest.toString());
-                    shown.add("createTime", order.get("createTime"));
-                    shown.add("totalNum", order.get("totalNum"));
-                    shown.add("saleCost", order.get("realCost"));
-                    orders.add(shown);
-                }
-            }
-            return StubServer.page(orders, StubServer.intParam(c, "page", 1), StubServer.intParam(c, "size", orders.size()));
-        }));
         server.route("/superapi/bmerchantprod/queryReceiptByUserId", server.forUser(true, (c, user, store) -> {
             JsonObject info = new JsonObject();
             JsonObject receipts = r.seed().has("receipts") ? r.seed().getAsJsonObject("receipts") : new JsonObject();
@@ -411,62 +385,6 @@ final class AppRoutes {
             list.add(item);
         }
         return StubServer.ok(StubServer.page(list, StubServer.intParam(c, "pageNum", 1), StubServer.intParam(c, "pageSize", 10)));
-    }
-
-    JsonObject carCategory(String id) {
-        for (JsonElement e : seed().getAsJsonArray("carCategories")) {
-            if (StubServer.matches(e.getAsJsonObject(), "carCategoryId", id == null ? "" : id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    JsonArray carChildren(String parentId) {
-        JsonArray children = new JsonArray();
-        for (JsonElement e : seed().getAsJsonArray("carCategories")) {
-            if (StubServer.matches(e.getAsJsonObject(), "parentId", parentId == null ? "" : parentId)) {
-                children.add(e);
-            }
-        }
-        return children;
-    }
-
-    /** The car brands grouped by their initial, sorted, after a "热门" group of the hot ones. */
-    private JsonArray carBrandGroups() {
-        java.util.TreeMap<String, JsonArray> byInitial = new java.util.TreeMap<>();
-        JsonArray hot = new JsonArray();
-        for (JsonElement e : carChildren("0")) {
-            byInitial.computeIfAbsent(str(e.getAsJsonObject(), "shortCut"), k -> new JsonArray()).add(e);
-            if (bool(e.getAsJsonObject(), "hot")) {
-                hot.add(e.deepCopy());
-            }
-        }
-        JsonArray groups = new JsonArray();
-        byInitial.put(" ", hot);
-        for (java.util.Map.Entry<String, JsonArray> group : byInitial.entrySet()) {
-            JsonObject o = new JsonObject();
-            o.addProperty("shortCut", group.getKey().equals(" ") ? "热门" : group.getKey());
-            o.add("carCategoryROs", group.getValue());
-            groups.add(o);
-        }
-        return groups;
-    }
-
-    /** A brand's series grouped by the maker that builds them. */
-    private JsonArray carSeriesByMaker(String brandId) {
-        java.util.LinkedHashMap<String, JsonArray> byMaker = new java.util.LinkedHashMap<>();
-        for (JsonElement e : carChildren(brandId)) {
-            byMaker.computeIfAbsent(str(e.getAsJsonObject(), "manufacturer"), k -> new JsonArray()).add(e);
-        }
-        JsonArray groups = new JsonArray();
-        byMaker.forEach((maker, series) -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("manufacturerName", maker);
-            o.add("carCategoryROlist", series);
-            groups.add(o);
-        });
-        return groups;
     }
 
     java.util.List<JsonObject> combosOf(String goodsId) {

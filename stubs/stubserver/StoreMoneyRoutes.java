@@ -55,18 +55,6 @@ final class StoreMoneyRoutes {
             info.add("goodsList", orders.get(c.param("orderNo")));
             return StubServer.ok(info);
         }));
-        server.route(credit + "startCreditRepaymentForHB", action(server, (c, store) -> startRepayment(server, c, store)));
-        server.route(credit + "repay", action(server, (c, store) -> {
-            JsonObject repayment = find(money(server, store).getAsJsonArray("repayments"), "bizNo", c.param("businessNo"));
-            if (repayment == null || StubServer.bool(repayment, "paid") || c.param("channelToken") == null) {
-                return server.error("moneyRecordNotFound");
-            }
-            repayment.addProperty("channelToken", c.param("channelToken"));
-            JsonObject info = new JsonObject();
-            info.addProperty("payData", "biz_no=" + c.param("businessNo") + "&total_amount=" + repayment.get("amount")
-                    + "&subject=" + c.param("subject"));
-            return StubServer.ok(info);
-        }));
         server.route(credit + "pageQueryRepaymentsForHB", server.forUser(true, (c, user, store) -> {
             JsonArray paid = new JsonArray();
             for (JsonElement e : money(server, store).getAsJsonArray("repayments")) {
@@ -80,14 +68,6 @@ final class StoreMoneyRoutes {
             info.addProperty("totalSize", paid.size());
             return info;
         }));
-        // the pay channels of a repayment (a call without an order id; the order area answers the others)
-        server.route("/superapi/borderprod/bocom/getCashierChannels", StubServer.withoutParam("orderId",
-                server.forUser(true, (c, user, store) -> {
-                    JsonObject column = new JsonObject();
-                    column.add("cashierPayChannelROList", server.seed().getAsJsonArray("orderPayChannels"));
-                    return new com.google.gson.JsonPrimitive(column.toString());
-                })));
-
         // Face-to-face pay: the store's authorisation, charging a payer's code (the payer's side
         // never confirms: a charge stays paying until it is cancelled), its state, the records.
         String face = "/superapi/borderprod/facepay/";
@@ -413,34 +393,6 @@ final class StoreMoneyRoutes {
         info.addProperty("totalSize", lines.size());
         info.add("prodCreditSettlementCycleDetailRos", StubServer.page(c, lines));
         return info;
-    }
-
-    /**
-     * Creates an unpaid repayment of amount (fen) for a billed cycle that owes at least that much;
-     * answers its business number and amount for the payment.
-     */
-    private static JsonObject startRepayment(StubServer server, StubServer.Call c, JsonObject store) {
-        JsonObject money = money(server, store);
-        JsonObject bill = find(StoreRoutes.data(server, store).getAsJsonArray("bills"), "no", c.param("cycleNo"));
-        if (bill == null) {
-            return server.error("moneyRecordNotFound");
-        }
-        long amount = StubServer.intParam(c, "amount", 0);
-        if (amount <= 0 || amount > bill.get("allStayAmount").getAsLong()) {
-            return server.error("repayAmountWrong");
-        }
-        int next = money.get("nextRepayNo").getAsInt();
-        money.addProperty("nextRepayNo", next + 1);
-        JsonObject repayment = new JsonObject();
-        repayment.addProperty("bizNo", String.format("RP%s%03d", LocalDateTime.now().format(DateTimeFormatter.BASIC_ISO_DATE), next));
-        repayment.addProperty("cycleNo", c.param("cycleNo"));
-        repayment.addProperty("amount", amount);
-        repayment.addProperty("paid", false);
-        repayment.addProperty("platFormCode", c.param("platFormCode"));
-        money.getAsJsonArray("repayments").add(repayment);
-        JsonObject info = StubServer.pick(repayment, "bizNo", "amount");
-        info.addProperty("no", c.param("cycleNo"));
-        return StubServer.ok(info);
     }
 
     // ---------------------------------------------------------------- withdrawals

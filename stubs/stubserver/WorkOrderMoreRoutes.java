@@ -39,38 +39,6 @@ final class WorkOrderMoreRoutes {
             }
             return JsonNull.INSTANCE;
         }));
-        server.route(SH + "/usercenter/user/getCarUsersByPlate", server.forUser(true, (c, user, store) -> {
-            JsonObject carUser = null;
-            JsonArray users = new JsonArray();
-            for (JsonElement u : WorkOrderRoutes.ofStore(seed.getAsJsonArray("woCustomers"), store)) {
-                JsonObject owner = u.getAsJsonObject();
-                for (JsonElement car : owner.getAsJsonArray("cars")) {
-                    if (StubServer.str(car.getAsJsonObject(), "plateNumber").equalsIgnoreCase(String.valueOf(c.param("plateNumber")))) {
-                        if (carUser == null) {
-                            carUser = car.getAsJsonObject().deepCopy();
-                            carUser.add("userId", owner.get("userId"));
-                            carUser.add("name", owner.get("name"));
-                            carUser.add("phone", owner.get("phone"));
-                        }
-                        JsonObject one = StubServer.pick(owner, "name", "phone", "gender", "genderName", "memberUserId");
-                        one.add("id", owner.get("userId"));
-                        one.add("carId", car.getAsJsonObject().get("carId"));
-                        users.add(one);
-                    }
-                }
-            }
-            if (carUser != null) {
-                carUser.add("userROs", users);
-            }
-            return carUser == null ? JsonNull.INSTANCE : carUser;
-        }));
-        // An uploaded picture (multipart, not read): stored as a numbered file whose address is the answer.
-        server.route("/upload/image/big/full", c -> {
-            JsonArray uploads = list(seed, "wo2Uploads");
-            String url = "http://127.0.0.1/images/upload-" + (uploads.size() + 1) + ".jpg";
-            uploads.add(url);
-            return StubServer.ok(new JsonPrimitive(url));
-        });
         StubServer.Handler saveVin = server.forUser(true, (c, user, store) -> {
             JsonArray vins = list(seed, "wo2VinRecords");
             JsonObject record = new JsonObject();

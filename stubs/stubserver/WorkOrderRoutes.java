@@ -489,7 +489,7 @@ final class WorkOrderRoutes {
             JsonObject customer = u.getAsJsonObject();
             for (JsonElement car : customer.getAsJsonArray("cars")) {
                 if (StubServer.str(car.getAsJsonObject(), "plateNumber").equalsIgnoreCase(String.valueOf(plate))) {
-                    JsonObject row = StubServer.pick(customer, "name", "phone", "gender", "genderName");
+                    JsonObject row = StubServer.pick(customer, "name", "phone", "gender", "genderName", "memberUserId");
                     row.add("id", customer.get("userId"));
                     row.add("realName", customer.get("name"));
                     row.add("realPhone", customer.get("phone"));

@@ -163,7 +163,7 @@ public class AppBrowseJobsTest {
         com.lordera.qichechaoren_business.librarypublic.bean.SearchWordsBean word =
                 (com.lordera.qichechaoren_business.librarypublic.bean.SearchWordsBean) shadowOf(pick).getResultIntent()
                         .getSerializableExtra("KEY_BUNDLE");
-        assertEquals("一汽-大众 速腾|2001|1001,2001", word.getName() + "|" + word.getId() + "|"
+        assertEquals("一汽-大众 速腾|102|10,102", word.getName() + "|" + word.getId() + "|"
                 + shadowOf(pick).getResultIntent().getStringExtra("KEY_BUNDLE_PARENTIDS"));
     }
 

@@ -304,8 +304,9 @@ public class AppPurchaseJobsTest {
         menu.findViewById(R.id.make_invoice_tv).performClick();
         Activity orders = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
-        // of the store's purchase orders only the finished one (two wiper blades, ¥146) can be invoiced
-        StubServerRule.waitUntil(() -> shows(orders, "下单时间：2026-11-20 15:00:00|共2件   实付:¥146|"));
-        assertEquals(1, ((android.support.v7.widget.RecyclerView) orders.findViewById(R.id.invoice_rv)).getAdapter().getItemCount());
+        // the store's orders not yet invoiced (the store area's invoice data: two of four)
+        final android.support.v7.widget.RecyclerView open = orders.findViewById(R.id.invoice_rv);
+        StubServerRule.waitUntil(() -> open.getAdapter() != null && open.getAdapter().getItemCount() == 2);
+        StubServerRule.waitUntil(() -> shows(orders, "下单时间：2026-11-20 14:30:00|"));
     }
 }

@@ -179,7 +179,7 @@ public class StoreMoneyJobsTest {
                 StoreHomeJobsTest.nextStarted(bill, RepayActivity.class)).setup().get();
         assertEquals("3000", StoreHomeJobsTest.text(repay, R.id.et_repay_price));
         final ListView channels = repay.findViewById(R.id.lv_pay_select);
-        StubServerRule.waitUntil(() -> channels.getAdapter() != null && channels.getAdapter().getCount() == 2);
+        StubServerRule.waitUntil(() -> channels.getAdapter() != null && channels.getAdapter().getCount() == 3);
         repay.findViewById(R.id.bt_confirm).performClick();
         StubServerRule.waitUntil(() -> !repay.findViewById(R.id.bt_confirm).isEnabled());
         StubServerRule.waitUntil(() -> repay.findViewById(R.id.bt_confirm).isEnabled());

@@ -24,10 +24,14 @@ final class StubServerRule {
 
     static synchronized void start() throws IOException {
         giveDeviceAnId();
-        // A view animation moves on only when its view is drawn, as on a device, where a covered
-        // screen is not drawn; Robolectric's own runner would step every animation of every screen
-        // left open, and one of endless repeats (the scanner's scan line) never lets the looper idle.
-        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        // Inside a test that opens screen after screen without the login below (a run over every
+        // screen), a view animation moves on only when its view is drawn, as on a device, where a
+        // covered screen is not drawn: Robolectric's own runner steps every animation of every
+        // screen left open, and one of endless repeats (the scanner's scan line) never lets the
+        // looper idle. Job tests log in below and keep Robolectric's runner, whose animations end.
+        if (hasApplication()) {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        }
         if (server != null) {
             // each test class starts from the seed data, whatever the classes before it changed
             server.stop();
@@ -48,6 +52,14 @@ final class StubServerRule {
      * this with each test's Application, so the tests' start and login call it; outside a test's
      * Application (a @BeforeClass) there is nothing to set yet.
      */
+    private static boolean hasApplication() {
+        try {
+            return org.robolectric.RuntimeEnvironment.getApplication() != null;
+        } catch (RuntimeException noApplicationYet) {
+            return false;
+        }
+    }
+
     static void giveDeviceAnId() {
         android.app.Application app;
         try {
@@ -84,6 +96,17 @@ final class StubServerRule {
     }
 
     /**
+     * ButterKnife blocks every bound click after one until the main looper runs the post that
+     * enables them again, a post that never runs when the clicked view's screen has gone: enable
+     * them for the next test.
+     */
+    static void forgetClickDebounce() throws Exception {
+        java.lang.reflect.Field field = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        field.setAccessible(true);
+        field.set(null, true);
+    }
+
+    /**
      * Logs in through the app's own login screen as a seed user and opens the home screen with the
      * intent that the login started, the way a job test begins.
      */
@@ -91,6 +114,8 @@ final class StubServerRule {
             throws Exception {
         giveDeviceAnId();
         forgetSharedToast();
+        forgetClickDebounce();
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
         android.content.Intent intent = new android.content.Intent().putExtra("LOGIN_BACK_TYPE", 1);
         final com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity login =
                 org.robolectric.Robolectric.buildActivity(

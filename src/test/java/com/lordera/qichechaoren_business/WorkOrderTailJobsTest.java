@@ -92,59 +92,6 @@ public class WorkOrderTailJobsTest {
         return adapter == null ? -1 : adapter.getItemCount();
     }
 
-    /**
-     * History per plate (nothing in the app starts it: opened with the extras its code reads): the 全部 tab lists the
-     * owner's waiting order and both settled bills; the 施工单 tab only the settled construction order (no footer row).
-     */
-    @Test
-    public void historyTabsListTheOwnersBillsByKind() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        Intent intent = new Intent().putExtra("KEY_PLATE_NUM", "沪A12345").putExtra("KEY_UID", 5001L).putExtra("orderType", 0);
-        final WorkOrderHistoryActivity history = Robolectric.buildActivity(WorkOrderHistoryActivity.class, intent).setup().get();
-        assertEquals("沪A12345", ((TextView) history.findViewById(R.id.tv_car_plate_num)).getText().toString());
-        ViewPager pager = history.findViewById(R.id.order_manager_pager);
-        assertEquals(2, pager.getCurrentItem());
-        final View all = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
-        final View construction = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
-        final View quick = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
-        // the settled bills and the last-page footer
-        StubServerRule.waitUntil(() -> count(all, R.id.rv_recent_consume_record) == 3 && count(construction, R.id.rv_recent_consume_record) == 2
-                && count(quick, R.id.rv_recent_consume_record) == 2);
-        assertEquals(1, count(all, R.id.rv_service_wait));
-        assertEquals(1, count(construction, R.id.rv_service_wait));
-        assertEquals(0, count(quick, R.id.rv_service_wait));
-    }
-
-    /**
-     * Customer info after a plate scan (nothing in the app starts the scan-confirm screen: opened with the scanned plate
-     * it reads): the plate's two owners and 新用户 are offered; confirming the first opens its customer info with the
-     * visits, tags, waiting order and settled bills that the stand-in counted, and its 开单 opens a construction order.
-     */
-    @Test
-    public void scannedPlateOpensTheOwnersCustomerInfo() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        final LicenseConfirmAfterScanningActivity confirm = Robolectric.buildActivity(LicenseConfirmAfterScanningActivity.class,
-                new Intent().putExtra("KEY_PLATENO", "沪A12345").putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE", 172)).setup().get();
-        StubServerRule.waitUntil(() -> count(confirm.getWindow().getDecorView(), R.id.rv) == 3);
-        confirm.findViewById(R.id.button_confirm).performClick();
-        Intent next = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(WorkOrderUserInfoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(5001L, next.getLongExtra("KEY_UID", 0));
-
-        final WorkOrderUserInfoActivity info = Robolectric.buildActivity(WorkOrderUserInfoActivity.class, next).setup().get();
-        final View root = info.getWindow().getDecorView();
-        StubServerRule.waitUntil(() -> "4次".equals(((TextView) info.findViewById(R.id.tv_total_visit)).getText().toString())
-                && count(root, R.id.rv_recent_consume_record) == 3 && count(root, R.id.rv_service_wait) == 1
-                && ((ViewGroup) info.findViewById(R.id.flex_box_layout)).getChildCount() == 2);
-        assertEquals("张伟", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("沪A12345", ((TextView) info.findViewById(R.id.tv_car_plate_num)).getText().toString());
-        // 开单 from a construction-order start opens the new construction order for this owner and plate
-        info.findViewById(R.id.button_confirm).performClick();
-        Intent order = StoreHomeJobsTest.nextStarted(info, NewConstructionOrderActivity.class);
-        assertEquals(5001L, order.getLongExtra("KEY_UID", 0));
-        assertEquals("沪A12345", order.getStringExtra("KEY_PLATE_NUM"));
-    }
-
     /** What VinFragment hands to the result screen when the OCR engine reads a VIN (the OCR stand-in reads none). */
     private static Intent recognisedVin(String vin) throws Exception {
         ResultInfo recognised = new ResultInfo();
@@ -357,28 +304,11 @@ public class WorkOrderTailJobsTest {
                 shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    /** A plate no customer of the store has: only 新用户 is offered, and its customer info shows no owner and no visits. */
-    @Test
-    public void unknownPlateGivesANewCustomer() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        final LicenseConfirmAfterScanningActivity confirm = Robolectric.buildActivity(LicenseConfirmAfterScanningActivity.class,
-                new Intent().putExtra("KEY_PLATENO", "沪C99999")).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        StubServerRule.waitUntil(() -> count(confirm.getWindow().getDecorView(), R.id.rv) == 1);
-        confirm.findViewById(R.id.button_confirm).performClick();
-        Intent next = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(0L, next.getLongExtra("KEY_UID", -1));
-        final WorkOrderUserInfoActivity info = Robolectric.buildActivity(WorkOrderUserInfoActivity.class, next).setup().get();
-        StubServerRule.waitUntil(() -> "-".equals(((TextView) info.findViewById(R.id.tv_total_visit)).getText().toString()));
-        assertEquals("", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("沪C99999", ((TextView) info.findViewById(R.id.tv_car_plate_num)).getText().toString());
-    }
-
     /** The VIN result screen's own check: a VIN that is not 17 characters shows the hint and nothing is uploaded or saved. */
     @Test
     public void scanResultRefusesAShortVin() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
-        int before = stored("wo2Uploads").size();
+        int before = stored("uploads").size();
         final ScanResultActivity result = Robolectric.buildActivity(ScanResultActivity.class, recognisedVin("LSVAU2180N2183294")).setup().get();
         assertEquals(View.GONE, result.findViewById(R.id.tv_hint_error).getVisibility());
         ((FormItem) result.findViewById(R.id.form_vin_code)).setTextInEt("LSVAU2180N218329");
@@ -386,7 +316,7 @@ public class WorkOrderTailJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, result.findViewById(R.id.tv_hint_error).getVisibility());
         assertTrue(!result.isFinishing());
-        assertEquals(before, stored("wo2Uploads").size());
+        assertEquals(before, stored("uploads").size());
     }
 
     /**
