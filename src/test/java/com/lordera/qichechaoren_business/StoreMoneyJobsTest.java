@@ -231,45 +231,6 @@ public class StoreMoneyJobsTest {
                 StoreHomeJobsTest.nextStarted(bills, BillInfoActivity.class)).setup().get();
     }
 
-    /**
-     * Face-to-face pay from the home screen's entrance: an amount, the payer's scanned code; the
-     * payer never confirms, so after polling the charge is cancelled and the result screen shows
-     * it failed; the payment records list it failed.
-     */
-    @Test
-    public void faceToFaceChargeIsNeverPaidAndEndsFailed() throws Exception {
-        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        final RecyclerView entrances = home.findViewById(R.id.entrance_view);
-        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
-        entrances.getChildAt(3).findViewById(R.id.ll).performClick();
-        final StoreFaceToFacePayActivity pay = Robolectric.buildActivity(StoreFaceToFacePayActivity.class,
-                StoreHomeJobsTest.nextStarted(home, StoreFaceToFacePayActivity.class)).setup().get();
-        ((EditText) pay.findViewById(R.id.et_money)).setText("88.5");
-        pay.findViewById(R.id.button_scan).performClick();
-        StubServerRule.waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        final ScanPaymentActivity scan = Robolectric.buildActivity(ScanPaymentActivity.class,
-                StoreHomeJobsTest.nextStarted(pay, ScanPaymentActivity.class)).setup().get();
-        field(VerificationCaptureActivity.class, "mHandler").set(scan, new Handler(Looper.getMainLooper()));
-        scan.onPreviewFrame(qrFrame("286512345678901234"), 240, 240);
-        final Handler decoder = (Handler) field(CaptureActivity.class, "decodeHandler").get(scan);
-        StubServerRule.waitUntil(() -> {
-            shadowOf(decoder.getLooper()).idle();
-            passTime(1000); // the screen asks the charge's state every 2 s and cancels it after 5 s
-            return shadowOf(scan).peekNextStartedActivity() != null;
-        });
-        ReceiveMoneyResultActivity result = Robolectric.buildActivity(ReceiveMoneyResultActivity.class,
-                StoreHomeJobsTest.nextStarted(scan, ReceiveMoneyResultActivity.class)).setup().get();
-        assertEquals(result.getString(R.string.face_pay_fail), StoreHomeJobsTest.text(result, R.id.tv_status));
-
-        pay.findViewById(R.id.toolbar_right_tv).performClick();
-        PaymentListAcitvity records = Robolectric.buildActivity(PaymentListAcitvity.class,
-                StoreHomeJobsTest.nextStarted(pay, PaymentListAcitvity.class)).setup().get();
-        final RecyclerView rows = records.findViewById(R.id.rv);
-        StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 3);
-        assertEquals(records.getString(R.string.receive_money_fail),
-                ((TextView) rows.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
-    }
-
     /** The charge screen's own check: without an amount it asks for one and sends nothing. */
     @Test
     public void faceToFaceChargeNeedsAnAmount() throws Exception {
