@@ -108,8 +108,9 @@ public class UserAccountJobsTest {
         ((EditText) login.findViewById(R.id.et_uesr)).setText("13800000000");
         ((EditText) login.findViewById(R.id.et_password)).setText("000000");
         login.findViewById(R.id.bt_login).performClick();
-        StubServerRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        // (a late answer of an earlier test's screen may toast before the login's own answer)
+        StubServerRule.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast().replace("\n", "")));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -121,8 +122,9 @@ public class UserAccountJobsTest {
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
         ((EditText) reset.findViewById(R.id.et_id)).setText("13900000001");
+        String before = sentCode("13900000001");
         reset.findViewById(R.id.bt_vcode).performClick();
-        StubServerRule.waitUntil(() -> sentCode("13900000001") != null);
+        StubServerRule.waitUntil(() -> sentCode("13900000001") != null && !sentCode("13900000001").equals(before));
         ((EditText) reset.findViewById(R.id.et_new_pwd)).setText("new_888");
         ((EditText) reset.findViewById(R.id.et_new_pwd_sure)).setText("new_889");
         reset.findViewById(R.id.bt_submit).performClick();
