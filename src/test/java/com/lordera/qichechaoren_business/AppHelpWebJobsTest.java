@@ -152,8 +152,9 @@ public class AppHelpWebJobsTest {
         final String stored = String.valueOf(before + 1);
         StubServerRule.waitUntil(() -> count.getVisibility() == android.view.View.VISIBLE && stored.equals(count.getText().toString()));
         page.findViewById(R.id.tv_toolbar_right).performClick();
-        assertEquals(com.lordera.qichechaoren_business.cart.activity.CartActivity.class.getName(),
-                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        // (the page may have started other screens of its own before)
+        assertEquals(com.lordera.qichechaoren_business.cart.activity.CartActivity.class.getName(), StoreHomeJobsTest
+                .nextStarted(page, com.lordera.qichechaoren_business.cart.activity.CartActivity.class).getComponent().getClassName());
     }
 
     @Test
