@@ -251,7 +251,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
       areaPopup = new AreaPickerDialog(getActivity(), areaList);
       areaPopup.setOnAreaSelectedListener(new AreaSelectedListener(this));
     }
-    mEtShopLicense.setOnFocusChangeListener(new LicenseFocusChangeListener(this));
+    mEtShopLicense.setOnFocusChangeListener(new FocusChangeListener(this));
   }
 
   @OnClick (R.id.bt_verification_code) void BtVerificationCodeClick(){

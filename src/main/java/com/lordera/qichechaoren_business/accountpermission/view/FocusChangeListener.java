@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Leaving the store page's licence number checks whether it is already registered.
+ * Leaving either application page's licence number checks whether it is already registered.
  */
 class FocusChangeListener implements View.OnFocusChangeListener {
 
-    private final ApplyStoreFragment page;
+    private final BaseApplyFragment page;
 
-    FocusChangeListener(ApplyStoreFragment page) {
+    FocusChangeListener(BaseApplyFragment page) {
         this.page = page;
     }
 
