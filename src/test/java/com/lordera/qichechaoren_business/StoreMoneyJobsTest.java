@@ -5,19 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
-import com.lordera.qichechaoren_business.librarypublic.activity.CaptureActivity;
-import com.lordera.qichechaoren_business.librarypublic.activity.VerificationCaptureActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.drawings.activity.DrawingsDetailActivity;
 import com.lordera.qichechaoren_business.store.drawings.activity.DrawingsListActivity;
@@ -33,8 +27,6 @@ import com.lordera.qichechaoren_business.store.invoice.view.InvoiceMakeActivity;
 import com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity;
 import com.lordera.qichechaoren_business.store.lorrorio.view.PaymentListAcitvity;
 import com.lordera.qichechaoren_business.store.performance.myperformance.view.MyPerformanceActivity;
-import com.lordera.qichechaoren_business.store.lorrorio.view.ReceiveMoneyResultActivity;
-import com.lordera.qichechaoren_business.store.lorrorio.view.ScanPaymentActivity;
 import com.lordera.qichechaoren_business.store.lorrorio.view.StoreFaceToFacePayActivity;
 import com.lordera.qichechaoren_business.store.wallet.view.AllBilllistActivity;
 import com.lordera.qichechaoren_business.store.wallet.view.BillInfoActivity;
@@ -369,18 +361,6 @@ public class StoreMoneyJobsTest {
             }
         }
         return false;
-    }
-
-    /** A camera frame (grey bytes) holding the text as a QR code. */
-    private static byte[] qrFrame(String text) throws Exception {
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        byte[] frame = new byte[240 * 240];
-        for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 240; x++) {
-                frame[y * 240 + x] = (byte) (code.get(x, y) ? 0 : 255);
-            }
-        }
-        return frame;
     }
 
     private static java.lang.reflect.Field field(Class<?> cls, String name) throws Exception {

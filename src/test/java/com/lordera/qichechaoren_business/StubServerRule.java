@@ -61,15 +61,10 @@ final class StubServerRule {
     }
 
     static void giveDeviceAnId() {
-        android.app.Application app;
-        try {
-            app = org.robolectric.RuntimeEnvironment.getApplication();
-        } catch (RuntimeException noApplicationYet) {
+        if (!hasApplication()) {
             return;
         }
-        if (app == null) {
-            return;
-        }
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         shadowOf((android.telephony.TelephonyManager) app.getSystemService(android.content.Context.TELEPHONY_SERVICE))
                 .setDeviceId("860000000000001");
