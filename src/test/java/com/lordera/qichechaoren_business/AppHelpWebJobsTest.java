@@ -141,6 +141,9 @@ public class AppHelpWebJobsTest {
     @Test
     public void pageWithTheCartShowsTheCountThatTheBridgeAddsAndOpensTheCart() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        // the cart button opens the cart only once the home's answer has stored the purchase permission
+        StubServerRule.waitUntil(() -> SpUtil.getIntWithDefault("KEY_PURCHASE_PERMISSION_STATUS", -1)
+                == com.lordera.qichechaoren_business.librarypublic.utils.PurchaseUtil.STATUS_APPROVED);
         String args = "{\"title\":\"配件商城\",\"url\":\"" + java.net.URLEncoder.encode("https://sale.partner.example/mall.html?hasCart=1", "UTF-8") + "\"}";
         com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://web?param=" + args));
         final WebActivity page = Robolectric.buildActivity(WebActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -152,9 +155,8 @@ public class AppHelpWebJobsTest {
         final String stored = String.valueOf(before + 1);
         StubServerRule.waitUntil(() -> count.getVisibility() == android.view.View.VISIBLE && stored.equals(count.getText().toString()));
         page.findViewById(R.id.tv_toolbar_right).performClick();
-        // (the page may have started other screens of its own before)
-        assertEquals(com.lordera.qichechaoren_business.cart.activity.CartActivity.class.getName(), StoreHomeJobsTest
-                .nextStarted(page, com.lordera.qichechaoren_business.cart.activity.CartActivity.class).getComponent().getClassName());
+        assertEquals(com.lordera.qichechaoren_business.cart.activity.CartActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
