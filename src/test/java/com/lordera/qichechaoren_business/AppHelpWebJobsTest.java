@@ -93,6 +93,8 @@ public class AppHelpWebJobsTest {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         final android.support.v7.widget.RecyclerView entrances = (android.support.v7.widget.RecyclerView) home.findViewById(R.id.entrance_view);
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        // The entrance opens its page only once the home's store info (authenticated) is stored.
+        StubServerRule.waitUntil(com.lordera.qichechaoren_business.librarypublic.utils.StoreInfoUtil::isAuthenticated);
         Intent member = AppHomeJobsTest.started(home, entrances.getChildAt(2).findViewById(R.id.ll));
         return Robolectric.buildActivity(WebActivity.class, member).setup().get();
     }
