@@ -43,6 +43,13 @@ final class WorkOrderRoutes {
         }));
         server.route(SH + "/ordercenter/workorder/addStoreWorkOrder", c -> addWorkOrder(server, c));
         server.route(SH + "/workorder/getWorkOrderDetailById", c -> withOrder(server, c, "id", order -> StubServer.ok(order)));
+        // the photos screen sends the order's store order id and the comma-joined picture URLs
+        server.route(SH + "/workOrder/updateWorkOrderPhotos", c -> withOrder(server, c, "orderId", "storeOrderId", order -> {
+            if (c.param("workPhotoUrl") != null) {
+                order.addProperty("workPhotoUrl", c.param("workPhotoUrl"));
+            }
+            return StubServer.ok(new JsonPrimitive(true));
+        }));
         server.route(SH + "/ordercenter/workorder/getWorkNumByStoreId", server.forUser(true, (c, user, store) -> tabCounts(seed, store)));
         server.route(SH + "/ordercenter/workorder/pagedQueryWorkOrder", server.forUser(true, (c, user, store) -> orderPage(seed, store, c)));
         server.route(SH + "/ordercenter/workorder/invalidWorkOrder", c -> withOrder(server, c, "id", order -> {
@@ -197,6 +204,7 @@ final class WorkOrderRoutes {
                 }));
         server.route(SH + "/userOrderPayAwardFacade/orderPayCal", server.forUser(true, (c, user, store) -> {
             JsonObject cal = payCalc(c);
+            timesCardDeduction(seed, store, c, cal);
             cooperationDeduction(seed, store, c, cal);
             long coupon = 0;
             for (JsonElement e : ofStore(seed.getAsJsonArray("woUserCoupons"), store)) {
@@ -907,6 +915,57 @@ final class WorkOrderRoutes {
     }
 
     /**
+     * The customers' times cards (cardType 1, cardId the user card's id) of timesCardROList: each of the
+     * card's chosen services (userTimesCardServiceIds) that has times left and may be used now pays one
+     * time of the order's line of that store service; the card comes back with its deduction and the
+     * lines it covered (serverROList).
+     */
+    private static void timesCardDeduction(JsonObject seed, JsonObject store, StubServer.Call c, JsonObject cal) {
+        JsonArray cards = c.param("timesCardROList") != null ? JsonParser.parseString(c.param("timesCardROList")).getAsJsonArray() : new JsonArray();
+        JsonArray lines = c.param("serverROList") != null ? JsonParser.parseString(c.param("serverROList")).getAsJsonArray() : new JsonArray();
+        long total = 0;
+        for (JsonElement e : cards) {
+            JsonObject card = e.getAsJsonObject();
+            if (!StubServer.matches(card, "cardType", "1")) {
+                continue;
+            }
+            JsonArray chosen = card.has("userTimesCardServiceIds") ? card.getAsJsonArray("userTimesCardServiceIds") : new JsonArray();
+            JsonArray covered = new JsonArray();
+            long deduction = 0;
+            for (JsonElement u : ofStore(seed.getAsJsonArray("woUserCards"), store)) {
+                JsonObject userCard = u.getAsJsonObject();
+                if (!StubServer.matches(userCard, "kind", "times") || !StubServer.matches(userCard, "id", StubServer.str(card, "cardId"))) {
+                    continue;
+                }
+                card.add("cardName", userCard.get("name"));
+                for (JsonElement sv : userCard.getAsJsonArray("userTimesCardServiceROs")) {
+                    JsonObject service = sv.getAsJsonObject();
+                    boolean usable = chosen.contains(service.get("id")) && service.get("cycleUse").getAsInt() != 0
+                            && (service.get("timesType").getAsInt() == 1 || service.get("leftTimes").getAsInt() > 0);
+                    for (JsonElement l : usable ? lines : new JsonArray()) {
+                        JsonObject line = l.getAsJsonObject();
+                        if (StubServer.matches(line, "serverId", StubServer.str(service, "storeServerId"))) {
+                            deduction += cent(line, "workHourPrice") * (line.has("workHour") ? line.get("workHour").getAsLong() : 0) / 10;
+                            JsonObject used = new JsonObject();
+                            used.add("serverId", service.get("storeServerId"));
+                            used.addProperty("reduceTimes", 1);
+                            covered.add(used);
+                            break;
+                        }
+                    }
+                }
+            }
+            card.addProperty("cardDeduction", deduction);
+            card.add("serverROList", covered);
+            card.add("itemROList", new JsonArray());
+            cal.getAsJsonArray("timesCardROList").add(card);
+            total += deduction;
+        }
+        cal.addProperty("timeCardDeduction", total);
+        cal.addProperty("willPay", cal.get("willPay").getAsLong() - total);
+    }
+
+    /**
      * The enterprise-cooperation card (cardType 2, cardId the cooperation's id) of timesCardROList:
      * for each of its chosen services (businessCooperationServiceIds) the enterprise pays its part
      * of the order's line of that service; the card comes back with its deduction.
@@ -939,6 +998,8 @@ final class WorkOrderRoutes {
                 }
             }
             card.addProperty("cardDeduction", deduction);
+            card.add("serverROList", new JsonArray());
+            card.add("itemROList", new JsonArray());
             cal.getAsJsonArray("timesCardROList").add(card);
             total += deduction;
         }
@@ -1048,6 +1109,11 @@ final class WorkOrderRoutes {
 
     /** Finds the store's work order whose id is in the given param, then answers with the action. */
     static JsonObject withOrder(StubServer server, StubServer.Call c, String idParam, OrderAction action) {
+        return withOrder(server, c, idParam, "id", action);
+    }
+
+    /** The store's order whose idField matches the param idParam. */
+    static JsonObject withOrder(StubServer server, StubServer.Call c, String idParam, String idField, OrderAction action) {
         JsonObject user = server.sessionUser(c);
         if (user == null) {
             return server.error("notLoggedIn");
@@ -1058,7 +1124,7 @@ final class WorkOrderRoutes {
             return server.error(store == null ? "noStore" : "missingParam");
         }
         for (JsonElement e : ofStore(server.seed().getAsJsonArray("workOrders"), store)) {
-            if (StubServer.matches(e.getAsJsonObject(), "id", id)) {
+            if (StubServer.matches(e.getAsJsonObject(), idField, id)) {
                 synchronized (e) {
                     return action.apply(e.getAsJsonObject());
                 }
@@ -1240,6 +1306,7 @@ final class WorkOrderRoutes {
         JsonObject order = ro.deepCopy();
         String now = now();
         order.addProperty("id", id);
+        order.addProperty("storeOrderId", id);
         order.addProperty("workNo", "W" + now.substring(0, 10).replace("-", "") + id);
         order.add("storeId", store.get("storeId"));
         setStatus(order, 1);

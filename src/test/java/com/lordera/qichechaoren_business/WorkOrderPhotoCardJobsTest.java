@@ -1,0 +1,139 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.activity.image.TwlPictureSelectorActivity;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
+import com.lordera.qichechaoren_business.workorder.compositive_order.view.CompositiveOrderDetailActivity;
+import com.lordera.qichechaoren_business.workorder.compositive_order.view.UpdatePictureFileActivity;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.fragment.TimesCardFragment;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewReceiveMoneyActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.ServerOrFittingSelectActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Work-order jobs (issue 10): a compositive order's photos; a times card's services chosen on 收款. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderPhotoCardJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+        WorkOrderJobsTest.forgetLoadingDialog();
+    }
+
+    /** 图片记录 on a compositive order's detail: a picked picture is uploaded, stored on the order on leaving, and counted after. */
+    @Test
+    public void pickedPhotoIsStoredOnTheOrder() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "order.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToCompositiveOrderDetailActivity();
+        route.putExtra("orderId", 90010L);
+        ActivityController<CompositiveOrderDetailActivity> controller = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, route).setup();
+        final CompositiveOrderDetailActivity detail = controller.get();
+        StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) detail.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
+        final FormItem row = detail.findViewById(R.id.form_image_record);
+        assertEquals("", row.getTextInEt());
+        row.performClick();
+        Intent toPhotos = WorkOrderJobsTest.nextStartedForResult(detail, UpdatePictureFileActivity.class);
+        UpdatePictureFileActivity photos = Robolectric.buildActivity(UpdatePictureFileActivity.class, toPhotos).setup().get();
+        RecyclerView list = photos.findViewById(R.id.rv_list);
+        RecyclerView.ViewHolder upload = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(upload, 0);
+        upload.itemView.performClick();
+        Intent toSelector = shadowOf(photos).getNextStartedActivityForResult().intent;
+        TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
+        Intent toPicker = shadowOf(selector).getNextStartedActivityForResult().intent;
+        shadowOf(selector).receiveResult(toPicker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        StubServerRule.waitUntil(selector::isFinishing);
+        shadowOf(photos).receiveResult(toSelector, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        // leaving the photos saves them on the order; the detail reloads and counts them
+        photos.finish();
+        StubServerRule.waitUntil(photos::isFinishing);
+        shadowOf(detail).receiveResult(toPhotos, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
+        controller.pause().resume();
+        StubServerRule.waitUntil(() -> "1张".equals(row.getTextInEt()));
+        row.performClick();
+        String stored = WorkOrderJobsTest.nextStartedForResult(detail, UpdatePictureFileActivity.class).getStringExtra("key_storeorder_urlinfo");
+        assertTrue(stored, stored.matches(System.getProperty("database_url") + "/upload/files/\\d+/\\d+_0\\.jpg"));
+    }
+
+    /** 收款 with the owner's times card: it pays the order's maintenance service; unticking the service on the card's screen takes it off. */
+    @Test
+    public void timesCardServiceChosenOnItsScreen() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90011L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        ActivityController<NewReceiveMoneyActivity> moneyController = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        final NewReceiveMoneyActivity money = moneyController.get();
+        final TextView willPay = money.findViewById(R.id.tv_willpay);
+        StubServerRule.waitUntil(() -> "¥299".equals(willPay.getText().toString()));
+        assertEquals("¥80", ((TextView) money.findViewById(R.id.tv_timecard_deduction)).getText().toString());
+
+        ViewPager pager = money.findViewById(R.id.vp_cards);
+        TimesCardFragment page = (TimesCardFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        RecyclerView cards = page.getView().findViewById(R.id.rl_list);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 900, 900);
+        View card = cards.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("已抵扣：¥80", ((TextView) card.findViewById(R.id.tv_deduction)).getText().toString());
+        card.performClick();
+        Intent select = shadowOf(money).getNextStartedActivity();
+        moneyController.pause();
+        ServerOrFittingSelectActivity pick = Robolectric.buildActivity(ServerOrFittingSelectActivity.class, select).setup().get();
+        RecyclerView services = pick.findViewById(R.id.rv_server);
+        services.measure(0, 0);
+        services.layout(0, 0, 900, 900);
+        View service = services.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("小保养工时", ((TextView) service.findViewById(R.id.tv_name)).getText().toString());
+        CheckBox tick = service.findViewById(R.id.cb);
+        assertTrue(tick.isChecked());
+        tick.setChecked(false);
+        pick.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(pick.isFinishing());
+        moneyController.resume();
+        StubServerRule.waitUntil(() -> "¥379".equals(willPay.getText().toString()));
+        assertEquals(View.GONE, money.findViewById(R.id.rl_timecard_deduction).getVisibility());
+    }
+}
