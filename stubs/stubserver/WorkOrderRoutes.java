@@ -214,6 +214,20 @@ final class WorkOrderRoutes {
             }
             cal.addProperty("couponDeduction", coupon);
             cal.addProperty("willPay", cal.get("willPay").getAsLong() - coupon);
+            JsonObject card = vipCard(seed, store, c.param("userVipCardId"));
+            if (card != null) {
+                // the card pays, at its discount rate, for as much of the rest as its balance covers
+                long rate = card.get("discountRate").getAsLong();
+                long covered = Math.min(cal.get("willPay").getAsLong(), card.get("balance").getAsLong() * 100 / rate);
+                long paid = covered * rate / 100;
+                JsonObject bill = new JsonObject();
+                bill.add("userCardId", card.get("id"));
+                bill.addProperty("payAmount", paid);
+                bill.addProperty("awardAmount", covered - paid);
+                cal.getAsJsonArray("vipCardDetailBillROList").add(bill);
+                cal.addProperty("vipDeduction", paid);
+                cal.addProperty("willPay", cal.get("willPay").getAsLong() - covered);
+            }
             return cal;
         }));
         server.route(SH + "/workorder/payWorkOrder", c -> pay(server, c));
@@ -914,6 +928,16 @@ final class WorkOrderRoutes {
         return cal;
     }
 
+    /** The store's member (discount or stored-value) card of that id, or null. */
+    private static JsonObject vipCard(JsonObject seed, JsonObject store, String id) {
+        for (JsonElement e : id == null || store == null ? new JsonArray() : ofStore(seed.getAsJsonArray("woUserCards"), store)) {
+            if (StubServer.matches(e.getAsJsonObject(), "kind", "vip") && StubServer.matches(e.getAsJsonObject(), "id", id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /**
      * The customers' times cards (cardType 1, cardId the user card's id) of timesCardROList: each of the
      * card's chosen services (userTimesCardServiceIds) that has times left and may be used now pays one
@@ -1027,6 +1051,11 @@ final class WorkOrderRoutes {
                 offline += cent(e.getAsJsonObject(), "tradeAmount");
             }
             long rest = cent(ro, "saleCost");
+            JsonObject card = StubServer.bool(ro, "useVipCard") ? vipCard(server.seed(), server.findStore(server.sessionUser(c)), StubServer.str(ro, "userVipCardId")) : null;
+            long cardPay = card != null ? cent(ro, "vipCardPayAmount") : 0;
+            if (card != null && card.get("balance").getAsLong() < cardPay) {
+                return server.error("woVipCardShort");
+            }
             String orderNo = "P" + order.get("id").getAsLong() + System.currentTimeMillis() % 100000;
             JsonObject result = new JsonObject();
             result.addProperty("orderNo", orderNo);
@@ -1036,6 +1065,14 @@ final class WorkOrderRoutes {
                 setStatus(order, 4);
                 order.addProperty("endTime", now());
                 order.addProperty("offlinePayAmount", offline);
+                if (card != null) {
+                    // the member card's part: its balance goes down; the order keeps the card's kind, its payment and discount
+                    long rate = card.get("discountRate").getAsLong();
+                    card.addProperty("balance", card.get("balance").getAsLong() - cardPay);
+                    order.add("userVipCardType", card.get("cardType"));
+                    order.addProperty("vipCardDeductAmount", cardPay);
+                    order.addProperty("vipAwardAmount", cardPay * (100 - rate) / rate);
+                }
                 result.addProperty("realAmount", 0);
             } else {
                 order.addProperty("payOrderNo", orderNo);

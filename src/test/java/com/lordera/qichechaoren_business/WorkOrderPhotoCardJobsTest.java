@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Work-order jobs (issue 10): a compositive order's photos; a times card's services chosen on 收款. */
+/** Work-order jobs (issue 10): a compositive order's photos; on 收款, a times card's services and a member discount card. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderPhotoCardJobsTest {
 
@@ -135,5 +135,36 @@ public class WorkOrderPhotoCardJobsTest {
         moneyController.resume();
         StubServerRule.waitUntil(() -> "¥379".equals(willPay.getText().toString()));
         assertEquals(View.GONE, money.findViewById(R.id.rl_timecard_deduction).getVisibility());
+    }
+
+    /** 收款 with the owner's discount card picked from the card list: it pays the rest at its rate, the order settles and its detail shows the card's part. */
+    @Test
+    public void discountCardPickedFromTheListSettlesTheOrder() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90012L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        final TextView willPay = money.findViewById(R.id.tv_willpay);
+        StubServerRule.waitUntil(() -> "¥30".equals(willPay.getText().toString()));
+        RecyclerView cards = money.getSupportFragmentManager().findFragmentById(R.id.fl_vips_body).getView().findViewById(R.id.rl_list);
+        RecyclerView.ViewHolder second = cards.getAdapter().createViewHolder(cards, 0);
+        cards.getAdapter().bindViewHolder(second, 1);
+        View card = second.itemView;
+        assertEquals("八折卡", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        card.performClick();
+        StubServerRule.waitUntil(() -> "¥0".equals(willPay.getText().toString()));
+        assertEquals("¥24", ((TextView) money.findViewById(R.id.tv_vip_deduction_zk)).getText().toString());
+        assertEquals("¥6", ((TextView) money.findViewById(R.id.tv_vip_deduction_zk2)).getText().toString());
+
+        money.findViewById(R.id.tv_commit).performClick();
+        StubServerRule.waitUntil(money::isFinishing);
+        final ConstructionOrderDetailActivity settled = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "已完成".equals(((TextView) settled.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        assertEquals("折扣卡抵扣", ((TextView) settled.findViewById(R.id.tv_vip_card_title)).getText().toString());
+        assertTrue(((TextView) settled.findViewById(R.id.tv_vip_card)).getText().toString().contains("24"));
     }
 }
