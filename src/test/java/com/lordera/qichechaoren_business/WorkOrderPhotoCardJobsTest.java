@@ -24,6 +24,7 @@ import com.lordera.qichechaoren_business.workorder.compositive_order.view.Update
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.fragment.TimesCardFragment;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewReceiveMoneyActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.OrderCouponActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.ServerOrFittingSelectActivity;
 
 import org.junit.After;
@@ -38,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Work-order jobs (issue 10): a compositive order's photos; on 收款, a times card's services and a member discount card. */
+/** Work-order jobs (issue 10): a compositive order's photos; on 收款, a times card's services, the coupon choice and a member discount card. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderPhotoCardJobsTest {
 
@@ -135,6 +136,32 @@ public class WorkOrderPhotoCardJobsTest {
         moneyController.resume();
         StubServerRule.waitUntil(() -> "¥379".equals(willPay.getText().toString()));
         assertEquals(View.GONE, money.findViewById(R.id.rl_timecard_deduction).getVisibility());
+    }
+
+    /** 收款's coupon row: the coupon list's 不使用 choice drops the coupon that the screen took first, and the amount is recalculated without it. */
+    @Test
+    public void couponDroppedOnTheCouponList() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90003L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        final TextView willPay = money.findViewById(R.id.tv_willpay);
+        StubServerRule.waitUntil(() -> "¥60".equals(willPay.getText().toString()));
+        money.findViewById(R.id.mmeb_quan).performClick();
+        Intent toCoupons = WorkOrderJobsTest.nextStartedForResult(money, OrderCouponActivity.class);
+        OrderCouponActivity coupons = Robolectric.buildActivity(OrderCouponActivity.class, toCoupons).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.rv_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder none = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(none, 1);
+        none.itemView.performClick();
+        shadowOf(money).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        StubServerRule.waitUntil(() -> "¥80".equals(willPay.getText().toString()));
+        assertEquals(View.GONE, money.findViewById(R.id.rl_coupon_deduction).getVisibility());
     }
 
     /** 收款 with the owner's discount card picked from the card list: it pays the rest at its rate, the order settles and its detail shows the card's part. */

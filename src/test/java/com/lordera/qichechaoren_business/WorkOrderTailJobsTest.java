@@ -38,10 +38,8 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserInfoRoBean;
 import com.lordera.qichechaoren_business.workorder.view.WebActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.AccountVerifyActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.InsuranceDetailActivity;
-import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmAfterScanningActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchInsuranceActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.WorkOrderUserInfoActivity;
-import com.lordera.qichechaoren_business.workorder.view.WorkOrderHistoryActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
