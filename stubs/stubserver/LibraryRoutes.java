@@ -33,6 +33,35 @@ final class LibraryRoutes {
             }
         }
 
+        // App update: the check at the start (the Version header) and the one before a type 1 home
+        // entrance (the version in the superapi user-agent), both against the seed's release.
+        server.route("/superapi/cashcow/checkupdate", c -> {
+            int level = upgradeLevel(server, c);
+            if (level <= 0) {
+                return null;
+            }
+            JsonObject release = server.seed().getAsJsonObject("appRelease");
+            JsonObject info = new JsonObject();
+            info.addProperty("url", "http://" + c.headers.getFirst("Host") + StubServer.str(release, "path"));
+            info.addProperty("desc", StubServer.str(release, "desc"));
+            return level == 3 ? StubServer.envelope(-114, StubServer.str(release, "forcedPrompt"), info)
+                    : StubServer.envelope(-115, StubServer.str(release, "prompt"), info);
+        });
+        server.route("/superapi/merchantcenter/needUpgrade", checked(server, (c, user, store) -> {
+            int level = upgradeLevel(server, c);
+            if (level < 0) {
+                return null;
+            }
+            JsonObject release = server.seed().getAsJsonObject("appRelease");
+            JsonObject info = new JsonObject();
+            info.addProperty("upgradeLevel", level);
+            info.addProperty("prompt", level == 3 ? StubServer.str(release, "forcedPrompt")
+                    : level == 2 ? StubServer.str(release, "prompt") : "");
+            info.addProperty("appUrl", level == 0 ? "" : "http://" + c.headers.getFirst("Host") + StubServer.str(release, "path"));
+            info.addProperty("storeid", store.get("storeId").getAsString());
+            return StubServer.ok(info);
+        }));
+
         // Settlement bank card: login-password check, areas, bank list, change.
         server.route("/superapi/bmerchantprod/authentication", checked(server, (c, user, store) -> {
             String password = c.param("password");
@@ -447,6 +476,39 @@ final class LibraryRoutes {
             info.addProperty("pageSize", StubServer.intParam(c, "pageSize", hits.size()));
             return info;
         }));
+    }
+
+    /**
+     * How the app version that a call sends (its Version header, else the version in its user-agent
+     * "name/2.0.5(Android/...)") stands to the seed's release: 3 below its minVersion (forced), 2
+     * below its version (optional), 0 up to date, -1 when the call sends no version.
+     */
+    static int upgradeLevel(StubServer server, StubServer.Call c) {
+        String sent = c.headers.getFirst("Version");
+        if (sent == null) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("/(\\d[\\d.]*)\\(")
+                    .matcher(String.valueOf(c.headers.getFirst("User-Agent")));
+            sent = m.find() ? m.group(1) : null;
+        }
+        if (sent == null || !sent.replaceFirst("^[Vv]", "").matches("\\d+(\\.\\d+)*")) {
+            return -1;
+        }
+        JsonObject release = server.seed().getAsJsonObject("appRelease");
+        String version = sent.replaceFirst("^[Vv]", "");
+        return compareVersions(version, StubServer.str(release, "minVersion")) < 0 ? 3
+                : compareVersions(version, StubServer.str(release, "version")) < 0 ? 2 : 0;
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     /** The user of the call's session and their store, or the stand-in's refusal. */

@@ -12,6 +12,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.lordera.qccr.network.Request;
 import com.lordera.qccr.network.Response;
+import com.lordera.qichechaoren_business.librarypublic.InitManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 
 import java.io.UnsupportedEncodingException;
@@ -24,7 +26,9 @@ import java.util.Map;
  * BaseResponse subclass) and handed to the listener on the main thread. Method 0 is GET, with the
  * params in the query string; 1 is POST, with the params as a form body. The session cookies the
  * OkHttp stack of com.evvatro.superapi sends (session-id, u-session-id) go with every request, so
- * the backend knows the user. Add it to {@code RequestQueueUtil.getRequestQueue()}.
+ * the backend knows the user, and so does the app's version in the Version header that the app's
+ * own upload requests send (the update check asks with nothing else). Add it to
+ * {@code RequestQueueUtil.getRequestQueue()}.
  */
 public class GsonRequest<T> extends Request<T> {
 
@@ -90,6 +94,7 @@ public class GsonRequest<T> extends Request<T> {
         if (cookie != null) {
             headers.put("Cookie", cookie);
         }
+        headers.put("Version", AppUtil.getVersionName(InitManager.getApplication()));
         return headers;
     }
 

@@ -1,0 +1,128 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.base.BaseApplication;
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.widget.update.UpdateAPKDialog;
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The app update check against the stand-in's release (2.1.0, at least 2.0.0): the check that the
+ * login and home screens make at start, and the one before a type 1 home entrance (门店管理), run by
+ * an app installed at an older release.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryUpdateTest {
+
+    /** The app installed at release 2.0.5: its package's version is set before it starts. */
+    public static class Release205 extends BaseApplication {
+        @Override
+        public void onCreate() {
+            shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).versionName = "2.0.5";
+            super.onCreate();
+        }
+    }
+
+    /** The app installed at release 1.9.0, below the minimum. */
+    public static class Release190 extends BaseApplication {
+        @Override
+        public void onCreate() {
+            shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).versionName = "1.9.0";
+            super.onCreate();
+        }
+    }
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** Waits for the update dialog, which the check shows 100 ms after its answer. */
+    private static void updateDialogShown() throws Exception {
+        StubServerRule.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ShadowDialog.getLatestDialog() instanceof UpdateAPKDialog;
+        });
+    }
+
+    private static View button(Dialog dialog, int id) {
+        return dialog.findViewById(id);
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    @Config(application = Release205.class)
+    public void anOlderReleaseIsOfferedTheUpdateAndMayGoOnToTheEntrance() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        updateDialogShown();
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(text(update, R.id.umeng_update_content), text(update, R.id.umeng_update_content).contains("工单支持批量派工"));
+        assertEquals(View.VISIBLE, button(update, R.id.umeng_update_id_cancel).getVisibility());
+        button(update, R.id.umeng_update_id_cancel).performClick();
+
+        RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        shadowOf(home).clearNextStartedActivities();
+        entrances.getChildAt(0).findViewById(R.id.ll).performClick();
+        StubServerRule.waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof UpdateAPKDialog));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("发现新版本2.1.0，升级后可使用全部功能", text(prompt, R.id.txt_msg));
+        button(prompt, R.id.btn_neg).performClick();
+        assertEquals(StoreManageActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(application = Release190.class)
+    public void aReleaseBelowTheMinimumMustUpgrade() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        updateDialogShown();
+        assertEquals(View.GONE, button(ShadowDialog.getLatestDialog(), R.id.umeng_update_id_cancel).getVisibility());
+
+        RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        shadowOf(home).clearNextStartedActivities();
+        entrances.getChildAt(0).findViewById(R.id.ll).performClick();
+        StubServerRule.waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof UpdateAPKDialog));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("当前版本已停止服务，请升级到2.1.0后使用", text(prompt, R.id.txt_msg));
+        button(prompt, R.id.btn_neg).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        // the upgrade button opens the release's download address in a browser; Robolectric has none
+        button(prompt, R.id.btn_pos).performClick();
+        assertEquals("请下载浏览器", ShadowToast.getTextOfLatestToast());
+    }
+}
