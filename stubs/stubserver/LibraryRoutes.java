@@ -62,6 +62,43 @@ final class LibraryRoutes {
             return StubServer.ok(info);
         }));
 
+        // Remote log: a pending command of the seed goes, in the response headers of every answer to
+        // its user's app at its app version, until the app reports it received; the app's
+        // feedback (0 received, 1 done, 2 failed with its reason) is stored with the command.
+        JsonArray commands = server.seed().getAsJsonArray("remoteCommands");
+        server.tap(c -> {
+            JsonObject user = server.sessionUser(c);
+            String version = sentVersion(c);
+            for (JsonElement e : commands) {
+                JsonObject cmd = e.getAsJsonObject();
+                if (user != null && cmd.get("userId").equals(user.get("userId")) && "pending".equals(StubServer.str(cmd, "state"))
+                        && StubServer.str(cmd, "appVersion").equals(version)) {
+                    String[] header = commandHeader(cmd, commands);
+                    c.answerHeaders.put(header[0], header[1]);
+                }
+            }
+        });
+        server.route("/superapi/apocalypse/addOrUpdateCommandFeedback", c -> {
+            JsonObject cmd = find(commands, "commandId", c.param("commandId"));
+            String status = c.param("executeStatus");
+            if (cmd == null || !cmd.has("name") || status == null || !status.matches("[012]")) {
+                return server.error("unknownCommand");
+            }
+            JsonObject feedback = new JsonObject();
+            for (String key : new String[]{"executeStatus", "failReason", "userId", "deviceId", "appVersion"}) {
+                feedback.addProperty(key, c.param(key) == null ? "" : c.param(key));
+            }
+            if (!cmd.has("feedback")) {
+                cmd.add("feedback", new JsonArray());
+            }
+            cmd.getAsJsonArray("feedback").add(feedback);
+            if (!"0".equals(status) || "pending".equals(StubServer.str(cmd, "state"))) {
+                // the two reports are sent apart and may come in either order
+                cmd.addProperty("state", new String[]{"received", "done", "failed"}[Integer.parseInt(status)]);
+            }
+            return StubServer.ok(new com.google.gson.JsonPrimitive(true));
+        });
+
         // Settlement bank card: login-password check, areas, bank list, change.
         server.route("/superapi/bmerchantprod/authentication", checked(server, (c, user, store) -> {
             String password = c.param("password");
@@ -479,24 +516,52 @@ final class LibraryRoutes {
     }
 
     /**
-     * How the app version that a call sends (its Version header, else the version in its user-agent
-     * "name/2.0.5(Android/...)") stands to the seed's release: 3 below its minVersion (forced), 2
-     * below its version (optional), 0 up to date, -1 when the call sends no version.
+     * The app version that a call sends: its Version header (the app's own requests, "V2.0.5"),
+     * else the version in its user-agent "name/2.0.5(Android/...)" (the superapi requests); null
+     * when it sends none.
      */
-    static int upgradeLevel(StubServer server, StubServer.Call c) {
+    static String sentVersion(StubServer.Call c) {
         String sent = c.headers.getFirst("Version");
         if (sent == null) {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("/(\\d[\\d.]*)\\(")
                     .matcher(String.valueOf(c.headers.getFirst("User-Agent")));
             sent = m.find() ? m.group(1) : null;
         }
-        if (sent == null || !sent.replaceFirst("^[Vv]", "").matches("\\d+(\\.\\d+)*")) {
+        sent = sent == null ? null : sent.replaceFirst("^[Vv]", "");
+        return sent != null && sent.matches("\\d+(\\.\\d+)*") ? sent : null;
+    }
+
+    /**
+     * How the version that a call sends stands to the seed's release: 3 below its minVersion
+     * (forced), 2 below its version (optional), 0 up to date, -1 when the call sends no version.
+     */
+    static int upgradeLevel(StubServer server, StubServer.Call c) {
+        String version = sentVersion(c);
+        if (version == null) {
             return -1;
         }
         JsonObject release = server.seed().getAsJsonObject("appRelease");
-        String version = sent.replaceFirst("^[Vv]", "");
         return compareVersions(version, StubServer.str(release, "minVersion")) < 0 ? 3
                 : compareVersions(version, StubServer.str(release, "version")) < 0 ? 2 : 0;
+    }
+
+    /**
+     * The response header that carries a remote command, as the app's ResponseInterceptor reads it:
+     * its name (qccr_apocalypse_logdebug_ID_V2_0_8, _logupload_ID_TIMESTAMP or _stop_ID), named
+     * once and kept, and its value.
+     */
+    static String[] commandHeader(JsonObject cmd, JsonArray all) {
+        String id = StubServer.str(cmd, "commandId");
+        String kind = StubServer.str(cmd, "kind");
+        if (!cmd.has("name")) {
+            cmd.addProperty("name", "qccr_apocalypse_" + kind + "_" + id + ("logdebug".equals(kind)
+                    ? "_V" + StubServer.str(cmd, "appVersion").replace('.', '_')
+                    : "logupload".equals(kind) ? "_" + System.currentTimeMillis() : ""));
+        }
+        String value = "logdebug".equals(kind) ? "level=" + StubServer.str(cmd, "level") + "&timespan=" + StubServer.str(cmd, "timespan")
+                : "logupload".equals(kind) ? "network=" + StubServer.str(cmd, "network")
+                : "instruction=" + StubServer.str(find(all, "commandId", StubServer.str(cmd, "stops")), "name").toLowerCase(Locale.ROOT);
+        return new String[]{StubServer.str(cmd, "name"), value};
     }
 
     static int compareVersions(String a, String b) {

@@ -65,6 +65,8 @@ public final class StubServer {
         String setCookie;
         byte[] body;
         com.sun.net.httpserver.Headers headers;
+        /** Headers that an area's tap adds to this call's answer. */
+        final Map<String, String> answerHeaders = new HashMap<>();
 
         String param(String name) {
             String value = params.get(name);
@@ -92,6 +94,7 @@ public final class StubServer {
     private final Map<String, AuthCode> authCodes = new ConcurrentHashMap<>();
     private final Map<Integer, Boolean> agreementViewed = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final java.util.List<java.util.function.Consumer<Call>> taps = new java.util.ArrayList<>();
 
     private StubServer(int port, JsonObject seed) throws IOException {
         this.seed = seed;
@@ -151,6 +154,11 @@ public final class StubServer {
             JsonObject answer = handler.handle(c);
             return answer != null ? answer : earlier.handle(c);
         });
+    }
+
+    /** Adds an area's look at every answered call (it may add headers to the answer). */
+    void tap(java.util.function.Consumer<Call> tap) {
+        taps.add(tap);
     }
 
     /** A handler that answers only the calls that carry the named param, and hands on the others. */
@@ -532,6 +540,7 @@ public final class StubServer {
                 answer = envelope(-404, m.get("msg").getAsString() + ": " + exchange.getRequestURI().getPath(),
                         JsonNull.INSTANCE);
             }
+            taps.forEach(tap -> tap.accept(call));
         } catch (RuntimeException e) {
             answer = envelope(-500, "stub server error: " + e, JsonNull.INSTANCE);
         }
@@ -540,6 +549,7 @@ public final class StubServer {
         if (call.setCookie != null) {
             exchange.getResponseHeaders().add("Set-Cookie", call.setCookie);
         }
+        call.answerHeaders.forEach(exchange.getResponseHeaders()::add);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -1,0 +1,83 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.evvatro.superapi.cmd.CMDBean;
+import com.evvatro.superapi.cmd.CMDProcessor;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lordera.qichechaoren_business.base.BaseApplication;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/**
+ * The remote log commands: the stand-in's pending command for the seed user at app release 2.0.8
+ * (raise the log level for 1 second) comes in the qccr_apocalypse_* headers of the home's answers;
+ * the app runs it and reports it received and then done.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LibraryRemoteLogTest.Release208.class)
+public class LibraryRemoteLogTest {
+
+    /** The app installed at release 2.0.8, the release the command is meant for. */
+    public static class Release208 extends BaseApplication {
+        @Override
+        public void onCreate() {
+            shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).versionName = "2.0.8";
+            super.onCreate();
+        }
+    }
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** The stand-in's record of a command (read from its merged seed). */
+    private static JsonObject command(String id) throws Exception {
+        java.lang.reflect.Field field = StubServerRule.class.getDeclaredField("server");
+        field.setAccessible(true);
+        java.lang.reflect.Method seed = StubServer.class.getDeclaredMethod("seed");
+        seed.setAccessible(true);
+        for (JsonElement e : ((JsonObject) seed.invoke(field.get(null))).getAsJsonArray("remoteCommands")) {
+            if (id.equals(e.getAsJsonObject().get("commandId").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPendingLogCommandIsRunAndReportedBack() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        StubServerRule.waitUntil(() -> "done".equals(command("901").get("state").getAsString())
+                && command("901").getAsJsonArray("feedback").size() == 2);
+        assertEquals(CMDBean.STATUS_FINISHED, CMDProcessor.getCMDStatus("qccr_apocalypse_logdebug_901_v2_0_8"));
+        Set<String> reports = new TreeSet<>();
+        for (JsonElement e : command("901").getAsJsonArray("feedback")) {
+            JsonObject report = e.getAsJsonObject();
+            assertEquals("10001", report.get("userId").getAsString());
+            assertEquals("2.0.8", report.get("appVersion").getAsString());
+            reports.add(report.get("executeStatus").getAsString());
+        }
+        assertEquals("[0, 1]", reports.toString());
+    }
+}
