@@ -26,8 +26,7 @@ public class RouteIntentProxy extends BaseRouteServiceProxy {
 
     /**
      * Route uri to the fully qualified Activity class name. Where a simple name exists in several
-     * packages, the copy used by the current screens is listed. app/PlateScanActivity has no
-     * class in the app and is not listed.
+     * packages, the copy used by the current screens is listed.
      */
     private static final Map<String, String> ROUTES = new HashMap<>();
 
@@ -99,6 +98,7 @@ public class RouteIntentProxy extends BaseRouteServiceProxy {
         ROUTES.put("workorder/SearchFittingsActivity", PKG + "workorder.construction_order.view.fittings.SearchFittingsActivity");
         ROUTES.put("workorder/SelectFittingsActivity", PKG + "workorder.construction_order.view.fittings.SelectFittingsActivity");
         ROUTES.put("public/SearchAddressActivity", PKG + "librarypublic.activity.SearchAddressActivity");
+        ROUTES.put("app/PlateScanActivity", PKG + "activity.PlateScanActivity");
         ROUTES.put("workorder/SearchServiceActivity", PKG + "workorder.construction_order.view.service.SearchServiceActivity");
         ROUTES.put("workorder/SelectServiceActivity", PKG + "workorder.construction_order.view.service.SelectServiceActivity");
     }

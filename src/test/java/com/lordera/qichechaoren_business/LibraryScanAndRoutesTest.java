@@ -6,15 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.Camera;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.lordera.qichechaoren_business.activity.PlateScanActivity;
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.jumproute.annotation.RouterUri;
@@ -26,6 +30,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import app.config.AppConstants;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.CheckReportLicenseActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -35,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
@@ -95,6 +101,34 @@ public class LibraryScanAndRoutesTest {
         assertEquals("-1", shadowOf(scan).getResultIntent().getStringExtra("resultString"));
     }
 
+    /**
+     * The plate scan of the vehicle check's plate screen (超人检测 of the store's operating deck): the
+     * device gives it a surface and a focused picture, which the OCR engine's stand-in does not
+     * recognise: the screen says so and stays for another picture.
+     */
+    @Test
+    public void theVehicleChecksPlateScanTakesAPictureForTheOcrEngine() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        CheckReportLicenseActivity check = Robolectric.buildActivity(CheckReportLicenseActivity.class,
+                new Intent(home, CheckReportLicenseActivity.class)).setup().get();
+        check.findViewById(R.id.ic_sao_ma).performClick();
+        Intent toScan = shadowOf(check).getNextStartedActivityForResult().intent;
+        assertEquals(3, toScan.getIntExtra("PLATE_SCAN_RESULT_ACTION_TYPE", 0));
+        PlateScanActivity scan = Robolectric.buildActivity(PlateScanActivity.class, toScan).setup().get();
+
+        SurfaceView preview = (SurfaceView) scan.findViewById(R.id.camera_sv);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        scan.findViewById(R.id.camera_shutter).performClick();
+        Object manager = field(PlateScanActivity.class, "cameraManager").get(scan);
+        Camera camera = (Camera) field(manager.getClass(), "camera").get(manager);
+        shadowOf(camera).invokeAutoFocusCallback(true, camera);
+        StubServerRule.waitUntil(() -> scan.getString(R.string.ocr_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(scan.findViewById(R.id.camera_shutter).isEnabled());
+        assertTrue(!scan.isFinishing());
+    }
+
     private static java.lang.reflect.Field field(Class<?> cls, String name) throws Exception {
         java.lang.reflect.Field f = cls.getDeclaredField(name);
         f.setAccessible(true);
@@ -133,10 +167,6 @@ public class LibraryScanAndRoutesTest {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         for (Method m : IOpenApiRouteList.class.getMethods()) {
             String uri = m.getAnnotation(RouterUri.class).value();
-            if (uri.equals("app/PlateScanActivity")
-                    || uri.equals("app/AccountPermissionTabActivity")) {
-                continue; // screens that the app does not hold, or that wait outside the build (README)
-            }
             Intent intent = (Intent) m.invoke(routes);
             assertNotNull(uri, intent.getComponent());
             assertEquals(uri, uri.substring(uri.indexOf('/') + 1), intent.getComponent().getShortClassName()
