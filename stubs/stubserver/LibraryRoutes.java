@@ -74,7 +74,9 @@ final class LibraryRoutes {
                 if (user != null && cmd.get("userId").equals(user.get("userId")) && "pending".equals(StubServer.str(cmd, "state"))
                         && StubServer.str(cmd, "appVersion").equals(version)) {
                     String[] header = commandHeader(cmd, commands);
-                    c.answerHeaders.put(header[0], header[1]);
+                    if (header != null) {
+                        c.answerHeaders.put(header[0], header[1]);
+                    }
                 }
             }
         });
@@ -548,11 +550,15 @@ final class LibraryRoutes {
     /**
      * The response header that carries a remote command, as the app's ResponseInterceptor reads it:
      * its name (qccr_apocalypse_logdebug_ID_V2_0_8, _logupload_ID_TIMESTAMP or _stop_ID), named
-     * once and kept, and its value.
+     * once and kept, and its value; null for a stop of a command not sent yet.
      */
     static String[] commandHeader(JsonObject cmd, JsonArray all) {
         String id = StubServer.str(cmd, "commandId");
         String kind = StubServer.str(cmd, "kind");
+        JsonObject stopped = find(all, "commandId", StubServer.str(cmd, "stops"));
+        if ("stop".equals(kind) && (stopped == null || !stopped.has("name"))) {
+            return null;
+        }
         if (!cmd.has("name")) {
             cmd.addProperty("name", "qccr_apocalypse_" + kind + "_" + id + ("logdebug".equals(kind)
                     ? "_V" + StubServer.str(cmd, "appVersion").replace('.', '_')
@@ -560,7 +566,7 @@ final class LibraryRoutes {
         }
         String value = "logdebug".equals(kind) ? "level=" + StubServer.str(cmd, "level") + "&timespan=" + StubServer.str(cmd, "timespan")
                 : "logupload".equals(kind) ? "network=" + StubServer.str(cmd, "network")
-                : "instruction=" + StubServer.str(find(all, "commandId", StubServer.str(cmd, "stops")), "name").toLowerCase(Locale.ROOT);
+                : "instruction=" + StubServer.str(stopped, "name").toLowerCase(Locale.ROOT);
         return new String[]{StubServer.str(cmd, "name"), value};
     }
 

@@ -26,8 +26,8 @@ import java.util.Map;
  * BaseResponse subclass) and handed to the listener on the main thread. Method 0 is GET, with the
  * params in the query string; 1 is POST, with the params as a form body. The session cookies the
  * OkHttp stack of com.evvatro.superapi sends (session-id, u-session-id) go with every request, so
- * the backend knows the user, and so does the app's version in the Version header that the app's
- * own upload requests send (the update check asks with nothing else). Add it to
+ * the backend knows the user; the Version header (the app's version, as the app's own upload
+ * requests send it) tells it the app's release, the only thing the update check asks by. Add it to
  * {@code RequestQueueUtil.getRequestQueue()}.
  */
 public class GsonRequest<T> extends Request<T> {
