@@ -62,6 +62,19 @@ final class LibraryRoutes {
             return StubServer.ok(info);
         }));
 
+        // The release's package at the address that both checks give: a generated body of the seed's
+        // size (a stand-in for the apk), which UpdaterManager downloads.
+        JsonObject release = server.seed().getAsJsonObject("appRelease");
+        server.route(StubServer.str(release, "path"), c -> {
+            byte[] line = ("store-app " + StubServer.str(release, "version") + " package\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            c.answerBody = new byte[release.get("size").getAsInt()];
+            for (int i = 0; i < c.answerBody.length; i++) {
+                c.answerBody[i] = line[i % line.length];
+            }
+            c.answerType = "application/vnd.android.package-archive";
+            return null;
+        });
+
         // Remote log: a pending command of the seed goes, in the response headers of every answer to
         // its user's app at its app version, until the app reports it received; the app's
         // feedback (0 received, 1 done, 2 failed with its reason) is stored with the command.

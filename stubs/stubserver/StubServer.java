@@ -67,6 +67,9 @@ public final class StubServer {
         com.sun.net.httpserver.Headers headers;
         /** Headers that an area's tap adds to this call's answer. */
         final Map<String, String> answerHeaders = new HashMap<>();
+        /** A body that an area's handler answers instead of the JSON envelope (a file), and its type. */
+        byte[] answerBody;
+        String answerType = "application/json; charset=utf-8";
 
         String param(String name) {
             String value = params.get(name);
@@ -544,8 +547,8 @@ public final class StubServer {
         } catch (RuntimeException e) {
             answer = envelope(-500, "stub server error: " + e, JsonNull.INSTANCE);
         }
-        byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = call.answerBody != null ? call.answerBody : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", call.answerType);
         if (call.setCookie != null) {
             exchange.getResponseHeaders().add("Set-Cookie", call.setCookie);
         }

@@ -1,5 +1,6 @@
 package com.lordera.qichechaoren_business;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,8 +18,13 @@ import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.update.UpdateAPKDialog;
+import com.lordera.qichechaoren_business.librarypublic.widget.update.UpdaterManager;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
@@ -124,5 +131,30 @@ public class LibraryUpdateTest {
         // the upgrade button opens the release's download address in a browser; Robolectric has none
         button(prompt, R.id.btn_pos).performClick();
         assertEquals("请下载浏览器", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(application = Release205.class)
+    public void theUpdateDownloadsThePackageIntoTheFilesDirAndStartsItsInstall() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        updateDialogShown();
+        String url = UpdaterManager.updateResponse.getInfo().getUrl();
+        assertEquals(System.getProperty("database_url") + "/download/store-app-2.1.0.apk", url);
+        shadowOf(home).clearNextStartedActivities();
+        button(ShadowDialog.getLatestDialog(), R.id.umeng_update_id_ok).performClick();
+
+        StubServerRule.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent install = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(install.getData().getPath());
+        assertEquals(home.getFilesDir(), apk.getParentFile());
+        byte[] served;
+        try (InputStream in = new URL(url).openStream()) {
+            served = in.readAllBytes();
+        }
+        assertEquals(3000, served.length);
+        StubServerRule.waitUntil(() -> apk.length() == served.length);
+        assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
     }
 }
