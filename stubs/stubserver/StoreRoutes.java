@@ -249,6 +249,18 @@ final class StoreRoutes {
             return StubServer.ok(new JsonPrimitive(true));
         }));
 
+        // Creating or editing the store's own promotion: the services it may be of, suggested
+        // prices by kind, the platforms it may be published on, save.
+        server.route("/superapi/bmarketprod/activity/categorylist", action(server,
+                (c, store) -> StubServer.ok(data(server, store).get("actServices"))));
+        server.route("/superapi/marketprod/queryStoreSuggestionPrice", action(server, (c, store) -> {
+            JsonElement prices = data(server, store).getAsJsonObject("suggestionPrices").get(String.valueOf(c.param("promotionType")));
+            return StubServer.ok(prices == null ? new JsonArray() : prices);
+        }));
+        server.route("/superapi/marketprod/queryStorePromotionChannel", action(server,
+                (c, store) -> StubServer.ok(data(server, store).get("promotionChannels"))));
+        server.route("/superapi/marketprod/createStorePromotion", action(server, (c, store) -> savePromotion(server, c, store)));
+
         // Customers (car owners) by trace and tag, their detail and the tags; push messages and their reach.
         StubServer.Handler owners = action(server, (c, store) -> StubServer.ok(carOwners(server, c, store)));
         server.route("/superapi/magicdatabox/carOwnerAccess", owners);
@@ -462,6 +474,101 @@ final class StoreRoutes {
 
     private static JsonObject promotion(StubServer server, StubServer.Call c, JsonObject store) {
         return find(data(server, store).getAsJsonArray("promotions"), "promotionId", c.param("promotionId"));
+    }
+
+    private static String given(StubServer.Call c, String name) {
+        String value = c.param(name);
+        return value == null || value.isEmpty() || "null".equals(value) ? null : value;
+    }
+
+    /**
+     * Stores the store's own promotion (sponsor 2) of one of its services, new or (with a
+     * promotionId) an editable one of its own. The price in cents must be above 1 and at most the
+     * service's price, the count and cycle above 0, the name 1 to 15 characters, the period not
+     * reversed ("yyyy年MM月dd日 HH:mm"); an amount promotion (type 2) needs a platform.
+     */
+    private static JsonObject savePromotion(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject data = data(server, store);
+        JsonObject service = find(data.getAsJsonArray("actServices"), "productId", given(c, "productId"));
+        java.time.format.DateTimeFormatter cn = java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm");
+        int type = StubServer.intParam(c, "promotionType", 0);
+        long price;
+        long start;
+        long end;
+        JsonArray channels;
+        try {
+            price = Long.parseLong(c.param("promotionPrice"));
+            start = java.time.LocalDateTime.parse(c.param("startTime"), cn).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            end = java.time.LocalDateTime.parse(c.param("endTime"), cn).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            channels = given(c, "promotionChannels") == null ? new JsonArray()
+                    : com.google.gson.JsonParser.parseString(c.param("promotionChannels")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return server.error("promotionInvalid");
+        }
+        String name = given(c, "name");
+        if (service == null || price <= 1 || price > service.get("productClearAmt").getAsLong()
+                || StubServer.intParam(c, "saleNum", 0) <= 0 || StubServer.intParam(c, "cycle", 0) <= 0
+                || name == null || name.length() > 15 || end < start || (type == 2 && channels.size() == 0)) {
+            return server.error("promotionInvalid");
+        }
+        JsonArray promotions = data.getAsJsonArray("promotions");
+        JsonObject promotion;
+        if (given(c, "promotionId") != null) {
+            promotion = find(promotions, "promotionId", given(c, "promotionId"));
+            if (promotion == null || promotion.get("sponsor").getAsInt() != 2
+                    || promotion.getAsJsonObject("buttonStatus").get("editBtn").getAsInt() != 1) {
+                return server.error("promotionNotEditable");
+            }
+        } else {
+            promotion = new JsonObject();
+            promotion.addProperty("promotionId", "A" + (301 + promotions.size()));
+            promotion.addProperty("sponsor", 2);
+            promotion.addProperty("status", 1);
+            promotion.addProperty("enrollType", 0);
+            promotion.addProperty("enrollStoreCount", 0);
+            promotion.addProperty("adPicture", "");
+            promotion.addProperty("pushTime", "");
+            promotion.addProperty("pushTaskId", "0");
+            JsonObject buttons = new JsonObject();
+            buttons.addProperty("confirmBtn", 0);
+            buttons.addProperty("offLineBtn", 1);
+            buttons.addProperty("editBtn", 1);
+            buttons.addProperty("pushBtn", 1);
+            promotion.add("buttonStatus", buttons);
+            promotion.add("storePromotionSaleDetailROs", new JsonArray());
+            promotion.add("promotionGoods", new JsonArray());
+            promotion.addProperty("createPerson", c.param("createPerson"));
+            promotions.add(promotion);
+        }
+        JsonArray names = new JsonArray();
+        for (JsonElement code : channels) {
+            JsonObject channel = find(data.getAsJsonArray("promotionChannels"), "code", code.getAsString());
+            if (channel == null) {
+                return server.error("promotionInvalid");
+            }
+            names.add(channel.get("name"));
+        }
+        for (String field : new String[] {"productId", "firstCategoryId", "firstCategoryName", "secondCategoryId",
+                "secondCategoryName"}) {
+            promotion.add(field, service.get(field));
+        }
+        promotion.addProperty("name", name);
+        promotion.addProperty("promotionType", type);
+        promotion.addProperty("productPrice", service.get("productClearAmt").getAsLong());
+        promotion.addProperty("sellerPrice", service.get("productClearAmt").getAsLong());
+        promotion.addProperty("promotionPrice", price);
+        promotion.addProperty("saleNum", StubServer.intParam(c, "saleNum", 0));
+        promotion.addProperty("cycle", c.param("cycle"));
+        promotion.addProperty("verificationCodeAging", given(c, "verificationCodeAging"));
+        promotion.addProperty("useCoupon", StubServer.intParam(c, "useCoupon", 0));
+        promotion.addProperty("startTime", start);
+        promotion.addProperty("endTime", end);
+        promotion.addProperty("statusText", start > System.currentTimeMillis() ? "未开始" : "进行中");
+        promotion.add("promotionChannels", channels);
+        promotion.add("promotionChannelNames", names);
+        promotion.add("timeRules", given(c, "timeRules") == null ? new JsonArray()
+                : com.google.gson.JsonParser.parseString(c.param("timeRules")));
+        return StubServer.ok(new JsonPrimitive(true));
     }
 
     private static JsonObject withNow(JsonObject promotion) {

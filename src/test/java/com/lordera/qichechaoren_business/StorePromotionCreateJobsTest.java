@@ -1,0 +1,162 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActCreateActivity;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActCreateManageActivity;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActListActivity;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActPeriodActivity;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActPublishPlatformChooseActivity;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.SelectServerActivity;
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Store management's promotions: creating or editing one, signing up for the platform's, buying its goods. */
+@RunWith(RobolectricTestRunner.class)
+public class StorePromotionCreateJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    private static ActListActivity openActList() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        store.findViewById(R.id.rb_markering).performClick();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.fl_activity) != null);
+        store.findViewById(R.id.fl_activity).performClick();
+        return Robolectric.buildActivity(ActListActivity.class,
+                StoreHomeJobsTest.nextStarted(store, ActListActivity.class)).setup().get();
+    }
+
+    /** The store's own promotions (tab 1) once the list holds at least that many. */
+    private static RecyclerView ownList(ActListActivity acts, int rows) throws Exception {
+        ((ViewPager) acts.findViewById(R.id.viewpager)).setCurrentItem(1);
+        final RecyclerView[] list = new RecyclerView[1];
+        StubServerRule.waitUntil(() -> {
+            View page = ((ViewPager) acts.findViewById(R.id.viewpager)).getChildAt(1);
+            list[0] = page == null ? null : page.findViewById(R.id.recyclerView);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() >= rows;
+        });
+        return list[0];
+    }
+
+    /** The row at that position as the list shows it when scrolled to. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static void type(android.app.Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Submits the form and confirms; the screen closes once the stand-in stored it. */
+    private static void submit(ActCreateActivity create) throws Exception {
+        ((CheckBox) create.findViewById(R.id.cb_protocol)).setChecked(true);
+        create.findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(create::isFinishing);
+    }
+
+    @Test
+    public void timeLimitedPromotionWithServiceAndPeriodIsCreatedAndListed() throws Exception {
+        ActListActivity acts = openActList();
+        ownList(acts, 1);
+        // this device is trusted: no SMS check, the kind choice opens
+        acts.findViewById(R.id.toolbar_button).performClick();
+        final Intent[] next = new Intent[1];
+        StubServerRule.waitUntil(() -> (next[0] = StoreHomeJobsTest.nextStarted(acts, ActCreateManageActivity.class)) != null);
+        ActCreateManageActivity manage = Robolectric.buildActivity(ActCreateManageActivity.class, next[0]).setup().get();
+        manage.findViewById(R.id.rl_limit_time).performClick();
+        ActCreateActivity create = Robolectric.buildActivity(ActCreateActivity.class,
+                StoreHomeJobsTest.nextStarted(manage, ActCreateActivity.class)).setup().get();
+
+        create.findViewById(R.id.fl_select_server).performClick();
+        SelectServerActivity servers = Robolectric.buildActivity(SelectServerActivity.class,
+                StoreHomeJobsTest.nextStarted(create, SelectServerActivity.class)).setup().get();
+        ListView rows = servers.findViewById(R.id.lv_server);
+        StubServerRule.waitUntil(() -> rows.getAdapter().getCount() == 2);
+        rows.performItemClick(null, 1 + rows.getHeaderViewsCount(), 0);
+        assertEquals("小保养", StoreHomeJobsTest.text(create, R.id.tv_select_server));
+
+        create.findViewById(R.id.fl_period).performClick();
+        ActPeriodActivity periods = Robolectric.buildActivity(ActPeriodActivity.class,
+                StoreHomeJobsTest.nextStarted(create, ActPeriodActivity.class)).setup().get();
+        periods.findViewById(R.id.tv_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        assertEquals(1, ((RecyclerView) periods.findViewById(R.id.rv_period)).getAdapter().getItemCount());
+        periods.onBackPressed();
+        assertEquals(View.VISIBLE, create.findViewById(R.id.tv_period).getVisibility());
+
+        type(create, R.id.et_activity_name, "周末保养");
+        type(create, R.id.et_price, "199");
+        type(create, R.id.et_buy_num, "20");
+        type(create, R.id.et_cycle_num, "1");
+        submit(create);
+        assertEquals(create.getString(R.string.act_create_success), ShadowToast.getTextOfLatestToast());
+        RecyclerView own = ownList(acts, 2);
+        assertEquals("周末保养", ((TextView) row(own, 1).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void amountPromotionIsEditedToOnePlatform() throws Exception {
+        ActListActivity acts = openActList();
+        row(ownList(acts, 1), 0).findViewById(R.id.btn_edit).performClick();
+        ActCreateActivity edit = Robolectric.buildActivity(ActCreateActivity.class,
+                StoreHomeJobsTest.nextStarted(acts, ActCreateActivity.class)).setup().get();
+        assertEquals("冬季保养特惠", StoreHomeJobsTest.text(edit, R.id.et_activity_name));
+        assertEquals("小保养", StoreHomeJobsTest.text(edit, R.id.tv_select_server));
+
+        edit.findViewById(R.id.fl_publish_platform).performClick();
+        ActPublishPlatformChooseActivity platforms = Robolectric.buildActivity(ActPublishPlatformChooseActivity.class,
+                StoreHomeJobsTest.nextStarted(edit, ActPublishPlatformChooseActivity.class)).setup().get();
+        ListView choices = platforms.findViewById(R.id.lv_platfrom);
+        // both platforms of the promotion come checked; 口碑 is unchecked
+        StubServerRule.waitUntil(() -> choices.getCheckedItemIds().length == 2);
+        choices.performItemClick(null, 2, 1);
+        platforms.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("美团点评", StoreHomeJobsTest.text(edit, R.id.tv_publish_platform));
+
+        // a price above the service's 299 is stopped by the screen
+        type(edit, R.id.et_price, "300");
+        ((CheckBox) edit.findViewById(R.id.cb_protocol)).setChecked(true);
+        edit.findViewById(R.id.tv_submit).performClick();
+        assertEquals(edit.getString(R.string.act_error_les, "299").replace(" ", ""),
+                ShadowToast.getTextOfLatestToast().replaceAll("\\s", ""));
+        type(edit, R.id.et_price, "179");
+        submit(edit);
+        assertEquals(edit.getString(R.string.act_edit_success), ShadowToast.getTextOfLatestToast());
+        StubServerRule.waitUntil(() -> ((TextView) row(ownList(acts, 1), 0).findViewById(R.id.activity_price)).getText().toString().contains("179"));
+        assertTrue(((TextView) row(ownList(acts, 1), 0).findViewById(R.id.publish_platform)).getText().toString().endsWith("美团点评"));
+    }
+}
