@@ -2,6 +2,7 @@ package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -37,6 +38,7 @@ public class StorePromotionCreateJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StubServerRule.start();
+        UserAccountJobsTest.readSmsCodes();
     }
 
     @After
@@ -86,6 +88,27 @@ public class StorePromotionCreateJobsTest {
         create.findViewById(R.id.tv_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(create::isFinishing);
+    }
+
+    @Test
+    public void newDeviceMustPassTheSmsCheckBeforeCreating() throws Exception {
+        ActListActivity acts = openActList();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf((android.telephony.TelephonyManager) app.getSystemService(android.content.Context.TELEPHONY_SERVICE))
+                .setDeviceId("860000000000009");
+        acts.findViewById(R.id.toolbar_button).performClick();
+        StubServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.verify_code_et) != null);
+        android.app.Dialog check = ShadowDialog.getLatestDialog();
+        check.findViewById(R.id.send_verify_code_btn).performClick();
+        StubServerRule.waitUntil(() -> UserAccountJobsTest.sentCode("13800000000") != null);
+        // no code: the screen stops it; a wrong one: the stand-in refuses it; nothing opens
+        check.findViewById(R.id.btn_pos).performClick();
+        assertEquals(acts.getString(R.string.verify_code_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) check.findViewById(R.id.verify_code_et)).setText("0000");
+        check.findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, StoreHomeJobsTest.nextStarted(acts, ActCreateManageActivity.class));
     }
 
     @Test
