@@ -249,6 +249,9 @@ final class StoreRoutes {
             return StubServer.ok(new JsonPrimitive(true));
         }));
 
+        // Signing up for a platform promotion: agreeing (enrollType 1) or entering (0).
+        server.route("/superapi/crmprod/promotion/agreePromotion", action(server, (c, store) -> signUp(server, c, store, 1)));
+        server.route("/superapi/crmprod/promotion/enterPromotion", action(server, (c, store) -> signUp(server, c, store, 0)));
         // Creating or editing the store's own promotion: the services it may be of, suggested
         // prices by kind, the platforms it may be published on, save.
         server.route("/superapi/bmarketprod/activity/categorylist", action(server,
@@ -474,6 +477,33 @@ final class StoreRoutes {
 
     private static JsonObject promotion(StubServer server, StubServer.Call c, JsonObject store) {
         return find(data(server, store).getAsJsonArray("promotions"), "promotionId", c.param("promotionId"));
+    }
+
+    /**
+     * Signs the store up for a platform promotion (sponsor 1) of that enroll type that waits for
+     * it (confirmBtn 1), once every goods of it is bought in its count; it then shows signed up.
+     */
+    private static JsonObject signUp(StubServer server, StubServer.Call c, JsonObject store, int enrollType) {
+        JsonObject promotion = promotion(server, c, store);
+        if (promotion == null) {
+            return server.error("storeNotFound");
+        }
+        JsonObject buttons = promotion.getAsJsonObject("buttonStatus");
+        if (promotion.get("sponsor").getAsInt() != 1 || promotion.get("enrollType").getAsInt() != enrollType
+                || buttons.get("confirmBtn").getAsInt() != 1) {
+            return server.error("promotionNotOpen");
+        }
+        for (JsonElement e : promotion.getAsJsonArray("promotionGoods")) {
+            if (e.getAsJsonObject().get("buyCount").getAsInt() < e.getAsJsonObject().get("count").getAsInt()) {
+                return server.error("promotionGoodsUnbought");
+            }
+        }
+        buttons.addProperty("confirmBtn", 0);
+        promotion.addProperty("confirmStatus", 2);
+        promotion.addProperty("statusText", "已报名");
+        promotion.addProperty("enrollStoreCount", promotion.get("enrollStoreCount").getAsInt() + 1);
+        promotion.addProperty("updatePerson", c.param("updatePerson"));
+        return StubServer.ok(new JsonPrimitive(true));
     }
 
     private static String given(StubServer.Call c, String name) {

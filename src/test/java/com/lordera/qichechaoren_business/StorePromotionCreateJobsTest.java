@@ -14,11 +14,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActBuyGoodsActivity;
 import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActCreateActivity;
 import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActCreateManageActivity;
 import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActListActivity;
 import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActPeriodActivity;
 import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActPublishPlatformChooseActivity;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActTakeInActivity;
 import com.lordera.qichechaoren_business.store.cityactivities.view.activity.SelectServerActivity;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
 
@@ -57,16 +59,20 @@ public class StorePromotionCreateJobsTest {
                 StoreHomeJobsTest.nextStarted(store, ActListActivity.class)).setup().get();
     }
 
-    /** The store's own promotions (tab 1) once the list holds at least that many. */
-    private static RecyclerView ownList(ActListActivity acts, int rows) throws Exception {
-        ((ViewPager) acts.findViewById(R.id.viewpager)).setCurrentItem(1);
+    /** The promotions of the tab (0 the platform's, 1 the store's own) once it holds at least that many. */
+    private static RecyclerView tabList(ActListActivity acts, int tab, int rows) throws Exception {
+        ((ViewPager) acts.findViewById(R.id.viewpager)).setCurrentItem(tab);
         final RecyclerView[] list = new RecyclerView[1];
         StubServerRule.waitUntil(() -> {
-            View page = ((ViewPager) acts.findViewById(R.id.viewpager)).getChildAt(1);
+            View page = ((ViewPager) acts.findViewById(R.id.viewpager)).getChildAt(tab);
             list[0] = page == null ? null : page.findViewById(R.id.recyclerView);
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() >= rows;
         });
         return list[0];
+    }
+
+    private static RecyclerView ownList(ActListActivity acts, int rows) throws Exception {
+        return tabList(acts, 1, rows);
     }
 
     /** The row at that position as the list shows it when scrolled to. */
@@ -181,5 +187,55 @@ public class StorePromotionCreateJobsTest {
         assertEquals(edit.getString(R.string.act_edit_success), ShadowToast.getTextOfLatestToast());
         StubServerRule.waitUntil(() -> ((TextView) row(ownList(acts, 1), 0).findViewById(R.id.activity_price)).getText().toString().contains("179"));
         assertTrue(((TextView) row(ownList(acts, 1), 0).findViewById(R.id.publish_platform)).getText().toString().endsWith("美团点评"));
+    }
+
+    /** Opens the sign-up page of the platform promotion at that row, as its row click does. */
+    private static ActTakeInActivity openTakeIn(ActListActivity acts, int position) throws Exception {
+        row(tabList(acts, 0, 2), position).performClick();
+        Intent intent = StoreHomeJobsTest.nextStarted(acts, ActTakeInActivity.class);
+        ActTakeInActivity takeIn = Robolectric.buildActivity(ActTakeInActivity.class, intent).setup().get();
+        StubServerRule.waitUntil(() -> takeIn.findViewById(R.id.tv_submit).hasOnClickListeners());
+        return takeIn;
+    }
+
+    @Test
+    public void storeSignsUpForPlatformPromotion() throws Exception {
+        ActListActivity acts = openActList();
+        ActTakeInActivity takeIn = openTakeIn(acts, 1);
+        assertEquals("打蜡", StoreHomeJobsTest.text(takeIn, R.id.tv_server_name));
+        assertEquals(acts.getString(R.string.act_enter_promotion), StoreHomeJobsTest.text(takeIn, R.id.tv_submit));
+        ((CheckBox) takeIn.findViewById(R.id.cb_protocol)).setChecked(true);
+        takeIn.findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(takeIn::isFinishing);
+        assertEquals(acts.getString(R.string.act_error_enter_success), ShadowToast.getTextOfLatestToast());
+        StubServerRule.waitUntil(() -> ((TextView) row(tabList(acts, 0, 2), 1).findViewById(R.id.tv_join_status_bottom))
+                .getText().toString().contains("已报名"));
+    }
+
+    @Test
+    public void promotionGoodsAreBoughtBeforeSigningUp() throws Exception {
+        ActListActivity acts = openActList();
+        ActTakeInActivity takeIn = openTakeIn(acts, 0);
+        // its goods are not bought yet: the screen refuses the sign-up
+        ((CheckBox) takeIn.findViewById(R.id.cb_protocol)).setChecked(true);
+        takeIn.findViewById(R.id.tv_submit).performClick();
+        assertEquals(acts.getString(R.string.act_error_unbuy), ShadowToast.getTextOfLatestToast());
+
+        takeIn.findViewById(R.id.tv_buy).performClick();
+        ActBuyGoodsActivity buy = Robolectric.buildActivity(ActBuyGoodsActivity.class,
+                StoreHomeJobsTest.nextStarted(takeIn, ActBuyGoodsActivity.class)).setup().get();
+        assertEquals("双十二洗车节", StoreHomeJobsTest.text(buy, R.id.tv_act_name));
+        RecyclerView goods = buy.findViewById(R.id.rv_goods);
+        View good = row(goods, 0);
+        assertEquals("洗车液 2L", ((TextView) good.findViewById(R.id.tv_good_name)).getText().toString());
+        // one step up from none takes the count the promotion requires
+        good.findViewById(R.id.nv_buy_num).findViewWithTag("Add").performClick();
+        buy.findViewById(R.id.tv_buy).performClick();
+        Intent order = shadowOf(buy).getNextStartedActivity();
+        assertEquals("com.lordera.qichechaoren_business.order.order_sure.view.LanroRexActivity", order.getComponent().getClassName());
+        assertEquals("A301", order.getStringExtra("keywithactid"));
+        assertEquals("PV301", order.getStringExtra("privilegeId"));
+        assertTrue(order.getStringExtra("GOOD"), order.getStringExtra("GOOD").contains("\"saleNum\":2"));
     }
 }

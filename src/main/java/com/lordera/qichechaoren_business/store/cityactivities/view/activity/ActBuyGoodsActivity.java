@@ -67,7 +67,7 @@ public class ActBuyGoodsActivity extends BaseActivity implements IActBuyGoodsCon
         // The activity data goes to the presenter before init() asks for it back through
         // getActData(). If the "INTENT_KEY" extra is missing, null is passed on.
         mPresenter = new ActBuyGoodsPresenter(this, this);
-        mPresenter.setActData((ActDetailBean) getIntent().getParcelableExtra("INTENT_KEY"));
+        mPresenter.setActData((ActDetailBean) getIntent().getSerializableExtra("INTENT_KEY"));
         init();
     }
 
