@@ -310,6 +310,27 @@ final class StoreRoutes {
             detail.addProperty("userCount", taggedOwners(server, store, m.get("tags").getAsString()));
             return StubServer.ok(detail);
         }));
+        // Setting a push of a coupon (type 1) or promotion (type 2): its templates, a task, save.
+        server.route("/superapi/marketprod/queryPushMessageTemplate", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("pushTemplates")) {
+                if (StubServer.matches(e.getAsJsonObject(), "type", c.param("type"))) {
+                    chosen.add(StubServer.pick(e.getAsJsonObject(), "messageTemplateCode", "messageTemplateContent"));
+                }
+            }
+            return StubServer.ok(chosen);
+        }));
+        server.route("/superapi/marketprod/getPushTaskInfoById", action(server, (c, store) -> {
+            JsonObject m = find(data(server, store).getAsJsonArray("pushMessages"), "taskId", c.param("taskId"));
+            if (m == null) {
+                return server.error("storeNotFound");
+            }
+            JsonObject task = StubServer.pick(m, "title", "tagNames", "tags");
+            task.add("messageTemplateContent", m.get("content"));
+            task.add("pushDateTime", m.get("sendTime"));
+            return StubServer.ok(task);
+        }));
+        server.route("/superapi/marketprod/updatePushTask", action(server, (c, store) -> savePush(server, c, store)));
         server.route("/superapi/magicdatabox/getStorePushedMsgStatisticalByMsgId", action(server, (c, store) -> {
             JsonObject m = find(data(server, store).getAsJsonArray("pushMessages"), "msgId", c.param("msgId"));
             return m == null ? server.error("storeNotFound") : StubServer.ok(StubServer.pick(m, "msgId", "participantsNumber"));
@@ -460,6 +481,71 @@ final class StoreRoutes {
             }
         }
         return count;
+    }
+
+    /**
+     * Stores a push task of a coupon (type 1) or promotion (type 2) of the store: a message of a
+     * template of that type to the owners of known tags at a future time ("yyyy-MM-dd HH:mm:ss"),
+     * waiting to be sent (status 1); with a taskId, changes that task while it still waits. The
+     * coupon or promotion then carries the task. Answers the task id.
+     */
+    private static JsonObject savePush(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject data = data(server, store);
+        String type = String.valueOf(c.param("type"));
+        JsonObject business = "1".equals(type) ? find(data.getAsJsonArray("storeCoupons"), "id", c.param("businessId"))
+                : "2".equals(type) ? find(data.getAsJsonArray("promotions"), "promotionId", c.param("businessId")) : null;
+        JsonObject template = null;
+        for (JsonElement e : data.getAsJsonArray("pushTemplates")) {
+            if (StubServer.matches(e.getAsJsonObject(), "type", type)
+                    && StubServer.matches(e.getAsJsonObject(), "messageTemplateCode", String.valueOf(c.param("messageTemplateCode")))) {
+                template = e.getAsJsonObject();
+            }
+        }
+        String tags = given(c, "tags");
+        boolean known = tags != null;
+        for (String tag : tags == null ? new String[0] : tags.split(",")) {
+            known &= find(data.getAsJsonArray("carOwnerTags"), "param", tag) != null;
+        }
+        java.time.LocalDateTime at;
+        try {
+            at = java.time.LocalDateTime.parse(String.valueOf(c.param("pushDateTime")).replace(' ', 'T'));
+        } catch (RuntimeException e) {
+            at = null;
+        }
+        if (business == null || template == null || !known || at == null || at.isBefore(java.time.LocalDateTime.now())) {
+            return server.error("pushInvalid");
+        }
+        JsonArray messages = data.getAsJsonArray("pushMessages");
+        JsonObject m;
+        if (given(c, "taskId") != null) {
+            m = find(messages, "taskId", given(c, "taskId"));
+            if (m == null || m.get("status").getAsInt() != 1) {
+                return server.error("pushNotEditable");
+            }
+        } else {
+            m = new JsonObject();
+            long id = 9301;
+            for (JsonElement e : messages) {
+                id = Math.max(id, e.getAsJsonObject().get("msgId").getAsLong() + 1);
+            }
+            m.addProperty("msgId", id);
+            m.addProperty("taskId", id);
+            m.addProperty("msgTag", "1".equals(type) ? "优惠券" : "活动");
+            m.addProperty("desc", "");
+            m.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            m.addProperty("status", 1);
+            m.addProperty("participantsNumber", 0);
+            m.addProperty("businessId", c.param("businessId"));
+            messages.add(m);
+        }
+        m.addProperty("title", c.param("title"));
+        m.add("content", template.get("messageTemplateContent"));
+        m.addProperty("sendTime", c.param("pushDateTime"));
+        m.addProperty("tags", tags);
+        m.addProperty("tagNames", c.param("tagNames"));
+        business.addProperty("1".equals(type) ? "taskId" : "pushTaskId", m.get("taskId").getAsLong());
+        business.addProperty("1".equals(type) ? "pushDateTime" : "pushTime", c.param("pushDateTime"));
+        return StubServer.ok(m.get("taskId"));
     }
 
     // ---------------------------------------------------------------- promotions
