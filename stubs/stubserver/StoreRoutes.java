@@ -859,12 +859,29 @@ final class StoreRoutes {
 
     // ---------------------------------------------------------------- store coupons
 
-    /** The store's coupons as seeded, paged, each with its push state (pushed once a push task is set). */
+    /** What a share of the coupon carries: its name, what it takes off, and its page (seed couponShareUrl). */
+    private static JsonObject couponShare(JsonObject data, JsonObject coupon) {
+        JsonObject share = new JsonObject();
+        share.add("title", coupon.get("name"));
+        share.addProperty("content", StubServer.str(coupon, "serviceItemName") + " 满" + coupon.get("enableAmount").getAsLong() / 100
+                + "减" + coupon.get("couponPrice").getAsLong() / 100);
+        share.add("exchangeId", coupon.get("id"));
+        share.addProperty("shareUrl", String.format(data.get("couponShareUrl").getAsString(), coupon.get("id").getAsLong()));
+        share.addProperty("icon", "");
+        return share;
+    }
+
+    /** The store's coupons as seeded, paged, each with its push state (pushed once a push task is set) and share. */
     private static JsonElement storeCoupons(StubServer.Call c, JsonObject data) {
         JsonArray all = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("storeCoupons")) {
             JsonObject coupon = e.getAsJsonObject().deepCopy();
             coupon.addProperty("pushTaskStatusString", coupon.get("taskId").getAsLong() != 0 ? "已推送" : "推送");
+            // the last day of a coupon, as a time of the day's end
+            if (StubServer.str(coupon, "endTime").length() == 10) {
+                coupon.addProperty("endTime", StubServer.str(coupon, "endTime") + " 23:59:59");
+            }
+            coupon.add("couponShareProRO", couponShare(data, coupon));
             all.add(coupon);
         }
         JsonObject info = new JsonObject();
@@ -931,12 +948,7 @@ final class StoreRoutes {
         coupon.addProperty("createPerson", c.param("createPerson"));
         coupon.add("couponNumWithDayProROList", new JsonArray());
         coupons.add(coupon);
-        JsonObject share = new JsonObject();
-        share.addProperty("title", c.param("name"));
-        share.addProperty("content", c.param("remark"));
-        share.addProperty("exchangeId", id);
-        share.addProperty("shareUrl", "");
-        return StubServer.ok(share);
+        return StubServer.ok(couponShare(data, coupon));
     }
 
     /** Takes a coupon off; an expired or already taken-off coupon is refused. */

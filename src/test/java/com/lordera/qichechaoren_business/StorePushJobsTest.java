@@ -21,6 +21,7 @@ import com.lordera.qichechaoren_business.store.cusermanager.view.activity.CUserO
 import com.lordera.qichechaoren_business.store.cusermanager.view.activity.PushManagerActivity;
 import com.lordera.qichechaoren_business.store.cusermanager.view.activity.PushSetActivity;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.quavalio.activity.QuavaLioListActivity;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -181,5 +182,40 @@ public class StorePushJobsTest {
         View pushed = row(pushes.findViewById(R.id.recyclerView), 2);
         assertEquals("活动最后三天，名额有限", ((TextView) pushed.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("待推送", ((TextView) pushed.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    private static QuavaLioListActivity openCoupons(StoreManageActivity store) throws Exception {
+        store.findViewById(R.id.fl_coupon).performClick();
+        QuavaLioListActivity coupons = Robolectric.buildActivity(QuavaLioListActivity.class,
+                StoreHomeJobsTest.nextStarted(store, QuavaLioListActivity.class)).setup().get();
+        RecyclerView rows = coupons.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        return coupons;
+    }
+
+    @Test
+    public void couponIsSharedAndPushed() throws Exception {
+        StoreManageActivity store = marketingTab();
+        QuavaLioListActivity coupons = openCoupons(store);
+        View coupon = row(coupons.findViewById(R.id.recyclerView), 0);
+        coupon.findViewById(R.id.ll_share).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        android.widget.PopupWindow sheet = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // the first choice shares to a WeChat chat; without WeChat the system chooser offers the text
+        row(sheet.getContentView().findViewById(R.id.rv), 0).performClick();
+        Intent chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals("洗车立减\n精致洗车 满30减10\nhttps://m.store.example/coupon/7101", shared.trim());
+
+        coupon.findViewById(R.id.ll_push_layout).performClick();
+        PushSetActivity set = openPushSet(coupons);
+        choose(set, R.id.tv_push_detail, 0);
+        choose(set, R.id.tv_push_c_user, 1);
+        pickDay(set, LocalDate.now().plusDays(1));
+        submit(set);
+        View pushed = row(openCoupons(store).findViewById(R.id.recyclerView), 0);
+        assertEquals("已推送", ((TextView) pushed.findViewById(R.id.tv_push)).getText().toString());
+        assertEquals(LocalDate.now().plusDays(1).toString(),
+                ((TextView) pushed.findViewById(R.id.tv_push_date)).getText().toString().substring(0, 10));
     }
 }
