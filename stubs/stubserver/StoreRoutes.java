@@ -217,6 +217,24 @@ final class StoreRoutes {
             return StubServer.ok(info);
         }));
 
+        // The check report after a service: the car of the order, the store's check items, the
+        // report of an order (none until saved), saving it.
+        server.route("/superapi/userprod/user/queryByUidAndCarId", action(server, (c, store) -> {
+            JsonObject car = null;
+            for (JsonElement e : data(server, store).getAsJsonArray("reportCars")) {
+                if (StubServer.matches(e.getAsJsonObject(), "uid", String.valueOf(c.param("uid")))
+                        && StubServer.matches(e.getAsJsonObject(), "id", String.valueOf(c.param("userCarId")))) {
+                    car = e.getAsJsonObject();
+                }
+            }
+            return car == null ? server.error("storeNotFound") : StubServer.ok(car);
+        }));
+        server.route("/superapi/serviceprod/detection/store/query", action(server,
+                (c, store) -> StubServer.ok(data(server, store).get("detectionItems"))));
+        server.route("/superapi/upkeepprod/queryDetecReportByOrderNo", action(server,
+                (c, store) -> StubServer.ok(find(data(server, store).getAsJsonArray("detecReports"), "orderNo", c.param("orderNo")))));
+        server.route("/superapi/upkeepprod/saveDetecReport", action(server, (c, store) -> saveReport(server, c, store)));
+
         // Promotions: the platform's activities (sponsor 1) and the store's own (sponsor 2), detail, take off.
         server.route("/superapi/crmprod/promotion/queryJoinedPromotionByStoreId", server.forUser(true,
                 (c, user, store) -> promotions(server, c, store, 1)));
@@ -724,6 +742,58 @@ final class StoreRoutes {
         order.addProperty("smsStatus", 2);
         order.addProperty("smsTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         return StubServer.ok(StubServer.pick(order, "orderNo", "userId", "userCarId", "reportStatus"));
+    }
+
+    /**
+     * Stores the check report of a verified order of the store that has none yet (reportStatus
+     * not 1): the car's plate and mileage, both photos and a result for the check items are
+     * needed. The store's check items are kept with the results sent (detecStatus by detecId);
+     * the order then has its report. Answers the report id.
+     */
+    private static JsonObject saveReport(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject data = data(server, store);
+        JsonObject sent;
+        try {
+            sent = com.google.gson.JsonParser.parseString(String.valueOf(c.param("detecReportRO"))).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return server.error("reportInvalid");
+        }
+        JsonObject order = find(data.getAsJsonArray("verifyOrders"), "orderNo", StubServer.str(sent, "orderNo"));
+        JsonObject car = sent.has("carInfoRO") ? sent.getAsJsonObject("carInfoRO") : new JsonObject();
+        if (order == null || order.get("smsStatus").getAsInt() != 2 || order.get("reportStatus").getAsInt() == 1) {
+            return server.error("reportNotOpen");
+        }
+        if (StubServer.str(car, "license").length() < 3 || StubServer.str(car, "mileage").isEmpty()
+                || StubServer.str(sent, "detecImages").isEmpty() || StubServer.str(sent, "serverImages").isEmpty()
+                || !sent.has("detecReportDetailROs") || sent.getAsJsonArray("detecReportDetailROs").size() == 0) {
+            return server.error("reportInvalid");
+        }
+        java.util.Map<String, Integer> results = new java.util.HashMap<>();
+        for (JsonElement e : sent.getAsJsonArray("detecReportDetailROs")) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.has("detecStatus")) {
+                results.put(StubServer.str(row, "detecId"), row.get("detecStatus").getAsInt());
+            }
+        }
+        JsonArray items = data.getAsJsonArray("detectionItems").deepCopy();
+        for (JsonElement category : items) {
+            for (JsonElement e : category.getAsJsonObject().getAsJsonArray("vehicleDetectionRoList")) {
+                Integer result = results.get(StubServer.str(e.getAsJsonObject(), "detectionId"));
+                e.getAsJsonObject().addProperty("resultType", result == null ? 0 : result);
+            }
+        }
+        JsonArray reports = data.getAsJsonArray("detecReports");
+        JsonObject report = new JsonObject();
+        report.addProperty("reportId", 8801 + reports.size());
+        report.add("orderNo", sent.get("orderNo"));
+        report.add("detecImages", sent.get("detecImages"));
+        report.add("serverImages", sent.get("serverImages"));
+        report.addProperty("status", 1);
+        report.add("carInfoRO", car);
+        report.add("detecReportInfoROs", items);
+        reports.add(report);
+        order.addProperty("reportStatus", 1);
+        return StubServer.ok(new JsonPrimitive(report.get("reportId").getAsString()));
     }
 
     /** Whether a verification's time falls in timeType's span: 0 all, 1 today, 2 this week, 3 this month. */

@@ -39,7 +39,7 @@ public class StoreVerifyJobsTest {
     }
 
     /** The order-handling screen as the workbench's 核销收货 tile opens it. */
-    private static OrderHandleActivity openOrderHandle() throws Exception {
+    static OrderHandleActivity openOrderHandle() throws Exception {
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_verification_receipt) != null);
         store.findViewById(R.id.ll_verification_receipt).performClick();
@@ -48,7 +48,7 @@ public class StoreVerifyJobsTest {
     }
 
     /** Types the code, presses 确定 and opens the confirmation screen that the presenter starts. */
-    private static VcodeConfirmActivity verify(OrderHandleActivity handle, String code) {
+    static VcodeConfirmActivity verify(OrderHandleActivity handle, String code) {
         ((EditText) handle.findViewById(R.id.et_input_vcode)).setText(code);
         handle.findViewById(R.id.tv_enter).performClick();
         Intent confirm = StoreHomeJobsTest.nextStarted(handle, VcodeConfirmActivity.class);

@@ -1,0 +1,83 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.home.view.activity.OrderHandleActivity;
+import com.lordera.qichechaoren_business.store.serviceremind.ServiceRemindActivity;
+import com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity;
+import com.lordera.qichechaoren_business.store.vcode.view.VcodeHistoryActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** The vehicle check report of a verified service, from the verification history. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreCheckReportJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** The report link of today's first verification in the history, as the row shows it. */
+    private static TextView reportLink(OrderHandleActivity handle) throws Exception {
+        handle.findViewById(R.id.ll_vcode_history).performClick();
+        VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class,
+                StoreHomeJobsTest.nextStarted(handle, VcodeHistoryActivity.class)).setup().get();
+        ListView list = history.findViewById(R.id.lv_history);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return list.getAdapter().getView(0, null, list).findViewById(R.id.tv_set_service_remind);
+    }
+
+    private static ServiceRemindActivity open(TextView link) {
+        link.performClick();
+        return Robolectric.buildActivity(ServiceRemindActivity.class,
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void checkReportOfAVerifiedServiceShowsTheCarAndItsCheckItems() throws Exception {
+        OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
+        VcodeConfirmActivity confirm = StoreVerifyJobsTest.verify(handle, "80001234");
+        StubServerRule.waitUntil(confirm::isFinishing);
+
+        TextView link = reportLink(handle);
+        assertEquals(handle.getString(R.string.set_service_remind), link.getText().toString());
+        ServiceRemindActivity report = open(link);
+        // no report yet: the order's car and the store's check items
+        StubServerRule.waitUntil(() -> "A12345".equals(StoreHomeJobsTest.text(report, R.id.et_license_code)));
+        assertEquals("沪", StoreHomeJobsTest.text(report, R.id.tv_car_license_province));
+        RecyclerView items = report.findViewById(R.id.rv_check_item);
+        StubServerRule.waitUntil(() -> items.getAdapter().getItemCount() == 2 && items.getChildCount() == 2);
+        assertEquals("轮胎", ((TextView) items.getChildAt(0).findViewById(R.id.tv)).getText().toString());
+        items.getChildAt(0).performClick();
+        assertEquals(2, ((RecyclerView) report.findViewById(R.id.rv_check_status)).getAdapter().getItemCount());
+
+        // the mileage fields take no input (NumberRangeFilter's allowed characters are hidden in
+        // the first commit): the screen's own check stops the report
+        ((EditText) report.findViewById(R.id.et_mileage)).setText("35000");
+        assertEquals("", StoreHomeJobsTest.text(report, R.id.et_mileage));
+        report.findViewById(R.id.button_submit).performClick();
+        assertEquals(report.getString(R.string.milege_empty), ShadowToast.getTextOfLatestToast());
+    }
+}
