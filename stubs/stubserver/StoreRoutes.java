@@ -37,6 +37,30 @@ final class StoreRoutes {
             remind.addProperty("remark", c.param("remark"));
             return StubServer.ok(new JsonPrimitive(true));
         }));
+        // A return visit's customer answers, and the store's own visit records added to it.
+        server.route("/superapi/shprod/remind/queryFeedbackQuestion", action(server, (c, store) -> {
+            JsonObject remind = remind(server, c, store);
+            return remind == null || !remind.has("feedbackQuestion") ? server.error("storeNotFound")
+                    : StubServer.ok(remind.get("feedbackQuestion"));
+        }));
+        server.route("/superapi/shprod/remind/addStoreFeedback", action(server, (c, store) -> {
+            JsonObject remind = remind(server, c, store);
+            String content = c.param("feedbackContent");
+            if (remind == null || content == null || content.trim().isEmpty()) {
+                return server.error("feedbackEmpty");
+            }
+            if (!remind.has("storeFeedbackROList")) {
+                remind.add("storeFeedbackROList", new JsonArray());
+            }
+            JsonObject record = new JsonObject();
+            record.add("remindId", remind.get("id"));
+            record.addProperty("feedbackContent", content.trim());
+            record.addProperty("feedbackTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            record.addProperty("operatorUserName", StubServer.str(staff(server, server.sessionUser(c)).getAsJsonObject(), "userName"));
+            record.addProperty("feedBackType", StubServer.intParam(c, "feedBackType", 2));
+            remind.getAsJsonArray("storeFeedbackROList").add(record);
+            return StubServer.ok(new JsonPrimitive(true));
+        }));
         server.route("/superapi/shprod/remind/updateRemindStatus", action(server, (c, store) -> handleRemind(server, c, store)));
         server.route("/superapi/newsprod/detailbybgroup", c -> {
             JsonObject news = find(server.seed().getAsJsonArray("storeHelpNews"), "id", c.param("id"));

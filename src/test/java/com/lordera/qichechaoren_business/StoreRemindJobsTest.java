@@ -1,0 +1,105 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.remind.view.CustomerQAActivity;
+import com.lordera.qichechaoren_business.store.remind.view.CustomerRecordActivity;
+import com.lordera.qichechaoren_business.store.remind.view.RemindDetailActivity;
+import com.lordera.qichechaoren_business.store.remind.view.RemindListActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** A return-visit reminder: the customer's answers and call recordings, and the store's own visit records. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreRemindJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The return visit's detail, opened from the workbench's reminder tile. */
+    private static RemindDetailActivity openReturnVisit() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
+        store.findViewById(R.id.ll_business_remind).performClick();
+        RemindListActivity reminds = Robolectric.buildActivity(RemindListActivity.class,
+                StoreHomeJobsTest.nextStarted(store, RemindListActivity.class)).setup().get();
+        RecyclerView list = reminds.findViewById(R.id.rv_remind_list);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        View visit = row(list, 3);
+        assertEquals("回访提醒", ((TextView) visit.findViewById(R.id.tv_remind_type)).getText().toString());
+        visit.findViewById(R.id.ll_item).performClick();
+        RemindDetailActivity detail = Robolectric.buildActivity(RemindDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(reminds, RemindDetailActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> detail.findViewById(R.id.rv_customer_feed_back_record) != null
+                && ((RecyclerView) detail.findViewById(R.id.rv_customer_feed_back_record)).getAdapter() != null);
+        return detail;
+    }
+
+    @Test
+    public void customerAnswersAndRecordingsOfAReturnVisitOpen() throws Exception {
+        RemindDetailActivity detail = openReturnVisit();
+        View feedback = row(detail.findViewById(R.id.rv_customer_feed_back_record), 0);
+        assertEquals("保养很及时，服务满意", ((TextView) feedback.findViewById(R.id.tv_content)).getText().toString());
+
+        feedback.findViewById(R.id.rl_question_content).performClick();
+        CustomerQAActivity answers = Robolectric.buildActivity(CustomerQAActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView questions = answers.findViewById(R.id.rv_question_content);
+        StubServerRule.waitUntil(() -> questions.getAdapter().getItemCount() == 2);
+        assertEquals("满意", ((TextView) row(questions, 0).findViewById(R.id.tv_answer)).getText().toString());
+
+        feedback.findViewById(R.id.rl_question_record).performClick();
+        CustomerRecordActivity recordings = Robolectric.buildActivity(CustomerRecordActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView records = recordings.findViewById(R.id.rv_record);
+        assertEquals(2, records.getAdapter().getItemCount());
+        assertEquals("2026-12-06 10:12:00", ((TextView) row(records, 1).findViewById(R.id.tv_record_time)).getText().toString());
+    }
+
+    @Test
+    public void storesVisitRecordIsAddedAndABlankOneStopped() throws Exception {
+        RemindDetailActivity detail = openReturnVisit();
+        detail.findViewById(R.id.tv_add_feed_back).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.btn_submit).performClick();
+        assertEquals("回访内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) pop.getContentView().findViewById(R.id.et_content)).setText("已致电确认，客户下月再来保养");
+        pop.getContentView().findViewById(R.id.btn_submit).performClick();
+        RecyclerView records = detail.findViewById(R.id.rv_store_feed_back_record);
+        StubServerRule.waitUntil(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1
+                && "已致电确认，客户下月再来保养".equals(((TextView) row(records, 0).findViewById(R.id.tv_content)).getText().toString()));
+    }
+}
