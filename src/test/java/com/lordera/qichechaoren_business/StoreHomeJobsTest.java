@@ -122,6 +122,15 @@ public class StoreHomeJobsTest {
         StubServerRule.waitUntil(() -> "孙先生".equals(text(again, R.id.et_member_name)));
     }
 
+    /** The row at that position as the list shows it when scrolled to. */
+    @SuppressWarnings("unchecked")
+    static android.view.View row(android.support.v7.widget.RecyclerView list, int position) {
+        android.support.v7.widget.RecyclerView.Adapter<android.support.v7.widget.RecyclerView.ViewHolder> adapter = list.getAdapter();
+        android.support.v7.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     static String text(android.app.Activity a, int id) {
         TextView view = a.findViewById(id);
         return view == null ? "" : view.getText().toString();

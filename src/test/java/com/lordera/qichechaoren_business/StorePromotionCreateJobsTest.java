@@ -75,15 +75,6 @@ public class StorePromotionCreateJobsTest {
         return tabList(acts, 1, rows);
     }
 
-    /** The row at that position as the list shows it when scrolled to. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     private static void type(android.app.Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -154,13 +145,13 @@ public class StorePromotionCreateJobsTest {
         submit(create);
         assertEquals(create.getString(R.string.act_create_success), ShadowToast.getTextOfLatestToast());
         RecyclerView own = ownList(acts, 2);
-        assertEquals("周末保养", ((TextView) row(own, 1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("周末保养", ((TextView) StoreHomeJobsTest.row(own, 1).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
     public void amountPromotionIsEditedToOnePlatform() throws Exception {
         ActListActivity acts = openActList();
-        row(ownList(acts, 1), 0).findViewById(R.id.btn_edit).performClick();
+        StoreHomeJobsTest.row(ownList(acts, 1), 0).findViewById(R.id.btn_edit).performClick();
         ActCreateActivity edit = Robolectric.buildActivity(ActCreateActivity.class,
                 StoreHomeJobsTest.nextStarted(acts, ActCreateActivity.class)).setup().get();
         assertEquals("冬季保养特惠", StoreHomeJobsTest.text(edit, R.id.et_activity_name));
@@ -185,13 +176,13 @@ public class StorePromotionCreateJobsTest {
         type(edit, R.id.et_price, "179");
         submit(edit);
         assertEquals(edit.getString(R.string.act_edit_success), ShadowToast.getTextOfLatestToast());
-        StubServerRule.waitUntil(() -> ((TextView) row(ownList(acts, 1), 0).findViewById(R.id.activity_price)).getText().toString().contains("179"));
-        assertTrue(((TextView) row(ownList(acts, 1), 0).findViewById(R.id.publish_platform)).getText().toString().endsWith("美团点评"));
+        StubServerRule.waitUntil(() -> ((TextView) StoreHomeJobsTest.row(ownList(acts, 1), 0).findViewById(R.id.activity_price)).getText().toString().contains("179"));
+        assertTrue(((TextView) StoreHomeJobsTest.row(ownList(acts, 1), 0).findViewById(R.id.publish_platform)).getText().toString().endsWith("美团点评"));
     }
 
     /** Opens the sign-up page of the platform promotion at that row, as its row click does. */
     private static ActTakeInActivity openTakeIn(ActListActivity acts, int position) throws Exception {
-        row(tabList(acts, 0, 2), position).performClick();
+        StoreHomeJobsTest.row(tabList(acts, 0, 2), position).performClick();
         Intent intent = StoreHomeJobsTest.nextStarted(acts, ActTakeInActivity.class);
         ActTakeInActivity takeIn = Robolectric.buildActivity(ActTakeInActivity.class, intent).setup().get();
         StubServerRule.waitUntil(() -> takeIn.findViewById(R.id.tv_submit).hasOnClickListeners());
@@ -209,7 +200,7 @@ public class StorePromotionCreateJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(takeIn::isFinishing);
         assertEquals(acts.getString(R.string.act_error_enter_success), ShadowToast.getTextOfLatestToast());
-        StubServerRule.waitUntil(() -> ((TextView) row(tabList(acts, 0, 2), 1).findViewById(R.id.tv_join_status_bottom))
+        StubServerRule.waitUntil(() -> ((TextView) StoreHomeJobsTest.row(tabList(acts, 0, 2), 1).findViewById(R.id.tv_join_status_bottom))
                 .getText().toString().contains("已报名"));
     }
 
@@ -227,7 +218,7 @@ public class StorePromotionCreateJobsTest {
                 StoreHomeJobsTest.nextStarted(takeIn, ActBuyGoodsActivity.class)).setup().get();
         assertEquals("双十二洗车节", StoreHomeJobsTest.text(buy, R.id.tv_act_name));
         RecyclerView goods = buy.findViewById(R.id.rv_goods);
-        View good = row(goods, 0);
+        View good = StoreHomeJobsTest.row(goods, 0);
         assertEquals("洗车液 2L", ((TextView) good.findViewById(R.id.tv_good_name)).getText().toString());
         // one step up from none takes the count the promotion requires
         good.findViewById(R.id.nv_buy_num).findViewWithTag("Add").performClick();

@@ -56,14 +56,6 @@ public class StorePushJobsTest {
         return store;
     }
 
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     /** The store's own promotions, as the 活动 entry lists them in its second tab. */
     private static RecyclerView ownPromotions(ActListActivity acts) throws Exception {
         ((ViewPager) acts.findViewById(R.id.viewpager)).setCurrentItem(1);
@@ -150,7 +142,7 @@ public class StorePushJobsTest {
         store.findViewById(R.id.fl_activity).performClick();
         ActListActivity acts = Robolectric.buildActivity(ActListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, ActListActivity.class)).setup().get();
-        row(ownPromotions(acts), 0).findViewById(R.id.btn_push).performClick();
+        StoreHomeJobsTest.row(ownPromotions(acts), 0).findViewById(R.id.btn_push).performClick();
         PushSetActivity set = openPushSet(acts);
         assertEquals(false, set.findViewById(R.id.bt_submit).isEnabled());
         choose(set, R.id.tv_push_detail, 0);
@@ -165,7 +157,7 @@ public class StorePushJobsTest {
         store.findViewById(R.id.fl_activity).performClick();
         ActListActivity again = Robolectric.buildActivity(ActListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, ActListActivity.class)).setup().get();
-        row(ownPromotions(again), 0).findViewById(R.id.btn_push).performClick();
+        StoreHomeJobsTest.row(ownPromotions(again), 0).findViewById(R.id.btn_push).performClick();
         PushSetActivity change = openPushSet(again);
         StubServerRule.waitUntil(() -> "高价值客户,流失客户".equals(StoreHomeJobsTest.text(change, R.id.tv_push_c_user)));
         choose(change, R.id.tv_push_detail, 1);
@@ -179,7 +171,7 @@ public class StorePushJobsTest {
             RecyclerView list = pushes.findViewById(R.id.recyclerView);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
         });
-        View pushed = row(pushes.findViewById(R.id.recyclerView), 2);
+        View pushed = StoreHomeJobsTest.row(pushes.findViewById(R.id.recyclerView), 2);
         assertEquals("活动最后三天，名额有限", ((TextView) pushed.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("待推送", ((TextView) pushed.findViewById(R.id.tv_status)).getText().toString());
     }
@@ -197,12 +189,12 @@ public class StorePushJobsTest {
     public void couponIsSharedAndPushed() throws Exception {
         StoreManageActivity store = marketingTab();
         QuavaLioListActivity coupons = openCoupons(store);
-        View coupon = row(coupons.findViewById(R.id.recyclerView), 0);
+        View coupon = StoreHomeJobsTest.row(coupons.findViewById(R.id.recyclerView), 0);
         coupon.findViewById(R.id.ll_share).dispatchTouchEvent(
                 android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         android.widget.PopupWindow sheet = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         // the first choice shares to a WeChat chat; without WeChat the system chooser offers the text
-        row(sheet.getContentView().findViewById(R.id.rv), 0).performClick();
+        StoreHomeJobsTest.row(sheet.getContentView().findViewById(R.id.rv), 0).performClick();
         Intent chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertEquals("洗车立减\n精致洗车 满30减10\nhttps://m.store.example/coupon/7101", shared.trim());
@@ -213,7 +205,7 @@ public class StorePushJobsTest {
         choose(set, R.id.tv_push_c_user, 1);
         pickDay(set, LocalDate.now().plusDays(1));
         submit(set);
-        View pushed = row(openCoupons(store).findViewById(R.id.recyclerView), 0);
+        View pushed = StoreHomeJobsTest.row(openCoupons(store).findViewById(R.id.recyclerView), 0);
         assertEquals("已推送", ((TextView) pushed.findViewById(R.id.tv_push)).getText().toString());
         assertEquals(LocalDate.now().plusDays(1).toString(),
                 ((TextView) pushed.findViewById(R.id.tv_push_date)).getText().toString().substring(0, 10));

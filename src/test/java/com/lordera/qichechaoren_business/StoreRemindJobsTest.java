@@ -41,14 +41,6 @@ public class StoreRemindJobsTest {
         SpUtil.getPrefs().edit().clear().commit();
     }
 
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     /** The return visit's detail, opened from the workbench's reminder tile. */
     private static RemindDetailActivity openReturnVisit() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
@@ -58,7 +50,7 @@ public class StoreRemindJobsTest {
                 StoreHomeJobsTest.nextStarted(store, RemindListActivity.class)).setup().get();
         RecyclerView list = reminds.findViewById(R.id.rv_remind_list);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 4);
-        View visit = row(list, 3);
+        View visit = StoreHomeJobsTest.row(list, 3);
         assertEquals("回访提醒", ((TextView) visit.findViewById(R.id.tv_remind_type)).getText().toString());
         visit.findViewById(R.id.ll_item).performClick();
         RemindDetailActivity detail = Robolectric.buildActivity(RemindDetailActivity.class,
@@ -71,7 +63,7 @@ public class StoreRemindJobsTest {
     @Test
     public void customerAnswersAndRecordingsOfAReturnVisitOpen() throws Exception {
         RemindDetailActivity detail = openReturnVisit();
-        View feedback = row(detail.findViewById(R.id.rv_customer_feed_back_record), 0);
+        View feedback = StoreHomeJobsTest.row(detail.findViewById(R.id.rv_customer_feed_back_record), 0);
         assertEquals("保养很及时，服务满意", ((TextView) feedback.findViewById(R.id.tv_content)).getText().toString());
 
         feedback.findViewById(R.id.rl_question_content).performClick();
@@ -79,14 +71,14 @@ public class StoreRemindJobsTest {
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView questions = answers.findViewById(R.id.rv_question_content);
         StubServerRule.waitUntil(() -> questions.getAdapter().getItemCount() == 2);
-        assertEquals("满意", ((TextView) row(questions, 0).findViewById(R.id.tv_answer)).getText().toString());
+        assertEquals("满意", ((TextView) StoreHomeJobsTest.row(questions, 0).findViewById(R.id.tv_answer)).getText().toString());
 
         feedback.findViewById(R.id.rl_question_record).performClick();
         CustomerRecordActivity recordings = Robolectric.buildActivity(CustomerRecordActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView records = recordings.findViewById(R.id.rv_record);
         assertEquals(2, records.getAdapter().getItemCount());
-        assertEquals("2026-12-06 10:12:00", ((TextView) row(records, 1).findViewById(R.id.tv_record_time)).getText().toString());
+        assertEquals("2026-12-06 10:12:00", ((TextView) StoreHomeJobsTest.row(records, 1).findViewById(R.id.tv_record_time)).getText().toString());
     }
 
     @Test
@@ -100,6 +92,6 @@ public class StoreRemindJobsTest {
         pop.getContentView().findViewById(R.id.btn_submit).performClick();
         RecyclerView records = detail.findViewById(R.id.rv_store_feed_back_record);
         StubServerRule.waitUntil(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1
-                && "已致电确认，客户下月再来保养".equals(((TextView) row(records, 0).findViewById(R.id.tv_content)).getText().toString()));
+                && "已致电确认，客户下月再来保养".equals(((TextView) StoreHomeJobsTest.row(records, 0).findViewById(R.id.tv_content)).getText().toString()));
     }
 }
