@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -166,14 +167,21 @@ public class StorePushJobsTest {
         store.findViewById(R.id.fl_push_record).performClick();
         PushManagerActivity pushes = Robolectric.buildActivity(PushManagerActivity.class,
                 StoreHomeJobsTest.nextStarted(store, PushManagerActivity.class)).setup().get();
+        // the newest push is the one set, changed in place: its first template is gone from the list
         StubServerRule.waitUntil(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             RecyclerView list = pushes.findViewById(R.id.recyclerView);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= 3;
         });
-        View pushed = StoreHomeJobsTest.row(pushes.findViewById(R.id.recyclerView), 2);
+        RecyclerView list = pushes.findViewById(R.id.recyclerView);
+        int count = list.getAdapter().getItemCount();
+        View pushed = StoreHomeJobsTest.row(list, count - 1);
         assertEquals("活动最后三天，名额有限", ((TextView) pushed.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("待推送", ((TextView) pushed.findViewById(R.id.tv_status)).getText().toString());
+        for (int i = 0; i < count; i++) {
+            assertNotEquals("门店限时活动火热进行中",
+                    ((TextView) StoreHomeJobsTest.row(list, i).findViewById(R.id.tv_content)).getText().toString());
+        }
     }
 
     private static QuavaLioListActivity openCoupons(StoreManageActivity store) throws Exception {
