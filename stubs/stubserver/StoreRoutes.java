@@ -37,6 +37,30 @@ final class StoreRoutes {
             remind.addProperty("remark", c.param("remark"));
             return StubServer.ok(new JsonPrimitive(true));
         }));
+        // A return visit's customer answers, and the store's own visit records added to it.
+        server.route("/superapi/shprod/remind/queryFeedbackQuestion", action(server, (c, store) -> {
+            JsonObject remind = remind(server, c, store);
+            return remind == null || !remind.has("feedbackQuestion") ? server.error("storeNotFound")
+                    : StubServer.ok(remind.get("feedbackQuestion"));
+        }));
+        server.route("/superapi/shprod/remind/addStoreFeedback", action(server, (c, store) -> {
+            JsonObject remind = remind(server, c, store);
+            String content = c.param("feedbackContent");
+            if (remind == null || content == null || content.trim().isEmpty()) {
+                return server.error("feedbackEmpty");
+            }
+            if (!remind.has("storeFeedbackROList")) {
+                remind.add("storeFeedbackROList", new JsonArray());
+            }
+            JsonObject record = new JsonObject();
+            record.add("remindId", remind.get("id"));
+            record.addProperty("feedbackContent", content.trim());
+            record.addProperty("feedbackTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            record.addProperty("operatorUserName", StubServer.str(staff(server, server.sessionUser(c)).getAsJsonObject(), "userName"));
+            record.addProperty("feedBackType", StubServer.intParam(c, "feedBackType", 2));
+            remind.getAsJsonArray("storeFeedbackROList").add(record);
+            return StubServer.ok(new JsonPrimitive(true));
+        }));
         server.route("/superapi/shprod/remind/updateRemindStatus", action(server, (c, store) -> handleRemind(server, c, store)));
         server.route("/superapi/newsprod/detailbybgroup", c -> {
             JsonObject news = find(server.seed().getAsJsonArray("storeHelpNews"), "id", c.param("id"));
@@ -217,6 +241,24 @@ final class StoreRoutes {
             return StubServer.ok(info);
         }));
 
+        // The check report after a service: the car of the order, the store's check items, the
+        // report of an order (none until saved), saving it.
+        server.route("/superapi/userprod/user/queryByUidAndCarId", action(server, (c, store) -> {
+            JsonObject car = null;
+            for (JsonElement e : data(server, store).getAsJsonArray("reportCars")) {
+                if (StubServer.matches(e.getAsJsonObject(), "uid", String.valueOf(c.param("uid")))
+                        && StubServer.matches(e.getAsJsonObject(), "id", String.valueOf(c.param("userCarId")))) {
+                    car = e.getAsJsonObject();
+                }
+            }
+            return car == null ? server.error("storeNotFound") : StubServer.ok(car);
+        }));
+        server.route("/superapi/serviceprod/detection/store/query", action(server,
+                (c, store) -> StubServer.ok(data(server, store).get("detectionItems"))));
+        server.route("/superapi/upkeepprod/queryDetecReportByOrderNo", action(server,
+                (c, store) -> StubServer.ok(find(data(server, store).getAsJsonArray("detecReports"), "orderNo", c.param("orderNo")))));
+        server.route("/superapi/upkeepprod/saveDetecReport", action(server, (c, store) -> saveReport(server, c, store)));
+
         // Promotions: the platform's activities (sponsor 1) and the store's own (sponsor 2), detail, take off.
         server.route("/superapi/crmprod/promotion/queryJoinedPromotionByStoreId", server.forUser(true,
                 (c, user, store) -> promotions(server, c, store, 1)));
@@ -248,6 +290,21 @@ final class StoreRoutes {
             promotion.addProperty("updatePerson", c.param("updatePerson"));
             return StubServer.ok(new JsonPrimitive(true));
         }));
+
+        // Signing up for a platform promotion: agreeing (enrollType 1) or entering (0).
+        server.route("/superapi/crmprod/promotion/agreePromotion", action(server, (c, store) -> signUp(server, c, store, 1)));
+        server.route("/superapi/crmprod/promotion/enterPromotion", action(server, (c, store) -> signUp(server, c, store, 0)));
+        // Creating or editing the store's own promotion: the services it may be of, suggested
+        // prices by kind, the platforms it may be published on, save.
+        server.route("/superapi/bmarketprod/activity/categorylist", action(server,
+                (c, store) -> StubServer.ok(data(server, store).get("actServices"))));
+        server.route("/superapi/marketprod/queryStoreSuggestionPrice", action(server, (c, store) -> {
+            JsonElement prices = data(server, store).getAsJsonObject("suggestionPrices").get(String.valueOf(c.param("promotionType")));
+            return StubServer.ok(prices == null ? new JsonArray() : prices);
+        }));
+        server.route("/superapi/marketprod/queryStorePromotionChannel", action(server,
+                (c, store) -> StubServer.ok(data(server, store).get("promotionChannels"))));
+        server.route("/superapi/marketprod/createStorePromotion", action(server, (c, store) -> savePromotion(server, c, store)));
 
         // Customers (car owners) by trace and tag, their detail and the tags; push messages and their reach.
         StubServer.Handler owners = action(server, (c, store) -> StubServer.ok(carOwners(server, c, store)));
@@ -295,6 +352,27 @@ final class StoreRoutes {
             detail.addProperty("userCount", taggedOwners(server, store, m.get("tags").getAsString()));
             return StubServer.ok(detail);
         }));
+        // Setting a push of a coupon (type 1) or promotion (type 2): its templates, a task, save.
+        server.route("/superapi/marketprod/queryPushMessageTemplate", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("pushTemplates")) {
+                if (StubServer.matches(e.getAsJsonObject(), "type", c.param("type"))) {
+                    chosen.add(StubServer.pick(e.getAsJsonObject(), "messageTemplateCode", "messageTemplateContent"));
+                }
+            }
+            return StubServer.ok(chosen);
+        }));
+        server.route("/superapi/marketprod/getPushTaskInfoById", action(server, (c, store) -> {
+            JsonObject m = find(data(server, store).getAsJsonArray("pushMessages"), "taskId", c.param("taskId"));
+            if (m == null) {
+                return server.error("storeNotFound");
+            }
+            JsonObject task = StubServer.pick(m, "title", "tagNames", "tags");
+            task.add("messageTemplateContent", m.get("content"));
+            task.add("pushDateTime", m.get("sendTime"));
+            return StubServer.ok(task);
+        }));
+        server.route("/superapi/marketprod/updatePushTask", action(server, (c, store) -> savePush(server, c, store)));
         server.route("/superapi/magicdatabox/getStorePushedMsgStatisticalByMsgId", action(server, (c, store) -> {
             JsonObject m = find(data(server, store).getAsJsonArray("pushMessages"), "msgId", c.param("msgId"));
             return m == null ? server.error("storeNotFound") : StubServer.ok(StubServer.pick(m, "msgId", "participantsNumber"));
@@ -447,6 +525,71 @@ final class StoreRoutes {
         return count;
     }
 
+    /**
+     * Stores a push task of a coupon (type 1) or promotion (type 2) of the store: a message of a
+     * template of that type to the owners of known tags at a future time ("yyyy-MM-dd HH:mm:ss"),
+     * waiting to be sent (status 1); with a taskId, changes that task while it still waits. The
+     * coupon or promotion then carries the task. Answers the task id.
+     */
+    private static JsonObject savePush(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject data = data(server, store);
+        String type = String.valueOf(c.param("type"));
+        JsonObject business = "1".equals(type) ? find(data.getAsJsonArray("storeCoupons"), "id", c.param("businessId"))
+                : "2".equals(type) ? find(data.getAsJsonArray("promotions"), "promotionId", c.param("businessId")) : null;
+        JsonObject template = null;
+        for (JsonElement e : data.getAsJsonArray("pushTemplates")) {
+            if (StubServer.matches(e.getAsJsonObject(), "type", type)
+                    && StubServer.matches(e.getAsJsonObject(), "messageTemplateCode", String.valueOf(c.param("messageTemplateCode")))) {
+                template = e.getAsJsonObject();
+            }
+        }
+        String tags = given(c, "tags");
+        boolean known = tags != null;
+        for (String tag : tags == null ? new String[0] : tags.split(",")) {
+            known &= find(data.getAsJsonArray("carOwnerTags"), "param", tag) != null;
+        }
+        java.time.LocalDateTime at;
+        try {
+            at = java.time.LocalDateTime.parse(String.valueOf(c.param("pushDateTime")).replace(' ', 'T'));
+        } catch (RuntimeException e) {
+            at = null;
+        }
+        if (business == null || template == null || !known || at == null || at.isBefore(java.time.LocalDateTime.now())) {
+            return server.error("pushInvalid");
+        }
+        JsonArray messages = data.getAsJsonArray("pushMessages");
+        JsonObject m;
+        if (given(c, "taskId") != null) {
+            m = find(messages, "taskId", given(c, "taskId"));
+            if (m == null || m.get("status").getAsInt() != 1) {
+                return server.error("pushNotEditable");
+            }
+        } else {
+            m = new JsonObject();
+            long id = 9301;
+            for (JsonElement e : messages) {
+                id = Math.max(id, e.getAsJsonObject().get("msgId").getAsLong() + 1);
+            }
+            m.addProperty("msgId", id);
+            m.addProperty("taskId", id);
+            m.addProperty("msgTag", "1".equals(type) ? "优惠券" : "活动");
+            m.addProperty("desc", "");
+            m.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            m.addProperty("status", 1);
+            m.addProperty("participantsNumber", 0);
+            m.addProperty("businessId", c.param("businessId"));
+            messages.add(m);
+        }
+        m.addProperty("title", c.param("title"));
+        m.add("content", template.get("messageTemplateContent"));
+        m.addProperty("sendTime", c.param("pushDateTime"));
+        m.addProperty("tags", tags);
+        m.addProperty("tagNames", c.param("tagNames"));
+        business.addProperty("1".equals(type) ? "taskId" : "pushTaskId", m.get("taskId").getAsLong());
+        business.addProperty("1".equals(type) ? "pushDateTime" : "pushTime", c.param("pushDateTime"));
+        return StubServer.ok(m.get("taskId"));
+    }
+
     // ---------------------------------------------------------------- promotions
 
     /** The store's promotions of that sponsor, paged by pageNumber/pageSize, each with the server's time. */
@@ -462,6 +605,128 @@ final class StoreRoutes {
 
     private static JsonObject promotion(StubServer server, StubServer.Call c, JsonObject store) {
         return find(data(server, store).getAsJsonArray("promotions"), "promotionId", c.param("promotionId"));
+    }
+
+    /**
+     * Signs the store up for a platform promotion (sponsor 1) of that enroll type that waits for
+     * it (confirmBtn 1), once every goods of it is bought in its count; it then shows signed up.
+     */
+    private static JsonObject signUp(StubServer server, StubServer.Call c, JsonObject store, int enrollType) {
+        JsonObject promotion = promotion(server, c, store);
+        if (promotion == null) {
+            return server.error("storeNotFound");
+        }
+        JsonObject buttons = promotion.getAsJsonObject("buttonStatus");
+        if (promotion.get("sponsor").getAsInt() != 1 || promotion.get("enrollType").getAsInt() != enrollType
+                || buttons.get("confirmBtn").getAsInt() != 1) {
+            return server.error("promotionNotOpen");
+        }
+        for (JsonElement e : promotion.getAsJsonArray("promotionGoods")) {
+            if (e.getAsJsonObject().get("buyCount").getAsInt() < e.getAsJsonObject().get("count").getAsInt()) {
+                return server.error("promotionGoodsUnbought");
+            }
+        }
+        buttons.addProperty("confirmBtn", 0);
+        promotion.addProperty("confirmStatus", 2);
+        promotion.addProperty("statusText", "已报名");
+        promotion.addProperty("enrollStoreCount", promotion.get("enrollStoreCount").getAsInt() + 1);
+        promotion.addProperty("updatePerson", c.param("updatePerson"));
+        return StubServer.ok(new JsonPrimitive(true));
+    }
+
+    private static String given(StubServer.Call c, String name) {
+        String value = c.param(name);
+        return value == null || value.isEmpty() || "null".equals(value) ? null : value;
+    }
+
+    /**
+     * Stores the store's own promotion (sponsor 2) of one of its services, new or (with a
+     * promotionId) an editable one of its own. The price in cents must be above 1 and at most the
+     * service's price, the count and cycle above 0, the name 1 to 15 characters, the period not
+     * reversed ("yyyy年MM月dd日 HH:mm"); an amount promotion (type 2) needs a platform.
+     */
+    private static JsonObject savePromotion(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject data = data(server, store);
+        JsonObject service = find(data.getAsJsonArray("actServices"), "productId", given(c, "productId"));
+        java.time.format.DateTimeFormatter cn = java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm");
+        int type = StubServer.intParam(c, "promotionType", 0);
+        long price;
+        long start;
+        long end;
+        JsonArray channels;
+        try {
+            price = Long.parseLong(c.param("promotionPrice"));
+            start = java.time.LocalDateTime.parse(c.param("startTime"), cn).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            end = java.time.LocalDateTime.parse(c.param("endTime"), cn).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            channels = given(c, "promotionChannels") == null ? new JsonArray()
+                    : com.google.gson.JsonParser.parseString(c.param("promotionChannels")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return server.error("promotionInvalid");
+        }
+        String name = given(c, "name");
+        if (service == null || price <= 1 || price > service.get("productClearAmt").getAsLong()
+                || StubServer.intParam(c, "saleNum", 0) <= 0 || StubServer.intParam(c, "cycle", 0) <= 0
+                || name == null || name.length() > 15 || end < start || (type == 2 && channels.size() == 0)) {
+            return server.error("promotionInvalid");
+        }
+        JsonArray promotions = data.getAsJsonArray("promotions");
+        JsonObject promotion;
+        if (given(c, "promotionId") != null) {
+            promotion = find(promotions, "promotionId", given(c, "promotionId"));
+            if (promotion == null || promotion.get("sponsor").getAsInt() != 2
+                    || promotion.getAsJsonObject("buttonStatus").get("editBtn").getAsInt() != 1) {
+                return server.error("promotionNotEditable");
+            }
+        } else {
+            promotion = new JsonObject();
+            promotion.addProperty("promotionId", "A" + (301 + promotions.size()));
+            promotion.addProperty("sponsor", 2);
+            promotion.addProperty("status", 1);
+            promotion.addProperty("enrollType", 0);
+            promotion.addProperty("enrollStoreCount", 0);
+            promotion.addProperty("adPicture", "");
+            promotion.addProperty("pushTime", "");
+            promotion.addProperty("pushTaskId", "0");
+            JsonObject buttons = new JsonObject();
+            buttons.addProperty("confirmBtn", 0);
+            buttons.addProperty("offLineBtn", 1);
+            buttons.addProperty("editBtn", 1);
+            buttons.addProperty("pushBtn", 1);
+            promotion.add("buttonStatus", buttons);
+            promotion.add("storePromotionSaleDetailROs", new JsonArray());
+            promotion.add("promotionGoods", new JsonArray());
+            promotion.addProperty("createPerson", c.param("createPerson"));
+            promotions.add(promotion);
+        }
+        JsonArray names = new JsonArray();
+        for (JsonElement code : channels) {
+            JsonObject channel = find(data.getAsJsonArray("promotionChannels"), "code", code.getAsString());
+            if (channel == null) {
+                return server.error("promotionInvalid");
+            }
+            names.add(channel.get("name"));
+        }
+        for (String field : new String[] {"productId", "firstCategoryId", "firstCategoryName", "secondCategoryId",
+                "secondCategoryName"}) {
+            promotion.add(field, service.get(field));
+        }
+        promotion.addProperty("name", name);
+        promotion.addProperty("promotionType", type);
+        promotion.addProperty("productPrice", service.get("productClearAmt").getAsLong());
+        promotion.addProperty("sellerPrice", service.get("productClearAmt").getAsLong());
+        promotion.addProperty("promotionPrice", price);
+        promotion.addProperty("saleNum", StubServer.intParam(c, "saleNum", 0));
+        promotion.addProperty("cycle", c.param("cycle"));
+        promotion.addProperty("verificationCodeAging", given(c, "verificationCodeAging"));
+        promotion.addProperty("useCoupon", StubServer.intParam(c, "useCoupon", 0));
+        promotion.addProperty("startTime", start);
+        promotion.addProperty("endTime", end);
+        promotion.addProperty("statusText", start > System.currentTimeMillis() ? "未开始" : "进行中");
+        promotion.add("promotionChannels", channels);
+        promotion.add("promotionChannelNames", names);
+        promotion.add("timeRules", given(c, "timeRules") == null ? new JsonArray()
+                : com.google.gson.JsonParser.parseString(c.param("timeRules")));
+        return StubServer.ok(new JsonPrimitive(true));
     }
 
     private static JsonObject withNow(JsonObject promotion) {
@@ -501,6 +766,58 @@ final class StoreRoutes {
         order.addProperty("smsStatus", 2);
         order.addProperty("smsTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         return StubServer.ok(StubServer.pick(order, "orderNo", "userId", "userCarId", "reportStatus"));
+    }
+
+    /**
+     * Stores the check report of a verified order of the store that has none yet (reportStatus
+     * not 1): the car's plate and mileage, both photos and a result for the check items are
+     * needed. The store's check items are kept with the results sent (detecStatus by detecId);
+     * the order then has its report. Answers the report id.
+     */
+    private static JsonObject saveReport(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject data = data(server, store);
+        JsonObject sent;
+        try {
+            sent = com.google.gson.JsonParser.parseString(String.valueOf(c.param("detecReportRO"))).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return server.error("reportInvalid");
+        }
+        JsonObject order = find(data.getAsJsonArray("verifyOrders"), "orderNo", StubServer.str(sent, "orderNo"));
+        JsonObject car = sent.has("carInfoRO") ? sent.getAsJsonObject("carInfoRO") : new JsonObject();
+        if (order == null || order.get("smsStatus").getAsInt() != 2 || order.get("reportStatus").getAsInt() == 1) {
+            return server.error("reportNotOpen");
+        }
+        if (StubServer.str(car, "license").length() < 3 || StubServer.str(car, "mileage").isEmpty()
+                || StubServer.str(sent, "detecImages").isEmpty() || StubServer.str(sent, "serverImages").isEmpty()
+                || !sent.has("detecReportDetailROs") || sent.getAsJsonArray("detecReportDetailROs").size() == 0) {
+            return server.error("reportInvalid");
+        }
+        java.util.Map<String, Integer> results = new java.util.HashMap<>();
+        for (JsonElement e : sent.getAsJsonArray("detecReportDetailROs")) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.has("detecStatus")) {
+                results.put(StubServer.str(row, "detecId"), row.get("detecStatus").getAsInt());
+            }
+        }
+        JsonArray items = data.getAsJsonArray("detectionItems").deepCopy();
+        for (JsonElement category : items) {
+            for (JsonElement e : category.getAsJsonObject().getAsJsonArray("vehicleDetectionRoList")) {
+                Integer result = results.get(StubServer.str(e.getAsJsonObject(), "detectionId"));
+                e.getAsJsonObject().addProperty("resultType", result == null ? 0 : result);
+            }
+        }
+        JsonArray reports = data.getAsJsonArray("detecReports");
+        JsonObject report = new JsonObject();
+        report.addProperty("reportId", 8801 + reports.size());
+        report.add("orderNo", sent.get("orderNo"));
+        report.add("detecImages", sent.get("detecImages"));
+        report.add("serverImages", sent.get("serverImages"));
+        report.addProperty("status", 1);
+        report.add("carInfoRO", car);
+        report.add("detecReportInfoROs", items);
+        reports.add(report);
+        order.addProperty("reportStatus", 1);
+        return StubServer.ok(new JsonPrimitive(report.get("reportId").getAsString()));
     }
 
     /** Whether a verification's time falls in timeType's span: 0 all, 1 today, 2 this week, 3 this month. */
@@ -636,12 +953,29 @@ final class StoreRoutes {
 
     // ---------------------------------------------------------------- store coupons
 
-    /** The store's coupons as seeded, paged, each with its push state (pushed once a push task is set). */
+    /** What a share of the coupon carries: its name, what it takes off, and its page (seed couponShareUrl). */
+    private static JsonObject couponShare(JsonObject data, JsonObject coupon) {
+        JsonObject share = new JsonObject();
+        share.add("title", coupon.get("name"));
+        share.addProperty("content", StubServer.str(coupon, "serviceItemName") + " 满" + coupon.get("enableAmount").getAsLong() / 100
+                + "减" + coupon.get("couponPrice").getAsLong() / 100);
+        share.add("exchangeId", coupon.get("id"));
+        share.addProperty("shareUrl", String.format(data.get("couponShareUrl").getAsString(), coupon.get("id").getAsLong()));
+        share.addProperty("icon", "");
+        return share;
+    }
+
+    /** The store's coupons as seeded, paged, each with its push state (pushed once a push task is set) and share. */
     private static JsonElement storeCoupons(StubServer.Call c, JsonObject data) {
         JsonArray all = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("storeCoupons")) {
             JsonObject coupon = e.getAsJsonObject().deepCopy();
             coupon.addProperty("pushTaskStatusString", coupon.get("taskId").getAsLong() != 0 ? "已推送" : "推送");
+            // the last day of a coupon, as a time of the day's end
+            if (StubServer.str(coupon, "endTime").length() == 10) {
+                coupon.addProperty("endTime", StubServer.str(coupon, "endTime") + " 23:59:59");
+            }
+            coupon.add("couponShareProRO", couponShare(data, coupon));
             all.add(coupon);
         }
         JsonObject info = new JsonObject();
@@ -708,12 +1042,7 @@ final class StoreRoutes {
         coupon.addProperty("createPerson", c.param("createPerson"));
         coupon.add("couponNumWithDayProROList", new JsonArray());
         coupons.add(coupon);
-        JsonObject share = new JsonObject();
-        share.addProperty("title", c.param("name"));
-        share.addProperty("content", c.param("remark"));
-        share.addProperty("exchangeId", id);
-        share.addProperty("shareUrl", "");
-        return StubServer.ok(share);
+        return StubServer.ok(couponShare(data, coupon));
     }
 
     /** Takes a coupon off; an expired or already taken-off coupon is refused. */

@@ -79,7 +79,7 @@ public class StoreHomeJobsTest {
         RemindListActivity reminds = Robolectric.buildActivity(RemindListActivity.class,
                 nextStarted(store, RemindListActivity.class)).setup().get();
         final android.support.v7.widget.RecyclerView list = reminds.findViewById(R.id.rv_remind_list);
-        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 1);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 1);
         assertEquals("沪A12345", ((TextView) list.getChildAt(0).findViewById(R.id.tv_plate_number)).getText().toString());
         assertEquals("保险提醒", ((TextView) list.getChildAt(1).findViewById(R.id.tv_remind_type)).getText().toString());
 
@@ -120,6 +120,15 @@ public class StoreHomeJobsTest {
         final MemberInfoActivity again = Robolectric.buildActivity(MemberInfoActivity.class, memberIntent).setup().get();
         ((EditText) again.findViewById(R.id.et_member_phone)).setText("13611112222");
         StubServerRule.waitUntil(() -> "孙先生".equals(text(again, R.id.et_member_name)));
+    }
+
+    /** The row at that position as the list shows it when scrolled to. */
+    @SuppressWarnings("unchecked")
+    static android.view.View row(android.support.v7.widget.RecyclerView list, int position) {
+        android.support.v7.widget.RecyclerView.Adapter<android.support.v7.widget.RecyclerView.ViewHolder> adapter = list.getAdapter();
+        android.support.v7.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     static String text(android.app.Activity a, int id) {
