@@ -107,13 +107,14 @@ final class UserRoutes {
             if (phone == null || !phone.matches("1\\d{10}")) {
                 return server.error("badEmployee");
             }
-            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+            // Four digits: the length that SafeValidateUtil.checkVerifyCode lets through.
+            String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
             resetCodes.put(phone, code);
             System.out.println("[stubserver] auth code for " + phone + " (check): " + code);
             return StubServer.ok(new JsonPrimitive("sent"));
         }));
         server.route("/superapi/cashcow/serverstore/code/validate", forUser(false, (c, user, store) ->
-                c.param("authCode") != null && c.param("authCode").equals(resetCodes.remove(String.valueOf(c.param("phoneNumber"))))
+                c.param("authCode") != null && resetCodes.remove(String.valueOf(c.param("phoneNumber")), c.param("authCode"))
                         ? StubServer.ok(new JsonPrimitive(true)) : server.error("wrongAuthCode")));
 
         // Staff and roles of the store.

@@ -106,6 +106,10 @@ public class StorePromotionCreateJobsTest {
         check.findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, StoreHomeJobsTest.nextStarted(acts, ActCreateManageActivity.class));
+        // the sent code passes: the kind choice opens
+        ((EditText) check.findViewById(R.id.verify_code_et)).setText(UserAccountJobsTest.sentCode("13800000000"));
+        check.findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> StoreHomeJobsTest.nextStarted(acts, ActCreateManageActivity.class) != null);
     }
 
     @Test

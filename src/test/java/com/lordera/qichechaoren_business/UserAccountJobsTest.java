@@ -219,7 +219,7 @@ public class UserAccountJobsTest {
         synchronized (PRINTED) {
             printed = new String(PRINTED.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
         }
-        Matcher m = Pattern.compile("auth code for " + account + " \\([^)]*\\): (\\d{6})").matcher(printed);
+        Matcher m = Pattern.compile("auth code for " + account + " \\([^)]*\\): (\\d{4,6})").matcher(printed);
         String code = null;
         while (m.find()) {
             code = m.group(1);
