@@ -165,6 +165,112 @@ final class StoreMoneyRoutes {
             info.add("resultList", StubServer.page(c, newestFirst(rows, "settlementDate")));
             return info;
         }));
+        addCards(server);
+    }
+
+    // ---------------------------------------------------------------- cards
+
+    /**
+     * Times cards (the store's templates, a template's detail, opening one: the card joins the
+     * store's cards of seed-libs.json's searchCards) and a customer's cards. Opening a member or
+     * discount card is StoreRoutes' payCard, to which this hands on.
+     */
+    private static void addCards(StubServer server) {
+        String sh = "/superapi/shprod/";
+        server.route(sh + "timesCardFacade/selectTimesCardTempletsByStore", action(server, (c, store) -> {
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, money(server, store).getAsJsonArray("timesCardTemplets")));
+            return StubServer.ok(info);
+        }));
+        server.route(sh + "timesCardFacade/selectTimesCardById", action(server, (c, store) -> {
+            JsonObject templet = find(money(server, store).getAsJsonArray("timesCardTemplets"), "id", c.param("cardId"));
+            if (templet == null) {
+                return server.error("moneyRecordNotFound");
+            }
+            JsonObject detail = templet.deepCopy();
+            int sold = 0;
+            for (JsonElement e : server.seed().getAsJsonArray("searchCards")) {
+                sold += StubServer.matches(e.getAsJsonObject(), "templetId", c.param("cardId")) ? 1 : 0;
+            }
+            detail.addProperty("soldCount", templet.get("soldCount").getAsInt() + sold);
+            return StubServer.ok(detail);
+        }));
+        server.route(sh + "payRecordFacade/payCard/v2", action(server, (c, store) -> {
+            if (!"2".equals(c.param("cardType"))) {
+                return null; // member and discount cards: StoreRoutes
+            }
+            JsonObject customer = find(customers(server, store), "userId", c.param("userId"));
+            JsonObject templet = find(money(server, store).getAsJsonArray("timesCardTemplets"), "id", c.param("cardId"));
+            if (customer == null || templet == null || c.param("adviserId") == null) {
+                return server.error("cardPayRefused");
+            }
+            if (templet.get("limitCar").getAsInt() == 1 && c.param("employCarId") == null) {
+                return server.error("timesCardCarMissing");
+            }
+            JsonArray cards = server.seed().getAsJsonArray("searchCards");
+            long cardId = 8301 + cards.size();
+            JsonObject card = new JsonObject();
+            card.add("storeId", store.get("storeId"));
+            card.addProperty("cardId", cardId);
+            card.addProperty("cardNo", "T" + StubServer.str(store, "storeId") + cardId);
+            card.add("cardName", templet.get("name"));
+            card.addProperty("cardType", 2);
+            card.add("templetId", templet.get("id"));
+            card.addProperty("balance", 0);
+            card.add("userId", customer.get("userId"));
+            card.add("userName", customer.get("ownerName"));
+            card.add("userPhone", customer.get("ownerPhone"));
+            JsonArray plates = new JsonArray();
+            if (c.param("employCarNumber") != null) {
+                for (String plate : c.param("employCarNumber").split(",")) {
+                    plates.add(plate);
+                }
+            } else {
+                customer.getAsJsonArray("cars").forEach(car -> plates.add(car.getAsJsonObject().get("plateNumber")));
+            }
+            card.add("plateNumberList", plates);
+            card.addProperty("openDate", java.time.LocalDate.now().toString());
+            card.addProperty("validDate", java.time.LocalDate.now().plusDays(templet.get("validDay").getAsLong()) + " 23:59:59");
+            card.addProperty("timesType", 0);
+            card.addProperty("leftTimes", templet.get("totalTimes").getAsString());
+            card.addProperty("payType", c.param("payType"));
+            card.addProperty("paid", "20".equals(c.param("payType")));
+            card.addProperty("adviserId", c.param("adviserId"));
+            cards.add(card);
+            JsonObject order = new JsonObject();
+            order.addProperty("orderId", cardId);
+            order.addProperty("orderNo", "CP" + cardId);
+            order.addProperty("realAmount", StubServer.intParam(c, "realAmount", 0));
+            order.add("platformUserId", customer.get("userId"));
+            return StubServer.ok(order);
+        }));
+        // A customer's cards at the store (history cardType: 2 member, 3 times) with the customer's cars.
+        server.route(sh + "appcardFacade/selectAllUserCardbyUserId", action(server, (c, store) -> {
+            JsonObject customer = find(customers(server, store), "userId", c.param("userId"));
+            if (customer == null) {
+                return server.error("customerNotFound");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.seed().getAsJsonArray("searchCards")) {
+                JsonObject card = e.getAsJsonObject();
+                if (StubServer.matches(card, "userId", c.param("userId")) && StubServer.matches(card, "storeId", StubServer.str(store, "storeId"))) {
+                    JsonObject row = StubServer.pick(card, "cardId", "cardName", "balance", "timesType", "leftTimes", "validDate");
+                    row.addProperty("cardType", card.get("cardType").getAsInt() == 2 ? 3 : 2);
+                    row.addProperty("creator", 1);
+                    row.add("issuerName", store.get("storeName"));
+                    list.add(row);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("userInfoAndCarsRO", StubServer.pick(customer, "cars"));
+            info.add("cardInfoList", list);
+            return StubServer.ok(info);
+        }));
+    }
+
+    private static JsonArray customers(StubServer server, JsonObject store) {
+        return server.seed().getAsJsonObject("storeManagement").getAsJsonObject(StubServer.str(store, "storeId"))
+                .getAsJsonArray("customers");
     }
 
     // ---------------------------------------------------------------- commissions

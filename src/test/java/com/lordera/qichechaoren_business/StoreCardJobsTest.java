@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.widget.EditText;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.merchantcard.view.CardDetailActivity;
+import com.lordera.qichechaoren_business.store.merchantcard.view.CardHistoryActivity;
 import com.lordera.qichechaoren_business.store.merchantcard.view.CardManagerActivity;
 import com.lordera.qichechaoren_business.store.merchantcard.view.CardSelectActivity;
 import com.lordera.qichechaoren_business.store.merchantcard.view.MemberInfoActivity;
@@ -27,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Store management's card opening: a member card for a registered customer, paid in cash. */
+/** Store management's cards: a member or times card opened for a registered customer, paid in cash; a template's detail; the customer's card history. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCardJobsTest {
 
@@ -53,9 +56,8 @@ public class StoreCardJobsTest {
         return null;
     }
 
-    @Test
-    public void memberCardIsOpenedForARegisteredCustomerAndListedInTheRecords() throws Exception {
-        final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+    /** Home 办卡充值 → the customer 13600000001 → the card kind at that position (0 times, 2 member) → the card screen. */
+    static CardManagerActivity openCardManager(StoreManageActivity store, int kind) throws Exception {
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_apply_card) != null);
         store.findViewById(R.id.ll_apply_card).performClick();
         final MemberInfoActivity member = Robolectric.buildActivity(MemberInfoActivity.class,
@@ -64,14 +66,20 @@ public class StoreCardJobsTest {
         StubServerRule.waitUntil(() -> "王先生".equals(StoreHomeJobsTest.text(member, R.id.et_member_name)));
         final RecyclerView kinds = member.findViewById(R.id.rv_card_type);
         StubServerRule.waitUntil(() -> kinds.getChildCount() > 2);
-        kinds.getChildAt(2).performClick(); // 储值卡 (kinds: times, discount, member)
+        kinds.getChildAt(kind).performClick();
+        while (shadowOf(member).getNextStartedActivity() != null) {
+            // what earlier screens started
+        }
         member.findViewById(R.id.bt_open_card).performClick();
         StubServerRule.waitUntil(() -> shadowOf(member).peekNextStartedActivity() != null);
         Intent cardIntent = StoreHomeJobsTest.nextStarted(member, CardManagerActivity.class);
-        assertEquals(2, cardIntent.getIntExtra("CARD_MANAGER_TYPE", 0));
         final CardManagerActivity cards = Robolectric.buildActivity(CardManagerActivity.class, cardIntent).setup().get();
+        StubServerRule.waitUntil(() -> "王先生".equals(StoreHomeJobsTest.text(cards, R.id.tv_chezhu_name)));
+        return cards;
+    }
 
-        // the template: the store's member cards, the first picked
+    /** The template picker (the screen's templates once loaded), its first row picked and confirmed. */
+    private static void pickFirstTemplet(CardManagerActivity cards) throws Exception {
         final Intent[] pick = new Intent[1];
         StubServerRule.waitUntil(() -> {
             cards.findViewById(R.id.rl_card_select_card).performClick();
@@ -85,13 +93,10 @@ public class StoreCardJobsTest {
         templets.getChildAt(0).findViewById(R.id.rl_select).performClick();
         select.findViewById(R.id.tv_sure).performClick();
         shadowOf(cards).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(select).getResultIntent());
-        assertEquals("储值会员卡 500", StoreHomeJobsTest.text(cards, R.id.tv_card_select_card));
+    }
 
-        // without an adviser the screen stops the payment
-        cards.findViewById(R.id.ll_creat_card).performClick();
-        assertEquals("您还没有选择服务顾问", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-
-        // the adviser: the picker's answer with the first worker of the groups it was handed
+    /** The adviser: the picker's answer with the first worker of the groups it was handed. */
+    private static void chooseAdviser(CardManagerActivity cards) throws Exception {
         final Intent[] adviser = new Intent[1];
         StubServerRule.waitUntil(() -> {
             cards.findViewById(R.id.rl_card_select_server).performClick();
@@ -103,20 +108,75 @@ public class StoreCardJobsTest {
         chosen.add(groups.get(0).getWorkList().get(0));
         shadowOf(cards).receiveResult(adviser[0], Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("INTENT_SERVICE_TYPE_RESULT_KEY", chosen));
+    }
 
+    /** Pays in cash (confirming the dialog) and opens the card-opening records that follow. */
+    private static RecyclerView payInCash(CardManagerActivity cards) throws Exception {
         cards.findViewById(R.id.rl_card_cash_pay).performClick();
         cards.findViewById(R.id.ll_creat_card).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(cards::isFinishing);
         OpenCardRecordActivity records = Robolectric.buildActivity(OpenCardRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(cards, OpenCardRecordActivity.class)).setup().get();
-        final RecyclerView list = records.findViewById(R.id.rv_card_open_record);
-        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.scrollToPosition(2);
+        return records.findViewById(R.id.rv_card_open_record);
+    }
+
+    @Test
+    public void memberCardIsOpenedForARegisteredCustomerAndListedInTheRecords() throws Exception {
+        CardManagerActivity cards = openCardManager(StoreHomeJobsTest.openStoreHome(), 2); // 储值卡 (kinds: times, discount, member)
+        assertEquals(2, cards.getIntent().getIntExtra("CARD_MANAGER_TYPE", 0));
+        pickFirstTemplet(cards);
+        assertEquals("储值会员卡 500", StoreHomeJobsTest.text(cards, R.id.tv_card_select_card));
+
+        // without an adviser the screen stops the payment
+        cards.findViewById(R.id.ll_creat_card).performClick();
+        assertEquals("您还没有选择服务顾问", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        chooseAdviser(cards);
+        final RecyclerView list = payInCash(cards);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+        int count = list.getAdapter().getItemCount();
+        list.scrollToPosition(count - 1);
         StubServerRule.waitUntil(() -> {
             String all = texts(list);
             return all.contains("储值会员卡 500") && all.contains("王先生");
         });
+    }
+
+    @Test
+    public void timesCardShowsItsDetailIsOpenedAndShowsInTheCustomersCardHistory() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        CardManagerActivity cards = openCardManager(store, 0);
+        assertEquals(3, cards.getIntent().getIntExtra("CARD_MANAGER_TYPE", 0));
+        pickFirstTemplet(cards);
+        assertEquals("精洗 10 次卡", StoreHomeJobsTest.text(cards, R.id.tv_card_select_card));
+
+        // the chosen template's row opens its detail
+        android.widget.ListView chosen = cards.findViewById(R.id.lv_times_card);
+        chosen.performItemClick(chosen.getAdapter().getView(0, null, chosen), 0, 0);
+        final CardDetailActivity detail = Robolectric.buildActivity(CardDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(cards, CardDetailActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "精洗 10 次卡".equals(StoreHomeJobsTest.text(detail, R.id.tv_card_name)));
+        assertEquals("10次", StoreHomeJobsTest.text(detail, R.id.tv_card_count));
+        assertEquals("365", StoreHomeJobsTest.text(detail, R.id.tv_card_validity));
+        final String sold = StoreHomeJobsTest.text(detail, R.id.tv_card_issued);
+
+        chooseAdviser(cards);
+        payInCash(cards);
+
+        // back at the card screen: the customer's card history lists the new times card with its 10 times
+        CardManagerActivity again = openCardManager(store, 0);
+        again.findViewById(R.id.tv_toolbar_right).performClick();
+        CardHistoryActivity history = Robolectric.buildActivity(CardHistoryActivity.class,
+                StoreHomeJobsTest.nextStarted(again, CardHistoryActivity.class)).setup().get();
+        assertEquals("13600000001", StoreHomeJobsTest.text(history, R.id.tv_phone));
+        final RecyclerView list = history.findViewById(R.id.rv_card_list);
+        StubServerRule.waitUntil(() -> texts(list).contains("精洗 10 次卡"));
+        assertTrue(texts(history.findViewById(R.id.rv_plate_list)).replace("·", "").contains("沪A12345"));
+
+        // and the template's detail counts one more card issued
+        CardDetailActivity after = Robolectric.buildActivity(CardDetailActivity.class, detail.getIntent()).setup().get();
+        StubServerRule.waitUntil(() -> String.valueOf(Integer.parseInt(sold) + 1).equals(StoreHomeJobsTest.text(after, R.id.tv_card_issued)));
     }
 
     /** The text of every TextView under a view. */
