@@ -244,7 +244,23 @@ final class StoreMoneyRoutes {
             order.add("platformUserId", customer.get("userId"));
             return StubServer.ok(order);
         }));
-        // A customer's cards at the store (history cardType: 2 member, 3 times) with the customer's cars.
+        // Paying a card order (CP + card id) by Alipay: the code to scan; the pay stand-in never pays it.
+        server.route("/superapi/trade/borderPay", action(server, (c, store) -> {
+            JsonObject card = cardOfOrder(server, c.param("orderNo"));
+            if (card == null) {
+                return StubServer.ok(com.google.gson.JsonNull.INSTANCE);
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("orderNo", c.param("orderNo"));
+            bean.addProperty("payResultJson", "https://qr.alipay.example/" + c.param("orderNo"));
+            return StubServer.ok(bean);
+        }));
+        server.route(sh + "payRecordFacade/getCardPayStatus", action(server, (c, store) -> {
+            JsonObject card = cardOfOrder(server, c.param("orderNo"));
+            return card == null ? server.error("moneyRecordNotFound")
+                    : StubServer.ok(new com.google.gson.JsonPrimitive(StubServer.bool(card, "paid") ? 1 : 0));
+        }));
+        // A customer's (paid) cards at the store (history cardType: 2 member, 3 times) with the customer's cars.
         server.route(sh + "appcardFacade/selectAllUserCardbyUserId", action(server, (c, store) -> {
             JsonObject customer = find(customers(server, store), "userId", c.param("userId"));
             if (customer == null) {
@@ -253,7 +269,8 @@ final class StoreMoneyRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : server.seed().getAsJsonArray("searchCards")) {
                 JsonObject card = e.getAsJsonObject();
-                if (StubServer.matches(card, "userId", c.param("userId")) && StubServer.matches(card, "storeId", StubServer.str(store, "storeId"))) {
+                if (StubServer.matches(card, "userId", c.param("userId")) && StubServer.matches(card, "storeId", StubServer.str(store, "storeId"))
+                        && !(card.has("paid") && !StubServer.bool(card, "paid"))) { // an unpaid card is no card yet
                     JsonObject row = StubServer.pick(card, "cardId", "cardName", "balance", "timesType", "leftTimes", "validDate");
                     row.addProperty("cardType", card.get("cardType").getAsInt() == 2 ? 3 : 2);
                     row.addProperty("creator", 1);
@@ -266,6 +283,12 @@ final class StoreMoneyRoutes {
             info.add("cardInfoList", list);
             return StubServer.ok(info);
         }));
+    }
+
+    /** The card that a card order number (CP + card id, as payCard answers) opened. */
+    private static JsonObject cardOfOrder(StubServer server, String orderNo) {
+        return orderNo == null || !orderNo.startsWith("CP") ? null
+                : find(server.seed().getAsJsonArray("searchCards"), "cardId", orderNo.substring(2));
     }
 
     private static JsonArray customers(StubServer server, JsonObject store) {

@@ -237,7 +237,9 @@ final class WorkOrderRoutes {
             info.addProperty("total", hits.size());
             return info;
         }));
-        server.route("/superapi/trade/borderPay", server.forUser(false, (c, user, store) -> {
+        // an order number that no work order holds (a card's) is handed on to StoreMoneyRoutes
+        server.route("/superapi/trade/borderPay", call -> find(seed.getAsJsonArray("workOrders"), "payOrderNo",
+                call.param("orderNo")) == null ? null : server.forUser(false, (c, user, store) -> {
             for (JsonElement e : seed.getAsJsonArray("workOrders")) {
                 JsonObject order = e.getAsJsonObject();
                 if (order.has("payOrderNo") && StubServer.matches(order, "payOrderNo", c.param("orderNo")) && c.param("orderNo") != null) {
@@ -249,7 +251,7 @@ final class WorkOrderRoutes {
                 }
             }
             return JsonNull.INSTANCE;
-        }));
+        }).handle(call));
         server.route(SH + "/ordercenter/workorder/getPayStatus", c -> withOrder(server, c, "id",
                 order -> StubServer.ok(new JsonPrimitive(order.get("status").getAsInt() == 4))));
         server.route(SH + "/inspectionTempletFacade/templetList", server.forUser(true,

@@ -19,6 +19,7 @@ import com.lordera.qichechaoren_business.store.merchantcard.view.MemberInfoActiv
 import com.lordera.qichechaoren_business.store.vipcard.view.OpenCardRecordActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkGroupBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkerBean;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.WXOrAlipayReceiveMoneyActivity;
 
 import java.util.ArrayList;
 
@@ -177,6 +178,33 @@ public class StoreCardJobsTest {
         // and the template's detail counts one more card issued
         CardDetailActivity after = Robolectric.buildActivity(CardDetailActivity.class, detail.getIntent()).setup().get();
         StubServerRule.waitUntil(() -> String.valueOf(Integer.parseInt(sold) + 1).equals(StoreHomeJobsTest.text(after, R.id.tv_card_issued)));
+    }
+
+    @Test
+    public void discountCardPaidByAlipayShowsTheCodeToScanAndStaysUnpaid() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        CardManagerActivity cards = openCardManager(store, 1);
+        pickFirstTemplet(cards);
+        assertEquals("九折卡", StoreHomeJobsTest.text(cards, R.id.tv_card_select_card));
+        chooseAdviser(cards);
+        cards.findViewById(R.id.ll_creat_card).performClick(); // Alipay until cash is tapped
+        final Intent[] started = new Intent[1];
+        StubServerRule.waitUntil(() -> (started[0] = nextForResult(cards, WXOrAlipayReceiveMoneyActivity.class)) != null);
+        Intent payIntent = started[0];
+        assertTrue(payIntent.getStringExtra("url").startsWith("https://qr.alipay.example/CP"));
+        WXOrAlipayReceiveMoneyActivity pay = Robolectric.buildActivity(WXOrAlipayReceiveMoneyActivity.class, payIntent).setup().get();
+        assertEquals(pay.getString(R.string.alipay_receive_money), StoreHomeJobsTest.text(pay, R.id.tv_title));
+        assertTrue(pay.isFinishing() == false && ((android.widget.ImageView) pay.findViewById(R.id.iv_zxing)).getDrawable() != null);
+
+        // the payer never pays: the customer's card history has no such card
+        CardManagerActivity again = openCardManager(store, 1);
+        again.findViewById(R.id.tv_toolbar_right).performClick();
+        final CardHistoryActivity history = Robolectric.buildActivity(CardHistoryActivity.class,
+                StoreHomeJobsTest.nextStarted(again, CardHistoryActivity.class)).setup().get();
+        final RecyclerView list = history.findViewById(R.id.rv_card_list);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null
+                || history.findViewById(R.id.noDataErrorLayout).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(!texts(list).contains("九折卡"));
     }
 
     /** The text of every TextView under a view. */
