@@ -11,6 +11,13 @@ import com.lordera.qichechaoren_business.store.performance.teltenix.view.TelteNi
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import android.app.Activity;
+import android.content.Intent;
+import java.util.ArrayList;
+import static org.robolectric.Shadows.shadowOf;
+import com.lordera.qichechaoren_business.store.performance.pelrivio.view.PelriVioActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkGroupBean;
+import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkerBean;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +50,33 @@ public class StorePerformanceJobsTest {
         assertEquals(true, StoreCardJobsTest.texts(figures).contains("\n334\n"));
         StubServerRule.waitUntil(() -> turnedTo(figures, 2).contains("\n166.66\n"));
         StubServerRule.waitUntil(() -> turnedTo(figures, 5).contains("\n57.00%\n"));
+    }
+
+    @Test
+    public void staffCommissionOfAChosenWorker() throws Exception {
+        final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_staff_deduct) != null);
+        store.findViewById(R.id.ll_staff_deduct).performClick();
+        final PelriVioActivity staff = Robolectric.buildActivity(PelriVioActivity.class,
+                StoreHomeJobsTest.nextStarted(store, PelriVioActivity.class)).setup().get();
+        // the store's two groups and the departed-staff entry, all chosen at first
+        StubServerRule.waitUntil(() -> staff.getEmployeeGroupList().size() == 3);
+        final RecyclerView rows = staff.findViewById(R.id.recycler_view);
+        StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(rows).startsWith("47\n")); // 陈师傅 35, 刘师傅 12
+        staff.findViewById(R.id.rl_option_by_employee).performClick();
+        Intent pick = shadowOf(staff).getNextStartedActivityForResult().intent;
+        ArrayList<WorkGroupBean> groups = pick.getParcelableArrayListExtra("INTENT_SERVICE_TYPE_DATA");
+        ArrayList<WorkerBean> chosen = new ArrayList<>();
+        chosen.add(groups.get(0).getWorkList().get(0)); // 陈师傅
+        shadowOf(staff).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("INTENT_SERVICE_TYPE_RESULT_KEY", chosen));
+        assertEquals("陈师傅", StoreHomeJobsTest.text(staff, R.id.tv_option_employee));
+        // his commissions of the last seven days: 35 in all, 26 of it construction; the detail tab lists both
+        StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(rows).startsWith("35\n")
+                && StoreCardJobsTest.texts(rows).contains("施工提成\n26\n"));
+        ((android.support.design.widget.TabLayout) staff.findViewById(R.id.tab_view)).getTabAt(4).select();
+        StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 2
+                && StoreCardJobsTest.texts(rows).contains("SO20261202007"));
     }
 
     /** The texts of the list's rows shown once it has scrolled to that row. */

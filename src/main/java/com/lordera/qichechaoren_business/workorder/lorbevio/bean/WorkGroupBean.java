@@ -11,7 +11,7 @@ import java.util.List;
  * Parcelable, so lists of it can be passed in Intent extras.
  */
 public class WorkGroupBean implements Parcelable {
-    private List<WorkerBean> workList;
+    private List<WorkerBean> workList = new ArrayList<>();
     private String name;
     private boolean select;
     private String groupName;
