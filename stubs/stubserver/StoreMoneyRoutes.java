@@ -140,6 +140,43 @@ final class StoreMoneyRoutes {
             return StubServer.ok(new com.google.gson.JsonPrimitive(true));
         }));
 
+        // The VAT qualification: submitting one (under audit until the platform checks it; the
+        // qualification look-up, AppRoutes, reads it from "receipts" by store) and deleting it.
+        String receipt = "/superapi/bmerchantprod/";
+        server.route(receipt + "insertReceipt", action(server, (c, store) -> {
+            JsonObject sent = c.param("receipt") == null ? new JsonObject() : JsonParser.parseString(c.param("receipt")).getAsJsonObject();
+            for (String field : new String[]{"title", "taxpayerId", "address", "phone", "bank", "bankAccount", "licenseImg",
+                    "taxCertificateImg", "taxpayerQualifyImg", "orgCertificateImg", "accountPermitionImg"}) {
+                if (StubServer.str(sent, field).isEmpty()) {
+                    return server.error("receiptIncomplete");
+                }
+            }
+            if (!server.seed().has("receipts")) {
+                server.seed().add("receipts", new JsonObject());
+            }
+            JsonObject money = money(server, store);
+            int id = money.get("nextReceiptId").getAsInt();
+            money.addProperty("nextReceiptId", id + 1);
+            sent.addProperty("id", id);
+            sent.addProperty("status", 0);
+            sent.addProperty("statusText", "审核中");
+            sent.addProperty("auditText", "");
+            server.seed().getAsJsonObject("receipts").add(StubServer.str(store, "storeId"), sent);
+            JsonObject info = new JsonObject();
+            info.addProperty("exist", true);
+            info.add("userReceiptVo", sent);
+            return StubServer.ok(info);
+        }));
+        server.route(receipt + "deleteReceiptById", action(server, (c, store) -> {
+            JsonObject receipts = server.seed().has("receipts") ? server.seed().getAsJsonObject("receipts") : new JsonObject();
+            JsonElement own = receipts.get(StubServer.str(store, "storeId"));
+            if (own == null || !StubServer.matches(own.getAsJsonObject(), "id", c.param("receiptId"))) {
+                return server.error("moneyRecordNotFound");
+            }
+            receipts.remove(StubServer.str(store, "storeId"));
+            return StubServer.ok(new com.google.gson.JsonPrimitive(1));
+        }));
+
         // Commissions of the members sent, in the period sent: the overview, one kind (calType 0
         // construction, 1 sale, 2 card) by item, the detail list.
         String commission = "/superapi/shprod/commission/";

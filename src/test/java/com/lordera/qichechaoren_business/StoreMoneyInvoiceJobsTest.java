@@ -1,0 +1,154 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.NewValueAddInvoiceActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.ValueAddInvoiceStatusActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The store area's VAT invoice jobs: the qualification in three steps with its photos, its status. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreMoneyInvoiceJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        StubServerRule.forgetSharedToast();
+        SpUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** The invoice route's order list: all open orders for a VAT invoice; the answer opens the next screen. */
+    private static Intent valueAddInvoiceOfAllOrders() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        InvoiceManagmentActivity entry = Robolectric.buildActivity(InvoiceManagmentActivity.class,
+                ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToInvoiceManagmentActivity()).setup().get();
+        entry.findViewById(R.id.make_invoice_tv).performClick();
+        final InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class,
+                StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
+        final RecyclerView orders = list.findViewById(R.id.invoice_rv);
+        StubServerRule.waitUntil(() -> orders.getAdapter().getItemCount() > 0);
+        ((android.widget.CompoundButton) list.findViewById(R.id.all_select_cb)).setChecked(true);
+        ((android.widget.RadioButton) list.findViewById(R.id.valueadd_rb)).setChecked(true);
+        while (shadowOf(list).getNextStartedActivity() != null) {
+            // what earlier screens started
+        }
+        list.findViewById(R.id.next_button).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    /** The device's media store, as far as starting the camera asks it: a file it is told of keeps its file address. */
+    public static class MediaStoreOfTheDevice extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(android.net.Uri u) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+
+        @Override
+        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            android.os.Bundle out = new android.os.Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, android.net.Uri.fromFile(new File(arg)));
+            return out;
+        }
+    }
+
+    /** A photo taken with the camera for the row: the picture the camera app writes where it was asked to. */
+    private static void takePhoto(NewValueAddInvoiceActivity vat, int row) throws Exception {
+        Robolectric.setupContentProvider(MediaStoreOfTheDevice.class, MediaStore.AUTHORITY);
+        vat.findViewById(row).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.bt_Camera).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(vat).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        android.net.Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(output.getPath());
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(vat).receiveResult(camera.intent, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void vatQualificationIsSubmittedInThreeStepsThenShownAndDeleted() throws Exception {
+        Intent next = valueAddInvoiceOfAllOrders();
+        assertEquals(NewValueAddInvoiceActivity.class.getName(), next.getComponent().getClassName()); // none yet
+        final NewValueAddInvoiceActivity vat = Robolectric.buildActivity(NewValueAddInvoiceActivity.class, next).setup().get();
+
+        // step 1: the company; an address without Chinese is stopped by the screen
+        ((EditText) vat.findViewById(R.id.et_company_name)).setText("上海车之美汽车服务有限公司");
+        ((EditText) vat.findViewById(R.id.et_tax_code)).setText("91310000MA1FL00001");
+        ((EditText) vat.findViewById(R.id.et_register_addr)).setText("No. 88 Road");
+        ((EditText) vat.findViewById(R.id.et_register_phone)).setText("02188886666");
+        ((EditText) vat.findViewById(R.id.et_open_bank)).setText("招商银行上海分行");
+        ((EditText) vat.findViewById(R.id.et_bank_account)).setText("6225880012345678");
+        vat.findViewById(R.id.button).performClick();
+        assertEquals(vat.getString(R.string.register_addr_error), ShadowToast.getTextOfLatestToast());
+        ((EditText) vat.findViewById(R.id.et_register_addr)).setText("上海市浦东新区88号");
+        vat.findViewById(R.id.button).performClick();
+        final android.support.v4.view.ViewPager steps = vat.findViewById(R.id.vp_value_add);
+        assertEquals(1, steps.getCurrentItem());
+
+        // step 2: the five photos; with one missing the screen asks for it
+        int[] rows = {R.id.ll_license_photo, R.id.ll_tax_register_photo, R.id.ll_general_taxpayer_qualification,
+                R.id.ll_company_code_photo, R.id.ll_bank_allow_photo};
+        for (int i = 0; i < 4; i++) {
+            takePhoto(vat, rows[i]);
+        }
+        vat.findViewById(R.id.button_next_step).performClick();
+        assertEquals(vat.getString(R.string.please_upload_bank_permission_img), ShadowToast.getTextOfLatestToast());
+        takePhoto(vat, rows[4]);
+        vat.findViewById(R.id.button_next_step).performClick();
+
+        // step 3: stored under audit; confirming shows its status
+        StubServerRule.waitUntil(() -> steps.getCurrentItem() == 2);
+        vat.findViewById(R.id.button_confirm).performClick();
+        ValueAddInvoiceStatusActivity status = Robolectric.buildActivity(ValueAddInvoiceStatusActivity.class,
+                StoreHomeJobsTest.nextStarted(vat, ValueAddInvoiceStatusActivity.class)).setup().get();
+        assertEquals("审核中", StoreHomeJobsTest.text(status, R.id.tv_status));
+
+        // the status route reads it back from the stand-in; deleting it leads to a new one
+        final ValueAddInvoiceStatusActivity stored = Robolectric.buildActivity(ValueAddInvoiceStatusActivity.class,
+                ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToValueAddInvoiceStatusActivity()).setup().get();
+        StubServerRule.waitUntil(() -> "上海车之美汽车服务有限公司".equals(StoreHomeJobsTest.text(stored, R.id.et_company_name)));
+        assertEquals("审核中", StoreHomeJobsTest.text(stored, R.id.tv_status));
+        assertEquals("上海市浦东新区88号", StoreHomeJobsTest.text(stored, R.id.et_register_addr));
+        stored.findViewById(R.id.button_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(stored::isFinishing);
+        StoreHomeJobsTest.nextStarted(stored, NewValueAddInvoiceActivity.class);
+        assertEquals(NewValueAddInvoiceActivity.class.getName(), valueAddInvoiceOfAllOrders().getComponent().getClassName());
+    }
+}
