@@ -101,12 +101,13 @@ final class StoreMoneyRoutes {
         // detail, cancelling one under audit.
         String invoice = "/superapi/borderprod/invoice/";
         server.route(invoice + "availableInvoiceList", server.forUser(true, (c, user, store) -> {
-            JsonArray open = new JsonArray();
-            for (JsonElement e : money(server, store).getAsJsonArray("invoiceOrders")) {
-                if (!e.getAsJsonObject().has("invoiceId")) {
-                    open.add(e);
-                }
-            }
+            JsonArray open = openInvoiceOrders(money(server, store), "2");
+            return StubServer.page(newestFirst(open, "createTime"), StubServer.intParam(c, "page", 1),
+                    StubServer.intParam(c, "size", open.size()));
+        }));
+        // the same of a kind: type 2 the platform's own orders (the default), 1 merchants' orders
+        server.route(invoice + "queryInvoiceList", server.forUser(true, (c, user, store) -> {
+            JsonArray open = openInvoiceOrders(money(server, store), c.param("type") == null ? "2" : c.param("type"));
             return StubServer.page(newestFirst(open, "createTime"), StubServer.intParam(c, "page", 1),
                     StubServer.intParam(c, "size", open.size()));
         }));
@@ -320,6 +321,18 @@ final class StoreMoneyRoutes {
             info.add("cardInfoList", list);
             return StubServer.ok(info);
         }));
+    }
+
+    /** The store's orders of that type (2 when the order gives none) that no invoice holds yet. */
+    private static JsonArray openInvoiceOrders(JsonObject money, String type) {
+        JsonArray open = new JsonArray();
+        for (JsonElement e : money.getAsJsonArray("invoiceOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (!order.has("invoiceId") && type.equals(order.has("type") ? StubServer.str(order, "type") : "2")) {
+                open.add(order);
+            }
+        }
+        return open;
     }
 
     /** The card that a card order number (CP + card id, as payCard answers) opened. */

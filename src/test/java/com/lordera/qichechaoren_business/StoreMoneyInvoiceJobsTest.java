@@ -14,6 +14,11 @@ import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceListV2Activity;
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
+import com.lordera.qichechaoren_business.libraryweex.h5.WeexH5Bridge;
+import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexPurchaseManageActivity;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity;
 import com.lordera.qichechaoren_business.store.invoice.view.NewValueAddInvoiceActivity;
 import com.lordera.qichechaoren_business.store.invoice.view.ValueAddInvoiceStatusActivity;
@@ -150,5 +155,32 @@ public class StoreMoneyInvoiceJobsTest {
         StubServerRule.waitUntil(stored::isFinishing);
         StoreHomeJobsTest.nextStarted(stored, NewValueAddInvoiceActivity.class);
         assertEquals(NewValueAddInvoiceActivity.class.getName(), valueAddInvoiceOfAllOrders().getComponent().getClassName());
+    }
+
+    @Test
+    public void invoiceListOfTheMallPageShowsOwnAndMerchantOrdersApart() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final RecyclerView entrances = home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
+                AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll))).setup().get();
+        // the mall page's invoice link (the bridge's openInvoiceList), once the store's wholesale right is known
+        StubServerRule.waitUntil(UserSession::isWholesalePermission2);
+        WeexH5Bridge.openInvoiceList();
+        InvoiceManagmentActivity entry = Robolectric.buildActivity(InvoiceManagmentActivity.class,
+                StoreHomeJobsTest.nextStarted(mall, InvoiceManagmentActivity.class)).setup().get();
+        entry.findViewById(R.id.make_invoice_tv).performClick();
+        InvoiceListV2Activity list = Robolectric.buildActivity(InvoiceListV2Activity.class,
+                StoreHomeJobsTest.nextStarted(entry, InvoiceListV2Activity.class)).setup().get();
+        final android.support.v4.view.ViewPager tabs = list.findViewById(R.id.vp);
+
+        // the platform's own open orders, newest first
+        final RecyclerView own = list.findViewById(R.id.invoice_rv);
+        StubServerRule.waitUntil(() -> own.getAdapter() != null && own.getAdapter().getItemCount() == 2);
+        StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(own).matches("(?s).*2026-12-03 09:15.*¥126.*2026-11-20 14:30.*¥180.*"));
+
+        // the merchants' orders on the second tab
+        tabs.setCurrentItem(1);
+        StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(tabs.findViewById(R.id.rv)).matches("(?s).*2026-12-08 11:05.*¥520.*2026-12-05 16:20.*¥2400.*"));
     }
 }
