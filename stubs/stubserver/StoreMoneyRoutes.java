@@ -298,6 +298,38 @@ final class StoreMoneyRoutes {
             return card == null ? server.error("moneyRecordNotFound")
                     : StubServer.ok(new com.google.gson.JsonPrimitive(StubServer.bool(card, "paid") ? 1 : 0));
         }));
+        // A customer's times card as the card's detail shows it: the times left of each service.
+        server.route(sh + "usercenter/card/selectTimesCardByUserId", action(server, (c, store) -> {
+            JsonObject card = find(server.seed().getAsJsonArray("searchCards"), "cardId", c.param("userTimesCardId"));
+            if (card == null || !StubServer.matches(card, "userId", c.param("userId")) || card.get("cardType").getAsInt() != 2) {
+                return server.error("moneyRecordNotFound");
+            }
+            JsonObject templet = find(money(server, store).getAsJsonArray("timesCardTemplets"), "id", StubServer.str(card, "templetId"));
+            JsonObject detail = new JsonObject();
+            detail.add("id", card.get("cardId"));
+            detail.add("name", card.get("cardName"));
+            detail.add("cardNo", card.get("cardNo"));
+            detail.add("timesType", card.get("timesType"));
+            detail.addProperty("totalLeftTimes", Integer.parseInt(StubServer.str(card, "leftTimes")));
+            detail.addProperty("creator", 1);
+            detail.add("deptName", store.get("storeName"));
+            detail.addProperty("startTime", StubServer.str(card, "openDate"));
+            detail.addProperty("validTime", StubServer.str(card, "validDate"));
+            detail.addProperty("employCarNumber", String.join(",", new com.google.gson.Gson().fromJson(card.get("plateNumberList"), String[].class)));
+            JsonArray services = new JsonArray();
+            if (templet != null) {
+                detail.add("origPrice", templet.get("salePrice"));
+                for (JsonElement e : templet.getAsJsonArray("serviceList")) {
+                    JsonObject service = StubServer.pick(e.getAsJsonObject(), "id", "storeServerName", "timesType");
+                    service.add("leftTimes", e.getAsJsonObject().get("initialTimes"));
+                    services.add(service);
+                }
+            }
+            detail.add("appUserTimesCardServerROS", services);
+            JsonArray list = new JsonArray();
+            list.add(detail);
+            return StubServer.ok(list);
+        }));
         // A customer's (paid) cards at the store (history cardType: 2 member, 3 times) with the customer's cars.
         server.route(sh + "appcardFacade/selectAllUserCardbyUserId", action(server, (c, store) -> {
             JsonObject customer = find(customers(server, store), "userId", c.param("userId"));

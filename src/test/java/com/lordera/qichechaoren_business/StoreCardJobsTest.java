@@ -16,6 +16,7 @@ import com.lordera.qichechaoren_business.store.merchantcard.view.CardHistoryActi
 import com.lordera.qichechaoren_business.store.merchantcard.view.CardManagerActivity;
 import com.lordera.qichechaoren_business.store.merchantcard.view.CardSelectActivity;
 import com.lordera.qichechaoren_business.store.merchantcard.view.MemberInfoActivity;
+import com.lordera.qichechaoren_business.store.vipcard.view.MemberCardDetailActivityV2;
 import com.lordera.qichechaoren_business.store.vipcard.view.OpenCardRecordActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkGroupBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkerBean;
@@ -174,6 +175,18 @@ public class StoreCardJobsTest {
         final RecyclerView list = history.findViewById(R.id.rv_card_list);
         StubServerRule.waitUntil(() -> texts(list).contains("精洗 10 次卡"));
         assertTrue(texts(history.findViewById(R.id.rv_plate_list)).replace("·", "").contains("沪A12345"));
+        // its row opens the customer's card: 10 times left, for the car it was opened for
+        android.view.View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            row = texts(list.getChildAt(i)).contains("精洗 10 次卡") ? list.getChildAt(i) : row;
+        }
+        row.findViewById(R.id.rl_item).performClick();
+        final MemberCardDetailActivityV2 card = Robolectric.buildActivity(MemberCardDetailActivityV2.class,
+                StoreHomeJobsTest.nextStarted(history, MemberCardDetailActivityV2.class)).setup().get();
+        StubServerRule.waitUntil(() -> texts(card.getWindow().getDecorView()).contains("精洗 10 次卡"));
+        String shown = texts(card.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("\n10\n") && shown.contains("\n计次卡\n") && shown.contains("\n沪A12345\n")
+                && shown.contains("有效期至" + java.time.LocalDate.now().plusDays(365)));
 
         // and the template's detail counts one more card issued
         CardDetailActivity after = Robolectric.buildActivity(CardDetailActivity.class, detail.getIntent()).setup().get();
