@@ -298,6 +298,18 @@ final class StoreMoneyRoutes {
             return card == null ? server.error("moneyRecordNotFound")
                     : StubServer.ok(new com.google.gson.JsonPrimitive(StubServer.bool(card, "paid") ? 1 : 0));
         }));
+        // Unbinding a car from the store's customer (answered false, with the reason, when the customer has no such car).
+        server.route(sh + "user/relieveCarUserByCarIdAndUserId", action(server, (c, store) -> {
+            JsonObject customer = find(customers(server, store), "userId", c.param("userId"));
+            JsonObject car = customer == null ? null : find(customer.getAsJsonArray("cars"), "carId", c.param("carId"));
+            if (car == null) {
+                JsonObject refusal = server.error("carNotBound");
+                refusal.addProperty("info", false);
+                return refusal;
+            }
+            customer.getAsJsonArray("cars").remove(car);
+            return StubServer.ok(new com.google.gson.JsonPrimitive(true));
+        }));
         // A customer's times card as the card's detail shows it: the times left of each service.
         server.route(sh + "usercenter/card/selectTimesCardByUserId", action(server, (c, store) -> {
             JsonObject card = find(server.seed().getAsJsonArray("searchCards"), "cardId", c.param("userTimesCardId"));
