@@ -101,12 +101,13 @@ final class StoreMoneyRoutes {
         // detail, cancelling one under audit.
         String invoice = "/superapi/borderprod/invoice/";
         server.route(invoice + "availableInvoiceList", server.forUser(true, (c, user, store) -> {
-            JsonArray open = new JsonArray();
-            for (JsonElement e : money(server, store).getAsJsonArray("invoiceOrders")) {
-                if (!e.getAsJsonObject().has("invoiceId")) {
-                    open.add(e);
-                }
-            }
+            JsonArray open = openInvoiceOrders(money(server, store), "2");
+            return StubServer.page(newestFirst(open, "createTime"), StubServer.intParam(c, "page", 1),
+                    StubServer.intParam(c, "size", open.size()));
+        }));
+        // the same of a kind: type 2 the platform's own orders (the default), 1 merchants' orders
+        server.route(invoice + "queryInvoiceList", server.forUser(true, (c, user, store) -> {
+            JsonArray open = openInvoiceOrders(money(server, store), c.param("type") == null ? "2" : c.param("type"));
             return StubServer.page(newestFirst(open, "createTime"), StubServer.intParam(c, "page", 1),
                     StubServer.intParam(c, "size", open.size()));
         }));
@@ -140,6 +141,43 @@ final class StoreMoneyRoutes {
             return StubServer.ok(new com.google.gson.JsonPrimitive(true));
         }));
 
+        // The VAT qualification: submitting one (under audit until the platform checks it; the
+        // qualification look-up, AppRoutes, reads it from "receipts" by store) and deleting it.
+        String receipt = "/superapi/bmerchantprod/";
+        server.route(receipt + "insertReceipt", action(server, (c, store) -> {
+            JsonObject sent = c.param("receipt") == null ? new JsonObject() : JsonParser.parseString(c.param("receipt")).getAsJsonObject();
+            for (String field : new String[]{"title", "taxpayerId", "address", "phone", "bank", "bankAccount", "licenseImg",
+                    "taxCertificateImg", "taxpayerQualifyImg", "orgCertificateImg", "accountPermitionImg"}) {
+                if (StubServer.str(sent, field).isEmpty()) {
+                    return server.error("receiptIncomplete");
+                }
+            }
+            if (!server.seed().has("receipts")) {
+                server.seed().add("receipts", new JsonObject());
+            }
+            JsonObject money = money(server, store);
+            int id = money.get("nextReceiptId").getAsInt();
+            money.addProperty("nextReceiptId", id + 1);
+            sent.addProperty("id", id);
+            sent.addProperty("status", 0);
+            sent.addProperty("statusText", "审核中");
+            sent.addProperty("auditText", "");
+            server.seed().getAsJsonObject("receipts").add(StubServer.str(store, "storeId"), sent);
+            JsonObject info = new JsonObject();
+            info.addProperty("exist", true);
+            info.add("userReceiptVo", sent);
+            return StubServer.ok(info);
+        }));
+        server.route(receipt + "deleteReceiptById", action(server, (c, store) -> {
+            JsonObject receipts = server.seed().has("receipts") ? server.seed().getAsJsonObject("receipts") : new JsonObject();
+            JsonElement own = receipts.get(StubServer.str(store, "storeId"));
+            if (own == null || !StubServer.matches(own.getAsJsonObject(), "id", c.param("receiptId"))) {
+                return server.error("moneyRecordNotFound");
+            }
+            receipts.remove(StubServer.str(store, "storeId"));
+            return StubServer.ok(new com.google.gson.JsonPrimitive(1));
+        }));
+
         // Commissions of the members sent, in the period sent: the overview, one kind (calType 0
         // construction, 1 sale, 2 card) by item, the detail list.
         String commission = "/superapi/shprod/commission/";
@@ -165,6 +203,191 @@ final class StoreMoneyRoutes {
             info.add("resultList", StubServer.page(c, newestFirst(rows, "settlementDate")));
             return info;
         }));
+        addCards(server);
+    }
+
+    // ---------------------------------------------------------------- cards
+
+    /**
+     * Times cards (the store's templates, a template's detail, opening one: the card joins the
+     * store's cards of seed-libs.json's searchCards) and a customer's cards. Opening a member or
+     * discount card is StoreRoutes' payCard, to which this hands on.
+     */
+    private static void addCards(StubServer server) {
+        String sh = "/superapi/shprod/";
+        server.route(sh + "timesCardFacade/selectTimesCardTempletsByStore", action(server, (c, store) -> {
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, money(server, store).getAsJsonArray("timesCardTemplets")));
+            return StubServer.ok(info);
+        }));
+        server.route(sh + "timesCardFacade/selectTimesCardById", action(server, (c, store) -> {
+            JsonObject templet = find(money(server, store).getAsJsonArray("timesCardTemplets"), "id", c.param("cardId"));
+            if (templet == null) {
+                return server.error("moneyRecordNotFound");
+            }
+            JsonObject detail = templet.deepCopy();
+            int sold = 0;
+            for (JsonElement e : server.seed().getAsJsonArray("searchCards")) {
+                sold += StubServer.matches(e.getAsJsonObject(), "templetId", c.param("cardId")) ? 1 : 0;
+            }
+            detail.addProperty("soldCount", templet.get("soldCount").getAsInt() + sold);
+            return StubServer.ok(detail);
+        }));
+        server.route(sh + "payRecordFacade/payCard/v2", action(server, (c, store) -> {
+            if (!"2".equals(c.param("cardType"))) {
+                return null; // member and discount cards: StoreRoutes
+            }
+            JsonObject customer = find(customers(server, store), "userId", c.param("userId"));
+            JsonObject templet = find(money(server, store).getAsJsonArray("timesCardTemplets"), "id", c.param("cardId"));
+            if (customer == null || templet == null || c.param("adviserId") == null) {
+                return server.error("cardPayRefused");
+            }
+            if (templet.get("limitCar").getAsInt() == 1 && c.param("employCarId") == null) {
+                return server.error("timesCardCarMissing");
+            }
+            JsonArray cards = server.seed().getAsJsonArray("searchCards");
+            long cardId = 8301 + cards.size();
+            JsonObject card = new JsonObject();
+            card.add("storeId", store.get("storeId"));
+            card.addProperty("cardId", cardId);
+            card.addProperty("cardNo", "T" + StubServer.str(store, "storeId") + cardId);
+            card.add("cardName", templet.get("name"));
+            card.addProperty("cardType", 2);
+            card.add("templetId", templet.get("id"));
+            card.addProperty("balance", 0);
+            card.add("userId", customer.get("userId"));
+            card.add("userName", customer.get("ownerName"));
+            card.add("userPhone", customer.get("ownerPhone"));
+            JsonArray plates = new JsonArray();
+            if (c.param("employCarNumber") != null) {
+                for (String plate : c.param("employCarNumber").split(",")) {
+                    plates.add(plate);
+                }
+            } else {
+                customer.getAsJsonArray("cars").forEach(car -> plates.add(car.getAsJsonObject().get("plateNumber")));
+            }
+            card.add("plateNumberList", plates);
+            card.addProperty("openDate", java.time.LocalDate.now().toString());
+            card.addProperty("validDate", java.time.LocalDate.now().plusDays(templet.get("validDay").getAsLong()) + " 23:59:59");
+            card.addProperty("timesType", 0);
+            card.addProperty("leftTimes", templet.get("totalTimes").getAsString());
+            card.addProperty("payType", c.param("payType"));
+            card.addProperty("paid", "20".equals(c.param("payType")));
+            card.addProperty("adviserId", c.param("adviserId"));
+            cards.add(card);
+            JsonObject order = new JsonObject();
+            order.addProperty("orderId", cardId);
+            order.addProperty("orderNo", "CP" + cardId);
+            order.addProperty("realAmount", StubServer.intParam(c, "realAmount", 0));
+            order.add("platformUserId", customer.get("userId"));
+            return StubServer.ok(order);
+        }));
+        // Paying a card order (CP + card id) by Alipay: the code to scan; the pay stand-in never pays it.
+        server.route("/superapi/trade/borderPay", action(server, (c, store) -> {
+            JsonObject card = cardOfOrder(server, c.param("orderNo"));
+            if (card == null) {
+                return StubServer.ok(com.google.gson.JsonNull.INSTANCE);
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("orderNo", c.param("orderNo"));
+            bean.addProperty("payResultJson", "https://qr.alipay.example/" + c.param("orderNo"));
+            return StubServer.ok(bean);
+        }));
+        server.route(sh + "payRecordFacade/getCardPayStatus", action(server, (c, store) -> {
+            JsonObject card = cardOfOrder(server, c.param("orderNo"));
+            return card == null ? server.error("moneyRecordNotFound")
+                    : StubServer.ok(new com.google.gson.JsonPrimitive(StubServer.bool(card, "paid") ? 1 : 0));
+        }));
+        // Unbinding a car from the store's customer (answered false, with the reason, when the customer has no such car).
+        server.route(sh + "user/relieveCarUserByCarIdAndUserId", action(server, (c, store) -> {
+            JsonObject customer = find(customers(server, store), "userId", c.param("userId"));
+            JsonObject car = customer == null ? null : find(customer.getAsJsonArray("cars"), "carId", c.param("carId"));
+            if (car == null) {
+                JsonObject refusal = server.error("carNotBound");
+                refusal.addProperty("info", false);
+                return refusal;
+            }
+            customer.getAsJsonArray("cars").remove(car);
+            return StubServer.ok(new com.google.gson.JsonPrimitive(true));
+        }));
+        // A customer's times card as the card's detail shows it: the times left of each service.
+        server.route(sh + "usercenter/card/selectTimesCardByUserId", action(server, (c, store) -> {
+            JsonObject card = find(server.seed().getAsJsonArray("searchCards"), "cardId", c.param("userTimesCardId"));
+            if (card == null || !StubServer.matches(card, "userId", c.param("userId")) || card.get("cardType").getAsInt() != 2) {
+                return server.error("moneyRecordNotFound");
+            }
+            JsonObject templet = find(money(server, store).getAsJsonArray("timesCardTemplets"), "id", StubServer.str(card, "templetId"));
+            JsonObject detail = new JsonObject();
+            detail.add("id", card.get("cardId"));
+            detail.add("name", card.get("cardName"));
+            detail.add("cardNo", card.get("cardNo"));
+            detail.add("timesType", card.get("timesType"));
+            detail.addProperty("totalLeftTimes", Integer.parseInt(StubServer.str(card, "leftTimes")));
+            detail.addProperty("creator", 1);
+            detail.add("deptName", store.get("storeName"));
+            detail.addProperty("startTime", StubServer.str(card, "openDate"));
+            detail.addProperty("validTime", StubServer.str(card, "validDate"));
+            detail.addProperty("employCarNumber", String.join(",", new com.google.gson.Gson().fromJson(card.get("plateNumberList"), String[].class)));
+            JsonArray services = new JsonArray();
+            if (templet != null) {
+                detail.add("origPrice", templet.get("salePrice"));
+                for (JsonElement e : templet.getAsJsonArray("serviceList")) {
+                    JsonObject service = StubServer.pick(e.getAsJsonObject(), "id", "storeServerName", "timesType");
+                    service.add("leftTimes", e.getAsJsonObject().get("initialTimes"));
+                    services.add(service);
+                }
+            }
+            detail.add("appUserTimesCardServerROS", services);
+            JsonArray list = new JsonArray();
+            list.add(detail);
+            return StubServer.ok(list);
+        }));
+        // A customer's (paid) cards at the store (history cardType: 2 member, 3 times) with the customer's cars.
+        server.route(sh + "appcardFacade/selectAllUserCardbyUserId", action(server, (c, store) -> {
+            JsonObject customer = find(customers(server, store), "userId", c.param("userId"));
+            if (customer == null) {
+                return server.error("customerNotFound");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.seed().getAsJsonArray("searchCards")) {
+                JsonObject card = e.getAsJsonObject();
+                if (StubServer.matches(card, "userId", c.param("userId")) && StubServer.matches(card, "storeId", StubServer.str(store, "storeId"))
+                        && !(card.has("paid") && !StubServer.bool(card, "paid"))) { // an unpaid card is no card yet
+                    JsonObject row = StubServer.pick(card, "cardId", "cardName", "balance", "timesType", "leftTimes", "validDate");
+                    row.addProperty("cardType", card.get("cardType").getAsInt() == 2 ? 3 : 2);
+                    row.addProperty("creator", 1);
+                    row.add("issuerName", store.get("storeName"));
+                    list.add(row);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("userInfoAndCarsRO", StubServer.pick(customer, "cars"));
+            info.add("cardInfoList", list);
+            return StubServer.ok(info);
+        }));
+    }
+
+    /** The store's orders of that type (2 when the order gives none) that no invoice holds yet. */
+    private static JsonArray openInvoiceOrders(JsonObject money, String type) {
+        JsonArray open = new JsonArray();
+        for (JsonElement e : money.getAsJsonArray("invoiceOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (!order.has("invoiceId") && type.equals(order.has("type") ? StubServer.str(order, "type") : "2")) {
+                open.add(order);
+            }
+        }
+        return open;
+    }
+
+    /** The card that a card order number (CP + card id, as payCard answers) opened. */
+    private static JsonObject cardOfOrder(StubServer server, String orderNo) {
+        return orderNo == null || !orderNo.startsWith("CP") ? null
+                : find(server.seed().getAsJsonArray("searchCards"), "cardId", orderNo.substring(2));
+    }
+
+    private static JsonArray customers(StubServer server, JsonObject store) {
+        return server.seed().getAsJsonObject("storeManagement").getAsJsonObject(StubServer.str(store, "storeId"))
+                .getAsJsonArray("customers");
     }
 
     // ---------------------------------------------------------------- commissions
