@@ -114,6 +114,28 @@ final class LibraryRoutes {
             return StubServer.ok(new com.google.gson.JsonPrimitive(true));
         });
 
+        // Log upload (LogUploadProcessor, at the log_upload_url setting): the log file of a logupload
+        // command that was sent to the user who uploads it, stored with that command with the form
+        // parts that came with it; the app then reports the command done or failed above.
+        server.route("/UploadLog/upload", c -> {
+            Map<String, String[]> parts = parts(c);
+            JsonObject cmd = find(commands, "commandId", parts.containsKey("commandId") ? parts.get("commandId")[0] : null);
+            if (cmd == null || !"logupload".equals(StubServer.str(cmd, "kind")) || !cmd.has("name") || !parts.containsKey("file")
+                    || !parts.containsKey("userId") || !StubServer.str(cmd, "userId").equals(parts.get("userId")[0])) {
+                return server.error("unknownCommand");
+            }
+            JsonObject upload = new JsonObject();
+            for (Map.Entry<String, String[]> part : parts.entrySet()) {
+                upload.addProperty(part.getKey(), part.getValue()[0]);
+            }
+            byte[] file = parts.get("file")[0].getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            upload.addProperty("file", new String(file, java.nio.charset.StandardCharsets.UTF_8));
+            upload.addProperty("fileName", parts.get("file")[1]);
+            upload.addProperty("size", file.length);
+            cmd.add("upload", upload);
+            return StubServer.ok(new com.google.gson.JsonPrimitive(true));
+        });
+
         // Settlement bank card: login-password check, areas, bank list, change.
         server.route("/superapi/bmerchantprod/authentication", checked(server, (c, user, store) -> {
             String password = c.param("password");
@@ -247,6 +269,29 @@ final class LibraryRoutes {
             urls.append(urls.length() == 0 ? "" : ";").append(StubServer.str(stored, "url"));
         }
         return urls.length() == 0 ? server.error("noUploadFile") : StubServer.ok(new com.google.gson.JsonPrimitive(urls.toString()));
+    }
+
+    /**
+     * The parts of a multipart body by name: each part's content (its bytes as ISO-8859-1 text)
+     * and its file name (null for a plain field).
+     */
+    static Map<String, String[]> parts(StubServer.Call c) {
+        String type = String.valueOf(c.headers.getFirst("Content-Type"));
+        int at = type.indexOf("boundary=");
+        Map<String, String[]> parts = new java.util.LinkedHashMap<>();
+        if (at < 0 || c.body == null) {
+            return parts;
+        }
+        String body = new String(c.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
+                    .matcher(end < 0 ? "" : part.substring(0, end));
+            if (name.find() && part.length() >= end + 6) {
+                parts.put(name.group(1), new String[]{part.substring(end + 4, part.length() - 2), name.group(3)});
+            }
+        }
+        return parts;
     }
 
     /**
@@ -563,13 +608,16 @@ final class LibraryRoutes {
     /**
      * The response header that carries a remote command, as the app's ResponseInterceptor reads it:
      * its name (qccr_apocalypse_logdebug_ID_V2_0_8, _logupload_ID_TIMESTAMP or _stop_ID), named
-     * once and kept, and its value; null for a stop of a command not sent yet.
+     * once and kept, and its value; null for a stop of a command not sent yet, or for a command
+     * sent after another ("after", e.g. an upload of the log that a logdebug records) not done yet.
      */
     static String[] commandHeader(JsonObject cmd, JsonArray all) {
         String id = StubServer.str(cmd, "commandId");
         String kind = StubServer.str(cmd, "kind");
         JsonObject stopped = find(all, "commandId", StubServer.str(cmd, "stops"));
-        if ("stop".equals(kind) && (stopped == null || !stopped.has("name"))) {
+        JsonObject before = find(all, "commandId", StubServer.str(cmd, "after"));
+        if ("stop".equals(kind) && (stopped == null || !stopped.has("name"))
+                || before != null && !"done".equals(StubServer.str(before, "state"))) {
             return null;
         }
         if (!cmd.has("name")) {

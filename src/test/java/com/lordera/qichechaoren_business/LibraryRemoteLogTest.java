@@ -1,15 +1,22 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.evvatro.superapi.cmd.CMDBean;
 import com.evvatro.superapi.cmd.CMDProcessor;
+import com.evvatro.superapi.log.Logger;
+import com.evvatro.superapi.utils.SuperUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -25,7 +32,9 @@ import stubserver.StubServer;
 /**
  * The remote log commands: the stand-in's pending command for the seed user at app release 2.0.8
  * (raise the log level for 1 second) comes in the qccr_apocalypse_* headers of the home's answers;
- * the app runs it and reports it received and then done.
+ * the app runs it and reports it received and then done. At release 2.0.9 a logdebug records the log
+ * file (file logging is open only while one runs), then the upload command sends that file to the
+ * stand-in at the log_upload_url setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LibraryRemoteLogTest.Release208.class)
@@ -36,6 +45,15 @@ public class LibraryRemoteLogTest {
         @Override
         public void onCreate() {
             shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).versionName = "2.0.8";
+            super.onCreate();
+        }
+    }
+
+    /** The app installed at release 2.0.9, the release the upload command is meant for. */
+    public static class Release209 extends BaseApplication {
+        @Override
+        public void onCreate() {
+            shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).versionName = "2.0.9";
             super.onCreate();
         }
     }
@@ -77,6 +95,28 @@ public class LibraryRemoteLogTest {
             assertEquals("10001", report.get("userId").getAsString());
             assertEquals("2.0.8", report.get("appVersion").getAsString());
             reports.add(report.get("executeStatus").getAsString());
+        }
+        assertEquals("[0, 1]", reports.toString());
+    }
+
+    @Test
+    @Config(application = Release209.class)
+    public void aLogUploadCommandPostsTheLogFileAndIsReportedBack() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        StubServerRule.waitUntil(() -> "done".equals(command("902").get("state").getAsString())
+                && command("902").getAsJsonArray("feedback").size() == 2);
+        JsonObject upload = command("902").getAsJsonObject("upload");
+        assertEquals("902/10001/2/1/2.0.9/" + SuperUtils.getDevId() + "/log.txt", upload.get("commandId").getAsString() + "/"
+                + upload.get("userId").getAsString() + "/" + upload.get("applicationPlatform").getAsString() + "/"
+                + upload.get("systemPlatform").getAsString() + "/" + upload.get("appVersion").getAsString() + "/"
+                + upload.get("deviceId").getAsString() + "/" + upload.get("fileName").getAsString());
+        // the copy of the log that was sent: the live log began with it, and it is deleted once sent
+        String log = new String(Files.readAllBytes(Paths.get(Logger.getSetting().getLogFileName())), StandardCharsets.UTF_8);
+        assertTrue(upload.get("size").getAsInt() > 0 && log.startsWith(upload.get("file").getAsString()));
+        assertEquals(0, new File(Logger.getSetting().getLogFileName()).getParentFile().list((d, n) -> n.startsWith("copyLog-")).length);
+        Set<String> reports = new TreeSet<>();
+        for (JsonElement e : command("902").getAsJsonArray("feedback")) {
+            reports.add(e.getAsJsonObject().get("executeStatus").getAsString());
         }
         assertEquals("[0, 1]", reports.toString());
     }

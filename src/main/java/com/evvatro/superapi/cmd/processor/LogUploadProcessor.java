@@ -100,9 +100,12 @@ public final class LogUploadProcessor implements Processor {
         String domainHost = SuperUtils.getHost();
 
         String uploadUrl;
-        // The host name picks the endpoint: test hosts first, then staging ("huidu"), and
-        // production otherwise.
-        if (domainHost.contains("trunk") || domainHost.contains("dev") || domainHost.contains("test")) {
+        // The log_upload_url setting (like database_url for the API) points the upload at a server
+        // of this machine. Without it, the host name picks the endpoint: test hosts first, then
+        // staging ("huidu"), and production otherwise.
+        if (System.getProperty("log_upload_url") != null) {
+            uploadUrl = System.getProperty("log_upload_url");
+        } else if (domainHost.contains("trunk") || domainHost.contains("dev") || domainHost.contains("test")) {
             uploadUrl = UPLOAD_URL_CS;
         } else if (domainHost.contains("huidu")) {
             uploadUrl = UPLOAD_URL_HUIDU;
