@@ -64,6 +64,9 @@ public class AppPurchaseJobsTest {
 
     /** Opens the purchase hub the way a message or push link does (route "wholesale"). */
     static PurchaseManageActivity openHub(HomeActivity home) throws Exception {
+        // the cart tab, the cart icon and the buy buttons wait for the purchase permission that the home's answer stores
+        StubServerRule.waitUntil(() -> SpUtil.getIntWithDefault("KEY_PURCHASE_PERMISSION_STATUS", -1)
+                == com.lordera.qichechaoren_business.librarypublic.utils.PurchaseUtil.STATUS_APPROVED);
         Router.route(UrlRoute.parse(home, "qccrsh://wholesale"));
         Intent hub = shadowOf(home).getNextStartedActivity();
         assertEquals(PurchaseManageActivity.class.getName(), hub.getComponent().getClassName());
@@ -101,7 +104,10 @@ public class AppPurchaseJobsTest {
         click(hub, name);
         Intent detail = shadowOf(hub).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
-        return Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
+        // the page's own answer (after its goods tab's) shows the buy bar, which every buy action needs
+        StubServerRule.waitUntil(() -> goods.findViewById(R.id.ll_pay).getVisibility() == View.VISIBLE);
+        return goods;
     }
 
     @Test
@@ -212,6 +218,79 @@ public class AppPurchaseJobsTest {
         cartLine(hub, "静音轮胎").findViewById(R.id.fl_confirm_num).performClick();
         // the stand-in stored the new amount and the cart reloads with its total
         StubServerRule.waitUntil(() -> shows(hub, "静音轮胎 205/55R16|¥450|3|") && total(hub) == before + 450);
+    }
+
+    @Test
+    public void buyNowHandsTheGoodsAndAmountToTheOrderConfirmation() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> shows(goods, "¥298") && goods.findViewById(R.id.ll_buy_bt).getVisibility() == View.VISIBLE);
+        goods.findViewById(R.id.bt_pay).performClick();
+        goods.findViewById(R.id.bt_confirm).performClick();
+        Intent buy = shadowOf(goods).getNextStartedActivity();
+        assertEquals("bqccr://order/LanroRexActivity", String.valueOf(buy.getData()));
+        String good = String.valueOf(buy.getExtras().get("GOOD"));
+        assertTrue(good, good.contains("全合成机油 5W-30 4L") && good.contains("\"orderId\":\"50001\"") && good.contains("\"saleNum\":1"));
+    }
+
+    @Test
+    public void soldOutGoodsTakesAnArrivalNoticeAfterTheFormsChecks() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "无骨雨刮片");
+        // sold out: the arrival notice stands in place of the buy buttons
+        StubServerRule.waitUntil(() -> shows(goods, "¥45") && goods.findViewById(R.id.ll_check_in).getVisibility() == View.VISIBLE
+                && goods.findViewById(R.id.ll_buy_bt).getVisibility() == View.GONE);
+        goods.findViewById(R.id.bt_check_in).performClick();
+        View form = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) form.findViewById(R.id.et_name)).setText("张师傅");
+        ((TextView) form.findViewById(R.id.et_phone)).setText("12345");
+        form.findViewById(R.id.bt_commit).performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_detail_lack_stock_unvalid_phone)));
+        ((TextView) form.findViewById(R.id.et_phone)).setText("13912345678");
+        form.findViewById(R.id.bt_commit).performClick();
+        // no amount given: the form's own check stops it
+        // (the app's toast breaks long texts)
+        assertEquals(goods.getString(R.string.goods_hint_buy_amount), org.robolectric.shadows.ShadowToast.getTextOfLatestToast().replace("\n", ""));
+        ((TextView) form.findViewById(R.id.et_buy_num)).setText("2");
+        form.findViewById(R.id.bt_commit).performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_detail_lack_stock_success)));
+    }
+
+    @Test
+    public void cartLinesAreUnselectedFromTheTotalAndDeletedInEditMode() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        // a line of this test's own, so that the seed's tyre line stays for the others
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> shows(goods, "¥298"));
+        goods.findViewById(R.id.bt_cart).performClick();
+        goods.findViewById(R.id.bt_confirm).performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_hint_add_success)));
+        hub.findViewById(R.id.rb_cart).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && cartLine(hub, "全合成机油") != null
+                && cartLine(hub, "静音轮胎") != null);
+        final int before = total(hub);
+        final int tyres = 450 * Integer.parseInt(((TextView) cartLine(hub, "静音轮胎").findViewById(R.id.et_cart_num)).getText().toString());
+        cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select).performClick();
+        StubServerRule.waitUntil(() -> total(hub) == before - tyres);
+        // selected again, as the other cart tests find it
+        cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select).performClick();
+        StubServerRule.waitUntil(() -> total(hub) == before);
+
+        // edit mode: pick the line, delete, confirm; the stand-in drops it and the cart reloads without it
+        cartView(hub).findViewById(R.id.toolbar_button).performClick();
+        cartLine(hub, "全合成机油").findViewById(R.id.iv_good_select).performClick();
+        cartView(hub).findViewById(R.id.tv_cart_button).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View ok = find(confirm.getWindow().getDecorView(), hub.getString(R.string.confirm));
+        while (!ok.isClickable()) {
+            ok = (View) ok.getParent();
+        }
+        ok.performClick();
+        StubServerRule.waitUntil(() -> cartLine(hub, "全合成机油") == null && cartLine(hub, "静音轮胎") != null);
+        // back to buying: the cart's mode is kept for the whole process
+        cartView(hub).findViewById(R.id.toolbar_button).performClick();
+        assertEquals(cart.presenter.CartPresenter.VIEW_TYPE_NORMAL,
+                cart.presenter.CartPresenter.getViewType());
     }
 
     @Test
