@@ -111,6 +111,9 @@ final class AppRoutes {
                 return server.error(user == null ? "notLoggedIn" : "noStore");
             }
             JsonObject edit = JsonParser.parseString(String.valueOf(c.param("productRo"))).getAsJsonObject();
+            if (!edit.has("productId") || edit.get("productId").getAsLong() == 0) {
+                return r.createProduct(store, edit);
+            }
             JsonObject product = r.product(store, StubServer.str(edit, "productId"));
             if (product == null) {
                 return server.error("productNotFound");
@@ -123,6 +126,33 @@ final class AppRoutes {
             product.addProperty("saleAmt", sale);
             product.add("marketAmt", edit.get("marketAmt"));
             return StubServer.ok(product.get("productId"));
+        });
+        // the platform's service catalogue for the service picker: first categories, their sub-categories, a sub-category's services
+        server.route("/superapi/serviceprod/category/all/first", c -> {
+            JsonArray firsts = new JsonArray();
+            for (JsonElement e : r.seed().getAsJsonArray("serviceCatalog")) {
+                JsonObject first = e.getAsJsonObject().deepCopy();
+                first.remove("children");
+                firsts.add(first);
+            }
+            return StubServer.ok(firsts);
+        });
+        server.route("/superapi/crmprod/getSubItemCategorysByCode", c -> {
+            JsonArray subs = new JsonArray();
+            for (JsonElement e : r.seed().getAsJsonArray("serviceCatalog")) {
+                if (StubServer.matches(e.getAsJsonObject(), "categoryCode", String.valueOf(c.param("categoryCode")))) {
+                    for (JsonElement child : e.getAsJsonObject().getAsJsonArray("children")) {
+                        JsonObject sub = child.getAsJsonObject().deepCopy();
+                        sub.remove("skus");
+                        subs.add(sub);
+                    }
+                }
+            }
+            return StubServer.ok(subs);
+        });
+        server.route("/superapi/crmprod/getServiceSkuByCategoryCode", c -> {
+            JsonObject sub = r.catalogSub(String.valueOf(c.param("categoryCode")));
+            return StubServer.ok(sub == null ? new JsonArray() : sub.get("skus"));
         });
         // the whole area tree (province, city, county) for the address pickers of the cart and goods detail
         server.route("/superapi/bmerchantprod/user/area/list/all/checkaccess", c -> StubServer.ok(r.seed().get("areaTree")));
@@ -456,6 +486,64 @@ final class AppRoutes {
             }
         }
         return null;
+    }
+
+    /** A sub-category of the service catalogue (with its first category's code as "first"), or null. */
+    JsonObject catalogSub(String code) {
+        if (code == null) {
+            return null;
+        }
+        for (JsonElement e : seed().getAsJsonArray("serviceCatalog")) {
+            for (JsonElement child : e.getAsJsonObject().getAsJsonArray("children")) {
+                if (StubServer.matches(child.getAsJsonObject(), "categoryCode", code)) {
+                    JsonObject sub = child.getAsJsonObject().deepCopy();
+                    sub.add("first", e.getAsJsonObject().get("categoryCode"));
+                    return sub;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A new service of the store: a service of the picked sub-category, priced within its range, stored in review under its first category. */
+    JsonObject createProduct(JsonObject store, JsonObject ro) {
+        JsonObject sub = catalogSub(StubServer.str(ro, "categoryCode"));
+        JsonObject sku = null;
+        for (JsonElement e : sub == null ? new JsonArray() : sub.getAsJsonArray("skus")) {
+            if (StubServer.matches(e.getAsJsonObject(), "id", StubServer.str(ro, "serviceSkuId"))) {
+                sku = e.getAsJsonObject();
+            }
+        }
+        if (sku == null) {
+            return server.error("serviceSkuNotFound");
+        }
+        long sale = ro.get("saleAmt").getAsLong();
+        if (sale < sku.get("minSaleAmt").getAsLong() || sale > sku.get("maxSaleAmt").getAsLong()) {
+            return server.error("priceOutOfRange");
+        }
+        JsonArray products = products(store.get("storeId").getAsString());
+        long id = 9000;
+        for (JsonElement e : products) {
+            id = Math.max(id, e.getAsJsonObject().get("productId").getAsLong());
+        }
+        JsonObject product = new JsonObject();
+        product.addProperty("productId", String.valueOf(id + 1));
+        product.add("productName", sku.get("serviceSkuName"));
+        product.add("categoryCode", sub.get("first"));
+        product.addProperty("productStatus", "2");
+        product.addProperty("productStatusDesc", "审核中");
+        product.addProperty("reason", "");
+        product.add("marketAmt", ro.get("marketAmt"));
+        product.addProperty("saleAmt", sale);
+        product.addProperty("count", 0);
+        product.addProperty("logoType", 1);
+        product.addProperty("isOnline", "1");
+        product.addProperty("needFnBtns", true);
+        product.addProperty("needShowCount", true);
+        product.addProperty("allowAdjustmentPrice", 1);
+        product.add("skuAttrRoList", new JsonArray());
+        products.add(product);
+        return StubServer.ok(product.get("productId"));
     }
 
     JsonArray products(String storeId) {

@@ -162,6 +162,46 @@ public class AppServicesJobsTest {
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && AppPurchaseJobsTest.shows(hub, "全合成机油 5W-30 4L|¥298|2|"));
     }
 
+    @Test
+    public void serviceCreateRoutePicksAServiceAndStoresItInReviewWithinItsPriceRange() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://serviceCreate"));
+        final android.app.Activity create = Robolectric.buildActivity(com.lordera.qichechaoren_business.product.view.ServiceCreateActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ((android.widget.CheckBox) create.findViewById(R.id.cb_protocol)).setChecked(true);
+        // no service picked: the screen's own check stops it
+        create.findViewById(R.id.button_submit).performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast(create.getString(R.string.service_type_error)));
+
+        // the picker opens the first category and its first sub-category by itself, then lists that one's services
+        create.findViewById(R.id.current_service_ll).performClick();
+        Intent toPick = shadowOf(create).getNextStartedActivity();
+        final android.app.Activity pick = Robolectric.buildActivity(com.lordera.qichechaoren_business.product.view.ServicePickActivity.class, toPick)
+                .setup().get();
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.shows(pick, "泡沫洗车|精洗打蜡|外观清洗|内饰清洁|洗车|保养|"));
+        AppPurchaseJobsTest.click(pick, "泡沫洗车");
+        assertTrue(pick.isFinishing());
+        shadowOf(create).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(AppPurchaseJobsTest.shows(create, "车身泡沫清洗、擦干|") && AppPurchaseJobsTest.shows(create, "泡沫洗车|"));
+
+        // ¥80 is over the service's range (¥30 to ¥50): the screen warns, the stand-in refuses
+        ((TextView) create.findViewById(R.id.et_clear_service_price)).setText("60");
+        ((TextView) create.findViewById(R.id.sale_price_et)).setText("80");
+        assertEquals(android.view.View.VISIBLE, create.findViewById(R.id.tv_price_alert).getVisibility());
+        create.findViewById(R.id.button_submit).performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("售价不在该服务的价格区间内"));
+        assertTrue(!create.isFinishing());
+        ((TextView) create.findViewById(R.id.sale_price_et)).setText("40");
+        create.findViewById(R.id.button_submit).performClick();
+        StubServerRule.waitUntil(create::isFinishing);
+        // stored in review under its first category
+        final android.app.Activity products = openCarWashProducts(home);
+        final android.support.v7.widget.RecyclerView list = products.findViewById(R.id.product_rv);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        list.scrollToPosition(2);
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.shows(products, "泡沫洗车|审核中|"));
+    }
+
     /** Opens the car-wash products of the seed store from the store-service route. */
     static android.app.Activity openCarWashProducts(HomeActivity home) throws Exception {
         com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://storeService"));
