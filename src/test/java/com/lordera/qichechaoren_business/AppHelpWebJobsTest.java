@@ -376,15 +376,7 @@ public class AppHelpWebJobsTest {
     @Test
     public void guideShowsOnTheFirstHomeVisitAndASwipeOffItsLastPageClosesIt() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        android.support.v4.app.DialogFragment guide =
-                (android.support.v4.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
-        assertTrue(guide.getDialog().isShowing());
-        android.support.v4.view.ViewPager pager = guide.getView().findViewById(R.id.vp);
-        pager.setCurrentItem(1);
-        long now = android.os.SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 900, 500, 0));
-        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 100, 500, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppHomeJobsTest.swipeOffGuide(home);
         assertNull(home.getSupportFragmentManager().findFragmentByTag("dialog"));
 
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup().get();

@@ -101,6 +101,37 @@ public class AppHomeJobsTest {
         assertTrue(notice.getStringExtra("url"), notice.getStringExtra("url").contains("iid=302"));
     }
 
+    /** Swipes to the left off the last page of the guide that the first home visit shows, which closes it. */
+    static void swipeOffGuide(HomeActivity home) {
+        android.support.v4.app.DialogFragment guide =
+                (android.support.v4.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(guide.getDialog().isShowing());
+        ViewPager pager = guide.getView().findViewById(R.id.vp);
+        pager.setCurrentItem(1);
+        long now = android.os.SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 900, 500, 0));
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 100, 500, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void adOfTheHomeConfigShowsOnceTheGuideClosesAndOpensItsSpecial() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        // the home config's answer (with its banners) brings the ad; the first visit's guide keeps it back
+        final ViewPager banners = findPager((ViewGroup) home.findViewById(R.id.banner_view));
+        StubServerRule.waitUntil(() -> banners.getChildCount() > 0);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_ad) == null);
+        swipeOffGuide(home);
+        android.app.Dialog ad = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing() && ad.findViewById(R.id.iv_ad) != null);
+        // the ad's special (type 3, id 301) with its goods
+        Intent special = started(home, ad.findViewById(R.id.iv_ad));
+        assertEquals(com.lordera.qichechaoren_business.goods.view.activity.GoodsListActivity.class.getName(), target(special));
+        final android.app.Activity list = Robolectric.buildActivity(com.lordera.qichechaoren_business.goods.view.activity.GoodsListActivity.class, special)
+                .setup().get();
+        StubServerRule.waitUntil(() -> AppBrowseJobsTest.names(list).equals("满减全合成机油 5W-30 4L|长效防冻液 2L|"));
+    }
+
     private static ViewPager findPager(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
