@@ -381,5 +381,8 @@ public class AppHelpWebJobsTest {
 
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup().get();
         assertNull(again.getSupportFragmentManager().findFragmentByTag("dialog"));
+        // with no guide, the home config's ad shows at once
+        StubServerRule.waitForHomeConfig(again);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_ad) != null);
     }
 }

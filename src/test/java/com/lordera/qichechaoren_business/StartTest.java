@@ -76,6 +76,7 @@ public class StartTest {
         final HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         StubServerRule.waitUntil(() -> "车之美汽车服务中心".equals(
                 ((TextView) homeActivity.findViewById(R.id.tv_store_name)).getText().toString()));
+        StubServerRule.waitForHomeConfig(homeActivity);
     }
 
     @Test

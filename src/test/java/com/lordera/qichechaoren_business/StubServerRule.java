@@ -120,8 +120,20 @@ final class StubServerRule {
         ((android.widget.EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.bt_login).performClick();
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return org.robolectric.Robolectric.buildActivity(com.lordera.qichechaoren_business.home.view.HomeActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
+        com.lordera.qichechaoren_business.home.view.HomeActivity home = org.robolectric.Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.home.view.HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        waitForHomeConfig(home);
+        return home;
+    }
+
+    /**
+     * Waits, as a user waits for the home to load, until the home has its config's answer (entrances,
+     * purchase permission, banners, ad). An answer still on its way when a test ends would reach that
+     * test's home during the next test's set-up, where the ad dialog it builds has no Application.
+     */
+    static void waitForHomeConfig(com.lordera.qichechaoren_business.home.view.HomeActivity home) throws Exception {
+        final android.support.v7.widget.RecyclerView entrances = home.findViewById(R.id.entrance_view);
+        waitUntil(() -> entrances.getAdapter() != null);
     }
 
     static void waitUntil(Callable<Boolean> condition) throws Exception {

@@ -96,6 +96,7 @@ public class UserAccountJobsTest {
     public void smsCodeLoginOpensHomeWithTheStore() throws Exception {
         HomeActivity home = loginBySmsCode("13800000000");
         StubServerRule.waitUntil(() -> "车之美汽车服务中心".equals(text(home, R.id.tv_store_name)));
+        StubServerRule.waitForHomeConfig(home);
     }
 
     @Test
