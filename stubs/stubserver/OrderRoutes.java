@@ -182,7 +182,11 @@ final class OrderRoutes {
         refund.add("realCost", order.get("realCost"));
         refund.addProperty("appReturn", false);
         refund.addProperty("appCancel", true);
-        refund.add("goodsList", order.get("goodsList"));
+        JsonArray goodsList = order.getAsJsonArray("goodsList").deepCopy();
+        for (JsonElement g : goodsList) {
+            g.getAsJsonObject().add("refundNum", g.getAsJsonObject().get("buyNum"));
+        }
+        refund.add("goodsList", goodsList);
         refund.addProperty("reason", c.param("reason"));
         refund.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
         refunds.add(refund);
@@ -272,6 +276,7 @@ final class OrderRoutes {
         boolean isReturn = "2".equals(type);
         JsonObject goods = line[1].deepCopy();
         goods.addProperty("buyNum", num);
+        goods.addProperty("refundNum", num);
         JsonArray goodsList = new JsonArray();
         goodsList.add(goods);
         JsonObject refund = new JsonObject();

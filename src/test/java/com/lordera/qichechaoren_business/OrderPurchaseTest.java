@@ -189,6 +189,25 @@ public class OrderPurchaseTest {
     }
 
     @Test
+    public void afterSaleEntranceListsEachRequestWithItsGoodsAndAmounts() throws Exception {
+        com.lordera.qichechaoren_business.home.view.HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        StubServerRule.waitUntil(() -> SpUtil.getIntWithDefault("KEY_PURCHASE_PERMISSION_STATUS", -1)
+                == com.lordera.qichechaoren_business.librarypublic.utils.PurchaseUtil.STATUS_APPROVED);
+        com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity hub = AppPurchaseJobsTest.openHub(home);
+        hub.findViewById(R.id.rb_order).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.rl_after_sale) != null);
+        hub.findViewById(R.id.rl_after_sale).performClick();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        final RefundPurchaseOrderActivity refunds = Robolectric.buildActivity(RefundPurchaseOrderActivity.class, intent).setup().get();
+        View item = refundRow(refunds, 80002); // the whole-bottle return of order 70002
+        assertNotNull(findText(item, storedRefund(80002).get("refundStatusName").getAsString()));
+        assertNotNull(findText(item, "全合成机油 5W-30 4L"));
+        assertNotNull(findText(item, "X1")); // the count returned, not the count bought
+        assertNotNull(findText(item, "订单金额：¥268"));
+        assertNotNull(findText(item, "退款金额：¥258"));
+    }
+
+    @Test
     public void returnShipmentWithCourierFromTheAfterSaleList() throws Exception {
         com.lordera.qichechaoren_business.home.view.HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         final RefundPurchaseOrderActivity refunds = Robolectric.buildActivity(RefundPurchaseOrderActivity.class,

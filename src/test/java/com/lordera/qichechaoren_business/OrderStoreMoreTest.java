@@ -11,7 +11,9 @@ import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.order.store_order.view.InfoComplementActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.VerifiyScanCodeActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderDetailActivity;
+import com.lordera.qichechaoren_business.order.store_order.view.OrderManagerActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
+import com.lordera.qichechaoren_business.order.store_order.view.VerifiyRecordFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -217,5 +219,28 @@ public class OrderStoreMoreTest {
         assertEquals("80001234", confirm.getStringExtra("KEY_V_CODE"));
         assertEquals("91003", confirm.getStringExtra("key_order_no"));
         org.junit.Assert.assertTrue(confirm.getBooleanExtra("KEY_IS_NEED_INFOCOMP", false));
+    }
+
+    @Test
+    public void verificationHistoryTabCountsAndListsTheVerifiedServices() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent tabs = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderManagerActivity();
+        final OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, tabs).setup().get();
+        android.support.design.widget.TabLayout bar = orders.findViewById(R.id.order_manager_tabs);
+        bar.getTabAt(bar.getTabCount() - 1).select(); // the last tab, 验证记录
+        android.view.View page = null;
+        for (android.support.v4.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            page = f instanceof VerifiyRecordFragment ? f.getView() : page;
+        }
+        final android.view.View history = page;
+        // every verified code of the store (the seed's 小保养 of 12-03, and any a test before verified)
+        final int sum = OrderBuyingTest.stubCall("/superapi/corderprod/merchant/yzHistory", "typeId=0").get("sumNum").getAsInt();
+        StubServerRule.waitUntil(() -> text(history, R.id.tv_count).endsWith("总共验证" + sum + "单")
+                && OrderPurchaseTest.findText(history, "小保养 X1") != null);
+        // on this tab the toolbar's search opens the store's verification history
+        orders.findViewById(R.id.tv_toolbar_right).performClick();
+        Intent search = shadowOf(orders).getNextStartedActivity();
+        assertEquals("com.lordera.qichechaoren_business.store.vcode.view.VcodeHistoryActivity", search.getComponent().getClassName());
+        org.junit.Assert.assertTrue(search.getBooleanExtra("KEY_FROM_ORDER", false));
     }
 }
