@@ -368,6 +368,7 @@ final class OrderRoutes {
             JsonObject order = storeOrder(server, s, call.param("orderId"));
             return order == null || !StubServer.bool(order, "hasPackageInfo") ? server.error("storeOrderNotFound") : StubServer.ok(packages(order));
         }));
+        server.route(c + "/confirmInsteadOrderByLogisticNo", act(server, (call, u, s) -> receiveByWaybill(server, call, s)));
         server.route("/superapi/serviceprod/product/categorytree",
                 act(server, (call, u, s) -> StubServer.ok(server.seed().getAsJsonArray("storeOrderCategories"))));
         server.route("/superapi/crmprod/haveSetAuthority",
@@ -376,6 +377,39 @@ final class OrderRoutes {
                 act(server, (call, u, s) -> StubServer.ok(new JsonPrimitive(StubServer.bool(s, "autoAcceptOrders")))));
         server.route("/superapi/crmprod/associateStore", act(server, (call, u, s) -> autoAccept(server, s, true)));
         server.route("/superapi/crmprod/relieveStore", act(server, (call, u, s) -> autoAccept(server, s, false)));
+    }
+
+    /**
+     * The store signs for a package of one of its orders by the package's waybill number ("no"): the
+     * package becomes 已签收; the answer names the order, with a tip while goods of it are still to come.
+     * An unknown number, or a package already signed for, is refused.
+     */
+    private static JsonObject receiveByWaybill(StubServer server, StubServer.Call call, JsonObject store) {
+        for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (!order.get("storeId").equals(store.get("storeId")) || !order.has("packages")) {
+                continue;
+            }
+            for (JsonElement p : order.getAsJsonArray("packages")) {
+                JsonObject pack = p.getAsJsonObject();
+                if (call.param("no") == null || !call.param("no").equals(StubServer.str(pack, "logisticsNo"))) {
+                    continue;
+                }
+                if ("已签收".equals(StubServer.str(pack, "status"))) {
+                    return server.error("waybillSigned");
+                }
+                pack.addProperty("status", "已签收");
+                int coming = order.getAsJsonArray("unsentSkus").size();
+                for (JsonElement other : order.getAsJsonArray("packages")) {
+                    coming += "已签收".equals(StubServer.str(other.getAsJsonObject(), "status")) ? 0 : 1;
+                }
+                JsonObject info = new JsonObject();
+                info.add("orderId", order.get("orderId"));
+                info.addProperty("tip", coming == 0 ? "" : "收货成功，该订单还有商品未到");
+                return StubServer.ok(info);
+            }
+        }
+        return server.error("waybillNotFound");
     }
 
     /**
