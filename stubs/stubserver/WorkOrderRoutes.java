@@ -247,6 +247,32 @@ final class WorkOrderRoutes {
             // An online (channel 1) order is settled with the customer's write-off code.
             return withOrder(server, c, "orderId", order -> StubServer.ok(new JsonPrimitive(order.get("channel").getAsInt() == 1)));
         });
+        // binding an owner's account (offline collection's personal on-account): the store's customer takes the
+        // name and phone, and so do its orders, which then carry the phone as their username
+        server.route(SH + "/userCarFacade/updateUserInfo", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user == null ? null : server.findStore(user);
+            if (store == null) {
+                return server.error("notLoggedIn");
+            }
+            JsonObject owner = find(ofStore(seed.getAsJsonArray("woCustomers"), store), "userId", c.param("id"));
+            if (owner == null) {
+                return server.error("woOwnerNotFound");
+            }
+            if (c.param("phone") == null || !c.param("phone").matches("1\\d{10}")) {
+                return server.error("woBadPhone");
+            }
+            owner.addProperty("name", c.param("name"));
+            owner.addProperty("phone", c.param("phone"));
+            for (JsonElement e : ofStore(seed.getAsJsonArray("workOrders"), store)) {
+                if (StubServer.matches(e.getAsJsonObject(), "userId", c.param("id"))) {
+                    e.getAsJsonObject().addProperty("owner", c.param("name"));
+                    e.getAsJsonObject().addProperty("ownerPhone", c.param("phone"));
+                    e.getAsJsonObject().addProperty("username", c.param("phone"));
+                }
+            }
+            return StubServer.ok(new JsonPrimitive(true));
+        });
         server.route(SH + "/businessCustomer/getBusinessCustomerList", server.forUser(true, (c, user, store) -> {
             JsonArray hits = new JsonArray();
             for (JsonElement e : ofStore(seed.getAsJsonArray("woCompanies"), store)) {
@@ -1210,7 +1236,7 @@ final class WorkOrderRoutes {
         for (int i = orders.size() - 1; i >= 0; i--) {
             JsonObject o = orders.get(i).getAsJsonObject();
             if ((status.isEmpty() || "0".equals(status) || StubServer.matches(o, "status", status))
-                    && (type.isEmpty() || StubServer.matches(o, "type", type))
+                    && (type.isEmpty() || ofCategory(seed, o, type))
                     && inRange(StubServer.str(o, "startTime"), StubServer.str(q, "startTimeAfter"), StubServer.str(q, "startTimeBefore"))
                     && inRange(StubServer.str(o, "endTime"), StubServer.str(q, "endTimeAfter"), StubServer.str(q, "endTimeBefore"))
                     && (keyword.isEmpty() || (StubServer.str(o, "plateNumber") + StubServer.str(o, "owner")
@@ -1225,6 +1251,17 @@ final class WorkOrderRoutes {
         info.add("resultList", StubServer.page(paging, hits));
         info.addProperty("total", hits.size());
         return info;
+    }
+
+    /** An order with a service line whose store service is of the given (first-level) category code. */
+    private static boolean ofCategory(JsonObject seed, JsonObject order, String code) {
+        for (JsonElement line : order.has("orderServerList") ? order.getAsJsonArray("orderServerList") : new JsonArray()) {
+            JsonObject server = find(seed.getAsJsonArray("woServers"), "storeServerId", StubServer.str(line.getAsJsonObject(), "storeServerId"));
+            if (server != null && (code.equals(StubServer.str(server, "firstCategoryCode")) || code.equals(StubServer.str(server, "categoryCode")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A time (yyyy-MM-dd HH:mm:ss) within the bounds that are given; no time fails any bound. */

@@ -1,0 +1,150 @@
+package com.lordera.qichechaoren_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.BusinessAdapter;
+import com.lordera.qichechaoren_business.workorder.lorbevio.fragment.BusinessDialogFragment;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewReceiveMoneyActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.OffLineRecvieMoneyActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRecordListActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Work-order jobs (issue 10): offline collection's on-account charging, and the open-order list's business-type filter. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderOfflineListJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServerRule.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServerRule.forgetDefaultEventBus();
+        SpUtil.getPrefs().edit().clear().commit();
+        WorkOrderJobsTest.forgetLoadingDialog();
+    }
+
+    /**
+     * 收款 → 线下收款 on an order whose owner has no account: the companies to charge are the store's; the personal
+     * on-account bar opens the binding dialog, which needs a phone, then binds the owner, and the detail shows the phone.
+     */
+    @Test
+    public void offlineCollectionBindsTheOwnerForOnAccount() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
+        route.putExtra("orderId", 90013L);
+        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        money.findViewById(R.id.rl_offline_money).performClick();
+        Intent offlineIntent = WorkOrderJobsTest.nextStartedForResult(money, OffLineRecvieMoneyActivity.class);
+        final OffLineRecvieMoneyActivity offline = Robolectric.buildActivity(OffLineRecvieMoneyActivity.class, offlineIntent).setup().get();
+        assertEquals("¥30", ((TextView) offline.findViewById(R.id.tv_willpay)).getText().toString());
+
+        final BusinessDialogFragment[] companies = new BusinessDialogFragment[1];
+        StubServerRule.waitUntil(() -> {
+            Thread.sleep(600); // the bars' click filter drops a click within 500 ms (wall clock) of the last
+            offline.findViewById(R.id.orme_business_guazhang).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (Fragment f : offline.getSupportFragmentManager().getFragments()) {
+                companies[0] = f instanceof BusinessDialogFragment ? (BusinessDialogFragment) f : companies[0];
+            }
+            return companies[0] != null;
+        });
+        RecyclerView list = companies[0].getView().findViewById(R.id.rv_business_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("申通物流车队", ((BusinessAdapter) list.getAdapter()).getDatasource().get(0).getName());
+        companies[0].dismiss();
+
+        Thread.sleep(600);
+        offline.findViewById(R.id.orme_personal_guazhang).performClick();
+        Dialog bind = ShadowDialog.getLatestDialog();
+        assertEquals("沪C24680", ((TextView) bind.findViewById(R.id.tv_license_plate)).getText().toString());
+        bind.findViewById(R.id.tv_sure).performClick();
+        assertEquals("信息不完整", ShadowToast.getTextOfLatestToast());
+        ((EditText) bind.findViewById(R.id.tv_phone)).setText("13700000013");
+        bind.findViewById(R.id.tv_sure).performClick();
+        StubServerRule.waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        final ConstructionOrderDetailActivity after = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        StubServerRule.waitUntil(() -> "13700000013".equals(((TextView) after.findViewById(R.id.tv_construction_order_car_phone)).getText().toString()));
+    }
+
+    /** 工单记录's 业务类型 filter: picking 洗车美容 in the popup lists only the orders with a car-wash service. */
+    @Test
+    public void openOrderListFiltersByBusinessType() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenWorkOrderRecordListActivity.class)
+                .putExtra(OpenWorkOrderRecordListActivity.KEY_CURRENT_PAGE, 0);
+        final OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class, intent).setup().get();
+        final TabLayout tabs = list.findViewById(R.id.introduce_open_work_order_tabs);
+        StubServerRule.waitUntil(() -> tabs.getTabCount() == 6);
+        final RecyclerView[] rv = new RecyclerView[1];
+        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 8);
+        final int all = rv[0].getAdapter().getItemCount();
+
+        StubServerRule.waitUntil(() -> {
+            list.findViewById(R.id.tv_business_type).performClick();
+            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return pop != null && pop.isShowing();
+        });
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView level0 = pop.getContentView().findViewById(R.id.rv0);
+        level0.measure(0, 0);
+        level0.layout(0, 0, 300, 1200);
+        TextView wash = level0.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_title);
+        assertEquals("洗车美容", wash.getText().toString());
+        level0.findViewHolderForAdapterPosition(2).itemView.performClick();
+        RecyclerView level1 = pop.getContentView().findViewById(R.id.rv1);
+        level1.measure(0, 0);
+        level1.layout(0, 0, 300, 1200);
+        level1.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("洗车美容", ((TextView) list.findViewById(R.id.tv_business_type)).getText().toString());
+
+        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 5
+                && rv[0].getAdapter().getItemCount() < all);
+        rv[0].measure(0, 0);
+        rv[0].layout(0, 0, 900, 4000);
+        for (int i = 0; i < rv[0].getAdapter().getItemCount(); i++) {
+            assertEquals("30", ((TextView) rv[0].findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_money)).getText().toString());
+        }
+        assertTrue(all > rv[0].getAdapter().getItemCount());
+    }
+
+    private static RecyclerView visibleList(OpenWorkOrderRecordListActivity list) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getUserVisibleHint() && f.isResumed()) {
+                return f.getView().findViewById(R.id.rv_introduce_user_manager_list);
+            }
+        }
+        return null;
+    }
+}
