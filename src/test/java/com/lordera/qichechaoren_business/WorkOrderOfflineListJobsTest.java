@@ -13,9 +13,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.BuidCheckInfoActivity;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.CheckReportLicenseActivity;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.RemarkActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.BusinessAdapter;
 import com.lordera.qichechaoren_business.workorder.lorbevio.fragment.BusinessDialogFragment;
@@ -33,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Work-order jobs (issue 10): offline collection's on-account charging, and the open-order list's business-type filter. */
+/** Work-order jobs (issue 10): offline collection's on-account charging, the open-order list's business-type filter, a check's remark. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderOfflineListJobsTest {
 
@@ -137,6 +142,51 @@ public class WorkOrderOfflineListJobsTest {
             assertEquals("30", ((TextView) rv[0].findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_money)).getText().toString());
         }
         assertTrue(all > rv[0].getAdapter().getItemCount());
+    }
+
+    /** 超人检测 → an unfinished check → 备注: the typed remark is stored on the check, and the remark screen opened again shows it. */
+    @Test
+    public void checkRemarkIsStoredOnTheCheck() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final CheckReportLicenseActivity check = Robolectric.buildActivity(CheckReportLicenseActivity.class,
+                new Intent(home, CheckReportLicenseActivity.class)).setup().get();
+        ((EditText) check.findViewById(R.id.et_license_code)).setText("C24680");
+        final RecyclerView unfinished = check.findViewById(R.id.rv_contine_check_report_list);
+        StubServerRule.waitUntil(() -> unfinished.getAdapter().getItemCount() == 1);
+        unfinished.measure(0, 0);
+        unfinished.layout(0, 0, 900, 900);
+        clickable(unfinished.findViewHolderForAdapterPosition(0).itemView).performClick();
+        check.findViewById(R.id.button_check).performClick();
+        final BuidCheckInfoActivity list = Robolectric.buildActivity(BuidCheckInfoActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> "赵顾问".equals(((FormItem) list.findViewById(R.id.form_check_consulant)).getTextInEt()));
+
+        list.findViewById(R.id.tv_remark).performClick();
+        Intent remarkIntent = WorkOrderJobsTest.nextStartedForResult(list, RemarkActivity.class);
+        RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class, remarkIntent).setup().get();
+        ((EditText) remark.findViewById(R.id.edt_remark)).setText("左前轮胎有鼓包");
+        remark.findViewById(R.id.tv_submit).performClick();
+        StubServerRule.waitUntil(remark::isFinishing);
+        assertEquals("录入成功", ShadowToast.getTextOfLatestToast());
+
+        final BuidCheckInfoActivity again = Robolectric.buildActivity(BuidCheckInfoActivity.class, list.getIntent()).setup().get();
+        StubServerRule.waitUntil(() -> "赵顾问".equals(((FormItem) again.findViewById(R.id.form_check_consulant)).getTextInEt()));
+        again.findViewById(R.id.tv_remark).performClick();
+        assertEquals("左前轮胎有鼓包", WorkOrderJobsTest.nextStartedForResult(again, RemarkActivity.class).getStringExtra("memo"));
+    }
+
+    /** The view that takes a row's click: a swipe-menu row's own view sits inside the swipe layout. */
+    private static android.view.View clickable(android.view.View view) {
+        if (view.hasOnClickListeners() || !(view instanceof android.view.ViewGroup)) {
+            return view;
+        }
+        android.view.ViewGroup group = (android.view.ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View found = clickable(group.getChildAt(i));
+            if (found.hasOnClickListeners()) {
+                return found;
+            }
+        }
+        return view;
     }
 
     private static RecyclerView visibleList(OpenWorkOrderRecordListActivity list) {
