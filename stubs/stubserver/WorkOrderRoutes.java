@@ -731,12 +731,37 @@ final class WorkOrderRoutes {
             }
             return StubServer.ok(new JsonPrimitive(n));
         }));
+        // one item of a check with its sub-items and what was recorded (the sub-item input screen)
+        server.route(SH + "/inspectionResultFacade/queryInspectionItem", c -> withCheck(server, c, "inspectionId", check -> {
+            for (JsonElement cat : checkList(seed, check)) {
+                JsonObject item = find(cat.getAsJsonObject().getAsJsonArray("itemROList"), "itemCode", c.param("itemCode"));
+                if (item != null) {
+                    JsonObject memos = check.has("itemMemos") ? check.getAsJsonObject("itemMemos") : new JsonObject();
+                    item.add("memo", memos.get(c.param("itemCode")));
+                    return StubServer.ok(item);
+                }
+            }
+            return server.error("woInspectionNotFound");
+        }));
         server.route(SH + "/inspectionResultFacade/saveInspectionItem", c -> withCheck(server, c, "inspectionId", check -> {
             JsonArray subs = c.param("subItemROList") != null ? JsonParser.parseString(c.param("subItemROList")).getAsJsonArray() : new JsonArray();
+            // the sub-item input screen sends its item's sub-items with their option codes or typed value, and a memo
+            if (c.param("inspectionSubItemROList") != null) {
+                subs = JsonParser.parseString(c.param("inspectionSubItemROList")).getAsJsonArray();
+                if (!check.has("itemMemos")) {
+                    check.add("itemMemos", new JsonObject());
+                }
+                check.getAsJsonObject("itemMemos").addProperty(c.param("itemCode"), c.param("memo"));
+            }
             for (JsonElement e : subs) {
                 JsonObject sub = e.getAsJsonObject();
                 JsonObject result = new JsonObject();
-                if (sub.has("inputValue")) {
+                if (sub.has("optionCodeList")) {
+                    if (sub.getAsJsonArray("optionCodeList").size() == 0) {
+                        continue; // no option chosen: not checked
+                    }
+                    result.add("optionCode", sub.getAsJsonArray("optionCodeList").get(0));
+                } else if (sub.has("inputValue")) {
                     result.add("inputValue", sub.get("inputValue"));
                 }
                 for (JsonElement o : sub.has("optionROList") ? sub.getAsJsonArray("optionROList") : new JsonArray()) {

@@ -21,6 +21,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.BuidCheckInfoActivity;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.CheckReportLicenseActivity;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.RemarkActivity;
+import com.lordera.qichechaoren_business.workorder.checkreport.view.SubitemInputActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.BusinessAdapter;
 import com.lordera.qichechaoren_business.workorder.lorbevio.fragment.BusinessDialogFragment;
@@ -38,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Work-order jobs (issue 10): offline collection's on-account charging, the open-order list's business-type filter, a check's remark. */
+/** Work-order jobs (issue 10): offline collection's on-account charging, the open-order list's business-type filter, a check's remark and sub-item input. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderOfflineListJobsTest {
 
@@ -147,6 +148,50 @@ public class WorkOrderOfflineListJobsTest {
     /** 超人检测 → an unfinished check → 备注: the typed remark is stored on the check, and the remark screen opened again shows it. */
     @Test
     public void checkRemarkIsStoredOnTheCheck() throws Exception {
+        final BuidCheckInfoActivity list = openCheck703();
+        list.findViewById(R.id.tv_remark).performClick();
+        Intent remarkIntent = WorkOrderJobsTest.nextStartedForResult(list, RemarkActivity.class);
+        RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class, remarkIntent).setup().get();
+        ((EditText) remark.findViewById(R.id.edt_remark)).setText("左前轮胎有鼓包");
+        remark.findViewById(R.id.tv_submit).performClick();
+        StubServerRule.waitUntil(remark::isFinishing);
+        assertEquals("录入成功", ShadowToast.getTextOfLatestToast());
+
+        BuidCheckInfoActivity again = openCheck703();
+        again.findViewById(R.id.tv_remark).performClick();
+        assertEquals("左前轮胎有鼓包", WorkOrderJobsTest.nextStartedForResult(again, RemarkActivity.class).getStringExtra("memo"));
+    }
+
+    /** 超人检测 → the sub-item 划痕 of 前保险杠 chosen on its input screen is recorded, and the check then counts one item checked. */
+    @Test
+    public void checkSubItemIsRecorded() throws Exception {
+        final BuidCheckInfoActivity list = openCheck703();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // a frame: the lists are laid out
+        android.view.ViewGroup sticky = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            sticky = sticky == null && f.getView() != null && f.getUserVisibleHint() ? f.getView().findViewById(R.id.child_recyclerview_right) : sticky;
+        }
+        RecyclerView right = (RecyclerView) sticky.getChildAt(0); // the sticky-header list's own list
+        right.measure(0, 0);
+        right.layout(0, 0, 900, 2000);
+        RecyclerView items = right.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_check);
+        items.measure(0, 0);
+        items.layout(0, 0, 900, 900);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent input = WorkOrderJobsTest.nextStartedForResult(list, SubitemInputActivity.class);
+        final SubitemInputActivity sub = Robolectric.buildActivity(SubitemInputActivity.class, input).setup().get();
+        StubServerRule.waitUntil(() -> "录入前保险杠检测".equals(((TextView) sub.findViewById(R.id.tv_title)).getText().toString()));
+        withText(sub.findViewById(R.id.ll_content), "划痕").performClick();
+        sub.findViewById(R.id.tv_submit).performClick();
+        StubServerRule.waitUntil(sub::isFinishing);
+        assertEquals("录入成功", ShadowToast.getTextOfLatestToast());
+
+        final TabLayout tabs = openCheck703().findViewById(R.id.order_manager_tabs);
+        StubServerRule.waitUntil(() -> "1".equals(((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_num)).getText().toString()));
+    }
+
+    /** 超人检测 on the home deck, plate C24680: its unfinished check opened to its check list. */
+    private static BuidCheckInfoActivity openCheck703() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         final CheckReportLicenseActivity check = Robolectric.buildActivity(CheckReportLicenseActivity.class,
                 new Intent(home, CheckReportLicenseActivity.class)).setup().get();
@@ -159,19 +204,20 @@ public class WorkOrderOfflineListJobsTest {
         check.findViewById(R.id.button_check).performClick();
         final BuidCheckInfoActivity list = Robolectric.buildActivity(BuidCheckInfoActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
         StubServerRule.waitUntil(() -> "赵顾问".equals(((FormItem) list.findViewById(R.id.form_check_consulant)).getTextInEt()));
+        return list;
+    }
 
-        list.findViewById(R.id.tv_remark).performClick();
-        Intent remarkIntent = WorkOrderJobsTest.nextStartedForResult(list, RemarkActivity.class);
-        RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class, remarkIntent).setup().get();
-        ((EditText) remark.findViewById(R.id.edt_remark)).setText("左前轮胎有鼓包");
-        remark.findViewById(R.id.tv_submit).performClick();
-        StubServerRule.waitUntil(remark::isFinishing);
-        assertEquals("录入成功", ShadowToast.getTextOfLatestToast());
-
-        final BuidCheckInfoActivity again = Robolectric.buildActivity(BuidCheckInfoActivity.class, list.getIntent()).setup().get();
-        StubServerRule.waitUntil(() -> "赵顾问".equals(((FormItem) again.findViewById(R.id.form_check_consulant)).getTextInEt()));
-        again.findViewById(R.id.tv_remark).performClick();
-        assertEquals("左前轮胎有鼓包", WorkOrderJobsTest.nextStartedForResult(again, RemarkActivity.class).getStringExtra("memo"));
+    private static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The view that takes a row's click: a swipe-menu row's own view sits inside the swipe layout. */
