@@ -14,6 +14,7 @@ import com.lordera.qichechaoren_business.workorder.compositive_order.view.Compos
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ReplenishStockActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.ArtificerOptionActivity;
+import com.lordera.qichechaoren_business.workorder.view.InspectReportDetailActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.InsuranceDetailActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.NewReceiveMoneyActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchInsuranceActivity;
@@ -114,6 +115,10 @@ public class WorkOrderDetailJobsTest {
 
         final CompositiveOrderDetailActivity again = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> "待SA验收".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        again.findViewById(R.id.form_check_report).performClick();
+        InspectReportDetailActivity logs = Robolectric.buildActivity(InspectReportDetailActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        final RecyclerView rows = logs.findViewById(R.id.rv_inspect_detail);
+        StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() >= 1);
     }
 
     /**
