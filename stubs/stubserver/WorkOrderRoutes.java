@@ -247,6 +247,32 @@ final class WorkOrderRoutes {
             // An online (channel 1) order is settled with the customer's write-off code.
             return withOrder(server, c, "orderId", order -> StubServer.ok(new JsonPrimitive(order.get("channel").getAsInt() == 1)));
         });
+        // binding an owner's account (offline collection's personal on-account): the store's customer takes the
+        // name and phone, and so do its orders, which then carry the phone as their username
+        server.route(SH + "/userCarFacade/updateUserInfo", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user == null ? null : server.findStore(user);
+            if (store == null) {
+                return server.error("notLoggedIn");
+            }
+            JsonObject owner = find(ofStore(seed.getAsJsonArray("woCustomers"), store), "userId", c.param("id"));
+            if (owner == null) {
+                return server.error("woOwnerNotFound");
+            }
+            if (c.param("phone") == null || !c.param("phone").matches("1\\d{10}")) {
+                return server.error("woBadPhone");
+            }
+            owner.addProperty("name", c.param("name"));
+            owner.addProperty("phone", c.param("phone"));
+            for (JsonElement e : ofStore(seed.getAsJsonArray("workOrders"), store)) {
+                if (StubServer.matches(e.getAsJsonObject(), "userId", c.param("id"))) {
+                    e.getAsJsonObject().addProperty("owner", c.param("name"));
+                    e.getAsJsonObject().addProperty("ownerPhone", c.param("phone"));
+                    e.getAsJsonObject().addProperty("username", c.param("phone"));
+                }
+            }
+            return StubServer.ok(new JsonPrimitive(true));
+        });
         server.route(SH + "/businessCustomer/getBusinessCustomerList", server.forUser(true, (c, user, store) -> {
             JsonArray hits = new JsonArray();
             for (JsonElement e : ofStore(seed.getAsJsonArray("woCompanies"), store)) {
@@ -705,12 +731,37 @@ final class WorkOrderRoutes {
             }
             return StubServer.ok(new JsonPrimitive(n));
         }));
+        // one item of a check with its sub-items and what was recorded (the sub-item input screen)
+        server.route(SH + "/inspectionResultFacade/queryInspectionItem", c -> withCheck(server, c, "inspectionId", check -> {
+            for (JsonElement cat : checkList(seed, check)) {
+                JsonObject item = find(cat.getAsJsonObject().getAsJsonArray("itemROList"), "itemCode", c.param("itemCode"));
+                if (item != null) {
+                    JsonObject memos = check.has("itemMemos") ? check.getAsJsonObject("itemMemos") : new JsonObject();
+                    item.add("memo", memos.get(c.param("itemCode")));
+                    return StubServer.ok(item);
+                }
+            }
+            return server.error("woInspectionNotFound");
+        }));
         server.route(SH + "/inspectionResultFacade/saveInspectionItem", c -> withCheck(server, c, "inspectionId", check -> {
             JsonArray subs = c.param("subItemROList") != null ? JsonParser.parseString(c.param("subItemROList")).getAsJsonArray() : new JsonArray();
+            // the sub-item input screen sends its item's sub-items with their option codes or typed value, and a memo
+            if (c.param("inspectionSubItemROList") != null) {
+                subs = JsonParser.parseString(c.param("inspectionSubItemROList")).getAsJsonArray();
+                if (!check.has("itemMemos")) {
+                    check.add("itemMemos", new JsonObject());
+                }
+                check.getAsJsonObject("itemMemos").addProperty(c.param("itemCode"), c.param("memo"));
+            }
             for (JsonElement e : subs) {
                 JsonObject sub = e.getAsJsonObject();
                 JsonObject result = new JsonObject();
-                if (sub.has("inputValue")) {
+                if (sub.has("optionCodeList")) {
+                    if (sub.getAsJsonArray("optionCodeList").size() == 0) {
+                        continue; // no option chosen: not checked
+                    }
+                    result.add("optionCode", sub.getAsJsonArray("optionCodeList").get(0));
+                } else if (sub.has("inputValue")) {
                     result.add("inputValue", sub.get("inputValue"));
                 }
                 for (JsonElement o : sub.has("optionROList") ? sub.getAsJsonArray("optionROList") : new JsonArray()) {
@@ -1210,7 +1261,7 @@ final class WorkOrderRoutes {
         for (int i = orders.size() - 1; i >= 0; i--) {
             JsonObject o = orders.get(i).getAsJsonObject();
             if ((status.isEmpty() || "0".equals(status) || StubServer.matches(o, "status", status))
-                    && (type.isEmpty() || StubServer.matches(o, "type", type))
+                    && (type.isEmpty() || ofCategory(seed, o, type))
                     && inRange(StubServer.str(o, "startTime"), StubServer.str(q, "startTimeAfter"), StubServer.str(q, "startTimeBefore"))
                     && inRange(StubServer.str(o, "endTime"), StubServer.str(q, "endTimeAfter"), StubServer.str(q, "endTimeBefore"))
                     && (keyword.isEmpty() || (StubServer.str(o, "plateNumber") + StubServer.str(o, "owner")
@@ -1225,6 +1276,17 @@ final class WorkOrderRoutes {
         info.add("resultList", StubServer.page(paging, hits));
         info.addProperty("total", hits.size());
         return info;
+    }
+
+    /** An order with a service line whose store service is of the given (first-level) category code. */
+    private static boolean ofCategory(JsonObject seed, JsonObject order, String code) {
+        for (JsonElement line : order.has("orderServerList") ? order.getAsJsonArray("orderServerList") : new JsonArray()) {
+            JsonObject server = find(seed.getAsJsonArray("woServers"), "storeServerId", StubServer.str(line.getAsJsonObject(), "storeServerId"));
+            if (server != null && (code.equals(StubServer.str(server, "firstCategoryCode")) || code.equals(StubServer.str(server, "categoryCode")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A time (yyyy-MM-dd HH:mm:ss) within the bounds that are given; no time fails any bound. */
