@@ -258,6 +258,19 @@ final class StoreRoutes {
         server.route("/superapi/upkeepprod/queryDetecReportByOrderNo", action(server,
                 (c, store) -> StubServer.ok(find(data(server, store).getAsJsonArray("detecReports"), "orderNo", c.param("orderNo")))));
         server.route("/superapi/upkeepprod/saveDetecReport", action(server, (c, store) -> saveReport(server, c, store)));
+        // The car archive of a reminder's car: its mileage, model, next service and VIN.
+        server.route("/superapi/shprod/usercenter/car/getCarUserCardsConsumeInfo", action(server, (c, store) -> {
+            for (JsonElement e : data(server, store).getAsJsonArray("reportCars")) {
+                JsonObject car = e.getAsJsonObject();
+                if (c.param("userId") != null && c.param("carId") != null
+                        && StubServer.matches(car, "uid", c.param("userId")) && StubServer.matches(car, "id", c.param("carId"))) {
+                    JsonObject info = StubServer.pick(car, "mileage", "nextKeepfitMileage", "vcode");
+                    info.add("carName", car.get("carCategoryName"));
+                    return StubServer.ok(info);
+                }
+            }
+            return server.error("storeNotFound");
+        }));
 
         // Promotions: the platform's activities (sponsor 1) and the store's own (sponsor 2), detail, take off.
         server.route("/superapi/crmprod/promotion/queryJoinedPromotionByStoreId", server.forUser(true,

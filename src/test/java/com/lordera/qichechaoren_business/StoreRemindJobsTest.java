@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.carinfo.view.CarRecordActivity;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
 import com.lordera.qichechaoren_business.store.remind.view.CustomerQAActivity;
 import com.lordera.qichechaoren_business.store.remind.view.CustomerRecordActivity;
@@ -43,6 +44,14 @@ public class StoreRemindJobsTest {
 
     /** The return visit's detail, opened from the workbench's reminder tile. */
     private static RemindDetailActivity openReturnVisit() throws Exception {
+        RemindDetailActivity detail = openRemind(3, "回访提醒");
+        StubServerRule.waitUntil(() -> detail.findViewById(R.id.rv_customer_feed_back_record) != null
+                && ((RecyclerView) detail.findViewById(R.id.rv_customer_feed_back_record)).getAdapter() != null);
+        return detail;
+    }
+
+    /** The detail of the reminder at that row of the workbench tile's list. */
+    private static RemindDetailActivity openRemind(int row, String kind) throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
         store.findViewById(R.id.ll_business_remind).performClick();
@@ -50,13 +59,11 @@ public class StoreRemindJobsTest {
                 StoreHomeJobsTest.nextStarted(store, RemindListActivity.class)).setup().get();
         RecyclerView list = reminds.findViewById(R.id.rv_remind_list);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 4);
-        View visit = StoreHomeJobsTest.row(list, 3);
-        assertEquals("回访提醒", ((TextView) visit.findViewById(R.id.tv_remind_type)).getText().toString());
+        View visit = StoreHomeJobsTest.row(list, row);
+        assertEquals(kind, ((TextView) visit.findViewById(R.id.tv_remind_type)).getText().toString());
         visit.findViewById(R.id.ll_item).performClick();
         RemindDetailActivity detail = Robolectric.buildActivity(RemindDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(reminds, RemindDetailActivity.class)).setup().get();
-        StubServerRule.waitUntil(() -> detail.findViewById(R.id.rv_customer_feed_back_record) != null
-                && ((RecyclerView) detail.findViewById(R.id.rv_customer_feed_back_record)).getAdapter() != null);
         return detail;
     }
 
@@ -93,5 +100,18 @@ public class StoreRemindJobsTest {
         RecyclerView records = detail.findViewById(R.id.rv_store_feed_back_record);
         StubServerRule.waitUntil(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1
                 && "已致电确认，客户下月再来保养".equals(((TextView) StoreHomeJobsTest.row(records, 0).findViewById(R.id.tv_content)).getText().toString()));
+    }
+
+    @Test
+    public void maintenanceRemindersCarOpensItsArchive() throws Exception {
+        RemindDetailActivity detail = openRemind(0, "保养提醒");
+        StubServerRule.waitUntil(() -> "待处理".equals(StoreHomeJobsTest.text(detail, R.id.tv_remide_status)));
+        detail.findViewById(R.id.rl_car_info).performClick();
+        CarRecordActivity archive = Robolectric.buildActivity(CarRecordActivity.class,
+                StoreHomeJobsTest.nextStarted(detail, CarRecordActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "大众 朗逸".equals(StoreHomeJobsTest.text(archive, R.id.tv_car_type)));
+        assertEquals("沪A12345", StoreHomeJobsTest.text(archive, R.id.tv_plate));
+        assertEquals("35000 公里", StoreHomeJobsTest.text(archive, R.id.tv_drive_life));
+        assertEquals("LSVNV2182E2100001", StoreHomeJobsTest.text(archive, R.id.tv_vin));
     }
 }
