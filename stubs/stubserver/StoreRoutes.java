@@ -62,6 +62,27 @@ final class StoreRoutes {
             return StubServer.ok(new JsonPrimitive(true));
         }));
         server.route("/superapi/shprod/remind/updateRemindStatus", action(server, (c, store) -> handleRemind(server, c, store)));
+        // An insurance reminder: the insurers to choose from (param type 104), and the car's new insurer and expiry.
+        server.route("/superapi/shprod/param/getStoreAndAllParamByParamType/v2", action(server, (c, store) ->
+                StubServer.ok("104".equals(c.param("paramType")) ? data(server, store).get("insuranceCompanies") : new JsonArray())));
+        server.route("/superapi/shprod/user/updateCarInsurance", action(server, (c, store) -> {
+            JsonObject company = find(data(server, store).getAsJsonArray("insuranceCompanies"), "id", c.param("underwriteCompanyId"));
+            String safeTime = c.param("safeTime");
+            if (company == null || c.param("underwriteCompanyId") == null || safeTime == null || safeTime.isEmpty()) {
+                return server.error("insuranceCompanyNeeded");
+            }
+            boolean found = false;
+            for (JsonElement e : data(server, store).getAsJsonArray("reminds")) {
+                JsonObject r = e.getAsJsonObject();
+                if (c.param("carId") != null && StubServer.matches(r, "carId", c.param("carId"))) {
+                    r.add("underwriteCompany", company.get("paramName"));
+                    r.add("underwriteCompanyId", company.get("id"));
+                    r.addProperty("safeTime", safeTime.length() == 10 ? safeTime + " 00:00:00" : safeTime);
+                    found = true;
+                }
+            }
+            return found ? StubServer.ok(new JsonPrimitive(true)) : server.error("storeNotFound");
+        }));
         server.route("/superapi/newsprod/detailbybgroup", c -> {
             JsonObject news = find(server.seed().getAsJsonArray("storeHelpNews"), "id", c.param("id"));
             return news == null ? server.error("storeNotFound") : StubServer.ok(news);

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.widget.linearlayout.KeyValueLinearLayout;
 import com.lordera.qichechaoren_business.store.carinfo.view.CarRecordActivity;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
 import com.lordera.qichechaoren_business.store.remind.view.CustomerQAActivity;
@@ -113,5 +115,27 @@ public class StoreRemindJobsTest {
         assertEquals("沪A12345", StoreHomeJobsTest.text(archive, R.id.tv_plate));
         assertEquals("35000 公里", StoreHomeJobsTest.text(archive, R.id.tv_drive_life));
         assertEquals("LSVNV2182E2100001", StoreHomeJobsTest.text(archive, R.id.tv_vin));
+    }
+
+    @Test
+    public void insuranceReminderChangesTheCarsInsurerThenIsHandled() throws Exception {
+        RemindDetailActivity detail = openRemind(1, "保险提醒");
+        StubServerRule.waitUntil(() -> "人保财险".equals(insurer(detail)));
+        detail.findViewById(R.id.rl_company).performClick();
+        StubServerRule.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ListView insurers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        assertEquals(3, insurers.getAdapter().getCount());
+        insurers.performItemClick(null, 2, 2);
+        assertEquals("2028-01-05", StoreHomeJobsTest.text(detail, R.id.tv_upkeep_time));
+        detail.findViewById(R.id.tv_button).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> "已处理".equals(StoreHomeJobsTest.text(detail, R.id.tv_remide_status)));
+        StubServerRule.waitUntil(() -> "太平洋保险".equals(insurer(detail)));
+        assertEquals("2028-01-05", ((KeyValueLinearLayout) detail.findViewById(R.id.company_time)).getTv_value().getText().toString());
+    }
+
+    private static String insurer(RemindDetailActivity detail) {
+        KeyValueLinearLayout company = detail.findViewById(R.id.company_name);
+        return company == null ? "" : company.getTv_value().getText().toString();
     }
 }
