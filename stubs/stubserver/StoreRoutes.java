@@ -279,6 +279,42 @@ final class StoreRoutes {
         server.route("/superapi/upkeepprod/queryDetecReportByOrderNo", action(server,
                 (c, store) -> StubServer.ok(find(data(server, store).getAsJsonArray("detecReports"), "orderNo", c.param("orderNo")))));
         server.route("/superapi/upkeepprod/saveDetecReport", action(server, (c, store) -> saveReport(server, c, store)));
+        // The order-handling screen's counts: the store's customer orders (the order area's storeOrders)
+        // to serve and to accept, and its work orders (the work-order area's workOrders) to settle and settled.
+        server.route("/superapi/corderprod/store/statisticsStoreInsteadOrderNum", action(server, (c, store) -> {
+            int all = 0, toServe = 0, toAccept = 0, toReceive = 0;
+            for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("storeId").equals(store.get("storeId"))) {
+                    all++;
+                    toReceive += o.get("status").getAsInt() == 1 ? 1 : 0;
+                    toServe += o.get("status").getAsInt() == 2 ? 1 : 0;
+                    toAccept += o.get("appointStatus").getAsInt() == 1 ? 1 : 0;
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("totalNum", all);
+            info.addProperty("preRecNum", toReceive);
+            info.addProperty("preServerNum", toServe);
+            info.addProperty("preAcceptNum", toAccept);
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/corderprod/store/statisticsStoreOrderNum", action(server, (c, store) -> {
+            int all = 0, toPay = 0, paid = 0;
+            for (JsonElement e : server.seed().getAsJsonArray("workOrders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("storeId").equals(store.get("storeId"))) {
+                    all++;
+                    toPay += o.get("status").getAsInt() == 8 ? 1 : 0;
+                    paid += o.get("status").getAsInt() == 4 ? 1 : 0;
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("totalNum", all);
+            info.addProperty("waitPayNum", toPay);
+            info.addProperty("payedNum", paid);
+            return StubServer.ok(info);
+        }));
         // The car archive of a reminder's car: its mileage, model, next service and VIN.
         server.route("/superapi/shprod/usercenter/car/getCarUserCardsConsumeInfo", action(server, (c, store) -> {
             for (JsonElement e : data(server, store).getAsJsonArray("reportCars")) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.store.home.view.activity.OrderHandleActivity;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
 import com.lordera.qichechaoren_business.store.merchantcard.view.CardManagerActivity;
 import com.lordera.qichechaoren_business.store.merchantcard.view.MemberInfoActivity;
@@ -120,6 +121,51 @@ public class StoreHomeJobsTest {
         final MemberInfoActivity again = Robolectric.buildActivity(MemberInfoActivity.class, memberIntent).setup().get();
         ((EditText) again.findViewById(R.id.et_member_phone)).setText("13611112222");
         StubServerRule.waitUntil(() -> "孙先生".equals(text(again, R.id.et_member_name)));
+    }
+
+    @Test
+    public void orderHandlingScreenCountsTheOrdersToServeAndOpensThem() throws Exception {
+        OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
+        String toServe = handle.getString(R.string.store_unservice);
+        StubServerRule.waitUntil(() -> "4".equals(badge(column(handle.findViewById(R.id.rv_home), toServe))));
+        column(handle.findViewById(R.id.rv_home), toServe).performClick();
+        Intent orders = shadowOf(handle).getNextStartedActivity();
+        assertEquals("com.lordera.qichechaoren_business.order.store_order.view.OrderManagerActivity", orders.getComponent().getClassName());
+        assertEquals(51, orders.getIntExtra("orderType", 0));
+    }
+
+    /** The entry of the order-handling list with that title (its item view), or null. */
+    private static android.view.View column(android.view.View v, String title) {
+        if (v instanceof TextView && title.equals(((TextView) v).getText().toString())) {
+            android.view.View item = v;
+            while (!(item.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+                item = (android.view.View) item.getParent();
+            }
+            return item;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = column(((android.view.ViewGroup) v).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The count badge shown on an entry (its one text beside the title). */
+    private static String badge(android.view.View v) {
+        if (v instanceof TextView && v.getId() != R.id.tv_column_title && v.getVisibility() == android.view.View.VISIBLE) {
+            return ((TextView) v).getText().toString();
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            String found = badge(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The row at that position as the list shows it when scrolled to. */

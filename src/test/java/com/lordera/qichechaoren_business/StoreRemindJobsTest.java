@@ -121,9 +121,9 @@ public class StoreRemindJobsTest {
     public void insuranceReminderChangesTheCarsInsurerThenIsHandled() throws Exception {
         RemindDetailActivity detail = openRemind(1, "保险提醒");
         StubServerRule.waitUntil(() -> "人保财险".equals(insurer(detail)));
-        detail.findViewById(R.id.rl_company).performClick();
-        StubServerRule.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        ListView insurers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        // the insurers' popup opens once their list has come
+        StubServerRule.waitUntil(() -> detail.findViewById(R.id.rl_company).performClick() && insurers() != null);
+        ListView insurers = insurers();
         assertEquals(3, insurers.getAdapter().getCount());
         insurers.performItemClick(null, 2, 2);
         assertEquals("2028-01-05", StoreHomeJobsTest.text(detail, R.id.tv_upkeep_time));
@@ -132,6 +132,11 @@ public class StoreRemindJobsTest {
         StubServerRule.waitUntil(() -> "已处理".equals(StoreHomeJobsTest.text(detail, R.id.tv_remide_status)));
         StubServerRule.waitUntil(() -> "太平洋保险".equals(insurer(detail)));
         assertEquals("2028-01-05", ((KeyValueLinearLayout) detail.findViewById(R.id.company_time)).getTv_value().getText().toString());
+    }
+
+    private static ListView insurers() {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return pop == null || !pop.isShowing() ? null : pop.getContentView().findViewById(R.id.listview);
     }
 
     private static String insurer(RemindDetailActivity detail) {
