@@ -315,6 +315,36 @@ final class StoreRoutes {
             info.addProperty("payedNum", paid);
             return StubServer.ok(info);
         }));
+        // The order dashboard's service sales (storeSales of kind server): today's sum and count, the last 30 days' sum.
+        server.route("/superapi/borderprod/merchant/getPerformanceAnalyzeByStoreId", action(server, (c, store) -> {
+            long today = 0, thirty = 0;
+            int todayNum = 0;
+            for (JsonElement e : data(server, store).getAsJsonArray("storeSales")) {
+                JsonObject sale = e.getAsJsonObject();
+                int daysAgo = sale.get("daysAgo").getAsInt();
+                if ("server".equals(StubServer.str(sale, "kind")) && daysAgo < 30) {
+                    thirty += sale.get("amount").getAsLong();
+                    today += daysAgo == 0 ? sale.get("amount").getAsLong() : 0;
+                    todayNum += daysAgo == 0 ? 1 : 0;
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("todayServerSum", today);
+            info.addProperty("todayServerNum", todayNum);
+            info.addProperty("thirtyServerSum", thirty);
+            return StubServer.ok(info);
+        }));
+        // A league or experience store's takings of today (its storeSales of every kind), in place of the service sum.
+        server.route("/superapi/shprod/appStoreData/getHomeDataByStoreId", action(server, (c, store) -> {
+            long today = 0;
+            for (JsonElement e : data(server, store).getAsJsonArray("storeSales")) {
+                JsonObject sale = e.getAsJsonObject();
+                today += sale.get("daysAgo").getAsInt() == 0 ? sale.get("amount").getAsLong() : 0;
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("gatheringAmt", today);
+            return StubServer.ok(info);
+        }));
         // The car archive of a reminder's car: its mileage, model, next service and VIN.
         server.route("/superapi/shprod/usercenter/car/getCarUserCardsConsumeInfo", action(server, (c, store) -> {
             for (JsonElement e : data(server, store).getAsJsonArray("reportCars")) {

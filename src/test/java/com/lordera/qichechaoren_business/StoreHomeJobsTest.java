@@ -124,6 +124,18 @@ public class StoreHomeJobsTest {
     }
 
     @Test
+    public void orderDashboardOfAnAccountWithoutSaasShowsTheServiceSales() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.lordera.qichechaoren_business.librarypublic.utils.UserSession.setHasSaas(false);
+        StoreManageActivity store = Robolectric.buildActivity(StoreManageActivity.class, new Intent(home, StoreManageActivity.class))
+                .setup().get();
+        // today's one wash (35), and the last 30 days' services (35 + 299); a sale 40 days ago is left out
+        StubServerRule.waitUntil(() -> "1".equals(text(store, R.id.tv_today_order_num)));
+        assertEquals("35", text(store, R.id.tv_today_performance));
+        assertEquals("334", text(store, R.id.tv_month_performance));
+    }
+
+    @Test
     public void orderHandlingScreenCountsTheOrdersToServeAndOpensThem() throws Exception {
         OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
         String toServe = handle.getString(R.string.store_unservice);
