@@ -134,6 +134,14 @@ public class StoreRemindJobsTest {
         assertEquals("2028-01-05", ((KeyValueLinearLayout) detail.findViewById(R.id.company_time)).getTv_value().getText().toString());
     }
 
+    @Test
+    public void handledAppointmentReminderShowsItsVisit() throws Exception {
+        RemindDetailActivity detail = openRemind(2, "预约提醒");
+        StubServerRule.waitUntil(() -> "2026-12-10 14:00:00".equals(StoreHomeJobsTest.text(detail, R.id.tv_yu_yue_time)));
+        assertEquals("已处理", StoreHomeJobsTest.text(detail, R.id.tv_remide_status));
+        assertEquals("沪C24680", ((KeyValueLinearLayout) detail.findViewById(R.id.car_plate)).getTv_value().getText().toString());
+    }
+
     private static ListView insurers() {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return pop == null || !pop.isShowing() ? null : pop.getContentView().findViewById(R.id.listview);
