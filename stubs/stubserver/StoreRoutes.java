@@ -1203,7 +1203,7 @@ final class StoreRoutes {
 
     /** Reminder counts by kind, of the reminders not yet handled (status 0). */
     private static JsonElement remindNum(JsonObject data) {
-        // remindType 1 appointment, 2 maintenance, 3 return visit, 4 insurance, 5 annual check
+        // remindType 1 appointment, 2 maintenance, 3 return visit, 4 insurance, 5 pick-up
         String[] kinds = {"appointmentRemindNum", "upkeepRemindNum", "feedbackRemindNum", "insuranceRemindNum",
                 "annualRemindNum"};
         JsonObject num = new JsonObject();

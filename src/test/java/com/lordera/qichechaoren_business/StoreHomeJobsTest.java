@@ -80,7 +80,7 @@ public class StoreHomeJobsTest {
         RemindListActivity reminds = Robolectric.buildActivity(RemindListActivity.class,
                 nextStarted(store, RemindListActivity.class)).setup().get();
         final android.support.v7.widget.RecyclerView list = reminds.findViewById(R.id.rv_remind_list);
-        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 1);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 5 && list.getChildCount() > 1);
         assertEquals("沪A12345", ((TextView) list.getChildAt(0).findViewById(R.id.tv_plate_number)).getText().toString());
         assertEquals("保险提醒", ((TextView) list.getChildAt(1).findViewById(R.id.tv_remind_type)).getText().toString());
 

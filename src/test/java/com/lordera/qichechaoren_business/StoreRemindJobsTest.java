@@ -60,7 +60,7 @@ public class StoreRemindJobsTest {
         RemindListActivity reminds = Robolectric.buildActivity(RemindListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, RemindListActivity.class)).setup().get();
         RecyclerView list = reminds.findViewById(R.id.rv_remind_list);
-        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 5);
         View visit = StoreHomeJobsTest.row(list, row);
         assertEquals(kind, ((TextView) visit.findViewById(R.id.tv_remind_type)).getText().toString());
         visit.findViewById(R.id.ll_item).performClick();
@@ -140,6 +140,15 @@ public class StoreRemindJobsTest {
         StubServerRule.waitUntil(() -> "2026-12-10 14:00:00".equals(StoreHomeJobsTest.text(detail, R.id.tv_yu_yue_time)));
         assertEquals("已处理", StoreHomeJobsTest.text(detail, R.id.tv_remide_status));
         assertEquals("沪C24680", ((KeyValueLinearLayout) detail.findViewById(R.id.car_plate)).getTv_value().getText().toString());
+    }
+
+    @Test
+    public void pickUpReminderIsHandled() throws Exception {
+        RemindDetailActivity detail = openRemind(4, "提车提醒");
+        StubServerRule.waitUntil(() -> "2026-12-17 17:00:00".equals(StoreHomeJobsTest.text(detail, R.id.tv_ti_che_time)));
+        assertEquals("待处理", StoreHomeJobsTest.text(detail, R.id.tv_remide_status));
+        detail.findViewById(R.id.tv_button).performClick();
+        StubServerRule.waitUntil(() -> "已处理".equals(StoreHomeJobsTest.text(detail, R.id.tv_remide_status)));
     }
 
     private static ListView insurers() {
