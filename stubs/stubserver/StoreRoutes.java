@@ -62,6 +62,27 @@ final class StoreRoutes {
             return StubServer.ok(new JsonPrimitive(true));
         }));
         server.route("/superapi/shprod/remind/updateRemindStatus", action(server, (c, store) -> handleRemind(server, c, store)));
+        // An insurance reminder: the insurers to choose from (param type 104), and the car's new insurer and expiry.
+        server.route("/superapi/shprod/param/getStoreAndAllParamByParamType/v2", action(server, (c, store) ->
+                StubServer.ok("104".equals(c.param("paramType")) ? data(server, store).get("insuranceCompanies") : new JsonArray())));
+        server.route("/superapi/shprod/user/updateCarInsurance", action(server, (c, store) -> {
+            JsonObject company = find(data(server, store).getAsJsonArray("insuranceCompanies"), "id", c.param("underwriteCompanyId"));
+            String safeTime = c.param("safeTime");
+            if (company == null || c.param("underwriteCompanyId") == null || safeTime == null || safeTime.isEmpty()) {
+                return server.error("insuranceCompanyNeeded");
+            }
+            boolean found = false;
+            for (JsonElement e : data(server, store).getAsJsonArray("reminds")) {
+                JsonObject r = e.getAsJsonObject();
+                if (c.param("carId") != null && StubServer.matches(r, "carId", c.param("carId"))) {
+                    r.add("underwriteCompany", company.get("paramName"));
+                    r.add("underwriteCompanyId", company.get("id"));
+                    r.addProperty("safeTime", safeTime.length() == 10 ? safeTime + " 00:00:00" : safeTime);
+                    found = true;
+                }
+            }
+            return found ? StubServer.ok(new JsonPrimitive(true)) : server.error("storeNotFound");
+        }));
         server.route("/superapi/newsprod/detailbybgroup", c -> {
             JsonObject news = find(server.seed().getAsJsonArray("storeHelpNews"), "id", c.param("id"));
             return news == null ? server.error("storeNotFound") : StubServer.ok(news);
@@ -258,6 +279,85 @@ final class StoreRoutes {
         server.route("/superapi/upkeepprod/queryDetecReportByOrderNo", action(server,
                 (c, store) -> StubServer.ok(find(data(server, store).getAsJsonArray("detecReports"), "orderNo", c.param("orderNo")))));
         server.route("/superapi/upkeepprod/saveDetecReport", action(server, (c, store) -> saveReport(server, c, store)));
+        // The order-handling screen's counts: the store's customer orders (the order area's storeOrders)
+        // to serve and to accept, and its work orders (the work-order area's workOrders) to settle and settled.
+        server.route("/superapi/corderprod/store/statisticsStoreInsteadOrderNum", action(server, (c, store) -> {
+            int all = 0, toServe = 0, toAccept = 0, toReceive = 0;
+            for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("storeId").equals(store.get("storeId"))) {
+                    all++;
+                    toReceive += o.get("status").getAsInt() == 1 ? 1 : 0;
+                    toServe += o.get("status").getAsInt() == 2 ? 1 : 0;
+                    toAccept += o.get("appointStatus").getAsInt() == 1 ? 1 : 0;
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("totalNum", all);
+            info.addProperty("preRecNum", toReceive);
+            info.addProperty("preServerNum", toServe);
+            info.addProperty("preAcceptNum", toAccept);
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/corderprod/store/statisticsStoreOrderNum", action(server, (c, store) -> {
+            int all = 0, toPay = 0, paid = 0;
+            for (JsonElement e : server.seed().getAsJsonArray("workOrders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("storeId").equals(store.get("storeId"))) {
+                    all++;
+                    toPay += o.get("status").getAsInt() == 8 ? 1 : 0;
+                    paid += o.get("status").getAsInt() == 4 ? 1 : 0;
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("totalNum", all);
+            info.addProperty("waitPayNum", toPay);
+            info.addProperty("payedNum", paid);
+            return StubServer.ok(info);
+        }));
+        // The order dashboard's service sales (storeSales of kind server): today's sum and count, the last 30 days' sum.
+        server.route("/superapi/borderprod/merchant/getPerformanceAnalyzeByStoreId", action(server, (c, store) -> {
+            long today = 0, thirty = 0;
+            int todayNum = 0;
+            for (JsonElement e : data(server, store).getAsJsonArray("storeSales")) {
+                JsonObject sale = e.getAsJsonObject();
+                int daysAgo = sale.get("daysAgo").getAsInt();
+                if ("server".equals(StubServer.str(sale, "kind")) && daysAgo < 30) {
+                    thirty += sale.get("amount").getAsLong();
+                    today += daysAgo == 0 ? sale.get("amount").getAsLong() : 0;
+                    todayNum += daysAgo == 0 ? 1 : 0;
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("todayServerSum", today);
+            info.addProperty("todayServerNum", todayNum);
+            info.addProperty("thirtyServerSum", thirty);
+            return StubServer.ok(info);
+        }));
+        // A league or experience store's takings of today (its storeSales of every kind), in place of the service sum.
+        server.route("/superapi/shprod/appStoreData/getHomeDataByStoreId", action(server, (c, store) -> {
+            long today = 0;
+            for (JsonElement e : data(server, store).getAsJsonArray("storeSales")) {
+                JsonObject sale = e.getAsJsonObject();
+                today += sale.get("daysAgo").getAsInt() == 0 ? sale.get("amount").getAsLong() : 0;
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("gatheringAmt", today);
+            return StubServer.ok(info);
+        }));
+        // The car archive of a reminder's car: its mileage, model, next service and VIN.
+        server.route("/superapi/shprod/usercenter/car/getCarUserCardsConsumeInfo", action(server, (c, store) -> {
+            for (JsonElement e : data(server, store).getAsJsonArray("reportCars")) {
+                JsonObject car = e.getAsJsonObject();
+                if (c.param("userId") != null && c.param("carId") != null
+                        && StubServer.matches(car, "uid", c.param("userId")) && StubServer.matches(car, "id", c.param("carId"))) {
+                    JsonObject info = StubServer.pick(car, "mileage", "nextKeepfitMileage", "vcode");
+                    info.add("carName", car.get("carCategoryName"));
+                    return StubServer.ok(info);
+                }
+            }
+            return server.error("storeNotFound");
+        }));
 
         // Promotions: the platform's activities (sponsor 1) and the store's own (sponsor 2), detail, take off.
         server.route("/superapi/crmprod/promotion/queryJoinedPromotionByStoreId", server.forUser(true,
@@ -1103,7 +1203,7 @@ final class StoreRoutes {
 
     /** Reminder counts by kind, of the reminders not yet handled (status 0). */
     private static JsonElement remindNum(JsonObject data) {
-        // remindType 1 appointment, 2 maintenance, 3 return visit, 4 insurance, 5 annual check
+        // remindType 1 appointment, 2 maintenance, 3 return visit, 4 insurance, 5 pick-up
         String[] kinds = {"appointmentRemindNum", "upkeepRemindNum", "feedbackRemindNum", "insuranceRemindNum",
                 "annualRemindNum"};
         JsonObject num = new JsonObject();
