@@ -181,6 +181,22 @@ final class AppRoutes {
             }
             return StubServer.ok(categories);
         });
+        // the categories of the goods on sale whose names hold a searched word
+        server.route(GOODS + "getCategorysBySearchKey", c -> {
+            JsonArray categories = new JsonArray();
+            String key = c.param("searchKey") == null ? "" : c.param("searchKey");
+            for (JsonElement e : r.seed().getAsJsonArray("goods")) {
+                JsonObject g = e.getAsJsonObject();
+                String id = str(g, "categoryId");
+                JsonObject found = new JsonObject();
+                found.addProperty("id", id);
+                found.addProperty("categoryName", StubServer.str(r.seed().getAsJsonObject("categoryNames"), id));
+                if (bool(g, "appSale") && str(g, "name").contains(key) && !categories.contains(found)) {
+                    categories.add(found);
+                }
+            }
+            return StubServer.ok(categories);
+        });
         server.route(GOODS + "getAttrsByCategoryId", c -> {
             JsonObject byCategory = r.seed().getAsJsonObject("extAttributes");
             String id = String.valueOf(c.param("categoryId"));

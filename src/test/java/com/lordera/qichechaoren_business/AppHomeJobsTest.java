@@ -160,4 +160,15 @@ public class AppHomeJobsTest {
         assertEquals(SettingActivity.class.getName(), target(started(home, home.findViewById(R.id.ic_set))));
         assertEquals(ServiceQueListActivity.class.getName(), target(started(home, home.findViewById(R.id.ll_help))));
     }
+
+    @Test
+    public void pullToRefreshAsksAgainAndEndsOnceTheAnswersAreIn() throws Exception {
+        final HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final TextView coupons = (TextView) home.findViewById(R.id.tv_coupons);
+        StubServerRule.waitUntil(() -> "2".equals(coupons.getText().toString()));
+        coupons.setText("");
+        final in.srain.cube.views.ptr.PtrFrameLayout ptr = (in.srain.cube.views.ptr.PtrFrameLayout) home.findViewById(R.id.ptr_home);
+        ptr.autoRefresh();
+        StubServerRule.waitUntil(() -> "2".equals(coupons.getText().toString()) && !ptr.isRefreshing());
+    }
 }

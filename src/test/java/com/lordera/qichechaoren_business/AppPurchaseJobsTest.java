@@ -132,6 +132,14 @@ public class AppPurchaseJobsTest {
                 com.lordera.qichechaoren_business.search.activity.SearchActivity.class, search).setup().get();
         // the hot words as tags and the box word as the hint
         StubServerRule.waitUntil(() -> shows(page, "机油|轮胎|") && "搜索机油".equals(String.valueOf(((TextView) page.findViewById(R.id.et_search)).getHint())));
+        // a searched word opens the goods list of that word
+        TextView word = (TextView) page.findViewById(R.id.et_search);
+        word.setText("雨刮");
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Intent list = shadowOf(page).getNextStartedActivity();
+        final Activity found = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.search.activity.SearchListActivity.class, list).setup().get();
+        StubServerRule.waitUntil(() -> AppBrowseJobsTest.names(found).equals("无骨雨刮片 24寸|"));
     }
 
     @Test

@@ -733,7 +733,8 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
                 mList.clear();
             }
             mList.addAll(response.getInfo());
-            mGoodsListAdapter.notifyDataSetChanged();
+            // bga-adapter keeps its own list when handed an empty one (as in initView): hand it the filled list
+            mGoodsListAdapter.setData(mList);
         }
     }
 
