@@ -160,6 +160,29 @@ public class AppPurchaseJobsTest {
         StubServerRule.waitUntil(() -> shows(cart, "静音轮胎 205/55R16|¥450|") && shows(cart, "全合成机油 5W-30 4L|¥298|1|"));
     }
 
+    /** The button of the coupon popup's row, bound as the popup's list binds it. */
+    static android.widget.Button ticketButton(GoodsDetailActivity goods, int row) {
+        android.support.v7.widget.RecyclerView rv = goods.getTicketPopupWindow().getContentView().findViewById(R.id.rv);
+        android.support.v7.widget.RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(row));
+        rv.getAdapter().bindViewHolder(holder, row);
+        return holder.itemView.findViewById(R.id.btn_get);
+    }
+
+    @Test
+    public void couponOfTheGoodsDetailIsReceivedAndThenShowsTaken() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> shows(goods, "机油满300减20"));
+        goods.findViewById(R.id.rl_ticket).performClick();
+        assertTrue(goods.getTicketPopupWindow().isShowing());
+        android.widget.Button get = ticketButton(goods, 0);
+        assertEquals("领取", get.getText().toString());
+        get.performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("领取成功"));
+        // the detail is asked again and the coupon comes back taken
+        StubServerRule.waitUntil(() -> "已领取".equals(ticketButton(goods, 0).getText().toString()) && !ticketButton(goods, 0).isEnabled());
+    }
+
     @Test
     public void favouriteIsDroppedFromTheDetailAndTheFavouritesListFollows() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
