@@ -244,9 +244,18 @@ final class AppRoutes {
             return StubServer.ok(info);
         });
         server.route(GOODS + "stockOutRegister", r::stockOutRegister);
+        // the store's addresses, split by the goods' stock in each address's county
         server.route("/superapi/bmerchantprod/addr/getMyAddrForStock", server.forUser(true, (c, user, store) -> {
             JsonObject info = new JsonObject();
             info.add("info", store.get("addresses"));
+            JsonObject goods = r.goods(c.param("itemId"));
+            JsonArray available = new JsonArray();
+            JsonArray soldOut = new JsonArray();
+            for (JsonElement a : store.getAsJsonArray("addresses")) {
+                (goods != null && stock(goods, str(a.getAsJsonObject(), "county")) > 0 ? available : soldOut).add(a);
+            }
+            info.add("availableAddressList", available);
+            info.add("sellOutAddressList", soldOut);
             return info;
         }));
         // cart

@@ -160,6 +160,24 @@ public class AppPurchaseJobsTest {
         StubServerRule.waitUntil(() -> shows(cart, "静音轮胎 205/55R16|¥450|") && shows(cart, "全合成机油 5W-30 4L|¥298|1|"));
     }
 
+    @Test
+    public void sendAddressListsTheStoresAddressesByTheGoodsStockThereAndAPickedOneShows() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        // the store's one address (浦东新区, where the goods has 50) stands among those with stock
+        java.lang.reflect.Field field = GoodsDetailActivity.class.getDeclaredField("sendAddressPopupWindow");
+        field.setAccessible(true);
+        final android.widget.PopupWindow window = (android.widget.PopupWindow) field.get(goods);
+        final ViewGroup inStock = window.getContentView().findViewById(R.id.ll_send_address_y);
+        StubServerRule.waitUntil(() -> inStock.getChildCount() == 1);
+        assertEquals(0, ((ViewGroup) window.getContentView().findViewById(R.id.ll_send_address_n)).getChildCount());
+        goods.findViewById(R.id.fl_send_address).performClick();
+        assertTrue(window.isShowing());
+        assertEquals("示例路 88 号", ((TextView) inStock.getChildAt(0).findViewById(R.id.tv_goods_send_address)).getText().toString());
+        inStock.getChildAt(0).performClick();
+        StubServerRule.waitUntil(() -> ((TextView) goods.findViewById(R.id.tv_send_address)).getText().toString().equals("Send to: 示例路 88 号"));
+    }
+
     /** The button of the coupon popup's row, bound as the popup's list binds it. */
     static android.widget.Button ticketButton(GoodsDetailActivity goods, int row) {
         android.support.v7.widget.RecyclerView rv = goods.getTicketPopupWindow().getContentView().findViewById(R.id.rv);
