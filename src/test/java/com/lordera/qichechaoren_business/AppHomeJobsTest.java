@@ -169,6 +169,12 @@ public class AppHomeJobsTest {
         coupons.setText("");
         final in.srain.cube.views.ptr.PtrFrameLayout ptr = (in.srain.cube.views.ptr.PtrFrameLayout) home.findViewById(R.id.ptr_home);
         ptr.autoRefresh();
-        StubServerRule.waitUntil(() -> "2".equals(coupons.getText().toString()) && !ptr.isRefreshing());
+        assertTrue(ptr.isRefreshing());
+        StubServerRule.waitUntil(() -> "2".equals(coupons.getText().toString()));
+        // once every answer is in, the frame closes after its shortest refresh time
+        StubServerRule.waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return !ptr.isRefreshing();
+        });
     }
 }
