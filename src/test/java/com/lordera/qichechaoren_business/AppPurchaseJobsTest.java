@@ -178,6 +178,21 @@ public class AppPurchaseJobsTest {
         StubServerRule.waitUntil(() -> ((TextView) goods.findViewById(R.id.tv_send_address)).getText().toString().equals("Send to: 示例路 88 号"));
     }
 
+    @Test
+    public void promotionOfTheGoodsShowsInTheDetailAndItsPopup() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> goods.findViewById(R.id.rl_promotions).getVisibility() == View.VISIBLE);
+        assertEquals("满300减30,满600减70", ((TextView) goods.findViewById(R.id.tv_promotions_condition)).getText().toString());
+        goods.findViewById(R.id.rl_gift_wrap).performClick();
+        java.lang.reflect.Field field = GoodsDetailActivity.class.getDeclaredField("mPromotionsWindow");
+        field.setAccessible(true);
+        android.widget.PopupWindow window = (android.widget.PopupWindow) field.get(goods);
+        assertTrue(window.isShowing());
+        String shown = texts(window.getContentView());
+        assertTrue(shown, shown.contains("活动时间：2026-12-01至2027-01-31|") && shown.contains("满300减30|") && shown.contains("满600减70|"));
+    }
+
     /** The button of the coupon popup's row, bound as the popup's list binds it. */
     static android.widget.Button ticketButton(GoodsDetailActivity goods, int row) {
         android.support.v7.widget.RecyclerView rv = goods.getTicketPopupWindow().getContentView().findViewById(R.id.rv);
