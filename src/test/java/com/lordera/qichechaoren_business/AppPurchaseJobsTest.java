@@ -132,6 +132,14 @@ public class AppPurchaseJobsTest {
                 com.lordera.qichechaoren_business.search.activity.SearchActivity.class, search).setup().get();
         // the hot words as tags and the box word as the hint
         StubServerRule.waitUntil(() -> shows(page, "机油|轮胎|") && "搜索机油".equals(String.valueOf(((TextView) page.findViewById(R.id.et_search)).getHint())));
+        // a searched word opens the goods list of that word
+        TextView word = (TextView) page.findViewById(R.id.et_search);
+        word.setText("雨刮");
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Intent list = shadowOf(page).getNextStartedActivity();
+        final Activity found = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.search.activity.SearchListActivity.class, list).setup().get();
+        StubServerRule.waitUntil(() -> AppBrowseJobsTest.names(found).equals("无骨雨刮片 24寸|"));
     }
 
     @Test
@@ -150,6 +158,62 @@ public class AppPurchaseJobsTest {
         Activity cart = Robolectric.buildActivity(com.lordera.qichechaoren_business.cart.activity.CartActivity.class, toCart)
                 .setup().get();
         StubServerRule.waitUntil(() -> shows(cart, "静音轮胎 205/55R16|¥450|") && shows(cart, "全合成机油 5W-30 4L|¥298|1|"));
+    }
+
+    @Test
+    public void sendAddressListsTheStoresAddressesByTheGoodsStockThereAndAPickedOneShows() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        // the store's one address (浦东新区, where the goods has 50) stands among those with stock
+        java.lang.reflect.Field field = GoodsDetailActivity.class.getDeclaredField("sendAddressPopupWindow");
+        field.setAccessible(true);
+        final android.widget.PopupWindow window = (android.widget.PopupWindow) field.get(goods);
+        final ViewGroup inStock = window.getContentView().findViewById(R.id.ll_send_address_y);
+        StubServerRule.waitUntil(() -> inStock.getChildCount() == 1);
+        assertEquals(0, ((ViewGroup) window.getContentView().findViewById(R.id.ll_send_address_n)).getChildCount());
+        goods.findViewById(R.id.fl_send_address).performClick();
+        assertTrue(window.isShowing());
+        assertEquals("示例路 88 号", ((TextView) inStock.getChildAt(0).findViewById(R.id.tv_goods_send_address)).getText().toString());
+        inStock.getChildAt(0).performClick();
+        StubServerRule.waitUntil(() -> ((TextView) goods.findViewById(R.id.tv_send_address)).getText().toString().equals("Send to: 示例路 88 号"));
+    }
+
+    @Test
+    public void promotionOfTheGoodsShowsInTheDetailAndItsPopup() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> goods.findViewById(R.id.rl_promotions).getVisibility() == View.VISIBLE);
+        assertEquals("满300减30,满600减70", ((TextView) goods.findViewById(R.id.tv_promotions_condition)).getText().toString());
+        goods.findViewById(R.id.rl_gift_wrap).performClick();
+        java.lang.reflect.Field field = GoodsDetailActivity.class.getDeclaredField("mPromotionsWindow");
+        field.setAccessible(true);
+        android.widget.PopupWindow window = (android.widget.PopupWindow) field.get(goods);
+        assertTrue(window.isShowing());
+        String shown = texts(window.getContentView());
+        assertTrue(shown, shown.contains("活动时间：2026-12-01至2027-01-31|") && shown.contains("满300减30|") && shown.contains("满600减70|"));
+    }
+
+    /** The button of the coupon popup's row, bound as the popup's list binds it. */
+    static android.widget.Button ticketButton(GoodsDetailActivity goods, int row) {
+        android.support.v7.widget.RecyclerView rv = goods.getTicketPopupWindow().getContentView().findViewById(R.id.rv);
+        android.support.v7.widget.RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(row));
+        rv.getAdapter().bindViewHolder(holder, row);
+        return holder.itemView.findViewById(R.id.btn_get);
+    }
+
+    @Test
+    public void couponOfTheGoodsDetailIsReceivedAndThenShowsTaken() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        StubServerRule.waitUntil(() -> shows(goods, "机油满300减20"));
+        goods.findViewById(R.id.rl_ticket).performClick();
+        assertTrue(goods.getTicketPopupWindow().isShowing());
+        android.widget.Button get = ticketButton(goods, 0);
+        assertEquals("领取", get.getText().toString());
+        get.performClick();
+        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("领取成功"));
+        // the detail is asked again and the coupon comes back taken
+        StubServerRule.waitUntil(() -> "已领取".equals(ticketButton(goods, 0).getText().toString()) && !ticketButton(goods, 0).isEnabled());
     }
 
     @Test
