@@ -104,6 +104,66 @@ public class LibraryWeexMallTest {
     }
 
     @Test
+    public void aKeywordThenAValidityThenAnAttributeNarrowTheGoodsAndTheKeywordStaysInHistory() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WeexGoodsListActivity.class)
+                .putExtra("category_id", 11).putExtra("category_name", "全合成机油");
+        WeexGoodsListActivity goods = Robolectric.buildActivity(WeexGoodsListActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) goods.findViewById(R.id.weex_rv_list);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+        // keyword: 美孚1号 and 美孚速霸
+        goods.findViewById(R.id.weex_tv_search).performClick();
+        android.view.View search = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) search.findViewById(R.id.weex_et_search)).setText("美孚");
+        search.findViewById(R.id.weex_tv_search).performClick();
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("美孚", ((TextView) goods.findViewById(R.id.weex_tv_search)).getText().toString());
+
+        // validity: "全部" and the category's two delivery times; 三日达 leaves 美孚速霸
+        goods.findViewById(R.id.weex_rl_tab_time).performClick();
+        android.view.View times = laidOut(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        RecyclerView timeList = (RecyclerView) times.findViewById(R.id.weex_rv_recycle);
+        StubServerRule.waitUntil(() -> timeList.getAdapter() != null && timeList.getAdapter().getItemCount() == 3);
+        laidOut(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        timeList.getChildAt(2).performClick();
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("三日达", ((TextView) goods.findViewById(R.id.weex_tv_tab_time)).getText().toString());
+
+        // attributes: 粘度 (the first name, shown at once) 0W-20, which 美孚速霸 (5W-30) lacks
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        goods.findViewById(R.id.weex_rl_tab_sort).performClick();
+        android.widget.PopupWindow attrPop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView names = (RecyclerView) attrPop.getContentView().findViewById(R.id.weex_rv_parent);
+        RecyclerView values = (RecyclerView) attrPop.getContentView().findViewById(R.id.weex_rv_child);
+        StubServerRule.waitUntil(() -> names.getAdapter().getItemCount() == 2);
+        laidOut(attrPop);
+        assertEquals("0W-20", ((TextView) values.getChildAt(1).findViewById(R.id.weex_tv_attr)).getText().toString());
+        values.getChildAt(1).performClick();
+        attrPop.getContentView().findViewById(R.id.weex_tv_ensure).performClick();
+        // no goods left: the list gives way to the empty view
+        StubServerRule.waitUntil(() -> list.getVisibility() == android.view.View.GONE);
+        android.support.design.widget.TabLayout chips = (android.support.design.widget.TabLayout) goods.findViewById(R.id.weex_tl_attr);
+        assertEquals("粘度:0W-20", chips.getTabAt(0).getText().toString());
+
+        // the keyword is offered again from the history when the search opens next
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        goods.findViewById(R.id.weex_tv_search).performClick();
+        search = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        android.view.ViewGroup tags = (android.view.ViewGroup) search.findViewById(R.id.weex_tag_flow_layout);
+        assertEquals("美孚", ((TextView) tags.getChildAt(0)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static android.view.View laidOut(android.widget.PopupWindow pop) {
+        android.view.View content = pop.getContentView();
+        content.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 480, content.getMeasuredHeight());
+        return content;
+    }
+
+    @Test
     public void aCarModelChosenThroughBrandSeriesAndYearFiltersTheGoods() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WeexGoodsListActivity.class)
