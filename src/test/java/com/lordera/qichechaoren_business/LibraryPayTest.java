@@ -2,6 +2,7 @@ package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -84,5 +85,31 @@ public class LibraryPayTest {
         StubServerRule.waitUntil(() -> repay.getString(R.string.not_installed_we_chat_app_tip)
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(repay.findViewById(R.id.bt_confirm).isEnabled());
+    }
+
+    @Test
+    public void weChatsCancelledPayAnswerReachesTheCallbackScreenWhichBroadcastsIt() throws Exception {
+        // WeChat answers a pay at <package>.wxapi.WXPayEntryActivity, through its SDK's message channel
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL;
+        resp.prepayId = "wx70002";
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
+        args.bundle = new android.os.Bundle();
+        resp.toBundle(args.bundle);
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(app, args);
+        // and the WeChat app marks its answers with its token key
+        Intent callback = shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        assertEquals(com.lordera.qichechaoren_business.librarypay.pay.wxapi.WXPayEntryActivity.class.getName(),
+                app.getPackageManager().resolveActivity(callback, 0).activityInfo.targetActivity);
+
+        android.app.Activity screen = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.librarypay.pay.wxapi.WXPayEntryActivity.class, callback).setup().get();
+        Intent result = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals("PAY_BROADCAST_WECHAT_RESULT", result.getAction());
+        assertEquals(-2, result.getIntExtra("PAY_RESULT_CODE_PAY", 0));
+        assertTrue(screen.isFinishing());
     }
 }
