@@ -9,8 +9,8 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 
 /**
  * Settings of one pick, chained from PictureSelector.openGallery and ended by forResult. The
- * picker of this stand-in uses the system picture chooser, so only the selection limits take
- * effect; the look, camera and compression settings are kept but not applied.
+ * picker of this stand-in uses the system picture chooser, so only the selection limits and the
+ * camera take effect; the look and compression settings are kept but not applied.
  */
 public class PictureSelectionModel {
     private final PictureSelector selector;
@@ -66,6 +66,7 @@ public class PictureSelectionModel {
 
     public PictureSelectionModel isCamera(boolean isCamera) {
         this.isCamera = isCamera;
+        config.isCamera = isCamera;
         return this;
     }
 

@@ -41,6 +41,11 @@ public class PictureSelectorActivity extends PictureBaseActivity {
             picker.setType("image/*");
             picker.addCategory(Intent.CATEGORY_OPENABLE);
             picker.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, PictureSelectionConfig.getInstance().maxSelectNum > 1);
+            if (PictureSelectionConfig.getInstance().isCamera) {
+                // the chooser also offers the camera, which answers the picture it took in "data"
+                Intent camera = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+                picker = Intent.createChooser(picker, null).putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
+            }
             startActivityForResult(picker, REQUEST_SYSTEM_PICKER);
         }
     }
@@ -63,6 +68,15 @@ public class PictureSelectorActivity extends PictureBaseActivity {
             }
         } else if (data.getData() != null) {
             uris.add(data.getData());
+        }
+        if (uris.isEmpty() && data.getParcelableExtra("data") instanceof android.graphics.Bitmap) {
+            File taken = new File(getCacheDir(), "picture_selector_camera.jpg");
+            try (OutputStream out = new FileOutputStream(taken)) {
+                ((android.graphics.Bitmap) data.getParcelableExtra("data")).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+                uris.add(Uri.fromFile(taken));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         int max = Math.max(1, PictureSelectionConfig.getInstance().maxSelectNum);
         while (uris.size() > max) {

@@ -94,12 +94,40 @@ public class LibraryUploadTest {
         Intent toSelector = shadowOf(photos).getNextStartedActivityForResult().intent;
         TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
         Intent toPicker = shadowOf(selector).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, toPicker.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) toPicker.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         shadowOf(selector).receiveResult(toPicker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         StubServerRule.waitUntil(selector::isFinishing);
         shadowOf(photos).receiveResult(toSelector, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
 
         // the upload tile and the picture at the URL the stand-in stored it under
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        photos.finish();
+        String url = shadowOf(photos).getResultIntent().getStringExtra(UpdatePictureFileActivity.UPDATE_PICTURE_RESULT_KEY);
+        assertTrue(url, url.matches(System.getProperty("database_url") + "/upload/files/\\d+/\\d+_0\\.jpg"));
+    }
+
+    @Test
+    public void aPictureTakenWithTheSelectorsCameraIsUploadedAndShown() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdatePictureFileActivity.class)
+                .putExtra("key_storeorder_urlinfo", "");
+        UpdatePictureFileActivity photos = Robolectric.buildActivity(UpdatePictureFileActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) photos.findViewById(R.id.rv_list);
+        RecyclerView.ViewHolder upload = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(upload, 0);
+        upload.itemView.performClick();
+        Intent toSelector = shadowOf(photos).getNextStartedActivityForResult().intent;
+        TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
+
+        // the chooser's camera (the screen asks isCamera) answers the picture it took
+        Intent toPicker = shadowOf(selector).getNextStartedActivityForResult().intent;
+        Intent camera = ((Intent[]) toPicker.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS).clone())[0];
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(selector).receiveResult(toPicker, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)));
+        StubServerRule.waitUntil(selector::isFinishing);
+        shadowOf(photos).receiveResult(toSelector, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
         photos.finish();
         String url = shadowOf(photos).getResultIntent().getStringExtra(UpdatePictureFileActivity.UPDATE_PICTURE_RESULT_KEY);

@@ -12,6 +12,8 @@ public final class PictureSelectionConfig {
     public int mimeType = PictureMimeType.ofImage();
     public int maxSelectNum = 9;
     public int minSelectNum;
+    /** The pick also offers the camera (a picture taken into a cache file). */
+    public boolean isCamera;
 
     private PictureSelectionConfig() {
     }
@@ -25,6 +27,7 @@ public final class PictureSelectionConfig {
         INSTANCE.mimeType = PictureMimeType.ofImage();
         INSTANCE.maxSelectNum = 9;
         INSTANCE.minSelectNum = 0;
+        INSTANCE.isCamera = false;
         return INSTANCE;
     }
 }
