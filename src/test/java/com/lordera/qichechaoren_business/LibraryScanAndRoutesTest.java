@@ -127,6 +127,12 @@ public class LibraryScanAndRoutesTest {
         StubServerRule.waitUntil(() -> scan.getString(R.string.ocr_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(scan.findViewById(R.id.camera_shutter).isEnabled());
         assertTrue(!scan.isFinishing());
+
+        // what the scanner hands back for type 3 once its engine reads a plate fills the check's plate
+        shadowOf(check).receiveResult(toScan, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("KEY_PLATENO", "沪A12345").putExtra("KEY_YITU_PIC_URL", "plate.jpg"));
+        assertEquals("沪", ((android.widget.TextView) check.findViewById(R.id.tv_car_license_province)).getText().toString());
+        assertEquals("A12345", ((android.widget.TextView) check.findViewById(R.id.et_license_code)).getText().toString());
     }
 
     private static java.lang.reflect.Field field(Class<?> cls, String name) throws Exception {
