@@ -101,6 +101,21 @@ public class OrderBuyingTest {
         StubServerRule.waitUntil(() -> text(sure, R.id.tv_last_pay_title).contains("298"));
         assertTrue(text(sure, R.id.tv_select_logistics).startsWith("到仓自提"));
 
+        // the coupon choice: the chooser gets the order's coupons (601 usable, then the "no coupon" row)
+        Thread.sleep(600);
+        sure.findViewById(R.id.rl_coupon).performClick();
+        Intent couponIntent = shadowOf(sure).getNextStartedActivity();
+        final com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity choose = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity.class, couponIntent).setup().get();
+        android.support.v7.widget.RecyclerView coupons = choose.findViewById(R.id.rv_valid);
+        coupons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        coupons.layout(0, 0, 1080, 1920);
+        coupons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(sure).receiveResult(couponIntent, android.app.Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        StubServerRule.waitUntil(() -> text(sure, R.id.tv_last_pay_title).contains("328"));
+        assertEquals(sure.getString(R.string.not_use_coupon), text(sure, R.id.tv_coupon));
+
         Thread.sleep(600); // the screen's SafeClickListener drops a tap within 500 ms of the last one
         sure.findViewById(R.id.bt_commit).performClick();
         StubServerRule.waitUntil(() -> shadowOf(sure).peekNextStartedActivity() != null);
@@ -109,14 +124,14 @@ public class OrderBuyingTest {
         String orderId = new com.google.gson.JsonParser().parse(payIntent.getStringExtra("jsonarg"))
                 .getAsJsonObject().get("orderId").getAsString();
         JsonObject stored = stubCall("/superapi/borderprod/order/detail", "orderId=" + orderId);
-        assertEquals(29800, stored.get("realCost").getAsLong());
+        assertEquals(32800, stored.get("realCost").getAsLong());
         assertEquals("到仓自提", stored.get("sendName").getAsString());
         assertEquals("李师傅", stored.getAsJsonObject("addressRsp").get("name").getAsString());
 
         final OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent).setup().get();
         StubServerRule.waitUntil(() -> ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter() != null);
         assertEquals(2, ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter().getCount());
-        assertTrue(text(pay, R.id.tv_goods_price_total).contains("298"));
+        assertTrue(text(pay, R.id.tv_goods_price_total).contains("328"));
         ShadowToast.reset();
         pay.findViewById(R.id.bt_confirm).performClick();
         // the pay SDK's stand-in answers "cancelled": the order stays to pay and the button comes back
