@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.lordera.qichechaoren_business.order.order_sure.view.OrderPayActivity;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.order.common.view.LogisticsDetailActivity;
@@ -142,6 +143,27 @@ public class OrderPurchaseTest {
         // the tab reloads: without it, or with nothing left to pay its empty state shows
         StubServerRule.waitUntil(() -> tab(list, 1).findViewById(R.id.el_purchase_order).isShown()
                 || findText(tab(list, 1), placed) == null);
+    }
+
+    @Test
+    public void payButtonOfAToPayRowOpensThePayScreenWithTheOrdersPrice() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent intent = new Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
+                PurchaseOrderActivity.class.getName()).putExtra("purchaseOrderType", 1);
+        final PurchaseOrderActivity list = Robolectric.buildActivity(PurchaseOrderActivity.class, intent).setup().get();
+        final String placed = "下单时间：2026-12-14 09:00:00"; // seed order 70011, to pay: 2 x 68 + 10 freight
+        final android.support.v7.widget.RecyclerView rows = tab(list, 1).findViewById(R.id.rv_purchase_order);
+        StubServerRule.waitUntil(() -> { // the row below the first is scrolled into view
+            rows.scrollBy(0, findText(rows, placed) == null ? 300 : 0);
+            return findText(rows, placed) != null;
+        });
+        findText(row(findText(tab(list, 1), placed)), "去支付").performClick();
+        Intent payIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(OrderPayActivity.class.getName(), payIntent.getComponent().getClassName());
+        final OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent).setup().get();
+        StubServerRule.waitUntil(() -> ((android.widget.ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter() != null);
+        assertEquals("¥146", ((TextView) pay.findViewById(R.id.tv_goods_price_total)).getText().toString());
+        assertEquals("+ ¥10", ((TextView) pay.findViewById(R.id.tv_goods_freight)).getText().toString());
     }
 
     @Test
