@@ -118,6 +118,24 @@ public class OrderStoreTest {
     }
 
     @Test
+    public void orderTabsListTheStoresOrdersByState() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent tabs = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderManagerActivity();
+        final OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, tabs).setup().get();
+        final android.view.View[] page = new android.view.View[3];
+        for (android.support.v4.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("orderType", -1) != 1) {
+                page[f.getArguments().getInt("orderType") == 0 ? 0 : f.getArguments().getInt("orderType") - 1] = f.getView();
+            }
+        }
+        // all (status 0) starts with 王先生's order; the third tab (orderType 3) holds only 孙先生's done one
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(page[0], "王先生 13600000011") != null);
+        ((android.support.design.widget.TabLayout) orders.findViewById(R.id.order_manager_tabs)).getTabAt(2).select();
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(page[2], "孙先生 13600000014") != null);
+        assertEquals(null, OrderPurchaseTest.findText(page[2], "王先生 13600000011"));
+    }
+
+    @Test
     public void searchByBuyerPhoneFromTheOrderTabs() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent tabs = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderManagerActivity();
