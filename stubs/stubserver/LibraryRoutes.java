@@ -461,6 +461,90 @@ final class LibraryRoutes {
             info.add("data", data);
             return info;
         }));
+        addMallPages(server);
+    }
+
+    private static final String MALL_PAGES = "/bduanappstatic/kaola/weex/";
+
+    /**
+     * The mall's H5 pages (UrlConstants on the stand-in's host): a plain page each, with a title and
+     * rows computed from the session's user and store, the seed and the query (a stand-in for the
+     * web front end).
+     */
+    private static void addMallPages(StubServer server) {
+        mallPage(server, "cart.shtml", "购物车", (c, user, store, rows) -> {
+            JsonObject carts = server.seed().getAsJsonObject("weexCarts");
+            JsonArray lines = carts.has(user.get("userId").getAsString())
+                    ? carts.getAsJsonArray(user.get("userId").getAsString()) : new JsonArray();
+            for (JsonElement e : lines) {
+                JsonObject goods = find(server.seed().getAsJsonArray("weexGoods"), "itemId", StubServer.str(e.getAsJsonObject(), "itemId"));
+                int quantity = e.getAsJsonObject().get("quantity").getAsInt();
+                rows.add(StubServer.str(goods, "itemName") + " × " + quantity + " ¥" + money(goods.get("salePrice").getAsLong() * quantity));
+            }
+        });
+        mallPage(server, "mine.shtml", "我的", (c, user, store, rows) -> {
+            rows.add(StubServer.str(user, "username"));
+            rows.add(store == null ? "" : StubServer.str(store, "storeName"));
+        });
+        mallPage(server, "orderList.shtml", "我的订单", (c, user, store, rows) -> {
+            for (JsonElement e : server.seed().getAsJsonArray("purchaseOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (store != null && StubServer.matches(order, "storeId", StubServer.str(store, "storeId"))
+                        && (c.param("orderId") == null || StubServer.matches(order, "id", c.param("orderId")))) {
+                    rows.add(StubServer.str(order, "no") + " " + StubServer.str(order, "createTime") + " ¥" + money(order.get("realCost").getAsLong()));
+                }
+            }
+        });
+        mallPage(server, "adrList.shtml", "收货地址", (c, user, store, rows) -> {
+            for (JsonElement e : store != null && store.has("addresses") ? store.getAsJsonArray("addresses") : new JsonArray()) {
+                rows.add(address(e.getAsJsonObject()));
+            }
+        });
+        mallPage(server, "adrAdd.shtml", "编辑收货地址", (c, user, store, rows) -> {
+            JsonObject address = store != null && store.has("addresses") ? find(store.getAsJsonArray("addresses"), "id", c.param("addressId")) : null;
+            rows.add(address == null ? "新增收货地址" : address(address));
+        });
+        mallPage(server, "goodsDetail.shtml", "商品详情", (c, user, store, rows) -> {
+            JsonObject goods = find(server.seed().getAsJsonArray("weexGoods"), "itemId", c.param("itemId"));
+            rows.add(goods == null ? "商品不存在" : StubServer.str(goods, "itemName") + " ¥" + money(goods.get("salePrice").getAsLong()));
+        });
+    }
+
+    interface PageRows {
+        void fill(StubServer.Call c, JsonObject user, JsonObject store, java.util.List<String> rows);
+    }
+
+    private static void mallPage(StubServer server, String name, String title, PageRows rows) {
+        server.route(MALL_PAGES + name, c -> {
+            JsonObject user = server.sessionUser(c);
+            java.util.List<String> lines = new java.util.ArrayList<>();
+            if (user == null) {
+                lines.add("请先登录");
+            } else {
+                rows.fill(c, user, server.findStore(user), lines);
+            }
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                    .append(html(title)).append("</title></head><body><h1>").append(html(title)).append("</h1><ul>");
+            for (String line : lines) {
+                html.append("<li>").append(html(line)).append("</li>");
+            }
+            c.answerBody = html.append("</ul></body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            c.answerType = "text/html; charset=utf-8";
+            return new JsonObject();
+        });
+    }
+
+    private static String address(JsonObject a) {
+        return StubServer.str(a, "contacts") + " " + StubServer.str(a, "phone") + " " + StubServer.str(a, "provinceStr")
+                + StubServer.str(a, "cityStr") + StubServer.str(a, "countyStr") + StubServer.str(a, "detail");
+    }
+
+    private static String money(long cents) {
+        return String.format(Locale.ROOT, "%d.%02d", cents / 100, cents % 100);
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**

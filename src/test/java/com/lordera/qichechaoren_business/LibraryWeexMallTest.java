@@ -219,14 +219,22 @@ public class LibraryWeexMallTest {
         assertEquals(7001, map.getIntExtra("key_address_id", 0));
         assertEquals(31.2, map.getDoubleExtra("key_location_lat", 0), 0.001);
 
-        // the cart and "mine" tabs are the mall's H5 pages
+        // the cart and "mine" tabs are the mall's H5 pages, on the stand-in (the database_url server)
         mall.findViewById(R.id.rb_cart).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(lastPage(mall).startsWith(UrlConstants.CART_URL));
+        String cart = lastPage(mall);
+        assertTrue(cart, cart.startsWith(app.config.ApiUrls.baseUrl + "/bduanappstatic/kaola/weex/cart.shtml"));
         assertEquals("购物车", ((TextView) visibleTitle(mall)).getText().toString());
+        // the page the cart tab loads, fetched with the login token as the app hands it to web pages, lists the user's cart line
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(cart).openConnection();
+        get.setRequestProperty("Cookie", "u-session-id=" + com.lordera.qichechaoren_business.librarypublic.utils.UserSession.getToken());
+        try (java.util.Scanner in = new java.util.Scanner(get.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            String page = in.next();
+            assertTrue(page, page.contains("<h1>购物车</h1>") && page.contains("美孚1号 全合成机油 5W-30 4L × 2 ¥796.00"));
+        }
         mall.findViewById(R.id.rb_order).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(UrlConstants.USER_CENTER_URL, lastPage(mall));
+        assertEquals(app.config.ApiUrls.baseUrl + "/bduanappstatic/kaola/weex/mine.shtml", lastPage(mall));
     }
 
     @Test

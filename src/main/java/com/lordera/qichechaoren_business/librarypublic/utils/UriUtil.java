@@ -85,6 +85,9 @@ public class UriUtil {
     }
 
     public static String toHttps(@NonNull String url) {
+        if (url.startsWith("http://") && url.equals(app.config.ApiUrls.toHttps(url))) {
+            return url; // the server chosen in the database_url setting keeps its scheme, as in ApiUrls.toHttps
+        }
         return toHttpsIfNotExcluded(url, httpsRegexWhitelist, httpsUrlWhitelist);
     }
 

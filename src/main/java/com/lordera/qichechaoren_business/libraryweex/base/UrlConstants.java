@@ -12,8 +12,8 @@ import app.config.ApiUrls;
  */
 public class UrlConstants {
 
-    /** Host and folder of the purchase H5 pages. */
-    public static final String H5_BASE_URL = "https://sale.example/bduanappstatic/kaola/weex/";
+    /** Host and folder of the purchase H5 pages (on the app's API host, like the calls below). */
+    public static final String H5_BASE_URL = ApiUrls.toHttps(ApiUrls.baseUrl + "/bduanappstatic/kaola/weex/");
 
     /** Category tree (top categories with their subsetCategory); no parameters. */
     public static final String ALL_EXT_CATEGORY_URL =
