@@ -82,6 +82,18 @@ public class LibraryUpdateTest {
         });
     }
 
+    /**
+     * The home's entrances, once they are loaded and the superapi SDK, which the app starts on an io
+     * thread, sends this release's version (the entrance's upgrade check reads it).
+     */
+    private static RecyclerView entrances(HomeActivity home) throws Exception {
+        RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
+        String version = home.getPackageManager().getPackageInfo(home.getPackageName(), 0).versionName;
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4
+                && version.equals(com.evvatro.superapi.utils.SuperUtils.getAppVersion()));
+        return entrances;
+    }
+
     private static View button(Dialog dialog, int id) {
         return dialog.findViewById(id);
     }
@@ -100,8 +112,7 @@ public class LibraryUpdateTest {
         assertEquals(View.VISIBLE, button(update, R.id.umeng_update_id_cancel).getVisibility());
         button(update, R.id.umeng_update_id_cancel).performClick();
 
-        RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
-        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        RecyclerView entrances = entrances(home);
         shadowOf(home).clearNextStartedActivities();
         entrances.getChildAt(0).findViewById(R.id.ll).performClick();
         StubServerRule.waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof UpdateAPKDialog));
@@ -119,8 +130,7 @@ public class LibraryUpdateTest {
         updateDialogShown();
         assertEquals(View.GONE, button(ShadowDialog.getLatestDialog(), R.id.umeng_update_id_cancel).getVisibility());
 
-        RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
-        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        RecyclerView entrances = entrances(home);
         shadowOf(home).clearNextStartedActivities();
         entrances.getChildAt(0).findViewById(R.id.ll).performClick();
         StubServerRule.waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof UpdateAPKDialog));
