@@ -359,6 +359,87 @@ final class StoreRoutes {
             return server.error("storeNotFound");
         }));
 
+        // The archive's tabs, by the car's plate: its work orders (seed workOrders), its owners' cards (woUserCards, and
+        // the store's opened cards of that plate) with a tally of the orders, and its finished check reports (woInspections).
+        server.route("/superapi/shprod/appWorkOrderFacade/pagedQueryUserBillsByCar", action(server, (c, store) -> {
+            JsonArray orders = new JsonArray();
+            String plate = archivePlate(server, c, store);
+            for (JsonElement e : plateOrders(server, store, plate)) {
+                JsonObject order = e.getAsJsonObject();
+                boolean balanced = order.get("status").getAsInt() == 4;
+                if (String.valueOf(balanced).equals(c.param("isBalance"))
+                        && (c.param("workOrderType") == null || StubServer.matches(order, "type", c.param("workOrderType")))) {
+                    orders.add(order);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("resultList", StubServer.page(c, orders));
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/shprod/appCarFacade/getUserAndCardByPlateNumber", action(server, (c, store) -> {
+            String plate = c.param("plateNumer");
+            java.util.Map<String, JsonObject> owners = new java.util.LinkedHashMap<>();
+            for (JsonElement e : server.seed().getAsJsonArray("woCustomers")) {
+                JsonObject customer = e.getAsJsonObject();
+                for (JsonElement car : customer.getAsJsonArray("cars")) {
+                    if (StubServer.matches(customer, "storeId", StubServer.str(store, "storeId"))
+                            && StubServer.matches(car.getAsJsonObject(), "plateNumber", plate)) {
+                        owner(owners, customer.get("userId").getAsString(), customer.get("name"), customer.get("phone"));
+                    }
+                }
+            }
+            for (JsonElement e : server.seed().getAsJsonArray("woUserCards")) {
+                JsonObject card = e.getAsJsonObject();
+                if (owners.containsKey(StubServer.str(card, "userId")) && StubServer.matches(card, "storeId", StubServer.str(store, "storeId"))) {
+                    ownerCard(owners.get(StubServer.str(card, "userId")), "vip".equals(StubServer.str(card, "kind")), card.get("id"),
+                            card.get("name"), card.get("balance"), card.get("cardType"), card.get("totalLeftTimes"), card.get("validTime"));
+                }
+            }
+            for (JsonElement e : server.seed().getAsJsonArray("searchCards")) {
+                JsonObject card = e.getAsJsonObject();
+                if (StubServer.matches(card, "storeId", StubServer.str(store, "storeId")) && card.getAsJsonArray("plateNumberList").contains(new JsonPrimitive(plate))) {
+                    JsonObject owner = owner(owners, StubServer.str(card, "userId"), card.get("userName"), card.get("userPhone"));
+                    ownerCard(owner, card.get("cardType").getAsInt() == 1, card.get("cardId"), card.get("cardName"), card.get("balance"),
+                            card.get("cardType"), card.get("leftTimes"), null);
+                }
+            }
+            JsonArray orders = plateOrders(server, store, plate);
+            long spent = 0;
+            int paid = 0;
+            for (JsonElement e : orders) {
+                boolean balanced = e.getAsJsonObject().get("status").getAsInt() == 4;
+                spent += balanced ? e.getAsJsonObject().get("saleCost").getAsLong() : 0;
+                paid += balanced ? 1 : 0;
+            }
+            JsonObject analyze = new JsonObject();
+            analyze.addProperty("consumeAmt", String.format("%.2f", spent / 100.0));
+            analyze.addProperty("timesToShop", String.valueOf(orders.size()));
+            analyze.addProperty("timesToConsume", String.valueOf(paid));
+            analyze.addProperty("onAccountAmt", "0.00");
+            analyze.addProperty("chargeBillCnt", "0");
+            JsonObject info = new JsonObject();
+            JsonArray users = new JsonArray();
+            owners.values().forEach(users::add);
+            info.add("appUserAndCardROList", users);
+            info.add("userCarAnalyzeRO", analyze);
+            return StubServer.ok(info);
+        }));
+        server.route("/superapi/shprod/inspectionResultFacade/queryUserBListInspection", action(server, (c, store) -> {
+            String plate = archivePlate(server, c, store);
+            JsonArray reports = new JsonArray();
+            for (JsonElement e : server.seed().getAsJsonArray("woInspections")) {
+                JsonObject check = e.getAsJsonObject();
+                if (StubServer.matches(check, "storeId", StubServer.str(store, "storeId")) && StubServer.bool(check, "ended")
+                        && check.get("isValid").getAsInt() == 1 && plate != null && plate.equals(woPlate(server, StubServer.str(check, "carId")))) {
+                    JsonObject report = StubServer.pick(check, "id", "carId", "storeId", "inspectionTime", "adviserId", "adviserName", "isValid");
+                    report.add("storeName", store.get("storeName"));
+                    report.addProperty("errorInfo", faults(server, check));
+                    reports.add(report);
+                }
+            }
+            return StubServer.ok(StubServer.page(c, reports));
+        }));
+
         // Promotions: the platform's activities (sponsor 1) and the store's own (sponsor 2), detail, take off.
         server.route("/superapi/crmprod/promotion/queryJoinedPromotionByStoreId", server.forUser(true,
                 (c, user, store) -> promotions(server, c, store, 1)));
@@ -1323,6 +1404,83 @@ final class StoreRoutes {
     // ---------------------------------------------------------------- seed look-ups
 
     /** This area's data of a store (seed "storeManagement" by store id). */
+    // ---------------------------------------------------------------- car archive tabs
+
+    /** The plate of the archive's car (the store's reportCars by carId). */
+    private static String archivePlate(StubServer server, StubServer.Call c, JsonObject store) {
+        JsonObject car = find(data(server, store).getAsJsonArray("reportCars"), "id", c.param("carId"));
+        return car == null ? null : StubServer.str(car, "plateNumber");
+    }
+
+    /** The store's work orders of that plate. */
+    private static JsonArray plateOrders(StubServer server, JsonObject store, String plate) {
+        JsonArray orders = new JsonArray();
+        for (JsonElement e : server.seed().getAsJsonArray("workOrders")) {
+            if (plate != null && StubServer.matches(e.getAsJsonObject(), "plateNumber", plate)
+                    && StubServer.matches(e.getAsJsonObject(), "storeId", StubServer.str(store, "storeId"))) {
+                orders.add(e);
+            }
+        }
+        return orders;
+    }
+
+    /** The plate of a car of the work-order customers. */
+    private static String woPlate(StubServer server, String carId) {
+        for (JsonElement customer : server.seed().getAsJsonArray("woCustomers")) {
+            JsonObject car = find(customer.getAsJsonObject().getAsJsonArray("cars"), "carId", carId);
+            if (car != null) {
+                return StubServer.str(car, "plateNumber");
+            }
+        }
+        return null;
+    }
+
+    /** The findings of a check that are not fine (option type other than 1), as "sub-item option" joined by "；". */
+    private static String faults(StubServer server, JsonObject check) {
+        StringBuilder faults = new StringBuilder();
+        JsonObject templet = find(server.seed().getAsJsonArray("woInspectionTemplets"), "id", StubServer.str(check, "templetId"));
+        for (JsonElement category : templet.getAsJsonArray("categoryROList")) {
+            for (JsonElement item : category.getAsJsonObject().getAsJsonArray("itemROList")) {
+                for (JsonElement sub : item.getAsJsonObject().getAsJsonArray("subItemROList")) {
+                    JsonObject result = check.getAsJsonObject("results").getAsJsonObject(StubServer.str(sub.getAsJsonObject(), "subItemCode"));
+                    JsonObject option = result == null ? null
+                            : find(sub.getAsJsonObject().getAsJsonArray("optionROList"), "optionCode", StubServer.str(result, "optionCode"));
+                    if (option != null && option.get("optionType").getAsInt() != 1) {
+                        faults.append(faults.length() == 0 ? "" : "；").append(StubServer.str(item.getAsJsonObject(), "itemName"))
+                                .append(StubServer.str(sub.getAsJsonObject(), "subItemName")).append(StubServer.str(option, "optionName"));
+                    }
+                }
+            }
+        }
+        return faults.toString();
+    }
+
+    private static JsonObject owner(java.util.Map<String, JsonObject> owners, String userId, JsonElement name, JsonElement phone) {
+        return owners.computeIfAbsent(userId, id -> {
+            JsonObject owner = new JsonObject();
+            owner.add("name", name);
+            owner.add("phone", phone);
+            owner.add("appUserVipCardROList", new JsonArray());
+            owner.add("appUserTimesCardROList", new JsonArray());
+            return owner;
+        });
+    }
+
+    private static void ownerCard(JsonObject owner, boolean vip, JsonElement id, JsonElement name, JsonElement balance,
+            JsonElement cardType, JsonElement leftTimes, JsonElement validTime) {
+        JsonObject card = new JsonObject();
+        card.add("id", id);
+        card.add("name", name);
+        if (vip) {
+            card.add("balance", balance);
+            card.add("cardType", cardType);
+        } else {
+            card.add("totalLeftTimes", leftTimes);
+            card.addProperty("validTime", validTime == null ? "永久有效" : validTime.getAsString());
+        }
+        owner.getAsJsonArray(vip ? "appUserVipCardROList" : "appUserTimesCardROList").add(card);
+    }
+
     static JsonObject data(StubServer server, JsonObject store) {
         return server.seed().getAsJsonObject("storeManagement").getAsJsonObject(StubServer.str(store, "storeId"));
     }

@@ -135,6 +135,24 @@ public class StoreRemindJobsTest {
     }
 
     @Test
+    public void insuranceReminderCarArchiveTabsListItsOrdersCardsAndReports() throws Exception {
+        RemindDetailActivity detail = openRemind(1, "保险提醒");
+        StubServerRule.waitUntil(() -> !insurer(detail).isEmpty());
+        detail.findViewById(R.id.rl_car_info).performClick();
+        CarRecordActivity archive = Robolectric.buildActivity(CarRecordActivity.class,
+                StoreHomeJobsTest.nextStarted(detail, CarRecordActivity.class)).setup().get();
+        // 沪B67890: its three open construction orders (the first tab), its owner 李娜's two member cards and a times
+        // card, and its one finished check with the scratched bumper
+        android.view.ViewGroup orders = archive.findViewById(R.id.ll_waiting_service);
+        android.view.ViewGroup cards = archive.findViewById(R.id.ll_cards);
+        android.view.ViewGroup reports = archive.findViewById(R.id.ll_carinfos);
+        StubServerRule.waitUntil(() -> orders.getChildCount() == 3 && cards.getChildCount() == 1 && reports.getChildCount() == 1);
+        assertEquals("李娜 13700000002", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_name_and_phone)).getText().toString());
+        assertEquals(3, ((android.view.ViewGroup) cards.getChildAt(0).findViewById(R.id.ll_cards)).getChildCount());
+        assertEquals("前保险杠漆面划痕", ((TextView) reports.getChildAt(0).findViewById(R.id.tv_report_detail)).getText().toString());
+    }
+
+    @Test
     public void handledAppointmentReminderShowsItsVisit() throws Exception {
         RemindDetailActivity detail = openRemind(2, "预约提醒");
         StubServerRule.waitUntil(() -> "2026-12-10 14:00:00".equals(StoreHomeJobsTest.text(detail, R.id.tv_yu_yue_time)));
