@@ -12,7 +12,10 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 final class WorkOrderRoutes {
@@ -994,12 +997,15 @@ final class WorkOrderRoutes {
     /**
      * The customers' times cards (cardType 1, cardId the user card's id) of timesCardROList: each of the
      * card's chosen services (userTimesCardServiceIds) that has times left and may be used now pays one
-     * time of the order's line of that store service; the card comes back with its deduction and the
-     * lines it covered (serverROList).
+     * time of the order's line of that store service, and each chosen fitting entry (userTimesCardItemIds)
+     * with times left that may be used now pays one unit of the order's fitting line named among the
+     * entry's storeItemNames / itemNames; the card comes back with its deduction and the lines it
+     * covered (serverROList, itemROList).
      */
     private static void timesCardDeduction(JsonObject seed, JsonObject store, StubServer.Call c, JsonObject cal) {
         JsonArray cards = c.param("timesCardROList") != null ? JsonParser.parseString(c.param("timesCardROList")).getAsJsonArray() : new JsonArray();
         JsonArray lines = c.param("serverROList") != null ? JsonParser.parseString(c.param("serverROList")).getAsJsonArray() : new JsonArray();
+        JsonArray itemLines = c.param("itemROList") != null ? JsonParser.parseString(c.param("itemROList")).getAsJsonArray() : new JsonArray();
         long total = 0;
         for (JsonElement e : cards) {
             JsonObject card = e.getAsJsonObject();
@@ -1007,7 +1013,9 @@ final class WorkOrderRoutes {
                 continue;
             }
             JsonArray chosen = card.has("userTimesCardServiceIds") ? card.getAsJsonArray("userTimesCardServiceIds") : new JsonArray();
+            JsonArray chosenItems = card.has("userTimesCardItemIds") ? card.getAsJsonArray("userTimesCardItemIds") : new JsonArray();
             JsonArray covered = new JsonArray();
+            JsonArray coveredItems = new JsonArray();
             long deduction = 0;
             for (JsonElement u : ofStore(seed.getAsJsonArray("woUserCards"), store)) {
                 JsonObject userCard = u.getAsJsonObject();
@@ -1031,10 +1039,27 @@ final class WorkOrderRoutes {
                         }
                     }
                 }
+                for (JsonElement it : userCard.getAsJsonArray("userTimesCardItemROs")) {
+                    JsonObject entry = it.getAsJsonObject();
+                    boolean usable = chosenItems.contains(entry.get("id")) && entry.get("cycleUse").getAsInt() != 0 && entry.get("leftTimes").getAsInt() > 0;
+                    List<String> names = new ArrayList<>(Arrays.asList(StubServer.str(entry, "storeItemNames").split(",")));
+                    names.addAll(Arrays.asList(StubServer.str(entry, "itemNames").split(",")));
+                    for (JsonElement l : usable ? itemLines : new JsonArray()) {
+                        JsonObject line = l.getAsJsonObject();
+                        if (names.contains(StubServer.str(line, "itemName")) && line.has("saleNum") && line.get("saleNum").getAsLong() > 0) {
+                            deduction += cent(line, "salePrice");
+                            JsonObject used = new JsonObject();
+                            used.add("itemId", line.get("itemId"));
+                            used.addProperty("reduceTimes", 1);
+                            coveredItems.add(used);
+                            break;
+                        }
+                    }
+                }
             }
             card.addProperty("cardDeduction", deduction);
             card.add("serverROList", covered);
-            card.add("itemROList", new JsonArray());
+            card.add("itemROList", coveredItems);
             cal.getAsJsonArray("timesCardROList").add(card);
             total += deduction;
         }

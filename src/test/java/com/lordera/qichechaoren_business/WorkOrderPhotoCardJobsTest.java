@@ -96,7 +96,7 @@ public class WorkOrderPhotoCardJobsTest {
         assertTrue(stored, stored.matches(System.getProperty("database_url") + "/upload/files/\\d+/\\d+_0\\.jpg"));
     }
 
-    /** 收款 with the owner's times card: it pays the order's maintenance service; unticking the service on the card's screen takes it off. */
+    /** 收款 with the owner's times card: it pays the order's maintenance service and one unit of its oil (the card's fitting entry); unticking the service on the card's screen leaves the oil paid. */
     @Test
     public void timesCardServiceChosenOnItsScreen() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
@@ -109,8 +109,8 @@ public class WorkOrderPhotoCardJobsTest {
                 shadowOf(detail).getNextStartedActivity()).setup();
         final NewReceiveMoneyActivity money = moneyController.get();
         final TextView willPay = money.findViewById(R.id.tv_willpay);
-        StubServerRule.waitUntil(() -> "¥299".equals(willPay.getText().toString()));
-        assertEquals("¥80", ((TextView) money.findViewById(R.id.tv_timecard_deduction)).getText().toString());
+        StubServerRule.waitUntil(() -> "¥0".equals(willPay.getText().toString()));
+        assertEquals("¥379", ((TextView) money.findViewById(R.id.tv_timecard_deduction)).getText().toString());
 
         ViewPager pager = money.findViewById(R.id.vp_cards);
         TimesCardFragment page = (TimesCardFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
@@ -118,7 +118,7 @@ public class WorkOrderPhotoCardJobsTest {
         cards.measure(0, 0);
         cards.layout(0, 0, 900, 900);
         View card = cards.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("已抵扣：¥80", ((TextView) card.findViewById(R.id.tv_deduction)).getText().toString());
+        assertEquals("已抵扣：¥379", ((TextView) card.findViewById(R.id.tv_deduction)).getText().toString());
         card.performClick();
         Intent select = shadowOf(money).getNextStartedActivity();
         moneyController.pause();
@@ -131,11 +131,17 @@ public class WorkOrderPhotoCardJobsTest {
         CheckBox tick = service.findViewById(R.id.cb);
         assertTrue(tick.isChecked());
         tick.setChecked(false);
+        RecyclerView fittings = pick.findViewById(R.id.rv_fitting);
+        fittings.measure(0, 0);
+        fittings.layout(0, 0, 900, 900);
+        View fitting = fittings.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("机油", ((TextView) fitting.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(((CheckBox) fitting.findViewById(R.id.cb)).isChecked());
         pick.findViewById(R.id.tv_confirm).performClick();
         assertTrue(pick.isFinishing());
         moneyController.resume();
-        StubServerRule.waitUntil(() -> "¥379".equals(willPay.getText().toString()));
-        assertEquals(View.GONE, money.findViewById(R.id.rl_timecard_deduction).getVisibility());
+        StubServerRule.waitUntil(() -> "¥80".equals(willPay.getText().toString()));
+        assertEquals("¥299", ((TextView) money.findViewById(R.id.tv_timecard_deduction)).getText().toString());
     }
 
     /** 收款's coupon row: the coupon list's 不使用 choice drops the coupon that the screen took first, and the amount is recalculated without it. */
