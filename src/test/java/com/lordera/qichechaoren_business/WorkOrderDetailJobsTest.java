@@ -205,7 +205,7 @@ public class WorkOrderDetailJobsTest {
     }
 
     /** The construction order's detail, opened by its route, once it shows the order in the given state. */
-    private static ConstructionOrderDetailActivity openDetail(long orderId, String status) throws Exception {
+    static ConstructionOrderDetailActivity openDetail(long orderId, String status) throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
         route.putExtra("orderId", orderId);

@@ -102,11 +102,7 @@ public class WorkOrderJobsTest {
     /** 收款 on an order waiting for settlement: amounts with the coupon; the QR payment is opened and stays unpaid. */
     @Test
     public void receiveMoneyOpensUnpaidQrPayment() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
-        route.putExtra("orderId", 90003L);
-        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
-        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
         detail.findViewById(R.id.bt_receive_money).performClick();
         final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -121,7 +117,7 @@ public class WorkOrderJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
         StubServerRule.waitUntil(() -> true);
         assertTrue(!pay.isFinishing());
-        final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, detail.getIntent()).setup().get();
         StubServerRule.waitUntil(() -> "待结算".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
     }
 
@@ -222,11 +218,7 @@ public class WorkOrderJobsTest {
     /** 收款's account button: an unknown phone is refused, an owner without cards too; another owner's card joins the payment. */
     @Test
     public void receiveMoneyTakesAnotherOwnersCard() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
-        route.putExtra("orderId", 90003L);
-        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
-        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
         detail.findViewById(R.id.bt_receive_money).performClick();
         final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -250,11 +242,7 @@ public class WorkOrderJobsTest {
     /** 收款 of an order whose service a cooperating enterprise covers: its project, with the service ticked, takes the enterprise's part off. */
     @Test
     public void receiveMoneyWithEnterpriseCooperation() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
-        route.putExtra("orderId", 90008L);
-        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
-        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90008L, "待结算");
         detail.findViewById(R.id.bt_receive_money).performClick();
         ActivityController<NewReceiveMoneyActivity> moneyController = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup();
@@ -291,11 +279,7 @@ public class WorkOrderJobsTest {
     /** 收款 on an online order asks for the customer's write-off code and hands it to the code check. */
     @Test
     public void onlineOrderCollectsByWriteOffCode() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
-        route.putExtra("orderId", 90007L);
-        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
-        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90007L, "待结算");
         detail.findViewById(R.id.bt_receive_money).performClick();
         StubServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent codeIntent = shadowOf(detail).getNextStartedActivity();

@@ -14,8 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
-import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
-import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
 import com.lordera.qichechaoren_business.workorder.checkreport.view.BuidCheckInfoActivity;
@@ -61,11 +59,7 @@ public class WorkOrderOfflineListJobsTest {
      */
     @Test
     public void offlineCollectionBindsTheOwnerForOnAccount() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
-        route.putExtra("orderId", 90013L);
-        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
-        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90013L, "待结算");
         detail.findViewById(R.id.bt_receive_money).performClick();
         final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -100,7 +94,7 @@ public class WorkOrderOfflineListJobsTest {
         bind.findViewById(R.id.tv_sure).performClick();
         StubServerRule.waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        final ConstructionOrderDetailActivity after = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        final ConstructionOrderDetailActivity after = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, detail.getIntent()).setup().get();
         StubServerRule.waitUntil(() -> "13700000013".equals(((TextView) after.findViewById(R.id.tv_construction_order_car_phone)).getText().toString()));
     }
 

@@ -99,11 +99,7 @@ public class WorkOrderPhotoCardJobsTest {
     /** 收款 with the owner's times card: it pays the order's maintenance service and one unit of its oil (the card's fitting entry); unticking the service on the card's screen leaves the oil paid. */
     @Test
     public void timesCardServiceChosenOnItsScreen() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
-        route.putExtra("orderId", 90011L);
-        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
-        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90011L, "待结算");
         detail.findViewById(R.id.bt_receive_money).performClick();
         ActivityController<NewReceiveMoneyActivity> moneyController = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup();
@@ -147,11 +143,7 @@ public class WorkOrderPhotoCardJobsTest {
     /** 收款's coupon row: the coupon list's 不使用 choice drops the coupon that the screen took first, and the amount is recalculated without it. */
     @Test
     public void couponDroppedOnTheCouponList() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
-        route.putExtra("orderId", 90003L);
-        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
-        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
         detail.findViewById(R.id.bt_receive_money).performClick();
         final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -173,11 +165,7 @@ public class WorkOrderPhotoCardJobsTest {
     /** 收款 with the owner's discount card picked from the card list: it pays the rest at its rate, the order settles and its detail shows the card's part. */
     @Test
     public void discountCardPickedFromTheListSettlesTheOrder() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
-        route.putExtra("orderId", 90012L);
-        final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
-        StubServerRule.waitUntil(() -> "待结算".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90012L, "待结算");
         detail.findViewById(R.id.bt_receive_money).performClick();
         final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -195,7 +183,7 @@ public class WorkOrderPhotoCardJobsTest {
 
         money.findViewById(R.id.tv_commit).performClick();
         StubServerRule.waitUntil(money::isFinishing);
-        final ConstructionOrderDetailActivity settled = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
+        final ConstructionOrderDetailActivity settled = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, detail.getIntent()).setup().get();
         StubServerRule.waitUntil(() -> "已完成".equals(((TextView) settled.findViewById(R.id.tv_construction_order_status)).getText().toString()));
         assertEquals("折扣卡抵扣", ((TextView) settled.findViewById(R.id.tv_vip_card_title)).getText().toString());
         assertTrue(((TextView) settled.findViewById(R.id.tv_vip_card)).getText().toString().contains("24"));
