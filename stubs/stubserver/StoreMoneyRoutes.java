@@ -271,16 +271,7 @@ final class StoreMoneyRoutes {
             card.addProperty("validDate", java.time.LocalDate.now().plusDays(templet.get("validDay").getAsLong()) + " 23:59:59");
             card.addProperty("timesType", 0);
             card.addProperty("leftTimes", templet.get("totalTimes").getAsString());
-            card.addProperty("payType", c.param("payType"));
-            card.addProperty("paid", "20".equals(c.param("payType")));
-            card.addProperty("adviserId", c.param("adviserId"));
-            cards.add(card);
-            JsonObject order = new JsonObject();
-            order.addProperty("orderId", cardId);
-            order.addProperty("orderNo", "CP" + cardId);
-            order.addProperty("realAmount", StubServer.intParam(c, "realAmount", 0));
-            order.add("platformUserId", customer.get("userId"));
-            return StubServer.ok(order);
+            return StoreRoutes.cardOrder(c, cards, card, cardId, customer);
         }));
         // Paying a card order (CP + card id) by Alipay: the code to scan; the pay stand-in never pays it.
         server.route("/superapi/trade/borderPay", action(server, (c, store) -> {

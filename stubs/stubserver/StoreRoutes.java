@@ -1083,6 +1083,14 @@ final class StoreRoutes {
         customer.getAsJsonArray("cars").forEach(car -> plates.add(car.getAsJsonObject().get("plateNumber")));
         card.add("plateNumberList", plates);
         card.addProperty("openDate", java.time.LocalDate.now().toString());
+        return cardOrder(c, cards, card, cardId, customer);
+    }
+
+    /**
+     * Stores an opened card with its payment (cash, 20, is paid at once; others stay unpaid) and
+     * answers the payment's order (CP + the card's id) for the customer.
+     */
+    static JsonObject cardOrder(StubServer.Call c, JsonArray cards, JsonObject card, long cardId, JsonObject customer) {
         card.addProperty("payType", c.param("payType"));
         card.addProperty("paid", "20".equals(c.param("payType")));
         card.addProperty("adviserId", c.param("adviserId"));
