@@ -316,7 +316,7 @@ public class MessageActivity extends BaseActivity
         position = position - messageListView.getHeaderViewsCount();
         MessageBean message = (MessageBean) messageAdapter.getItem(position);
         if (message.getType() == SETTLE_PROJECT_TYPE) {
-            Intent intent = new Intent(context, SettleProjectDetailActivity.class);
+            Intent intent = new Intent(context, SettleFinaceDetailActivity.class);
             intent.putExtra("activitytype", 4);
             context.startActivity(intent);
         } else if (message.getType() == VCODE_TYPE) {

@@ -28,6 +28,7 @@ import com.lordera.qichechaoren_business.adapter.SettleFinaceAdapter_new;
 import com.lordera.qichechaoren_business.constant.Constant;
 import com.lordera.qichechaoren_business.constant.HttpMethod;
 import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.response.AdResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.ConfirmResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.SettleApplyMoneyResponse;
@@ -35,13 +36,13 @@ import com.lordera.qichechaoren_business.response.SettleFinaceResponse;
 import com.lordera.qichechaoren_business.response.info.AdInfo.CommonListEntity;
 import com.lordera.qichechaoren_business.response.info.SettleFinaceInfo;
 import com.lordera.qichechaoren_business.librarypublic.response.info.SettleItemInfo;
-import com.lordera.qichechaoren_business.utils.CommonTool;
+import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
-import com.lordera.qichechaoren_business.utils.LoginUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.widget.AlertDialog;
-import com.lordera.qichechaoren_business.widget.LoadingFooter;
-import com.lordera.qichechaoren_business.widget.LoadingListView;
+import com.lordera.qichechaoren_business.librarypublic.widget.LoadingFooter;
+import com.lordera.qichechaoren_business.librarypublic.widget.LoadingListView;
 import com.lordera.qichechaoren_business.widget.SliderLayout;
 
 import org.apache.http.Header;
@@ -54,7 +55,7 @@ import java.util.List;
  * Settlement list screen: a header with the withdrawable amount and apply button, an ad area, a
  * paged list of items, and a withdrawal confirmation flow.
  */
-public class SettleFinaceActivity_new extends BaseActivity implements
+public class SettleFinaceActivity_new extends BaseActivity2 implements
 		SwipeRefreshLayout.OnRefreshListener, View.OnClickListener,
 		BaseSliderView.OnSliderClickListener, LoadingListView.OnLoadNextListener {
 
@@ -267,7 +268,7 @@ public class SettleFinaceActivity_new extends BaseActivity implements
 		// Going back to page 1 makes the next list response replace the items instead of appending
 		// to them.
 		pageNo = 1;
-		boolean networkConnected = CommonTool.isNetworkConnected(this);
+		boolean networkConnected = NetworkUtil.isNetworkConnected(this);
 		if (!networkConnected) {
 			// Type 2 switches the empty area to the error view with the retry button.
 			showEmptyState(null, 2);
@@ -286,7 +287,7 @@ public class SettleFinaceActivity_new extends BaseActivity implements
 		case R.id.reply_button:
 			// Retry reloads only the list, not the ads, and keeps the current pageNo.
 			refreshLayout.setRefreshing(true);
-			boolean networkConnected = CommonTool.isNetworkConnected(this);
+			boolean networkConnected = NetworkUtil.isNetworkConnected(this);
 			if (!networkConnected) {
 				showEmptyState(null, 2);
 			} else {
@@ -294,7 +295,7 @@ public class SettleFinaceActivity_new extends BaseActivity implements
 			}
 			break;
 		case R.id.detail_link:
-			Intent intent = new Intent(this, SettleProjectDetailActivity.class);
+			Intent intent = new Intent(this, SettleFinaceDetailActivity.class);
 			intent.putExtra("activitytype", 4);
 			startActivity(intent);
 			break;
@@ -329,7 +330,7 @@ public class SettleFinaceActivity_new extends BaseActivity implements
 	 */
 	private void requestApplyInfo() {
 		RequestParams params = new RequestParams();
-		params.put("storeId", LoginUtil.getStoreId());
+		params.put("storeId", UserSession.getStoreId2());
 		HttpUtil.getInstance(context).get(
 				HttpMethod.clearConfirmUrl, params,
 				new TwlJsonHttpResponseHandler() {
@@ -372,7 +373,7 @@ public class SettleFinaceActivity_new extends BaseActivity implements
 	 */
 	private void confirmWithdraw(Integer storeId, String content) {
 		RequestParams params = new RequestParams();
-		params.put("storeId", LoginUtil.getStoreId());
+		params.put("storeId", UserSession.getStoreId2());
 		HttpUtil.getInstance(context).get(
 				HttpMethod.clearAskUrl, params,
 				new TwlJsonHttpResponseHandler() {
@@ -412,7 +413,7 @@ public class SettleFinaceActivity_new extends BaseActivity implements
 		// Every response path ends in showEmptyState, which turns swiping back on.
 		setLoading(true);
 		RequestParams params = new RequestParams();
-		params.put("storeId", LoginUtil.getStoreId());
+		params.put("storeId", UserSession.getStoreId2());
 		// pageNo is read here, at call time, so a later increment in onLoadNext does not change a
 		// request that has already been built.
 		params.put("pageNo", pageNo);
@@ -525,7 +526,7 @@ public class SettleFinaceActivity_new extends BaseActivity implements
 
 	@Override
 	public void onLoadNext() {
-		boolean networkConnected = CommonTool.isNetworkConnected(this);
+		boolean networkConnected = NetworkUtil.isNetworkConnected(this);
 		if (!networkConnected) {
 			showEmptyState(null, 2);
 		} else if (pageNo != 1) {

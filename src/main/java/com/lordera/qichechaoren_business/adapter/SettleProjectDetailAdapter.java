@@ -76,8 +76,8 @@ public class SettleProjectDetailAdapter extends BaseAdapter {
 
         // An AborderTime of 0 means none is set, so the row falls back to getTime in date-time
         // format.
-        if (info.getAborderTime() == 0) {
-            holder.timeView.setText(StringUtil.formatDateTime(info.getTime()));
+        if (StringUtil.parseLong(info.getAborderTime(), 0) == 0) {
+            holder.timeView.setText(StringUtil.formatDateTime(StringUtil.parseLong(info.getTime(), 0)));
         } else {
             holder.timeView.setText(StringUtil.formatTime(info.getAborderTime()));
             if (info.getIsAbnormal()){
