@@ -86,15 +86,15 @@ public final class ServerListActivity_
     this.toolbar = ((Toolbar)hasViews.findViewById(2131558592));
     this.retryView = ((TextView)hasViews.findViewById(2131558626));
     this.titleView = ((TextView)hasViews.findViewById(2131558838));
-    this.loadingLayout = ((LinearLayout)hasViews.findViewById(2131558618));
+    this.container = ((LinearLayout)hasViews.findViewById(2131558618));
     this.errorLayout = ((LinearLayout)hasViews.findViewById(2131558623));
     this.emptyText = ((TextView)hasViews.findViewById(2131558625));
     this.listView = ((ListView)hasViews.findViewById(2131558622));
     this.progressBar = ((ProgressBar)hasViews.findViewById(2131558621));
     // findViewById returns null when the layout lacks that id, so listeners are attached only to
     // views that exist.
-    if (this.loadingLayout != null) {
-      this.loadingLayout.setOnClickListener(new View.OnClickListener()
+    if (this.container != null) {
+      this.container.setOnClickListener(new View.OnClickListener()
       {
         @Override
         public void onClick(View view)
