@@ -1,7 +1,8 @@
 package config;
 
 /**
- * Paging constant of the older verification-history screen (store.vcodehistory).
+ * Paging constant of the older verification-history screen (store.vcodehistory) and of the older
+ * activity list (cityactivities SuperActListFragment).
  */
 public class Constants {
 

@@ -30,11 +30,12 @@ import com.lordera.qichechaoren_business.librarypublic.bean.ReceiptBean;
 import com.lordera.qichechaoren_business.invoice.presenter.ValueAddInvoicePresenterImpl;
 import com.lordera.qichechaoren_business.invoice.contract.ValueAddInvoicePresenter;
 import com.lordera.qichechaoren_business.invoice.contract.ValueAddInvoiceView;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
+import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
+import com.lordera.qichechaoren_business.store.invoice.view.InvoiceMakeActivity;
 import com.lordera.qichechaoren_business.utils.BitmapUtils;
-import com.lordera.qichechaoren_business.utils.DimenUtils;
 import com.lordera.qichechaoren_business.utils.StringUtils;
-import com.lordera.qichechaoren_business.utils.ToastUtils;
-import com.lordera.qichechaoren_business.widget.LoadingDialog;
 import com.lordera.qichechaoren_business.widget.PhotoPopupWindow;
 
 import java.io.File;
@@ -254,19 +255,19 @@ public class ValueAddInvoiceActivity extends BaseToolbarActivity implements Valu
         // Fields are checked in form order, and only the first problem is toasted. The phone is
         // checked for emptiness before its format.
         if (TextUtils.isEmpty(receiptTitle.getText().toString())) {
-            ToastUtils.showToast(context, R.string.recepit_title_empty);
+            ToastUtil.showToast(context, R.string.recepit_title_empty);
         } else if (TextUtils.isEmpty(receiptTaxpayerid.getText().toString())) {
-            ToastUtils.showToast(context, R.string.receipt_taxpayerid_empty);
+            ToastUtil.showToast(context, R.string.receipt_taxpayerid_empty);
         } else if (TextUtils.isEmpty(receiptBank.getText().toString())) {
-            ToastUtils.showToast(context, R.string.receipt_bank_empty);
+            ToastUtil.showToast(context, R.string.receipt_bank_empty);
         } else if (TextUtils.isEmpty(receiptBankaccount.getText().toString())) {
-            ToastUtils.showToast(context, R.string.receipt_bankaccount_empty);
+            ToastUtil.showToast(context, R.string.receipt_bankaccount_empty);
         } else if (TextUtils.isEmpty(receiptPhone.getText().toString())) {
-            ToastUtils.showToast(context, R.string.receipt_phone_empty);
+            ToastUtil.showToast(context, R.string.receipt_phone_empty);
         } else if (!StringUtils.isMobileNumber(receiptPhone.getText().toString())) {
-            ToastUtils.showToast(context, R.string.phone_invaid);
+            ToastUtil.showToast(context, R.string.phone_invaid);
         } else if (TextUtils.isEmpty(receiptAddress.getText().toString())) {
-            ToastUtils.showToast(context, R.string.receipt_address_empty);
+            ToastUtil.showToast(context, R.string.receipt_address_empty);
         } else {
             ret = true;
         }
@@ -344,7 +345,7 @@ public class ValueAddInvoiceActivity extends BaseToolbarActivity implements Valu
                         // The target size is a third by a fifth of the screen width, e.g. 360 by
                         // 216 on a 1080-wide screen. The Uri stays on the bean even if decoding
                         // fails.
-                        bm = BitmapUtils.decodeBitmap(context, uri, DimenUtils.getScreenWidth(context) / 3, DimenUtils.getScreenWidth(context) / 5);
+                        bm = BitmapUtils.decodeBitmap(context, uri, UiUtils.getScreenWidth(context) / 3, UiUtils.getScreenWidth(context) / 5);
                         photoBean.setLocalBitmap(bm);
                     } catch (IOException e) {
                         // After a failed decode the slot falls back to its network path or its
@@ -358,7 +359,7 @@ public class ValueAddInvoiceActivity extends BaseToolbarActivity implements Valu
                 if (photoBean.getIndex() == selectedIndex) {
                     // The target size is half by a quarter of the screen width, e.g. 540 by 270 on
                     // a 1080-wide screen. The file path is stored as the local path.
-                    Bitmap bitmap = BitmapUtils.decodeBitmap(cameraUri.getPath(), DimenUtils.getScreenWidth(context) / 2, DimenUtils.getScreenWidth(context) / 4);
+                    Bitmap bitmap = BitmapUtils.decodeBitmap(cameraUri.getPath(), UiUtils.getScreenWidth(context) / 2, UiUtils.getScreenWidth(context) / 4);
                     photoBean.setLocalPath(cameraUri.getPath());
                     photoBean.setLocalBitmap(bitmap);
                 }
@@ -461,7 +462,7 @@ public class ValueAddInvoiceActivity extends BaseToolbarActivity implements Valu
     @Override
     public void showPhotoError() {
         loadingDialog.dismiss();
-        ToastUtils.showToast(context, R.string.photo_error);
+        ToastUtil.showToast(context, R.string.photo_error);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 
 import com.evvatro.widget.errorlayout.ErrorLayout;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.widget.ptr.PtrAnimationFrameLayout;
+import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 
 /**
  * findRequiredView throws when an id is missing from the inflated layout. The quoted field name

@@ -16,12 +16,12 @@ import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.bean.OldActListBean;
 import com.lordera.qichechaoren_business.cityactivities.contract.ActListPresenter;
 import com.lordera.qichechaoren_business.cityactivities.contract.ActListView;
-import com.lordera.qichechaoren_business.cityactivities.model.event.ActRefreshEvent;
 import com.lordera.qichechaoren_business.cityactivities.presenter.ActListAdapter;
 import com.lordera.qichechaoren_business.cityactivities.presenter.ActListPresenterImpl;
 import com.lordera.qichechaoren_business.fragments.BaseFragment;
-import com.lordera.qichechaoren_business.widget.LoadingDialog;
-import com.lordera.qichechaoren_business.widget.ptr.PtrAnimationFrameLayout;
+import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
+import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
+import com.lordera.qichechaoren_business.store.cityactivities.common.event.EmptyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class SuperActListFragment extends BaseFragment implements ActListView {
     /**
      * EventBus 2 finds this handler by its public onEvent name. Renaming it stops delivery.
      */
-    public void onEvent(ActRefreshEvent event){
+    public void onEvent(EmptyEvent event){
         pageNum = 1;
         presenter.loadData();
     }
@@ -192,7 +192,7 @@ public class SuperActListFragment extends BaseFragment implements ActListView {
     private void updateHasMore(List<OldActListBean> list){
         // A short page means nothing more. With PAGE_SIZE 10, 7 items set hasMore to false, while
         // exactly 10 set it to true even if the server has no further items.
-        if (list.size() < com.lordera.qichechaoren_business.config.PageConfig.PAGE_SIZE) {
+        if (list.size() < config.Constants.PAGE_SIZE) {
             hasMore = false;
         } else {
             hasMore = true;

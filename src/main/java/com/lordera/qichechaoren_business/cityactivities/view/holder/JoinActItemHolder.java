@@ -16,11 +16,11 @@ import butterknife.ButterKnife;
 
 import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.cityactivities.AuthorBaseActivity;
+import com.lordera.qichechaoren_business.cityactivities.ActItemContract;
 import com.lordera.qichechaoren_business.cityactivities.util.TextWidthUtil;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActListBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActListButtonStatusBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 
 /**
@@ -58,7 +58,7 @@ public class JoinActItemHolder extends RecyclerView.ViewHolder {
     TextView        mTvStatus;
     @Bind(R.id.takein_status_button)
     Button          mBtTakein;
-    AuthorBaseActivity.ActItemListener listener;
+    ActItemContract.ActItemListener listener;
     Context context;
 
     /**
@@ -72,7 +72,7 @@ public class JoinActItemHolder extends RecyclerView.ViewHolder {
         holder.showAgreeDialog(actId, totalPrice, totalCount);
     }
 
-    public JoinActItemHolder(Context context, ViewGroup parent, AuthorBaseActivity.ActItemListener listener) {
+    public JoinActItemHolder(Context context, ViewGroup parent, ActItemContract.ActItemListener listener) {
         super(LayoutInflater.from(context).inflate(R.layout.item_act_list, parent, false));
         ButterKnife.bind(this, itemView);
         this.listener = listener;
@@ -91,15 +91,15 @@ public class JoinActItemHolder extends RecyclerView.ViewHolder {
         serviceProgram.setText(String.format(context.getString(R.string.service_pro), bean.getProductName()));
         // Start and end go through the same call with TextWidthUtil.TIME_ZONE and pattern, then
         // are joined with "-" into the activity_time text.
-        String startTime = org.joda.time.DateTime.parse(bean.getStartTime(), TextWidthUtil.TIME_ZONE).toString("yyyy年MM月dd日");
-        String endTime = org.joda.time.DateTime.parse(bean.getEndTime(), TextWidthUtil.TIME_ZONE).toString("yyyy年MM月dd日");
+        String startTime = new org.joda.time.DateTime(bean.getStartTime(), TextWidthUtil.TIME_ZONE).toString("yyyy年MM月dd日");
+        String endTime = new org.joda.time.DateTime(bean.getEndTime(), TextWidthUtil.TIME_ZONE).toString("yyyy年MM月dd日");
         activityTime.setText(String.format(context.getString(R.string.activity_time), startTime + "-" + endTime));
         // A zero or negative price hides the price line instead of showing zero.
         if (bean.getPromotionPrice() <= 0) {
             activityPrice.setVisibility(View.GONE);
         } else {
             activityPrice.setVisibility(View.VISIBLE);
-            activityPrice.setText(String.format(context.getString(R.string.act_list_price), MoneyUtil.formatPrice(bean.getPromotionPrice())));
+            activityPrice.setText(String.format(context.getString(R.string.act_list_price), PriceUtil.formatFen(bean.getPromotionPrice())));
         }
         // A zero or negative sale count hides the count line in the same way.
         if (bean.getSaleNum() <= 0) {
@@ -114,7 +114,7 @@ public class JoinActItemHolder extends RecyclerView.ViewHolder {
         // With a status present, the confirm and join toolbars are exclusive. The divider shows
         // only when both the offline and edit buttons are visible.
         if (buttonStatus != null) {
-            buttonStatus.setAllBtnVisibility(mBtTakein, editTv, offTv);
+            buttonStatus.setAllBtnVisibility(mBtTakein, editTv, offTv, null);
             mRlSupermanTool.setVisibility(buttonStatus.confirmBtnIsVisible() ? View.VISIBLE : View.GONE);
             joinToolRr.setVisibility(buttonStatus.confirmBtnIsVisible() ? View.GONE : View.VISIBLE);
             line.setVisibility((buttonStatus.offLineBtnIsVisible() && buttonStatus.editBtnIsVisible()) ? View.VISIBLE : View.GONE);
@@ -148,9 +148,9 @@ public class JoinActItemHolder extends RecyclerView.ViewHolder {
     private void showAgreeDialog(final String actId, long totalPrice, int totalCount) {
         final AlertDialogBuilder builder = new AlertDialogBuilder(context).create();
         builder.setTitle(R.string.act_agree_title);
-        // The resource string is formatted with the MoneyUtil price and the count, then parsed as
+        // The resource string is formatted with the PriceUtil price and the count, then parsed as
         // HTML so its markup renders.
-        builder.setMessageText(Html.fromHtml(context.getString(R.string.act_confirm_submit, MoneyUtil.formatPrice(totalPrice), totalCount)));
+        builder.setMessage(Html.fromHtml(context.getString(R.string.act_confirm_submit, PriceUtil.formatFen(totalPrice), totalCount)));
         builder.setNegativeButton("取消", new AgreeCancelClickListener(this));
         builder.setPositiveButton("确定", new AgreeConfirmClickListener(this, actId));
         builder.show();
