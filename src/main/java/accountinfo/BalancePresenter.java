@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.model.ModelPublic;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.WithDrawApplyRuleResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.contract.IGetBalanceContract;
@@ -49,7 +49,7 @@ public class BalancePresenter implements IGetBalanceContract.IPresenter{
             public void handleResponse(TwlResponse<WithDrawApplyRuleResponse> response) {
                 // Here a false result from the checker means success. A null info leaves the shown
                 // balance as it was.
-                if(!ResponseChecker.checkResponse(context,response)){
+                if(!ResponseUtil.checkResponse(context,response)){
                     if(response.getInfo()!=null) {
                         view.refreshBalance(response.getInfo().getDefaultBalance());
                     }

@@ -11,7 +11,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.info.LoginRespon
 import com.lordera.qichechaoren_business.librarypublic.utils.EventBusUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.contract.ILoginContract;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.model.LoginModel;
@@ -59,7 +59,7 @@ public class LoginPresenter implements ILoginContract.IPresenter {
                 // for success and failure alike.
                 view.enableLoginButton(true);
                 // A null context goes to the checker, and a true result means failure.
-                if (response!=null&&!ResponseChecker.checkResponseCode(null,response.getCode(), response.getMsg())) {
+                if (response!=null&&!ResponseUtil.checkResponseCode(null,response.getCode(), response.getMsg())) {
                     // The session is saved before the event is posted and the view is told, so
                     // anything reacting to them sees the new login.
                     UserSession.saveLogin(response,view.getUserName(),view.getPassword());
@@ -97,7 +97,7 @@ public class LoginPresenter implements ILoginContract.IPresenter {
             }
 
             public void handleResponse(TwlResponse<Integer> response) {
-                if (response!=null&&!ResponseChecker.checkResponseCode(null,response.getCode(), response.getMsg())) {
+                if (response!=null&&!ResponseUtil.checkResponseCode(null,response.getCode(), response.getMsg())) {
                     view.getLoginStatusSuc(response.getInfo());
 
                 }

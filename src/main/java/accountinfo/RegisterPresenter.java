@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.LoginResponseInfo;
 import com.lordera.qichechaoren_business.librarypublic.utils.EventBusUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.contract.ILoginContract;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.model.RegisterModel;
@@ -56,7 +56,7 @@ public class RegisterPresenter implements ILoginContract.IPresenter {
             public void handleResponse(TwlResponse<LoginResponseInfo> response) {
                 // On success this stores the session with the view's username and password, then
                 // posts the cart-count event before telling the view.
-                if (response!=null&&!ResponseChecker.checkResponseCode(null,response.getCode(), response.getMsg())) {
+                if (response!=null&&!ResponseUtil.checkResponseCode(null,response.getCode(), response.getMsg())) {
                     UserSession.saveLogin(response,view.getUserName(),view.getPassword());
                     EventBusUtil.postEvent(new Event(EventCode.GET_CART_NUM, ""));
                     view.loginSuccess(response);
@@ -82,7 +82,7 @@ public class RegisterPresenter implements ILoginContract.IPresenter {
             public void handleResponse(TwlResponse<Boolean> response) {
                 // Only a successful check passes the Boolean result to the view; a server-reported
                 // failure sends no callback.
-                if (response!=null&&!ResponseChecker.checkResponseCode(null,response.getCode(), response.getMsg())) {
+                if (response!=null&&!ResponseUtil.checkResponseCode(null,response.getCode(), response.getMsg())) {
                     view.sendAuthCodeWithTypeSuc(response.getInfo());
                 }
 
@@ -107,7 +107,7 @@ public class RegisterPresenter implements ILoginContract.IPresenter {
             }
 
             public void handleResponse(TwlResponse<Integer> response) {
-                if (response!=null&&!ResponseChecker.checkResponseCode(null,response.getCode(), response.getMsg())) {
+                if (response!=null&&!ResponseUtil.checkResponseCode(null,response.getCode(), response.getMsg())) {
                       view.getLoginStatusSuc(response.getInfo());
 
                 }

@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.bean.StoreBean;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.contract.StoreNameSettingContract;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.model.StoreNameSettingModelImpl;
@@ -38,7 +38,7 @@ public class StoreNameSettingPresenter extends ActivityPresenter<StoreNameSettin
             public void handleResponse(TwlResponse<StoreBean> response) {
                 // This checker takes the whole response and the activity; a true result is treated
                 // as failure.
-                if (ResponseChecker.checkResponse(activity, response)) {
+                if (ResponseUtil.checkResponse(activity, response)) {
                     view.updateStoreNameFail();
                 } else {
                     // The view gets the store bean the server returned, not the values in the

@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.StringResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.SafeValidateUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.contract.IAccountCreateContract;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.AccountCreateModelImpl;
 
@@ -42,7 +42,7 @@ public abstract class AccountCreatePresenter extends ActivityPresenter<IAccountC
 			public void handleResponse(TwlResponse<Boolean> response) {
 				// A true checkResponseCode result means failure; in that case neither
 				// showValifyDialog nor directSubmit is called.
-				if (!ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (!ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					// true: a verification step is required before submitting
 					if (response.getInfo()) {
 						view.showValifyDialog();
@@ -71,7 +71,7 @@ public abstract class AccountCreatePresenter extends ActivityPresenter<IAccountC
 			}
 
 			public void handleResponse(StringResponse response) {
-				if (!ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (!ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.getVerifyCodeSuc();
 				}
 			}
@@ -92,7 +92,7 @@ public abstract class AccountCreatePresenter extends ActivityPresenter<IAccountC
 			// Typed as ICallBack<BaseResponse>, so the response is read directly without a cast.
 			@Override
 			public void onResponse(BaseResponse response) {
-				if (!ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (!ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.verifyCodeSuc();
 				}
 			}
@@ -113,7 +113,7 @@ public abstract class AccountCreatePresenter extends ActivityPresenter<IAccountC
 			}
 
 			public void handleResponse(TwlResponse<Boolean> response) {
-				if (!ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (!ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.submitAccountSuc();
 				}
 			}
@@ -144,7 +144,7 @@ public abstract class AccountCreatePresenter extends ActivityPresenter<IAccountC
 			}
 
 			public void handleResponse(TwlResponse<Boolean> response) {
-				if (!ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (!ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.updateEmployeeSuc();
 				}
 			}

@@ -9,7 +9,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.contract.IAccountContract;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.AccoutManageModelImpl;
 
@@ -43,7 +43,7 @@ public class AccountManagePresenter extends ActivityPresenter<IAccountContract.I
 				// A true result from checkResponseCode, which also receives the activity, is
 				// treated as failure. The else branch is the success path and the only one that
 				// passes on the info.
-				if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.loadAccountDataFail();
 				} else {
 					view.loadAccountDataSuc(response.getInfo());
@@ -67,7 +67,7 @@ public class AccountManagePresenter extends ActivityPresenter<IAccountContract.I
 			}
 
 			public void handleResponse(TwlResponse<Boolean> response) {
-				if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.deleteAccountFail();
 				} else {
 					view.deleteAccountSuc(response.getInfo());
@@ -93,7 +93,7 @@ public class AccountManagePresenter extends ActivityPresenter<IAccountContract.I
 			}
 
 			public void handleResponse(TwlResponse<Integer> response) {
-				if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.batchAccountDatasFail();
 				} else {
 					view.batchAccountDatasSuc(response.getInfo());

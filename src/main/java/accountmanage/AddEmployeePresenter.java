@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.contract.IAccountCreateContract;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.AccountCreateModelImpl;
 
@@ -38,7 +38,7 @@ public class AddEmployeePresenter extends AccountCreatePresenter implements IAcc
 			public void handleResponse(TwlResponse<Boolean> response) {
 				// Only a response that ResponseChecker does not flag reaches submitAccountSuc. A
 				// flagged one produces no view callback here.
-				if (!ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (!ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.submitAccountSuc();
 				}
 			}
@@ -60,7 +60,7 @@ public class AddEmployeePresenter extends AccountCreatePresenter implements IAcc
 			}
 
 			public void handleResponse(TwlResponse<Boolean> response) {
-				if (!ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (!ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.updateEmployeeSuc();
 				}
 			}

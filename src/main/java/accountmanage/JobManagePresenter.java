@@ -6,7 +6,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.bean.AppRoleBean;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.contract.IAccountContract;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.JobManageModelImpl;
@@ -42,7 +42,7 @@ public class JobManagePresenter extends ActivityPresenter<IAccountContract.IJobM
 			public void handleResponse(TwlResponse<List<AppRoleBean>> response) {
 				// A true checkResponseCode result is treated as failure; the info is passed on
 				// only in the else branch.
-				if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.getRolesFail();
 				} else {
 					view.getRolesSuc(response.getInfo());
@@ -65,7 +65,7 @@ public class JobManagePresenter extends ActivityPresenter<IAccountContract.IJobM
 			}
 
 			public void handleResponse(TwlResponse<Boolean> response) {
-				if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.addRoleFail();
 				} else {
 					view.addRoleSuc(response.getInfo());
@@ -88,7 +88,7 @@ public class JobManagePresenter extends ActivityPresenter<IAccountContract.IJobM
 			}
 
 			public void handleResponse(TwlResponse<Boolean> response) {
-				if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.updateRoleFail();
 				} else {
 					view.updateRoleSuc(response.getInfo());
@@ -111,7 +111,7 @@ public class JobManagePresenter extends ActivityPresenter<IAccountContract.IJobM
 			}
 
 			public void handleResponse(TwlResponse<Boolean> response) {
-				if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.deleteRoleFail();
 				} else {
 					view.deleteRoleSuc(response.getInfo());

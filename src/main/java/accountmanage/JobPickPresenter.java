@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.contract.IJobPickContract;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.JobPickModelImpl;
 
@@ -37,7 +37,7 @@ public class JobPickPresenter extends ActivityPresenter<IJobPickContract.IView> 
             }
 
             public void handleResponse(TwlResponse<List<JobPickItemBean>> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.loadJobPickListFail();
                 } else {
                     // A null or empty list is reported as failure, so the view is never handed an

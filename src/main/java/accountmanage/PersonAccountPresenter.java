@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.contract.IPersonAccountContract;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.PersonAccountModelImpl;
 
@@ -35,7 +35,7 @@ public class PersonAccountPresenter extends ActivityPresenter<IPersonAccountCont
             public void handleResponse(TwlResponse<AccountManageBean> response) {
                 // A true checker result means the server reported a problem; then the view gets
                 // the fail callback and no data.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.loadPersonAccountDataFail();
                 } else {
                     // The info object is passed as received, so the view gets it even when it is

@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.ShareModelImpl;
 import com.lordera.qichechaoren_business.userinfo.setting.contract.IShareContract;
 
@@ -35,7 +35,7 @@ public class SharePresenter extends ActivityPresenter<IShareContract.IView> impl
             public void handleResponse(TwlResponse<QRBean> response) {
                 // When the checker returns true, no view callback runs, so the view does not hear
                 // about a server-side failure.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                 } else {
                     // Only the URL is passed to the view, not the whole bean.
                     view.getQrSuc(response.getInfo().getQRCodeUrl());

@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.contract.IAccountContract;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.StoreAccountModelImpl;
 
@@ -38,7 +38,7 @@ public class StoreAccountPresenter extends ActivityPresenter<IAccountContract.IS
             public void handleResponse(TwlResponse<List<AccountManageBean>> response) {
                 // A true checker result means failure. Otherwise the list goes to the view as
                 // received, even if it is null or empty.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.loadStoreListFail();
                 } else {
                     view.loadStoreListSuc(response.getInfo());

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.contract.IAccountCreateContract;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.AccountCreateModelImpl;
 
@@ -35,7 +35,7 @@ public class UpdateEmployeePresenter extends AccountCreatePresenter implements I
 			}
 
 			public void handleResponse(TwlResponse<Boolean> response) {
-				if (!ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (!ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.submitAccountSuc();
 				}
 			}
@@ -59,7 +59,7 @@ public class UpdateEmployeePresenter extends AccountCreatePresenter implements I
 			public void handleResponse(TwlResponse<Boolean> response) {
 				// A flagged response code ends without any view callback; only an unflagged one
 				// reaches updateEmployeeSuc.
-				if (!ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+				if (!ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
 					view.updateEmployeeSuc();
 				}
 			}

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.order.logistics.ILogisticsContract;
 import com.lordera.qichechaoren_business.order.logistics.bean.LogisticsBean;
@@ -38,7 +38,7 @@ public class LogisticsSelectPresenter implements ILogisticsContract.ILogisticsSe
             public void handleLogisticsList(TwlResponse<List<LogisticsBean>> response) {
                 // A true result from checkResponse is treated as an error, so the view gets the
                 // list only when it returns false; otherwise nothing is shown.
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     view.loadLogisticsList(response.getInfo());
                 }
             }

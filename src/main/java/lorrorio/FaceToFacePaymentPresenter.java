@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.lorrorio.bean.AuthUrlBean;
 import com.lordera.qichechaoren_business.store.lorrorio.contract.FaceToFacePaymentContract;
 import com.lordera.qichechaoren_business.store.lorrorio.model.FaceToFacePaymentModelImpl;
@@ -47,7 +47,7 @@ public class FaceToFacePaymentPresenter extends ActivityPresenter<FaceToFacePaym
             public void handleResponse(TwlResponse<AuthUrlBean> response) {
                 // A true result from checkResponseCode is treated as failure. getInfo() is read
                 // only after it returns false.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.getAuthStatusFail();
                     return;
                 }
@@ -71,7 +71,7 @@ public class FaceToFacePaymentPresenter extends ActivityPresenter<FaceToFacePaym
         model.modifyPassword(oldPass, newPass, new ICallBack<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.modifyPasswordFail();
                     return;
                 }

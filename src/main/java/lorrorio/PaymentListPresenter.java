@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.lorrorio.bean.PaymentListBean;
 import com.lordera.qichechaoren_business.store.lorrorio.contract.PaymentListContract;
 import com.lordera.qichechaoren_business.store.lorrorio.model.PaymentListModelImpl;
@@ -40,7 +40,7 @@ public class PaymentListPresenter extends ActivityPresenter<PaymentListContract.
             public void handleResponse(TwlResponse<List<PaymentListBean>> response) {
                 // A null response fails before checkResponseCode is called. A null or empty list
                 // still counts as success here and is passed to queryMoreFacePayListSuc.
-                if (response == null || ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (response == null || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.queryMoreFacePayListFail();
                     return;
                 }
@@ -67,7 +67,7 @@ public class PaymentListPresenter extends ActivityPresenter<PaymentListContract.
                 // Because those checks come first, checkResponseCode is not called for them. For
                 // example, a valid code with an empty list ends in queryFacePayListFail.
                 if (response == null || response.getInfo() == null || response.getInfo().size() == 0 ||
-                        ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                        ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.queryFacePayListFail();
                     return;
                 }

@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.lorrorio.bean.AuthUrlBean;
 import com.lordera.qichechaoren_business.store.lorrorio.contract.ScanPaymentContract;
 import com.lordera.qichechaoren_business.store.lorrorio.model.ScanPaymentModelImpl;
@@ -40,7 +40,7 @@ public class ScanPaymentPresenter extends ActivityPresenter<ScanPaymentContract.
             public void handleResponse(TwlResponse<AuthUrlBean> response) {
                 // The response is not null-checked here. A true checkResponseCode result ends in
                 // cancelTradeStatusFail.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.cancelTradeStatusFail();
                     return;
                 }
@@ -65,7 +65,7 @@ public class ScanPaymentPresenter extends ActivityPresenter<ScanPaymentContract.
             }
 
             public void handleResponse(TwlResponse<AuthUrlBean> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.getTradeStatusFail();
                     return;
                 }
@@ -93,7 +93,7 @@ public class ScanPaymentPresenter extends ActivityPresenter<ScanPaymentContract.
                 // first, checkResponseCode is not called when info is null, and
                 // alipayReceiveMoneySuc never receives null.
                 if (response == null || response.getInfo() == null ||
-                        ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                        ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.alipayReceiveMoneyFail();
                     return;
                 }

@@ -8,7 +8,7 @@ import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseRequestModel;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.CarUserBean;
 
 import java.io.IOException;
@@ -61,7 +61,7 @@ public class LicenseConfirmPresenter implements LicenseConfirmContract.Presenter
                     return;
                 }
                 if (response == null
-                        || ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                        || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.showError();
                 } else if (response.getInfo() == null || response.getInfo().getUserROs() == null) {
                     view.showNewUser();

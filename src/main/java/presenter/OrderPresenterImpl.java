@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkGroupBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkerBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.model.NewWorkOrderModel;
@@ -49,7 +49,7 @@ public class OrderPresenterImpl implements OrderContract.OrderPresenter {
                 }
                 view.onHideLoading();
                 if (response == null
-                        || ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                        || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.onShowError();
                     return;
                 }

@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.QRBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.ShareModelImpl;
 
 import contract.QrCodeContract;
@@ -44,7 +44,7 @@ public class QrCodePresenterImpl implements QrCodeContract.Presenter {
                 view.hideProgress();
                 TwlResponse<QRBean> qrResponse = (TwlResponse<QRBean>) response;
                 if (qrResponse != null
-                        && !ResponseChecker.checkResponseCode(context, qrResponse.getCode(), qrResponse.getMsg())
+                        && !ResponseUtil.checkResponseCode(context, qrResponse.getCode(), qrResponse.getMsg())
                         && qrResponse.getInfo() != null) {
                     view.showQrCode(qrResponse.getInfo().getQRCodeUrl());
                 }

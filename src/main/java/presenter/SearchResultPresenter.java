@@ -8,7 +8,7 @@ import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseRequestModel;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkOrderRecordListDataBean;
 
 import java.io.IOException;
@@ -56,7 +56,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                             return;
                         }
                         if (response == null
-                                || ResponseChecker.checkResponseCode(context, response.getCode(), response.getMsg())) {
+                                || ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())) {
                             view.showError();
                         } else if (response.getInfo() == null || response.getInfo().getResultList() == null
                                 || response.getInfo().getResultList().isEmpty()) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.bean.StoreOrderDetailBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.StoreCarOwnerTraceBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserVipCardBean;
@@ -53,7 +53,7 @@ public class UserInfoPresenter extends ActivityPresenter<UserInfoContract.UserIn
      */
     private boolean rejected(TwlResponse<?> response) {
         return response == null
-                || ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg());
+                || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg());
     }
 
     private static boolean hasRecords(TwlResponse<WaitServiceDataBean> response) {

@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.performance.teltenix.ITelteNixContract;
 import com.lordera.qichechaoren_business.store.performance.teltenix.bean.TelteNixAllBean;
 import com.lordera.qichechaoren_business.store.performance.teltenix.bean.TelteNixCategoryBean;
@@ -54,7 +54,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
             public void handleResponse(TwlResponse<TelteNixAllBean> response) {
                 // A true result from checkResponse means the response is not treated as a success,
                 // and the view is not called.
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     if (response.getInfo() != null) {
                         view.getPerformanceAllSuc(response.getInfo());
                     }
@@ -79,7 +79,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
             }
 
             public void handleResponse(TwlResponse<TelteNixCategoryBean> response) {
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     if (response.getInfo() != null) {
                         view.getPerformanceCategorySuc(response.getInfo());
                     }
@@ -104,7 +104,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
             }
 
             public void handleResponse(TwlResponse<TelteNixReceivableBean> response) {
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     if (response.getInfo() != null) {
                         view.getPerformanceReceivableSuc(response.getInfo());
                     }
@@ -129,7 +129,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
             }
 
             public void handleResponse(TwlResponse<TelteNixWorkOrderSourceBean> response) {
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     if (response.getInfo() != null) {
                         view.getPerformanceWorkOrderSourceSuc(response.getInfo());
                     }
@@ -158,7 +158,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
             }
 
             public void handleResponse(TwlResponse<NewsDetailForBBean> response) {
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     if (response.getInfo() != null) {
                         // Title and content are read from the same info object, so a pair is
                         // always written together.
@@ -181,7 +181,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
             }
 
             public void handleResponse(TwlResponse<NewsDetailForBBean> response) {
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     if (response.getInfo() != null) {
                         news29Title = response.getInfo().getTitle();
                         news29Content = response.getInfo().getContent();
@@ -201,7 +201,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
             }
 
             public void handleResponse(TwlResponse<NewsDetailForBBean> response) {
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     if (response.getInfo() != null) {
                         news31Title = response.getInfo().getTitle();
                         news31Content = response.getInfo().getContent();
@@ -221,7 +221,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
             }
 
             public void handleResponse(TwlResponse<NewsDetailForBBean> response) {
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     if (response.getInfo() != null) {
                         news33Title = response.getInfo().getTitle();
                         news33Content = response.getInfo().getContent();

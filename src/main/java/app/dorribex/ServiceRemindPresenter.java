@@ -15,7 +15,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UpdateImgUtil;
 import com.lordera.qichechaoren_business.store.R;
@@ -68,7 +68,7 @@ public class ServiceRemindPresenter extends ActivityPresenter<IServiceRemindCont
             }
 
             public void handleResponse(TwlResponse<UserCarInfoBean> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.getCarInfoFail();
                 } else {
                     view.getCarInfoSuc(response.getInfo());
@@ -88,7 +88,7 @@ public class ServiceRemindPresenter extends ActivityPresenter<IServiceRemindCont
             }
 
             public void handleResponse(TwlResponse<List<CheckStatusListBean>> carStatusListBean) {
-                if (ResponseChecker.checkResponseCode(activity, carStatusListBean.getCode(), carStatusListBean.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, carStatusListBean.getCode(), carStatusListBean.getMsg())) {
                     view.getCarStatusFail();
                 } else if (carStatusListBean.getInfo() == null) {
                     view.getCarStatusFail();
@@ -252,7 +252,7 @@ public class ServiceRemindPresenter extends ActivityPresenter<IServiceRemindCont
             }
 
             public void handleResponse(TwlResponse<String> reportInfoBean) {
-                if (ResponseChecker.checkResponseCode(activity, reportInfoBean.getCode(), reportInfoBean.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, reportInfoBean.getCode(), reportInfoBean.getMsg())) {
                     view.submitCheckReportInfoFail();
                 } else {
                     view.submitCheckReportInfoSuc(reportInfoBean.getInfo());
@@ -275,7 +275,7 @@ public class ServiceRemindPresenter extends ActivityPresenter<IServiceRemindCont
             }
 
             public void handleResponse(TwlResponse<DetecReportBean> detecReportBean) {
-                if (ResponseChecker.checkResponseCode(activity, detecReportBean.getCode(), detecReportBean.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, detecReportBean.getCode(), detecReportBean.getMsg())) {
                     view.queryDetecReportByOrderNoFail();
                 } else {
                     view.queryDetecReportByOrderNoSuc(detecReportBean.getInfo());

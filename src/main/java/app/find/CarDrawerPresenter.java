@@ -11,7 +11,7 @@ import com.lordera.qichechaoren_business.find.bean.CarBrandTopBean;
 import com.lordera.qichechaoren_business.find.bean.CarParentBean;
 import com.lordera.qichechaoren_business.goods.R;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 
 import app.config.ApiUrls;
@@ -63,7 +63,7 @@ public class CarDrawerPresenter implements IFindDrawerContract.IFindPresenter {
             }
 
             public void onBrandResponse(TwlResponse<List<CarBrandTopBean>> tr) throws IOException {
-                if (ResponseChecker.checkResponse(context, tr)) {
+                if (ResponseUtil.checkResponse(context, tr)) {
                     Logger2.errorTag(TAG, "code====>" + tr.getCode() + "msg====>" + tr.getMsg(), new Object[0]);
                     view.showEmptyView(context.getResources().getString(R.string.net_no_data));
                 } else {
@@ -106,7 +106,7 @@ public class CarDrawerPresenter implements IFindDrawerContract.IFindPresenter {
             }
 
             public void onChildResponse(TwlResponse<CarBrandChildBean> tr) throws IOException {
-                if (ResponseChecker.checkResponse(context, tr)) {
+                if (ResponseUtil.checkResponse(context, tr)) {
                     Logger2.errorTag(TAG, "code====>" + tr.getCode() + "msg====>" + tr.getMsg(), new Object[0]);
                     view.showEmptyView(context.getResources().getString(R.string.net_no_data));
                 } else {

@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.find.bean.CarTypeBean;
 import com.lordera.qichechaoren_business.find.bean.CarTypeGroupBean;
 import com.lordera.qichechaoren_business.goods.R;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 
 import app.config.ApiUrls;
@@ -57,7 +57,7 @@ public class CarTypePresenter implements IFindCarTypeContract.IFindPresenter {
             public void onCarTypeResponse(TwlResponse<List<CarTypeGroupBean>> tr) throws IOException {
                 // A true result from checkResponse is handled as a failed response. Code and
                 // message are logged, and initCarTypes is not reached.
-                if (ResponseChecker.checkResponse(context, tr)) {
+                if (ResponseUtil.checkResponse(context, tr)) {
                     Logger2.errorTag(TAG, "code====>" + tr.getCode() + "msg====>" + tr.getMsg(), new Object[0]);
                     view.showEmptyView(context.getResources().getString(R.string.net_no_data));
                 } else {

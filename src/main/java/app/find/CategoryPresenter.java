@@ -9,7 +9,7 @@ import com.lordera.qichechaoren_business.find.bean.CategoryChildBean;
 import com.lordera.qichechaoren_business.find.bean.CategoryTopBean;
 import com.lordera.qichechaoren_business.goods.R;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 
 import app.config.ApiUrls;
@@ -54,7 +54,7 @@ public class CategoryPresenter implements IFindCategoryContract.IFindPresenter {
             }
 
             public void onCategoryResponse(TwlResponse<List<CategoryTopBean>> tr) throws IOException {
-                if (ResponseChecker.checkResponse(context, tr)) {
+                if (ResponseUtil.checkResponse(context, tr)) {
                     Logger2.errorTag(TAG, "code====>" + tr.getCode() + "msg====>" + tr.getMsg(), new Object[0]);
                     view.showChildEmptyView(context.getResources().getString(R.string.net_no_data));
                 } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evvatro.superapi.http.HttpRequest;
 import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.order.order_sure.bean.H5OrderBean;
 import com.lordera.qichechaoren_business.order.order_sure.contract.H5OrderPayContract;
 
@@ -51,7 +51,7 @@ public class OrderDetailPresenter implements H5OrderPayContract.Presenter {
             public void handleOrderDetail(TwlResponse<H5OrderBean> response) throws IOException {
                 // A true result from checkResponse means failure: the server code and message go
                 // to the view instead of the order.
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     h5OrderView.getOrderDetailFail(response.getCode(), response.getMsg());
                 } else {
                     h5OrderView.getOrderDetail(response.getInfo());

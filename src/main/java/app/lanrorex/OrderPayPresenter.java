@@ -4,7 +4,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BasePresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.order.order_sure.contract.OrderPayContract;
 import com.lordera.qichechaoren_business.order.order_sure.model.OrderPayModel;
 
@@ -37,7 +37,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View, Orde
                     // needSigned rather than going through the generic error handling.
                     if (response.getCode() == -2040503 ) {//未签约
                         view.needSigned();
-                    } else if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                    } else if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                         // Only a true info calls hasSigned; false gets no view call, and a null
                         // info throws when unboxed.
                         if ( response.getInfo()) {
@@ -69,7 +69,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View, Orde
 
             public void handleVerifyCodeResult(TwlResponse<Boolean> response) {
                 if (response != null) {
-                    if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                    if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                         // A null info throws on unboxing here as well.
                         if (response.getInfo()) {
                             view.getVerifyCodeSuc();

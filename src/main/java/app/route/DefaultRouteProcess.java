@@ -26,7 +26,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.MemberInfoCache;
 import com.lordera.qichechaoren_business.librarypublic.utils.PurchaseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.libraryweex.home.activity.WeexPurchaseManageActivity;
@@ -346,7 +346,7 @@ public class DefaultRouteProcess implements IRouteProcess {
                                             // of 1 opens the take-in screen. Any other status, or
                                             // missing info, opens the detail screen instead, with
                                             // the same id.
-                                            if (!ResponseChecker.checkResponse(request.getContext(), response)) {
+                                            if (!ResponseUtil.checkResponse(request.getContext(), response)) {
                                                 //活动报名
                                                 if (response.getInfo() != null && response.getInfo().getStatus() == 1) {
                                                     // The Intent comes from the route service, so its
@@ -491,7 +491,7 @@ public class DefaultRouteProcess implements IRouteProcess {
                                     // A null response, or a code rejected by checkResponseCode,
                                     // leads to no jump at all. The same holds for a network error,
                                     // because onErrorResponse is empty.
-                                    if (response != null && !ResponseChecker.checkResponseCode(request.getContext(), response.getCode(), response.getMsg())) {
+                                    if (response != null && !ResponseUtil.checkResponseCode(request.getContext(), response.getCode(), response.getMsg())) {
                                         boolean isHasTPRole = response.getInfo().isHasTPRole();
                                         if (!isHasTPRole) {
                                             Intent intent = new Intent(request.getContext(), WebActivity.class);

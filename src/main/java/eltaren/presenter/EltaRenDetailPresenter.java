@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.store.eltaren.IEContractContract;
 import com.lordera.qichechaoren_business.store.eltaren.bean.EltaRenInfo;
@@ -43,7 +43,7 @@ public class EltaRenDetailPresenter implements IEContractContract.IEContractDeta
             public void onResponse(final TwlResponse<String> response) {
                 // A true result from the checker means the reply failed, so the chain continues
                 // only on false.
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     // The position request reuses the same map and starts only after the seal
                     // reply passes the check. The view therefore never gets a seal without its PDF
                     // page.
@@ -65,7 +65,7 @@ public class EltaRenDetailPresenter implements IEContractContract.IEContractDeta
             @Override
             public void onResponse(TwlResponse<List<String>> response) {
                 // A rejected reply gets signFailed and never reaches signEContract.
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     view.signFailed();
                     return;
                 }

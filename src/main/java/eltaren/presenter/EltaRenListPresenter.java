@@ -3,7 +3,7 @@ package eltaren.presenter;
 import android.content.Context;
 
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.store.eltaren.IEContractContract;
 import com.lordera.qichechaoren_business.store.eltaren.bean.EltaRenListVo;
@@ -33,7 +33,7 @@ public class EltaRenListPresenter implements IEContractContract.IEContractListPr
             @Override
             public void onResponse(TwlResponse<EltaRenListVo> response) {
                 // When the check fails, no view method is called from this callback.
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     view.getEContractList(response);
                 }
             }

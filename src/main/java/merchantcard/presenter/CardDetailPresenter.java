@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.merchantcard.ICardDetailContract;
 import com.lordera.qichechaoren_business.store.merchantcard.bean.TimesCardDetailBean;
 import com.lordera.qichechaoren_business.store.merchantcard.bean.VipCardDetailBean;
@@ -92,7 +92,7 @@ public class CardDetailPresenter extends ActivityPresenter<ICardDetailContract.I
         // never called on a null response and the code is checked only once info is present.
         return null == response
                 || null == response.getInfo()
-                || ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg());
+                || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg());
     }
 
 }

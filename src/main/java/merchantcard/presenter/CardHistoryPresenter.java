@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.merchantcard.ICardHistroyContract;
 import com.lordera.qichechaoren_business.store.merchantcard.bean.CardHistoryBean;
 import com.lordera.qichechaoren_business.store.merchantcard.bean.TimesCardBean;
@@ -150,6 +150,6 @@ public class CardHistoryPresenter extends ActivityPresenter<ICardHistroyContract
         // count as failure. Callers treat true as "do not update the view".
         return null == response
                 || null == response.getInfo()
-                || ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg());
+                || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg());
     }
 }

@@ -6,7 +6,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.merchantcard.ICardManagerContract;
 import com.lordera.qichechaoren_business.store.merchantcard.bean.CardPayResult;
 import com.lordera.qichechaoren_business.store.merchantcard.bean.MemberMoreInfoBean;
@@ -57,7 +57,7 @@ public class CardManagerPresenter extends ActivityPresenter<ICardManagerContract
                 // This query does not use handleError. The code is checked first, then null info;
                 // both lead to the Fail callback. Network exceptions go to the separate Error
                 // callback, so the view can tell a rejected request from one that never completed.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.getEmployeeGroupByStoreIdFail();
                     return;
                 }
@@ -105,7 +105,7 @@ public class CardManagerPresenter extends ActivityPresenter<ICardManagerContract
             public void onResponse(TwlResponse<OrderPayBean> response) {
                 // Only the response code is checked, not the info. orderPayFromAlipaySuc can
                 // therefore receive null info, and the view must allow for that.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.orderPayFromAlcipayFail();
                 } else {
                     view.orderPayFromAlipaySuc(response.getInfo());
@@ -147,7 +147,7 @@ public class CardManagerPresenter extends ActivityPresenter<ICardManagerContract
         // getInfo and getCode are only read from a non-null response.
         return null == response
                 || null == response.getInfo()
-                || ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg());
+                || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg());
     }
 
 }

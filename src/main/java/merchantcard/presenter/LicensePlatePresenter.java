@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.merchantcard.ILicensePlateContract;
 import com.lordera.qichechaoren_business.store.merchantcard.model.LicensePlateInfoModel;
 
@@ -47,6 +47,6 @@ public class LicensePlatePresenter extends ActivityPresenter<ILicensePlateContra
         // class do not use it.
         return null == response
                 || null == response.getInfo()
-                || ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg());
+                || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg());
     }
 }

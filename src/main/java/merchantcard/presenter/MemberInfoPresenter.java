@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.merchantcard.IMemberInfoContract;
 import com.lordera.qichechaoren_business.store.merchantcard.model.MemberInfoModel;
 import com.lordera.qichechaoren_business.store.vipcard.bean.AppUserInfoAndCarsBean;
@@ -68,6 +68,6 @@ public class MemberInfoPresenter extends ActivityPresenter<IMemberInfoContract.I
         // checkResponseCode.
         return null == response
                 || null == response.getInfo()
-                || ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg());
+                || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg());
     }
 }

@@ -13,7 +13,7 @@ import com.lordera.qichechaoren_business.find.bean.CarTypeGroupBean;
 import com.lordera.qichechaoren_business.goods.R;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.search.ISearchCarTypeContract;
 
 import app.config.ApiUrls;
@@ -70,7 +70,7 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
             }
 
             public void handleBrandResponse(TwlResponse<List<CarTypeGroupBean>> info) throws IOException{
-                if (ResponseChecker.checkResponse(context, info)) {
+                if (ResponseUtil.checkResponse(context, info)) {
                     Logger2.e(TAG, "code====>" + info.getCode() + "msg====>" + info.getMsg());
                     view.showEmptyView(context.getResources().getString(R.string.net_no_data));
                 } else {
@@ -99,7 +99,7 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
             }
 
             public void handleServiceResponse(TwlResponse<List<CarBrandTopBean>> info) throws IOException{
-                if (ResponseChecker.checkResponse(context, info)) {
+                if (ResponseUtil.checkResponse(context, info)) {
                     Logger2.e(TAG, "code====>" + info.getCode() + "msg====>" + info.getMsg());
                     view.showEmptyView(context.getResources().getString(R.string.net_no_data));
                 } else {
@@ -140,7 +140,7 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
             }
 
             public void handleServiceChildResponse(TwlResponse<CarBrandChildBean> info) throws IOException{
-                if (ResponseChecker.checkResponse(context, info)) {
+                if (ResponseUtil.checkResponse(context, info)) {
                     Logger2.e(TAG, "code====>" + info.getCode() + "msg====>" + info.getMsg());
                     view.showEmptyView(context.getResources().getString(R.string.net_no_data));
                 } else {

@@ -9,7 +9,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.search.IGoodsAndSearchContract;
 import com.lordera.qichechaoren_business.search.activity.GoodsAndSearchActivity;
 import com.lordera.qichechaoren_business.search.bean.SearchParamBean;
@@ -83,7 +83,7 @@ public class GoodsSearchPresenter implements IGoodsAndSearchContract.IPresenter 
                     view.hideLoading();
                     // checkResponse returning true is the error branch; the goods list is left
                     // untouched there.
-                    if (ResponseChecker.checkResponse(activity, response)) {
+                    if (ResponseUtil.checkResponse(activity, response)) {
                         Logger2.e(tag, "code====>" + response.getCode() + "msg====>" + response.getMsg());
                         view.showEmptyView(activity.getResources().getString(R.string.net_no_data));
                     } else {

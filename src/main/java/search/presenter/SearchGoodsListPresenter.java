@@ -6,7 +6,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.search.CategoryIdBea
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.GoodsListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.search.ISearchContract;
 import com.lordera.qichechaoren_business.search.model.SearchGoodsListModel;
@@ -60,7 +60,7 @@ public class SearchGoodsListPresenter implements ISearchContract.ISearchGoodsLis
                 if (info == null) {
                     return;
                 }
-                boolean ERROR_RESPONSE = ResponseChecker.checkResponseCode(null, info.getCode(), info.getMsg());
+                boolean ERROR_RESPONSE = ResponseUtil.checkResponseCode(null, info.getCode(), info.getMsg());
                 if (ERROR_RESPONSE){
                     // The response is still passed on, so the view must check the code before
                     // reading the list.
@@ -86,7 +86,7 @@ public class SearchGoodsListPresenter implements ISearchContract.ISearchGoodsLis
                 if (info == null) {
                     return;
                 }
-                boolean ERROR_RESPONSE = ResponseChecker.checkResponseCode(null, info.getCode(), info.getMsg());
+                boolean ERROR_RESPONSE = ResponseUtil.checkResponseCode(null, info.getCode(), info.getMsg());
                 if (ERROR_RESPONSE){
                     return;
                 }
@@ -109,7 +109,7 @@ public class SearchGoodsListPresenter implements ISearchContract.ISearchGoodsLis
                 if (info == null) {
                     return;
                 }
-                boolean ERROR_RESPONSE = ResponseChecker.checkResponseCode(null, info.getCode(), info.getMsg());
+                boolean ERROR_RESPONSE = ResponseUtil.checkResponseCode(null, info.getCode(), info.getMsg());
                 if (ERROR_RESPONSE){
                     return;
                 }
@@ -131,7 +131,7 @@ public class SearchGoodsListPresenter implements ISearchContract.ISearchGoodsLis
                 if (info == null) {
                     return;
                 }
-                boolean ERROR_RESPONSE = ResponseChecker.checkResponseCode(null, info.getCode(), info.getMsg());
+                boolean ERROR_RESPONSE = ResponseUtil.checkResponseCode(null, info.getCode(), info.getMsg());
                 if (ERROR_RESPONSE){
                     return;
                 }

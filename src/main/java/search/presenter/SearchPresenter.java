@@ -11,7 +11,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.search.ISearchContract;
@@ -159,7 +159,7 @@ public class SearchPresenter implements ISearchContract.ISearchPresenter {
 				if(info == null){
 					return;
 				}
-				boolean ERROR_RESPONSE = ResponseChecker.checkResponseCode(null,
+				boolean ERROR_RESPONSE = ResponseUtil.checkResponseCode(null,
 						info.getCode(), info.getMsg());
 				// Error codes and null responses end silently.
 				if (ERROR_RESPONSE) {
@@ -193,7 +193,7 @@ public class SearchPresenter implements ISearchContract.ISearchPresenter {
 			}
 
 			public void handleBoxWords(TwlResponse<SearchBoxWordBean> info) throws IOException{
-				if (ResponseChecker.checkResponse(SuperUtils.getApplication(), info)) {
+				if (ResponseUtil.checkResponse(SuperUtils.getApplication(), info)) {
 					Logger2.v(tag, "getBoxWords========>" + info.getInfo());
 				} else if (info.getInfo() != null) {
 					// 2.把数据的赋值给实体
@@ -219,7 +219,7 @@ public class SearchPresenter implements ISearchContract.ISearchPresenter {
 			}
 
 			public void handleHotWords(TwlResponse<List<SearchHotWordsListBean>> info) throws IOException{
-				if (ResponseChecker.checkResponse(SuperUtils.getApplication(), info)) {
+				if (ResponseUtil.checkResponse(SuperUtils.getApplication(), info)) {
 					Logger2.v(tag, "getHotWords========>" + info.getInfo());
 				} else {
 					// A null or empty list leaves the view as it was.

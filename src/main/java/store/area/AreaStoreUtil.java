@@ -12,7 +12,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodAddressInf
 import com.lordera.qichechaoren_business.librarypublic.response.AccountResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.PurchaseUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.store.bean.AreaStoreBean;
@@ -111,7 +111,7 @@ public class AreaStoreUtil {
 			}
 
 			public void handleAddressInfo(GoodAddressInfo infoResult) throws IOException {
-				if (ResponseChecker.checkResponse(SuperUtils.getApplication(), infoResult)) {
+				if (ResponseUtil.checkResponse(SuperUtils.getApplication(), infoResult)) {
 					loadAccountArea(longitude, latitude);
 				} else {
 					List<GoodAddressInfo.InfoEntity> addrs = infoResult.getInfo();
@@ -170,7 +170,7 @@ public class AreaStoreUtil {
 				}
 
 				public void handleAccountResponse(AccountResponse response) throws IOException {
-					if (!ResponseChecker.checkResponse(SuperUtils.getApplication(), response)) {
+					if (!ResponseUtil.checkResponse(SuperUtils.getApplication(), response)) {
 						int[] areasId = {response.getInfo().getStoreProvinceId(), response.getInfo().getStoreCityId(), response.getInfo().getStoreAreaId()};
 						String[] areasName = {response.getInfo().getStoreProvinceName(), response.getInfo().getStoreCityName(), response.getInfo().getStoreAreaName()};
 						postAreas(areasId, areasName);
@@ -205,7 +205,7 @@ public class AreaStoreUtil {
 				}
 
 				public void handleDistrictResponse(TwlResponse<DistrictBean> districtInfo) throws IOException {
-					if (ResponseChecker.checkResponse(SuperUtils.getApplication(), districtInfo)) {
+					if (ResponseUtil.checkResponse(SuperUtils.getApplication(), districtInfo)) {
 						Logger2.verboseTag(tag, "districtInfo========>" + districtInfo.getInfo().toString(), new Object[0]);
 					} else {
 						int[] areasId = {-1, -1, -1};

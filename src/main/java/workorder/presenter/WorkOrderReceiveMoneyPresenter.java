@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.net.SimpleCallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.CalcAmountRespBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.OrderCouponBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.OrderPayBean;
@@ -62,7 +62,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
                 // A true result from checkResponseCode takes the failure path, and only false
                 // reaches the success callback. A thrown exception goes to onErrorResponse
                 // instead, so the view gets one of three separate outcomes: Fail, Suc or Error.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.calcPayAmountFail();
                 } else {
                     view.calcPayAmountSuc(response.getInfo());
@@ -81,7 +81,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
         model.payWorkOrder(params, new ICallBackV2<TwlResponse<WorkOrderPayResultBean>>() {
             @Override
             public void onResponse(TwlResponse<WorkOrderPayResultBean> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.payWorkOrderFail();
                 } else {
                     view.payWorkOrderSuc(response.getInfo());
@@ -102,7 +102,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
         model.orderPayByVolley(params, new ICallBackV2<TwlResponse<OrderPayBean>>() {
             @Override
             public void onResponse(TwlResponse<OrderPayBean> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.orderPayFromWXFail();
                 } else {
                     view.orderPayFromWXSuc(response.getInfo());
@@ -121,7 +121,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
         model.orderPayByVolley(params, new ICallBackV2<TwlResponse<OrderPayBean>>() {
             @Override
             public void onResponse(TwlResponse<OrderPayBean> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.orderPayFromAlcipayFail();
                 } else {
                     view.orderPayFromAlipaySuc(response.getInfo());
@@ -142,7 +142,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
         model.payWorkOrder(params, new ICallBackV2<TwlResponse<WorkOrderPayResultBean>>() {
             @Override
             public void onResponse(TwlResponse<WorkOrderPayResultBean> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                 } else {
                     view.payWorkOrderFromWXSuc(response.getInfo());
                 }
@@ -160,7 +160,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
         model.payWorkOrder(params, new ICallBackV2<TwlResponse<WorkOrderPayResultBean>>() {
             @Override
             public void onResponse(TwlResponse<WorkOrderPayResultBean> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                 } else {
                     view.payWorkOrderFromAlipaySuc(response.getInfo());
                 }
@@ -178,7 +178,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
         model.payWorkOrder(params, new ICallBackV2<TwlResponse<WorkOrderPayResultBean>>() {
             @Override
             public void onResponse(TwlResponse<WorkOrderPayResultBean> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                 } else {
                     view.payWorkOrderFromQccrSuc(response.getInfo());
                 }

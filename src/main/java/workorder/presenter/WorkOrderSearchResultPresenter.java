@@ -6,7 +6,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.search.bean.WorkOrderRecordInfo;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.lorbevio.contract.WorkOrderSearchResultContract;
 import com.lordera.qichechaoren_business.workorder.lorbevio.model.WorkOrderSearchResultModel;
 
@@ -38,7 +38,7 @@ public class WorkOrderSearchResultPresenter extends ActivityPresenter<WorkOrderS
             public void onResponse(TwlResponse<WorkOrderRecordInfo> response) {
                 // A true result from checkResponseCode means the response code was rejected. Only
                 // false goes on to check the result list.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.searchWorkOrderlistByKeyWordFail();
                 } else {
                     // A missing info, a missing result list and an empty list (0 items) all go to

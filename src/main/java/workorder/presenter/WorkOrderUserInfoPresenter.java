@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.bean.StoreOrderDetailBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.StoreCarOwnerTraceBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserVipCardBean;
@@ -39,7 +39,7 @@ public class WorkOrderUserInfoPresenter extends ActivityPresenter<WorkOrderUserI
             public void onResponse(TwlResponse<WaitServiceDataBean> response) {
                 // A true result from checkResponseCode takes the failure path, and only false goes
                 // on to check the page.
-                if (ResponseChecker.checkResponseCode(activity,response.getCode(),response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity,response.getCode(),response.getMsg())) {
                     view.loadConsumeRecordDataFail();
                 } else {
                     // An empty page counts as a failure. Asking for a page past the last one
@@ -67,7 +67,7 @@ public class WorkOrderUserInfoPresenter extends ActivityPresenter<WorkOrderUserI
 
             @Override
             public void onResponse(TwlResponse<Integer> response) {
-                if (ResponseChecker.checkResponseCode(activity,response.getCode(),response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity,response.getCode(),response.getMsg())) {
                     view.requestTotalVisitFail();
                 } else {
                     // The count is passed to the view without a null check on info, unlike the
@@ -90,7 +90,7 @@ public class WorkOrderUserInfoPresenter extends ActivityPresenter<WorkOrderUserI
 
             @Override
             public void onResponse(TwlResponse<StoreCarOwnerTraceBean> response) {
-                if (ResponseChecker.checkResponseCode(activity,response.getCode(),response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity,response.getCode(),response.getMsg())) {
                     view.getCarOwnerTagByStoreIdAndUserIdFail();
                 } else {
                     // A null info is treated as a failure, so the success callback always gets a
@@ -117,7 +117,7 @@ public class WorkOrderUserInfoPresenter extends ActivityPresenter<WorkOrderUserI
 
             @Override
             public void onResponse(TwlResponse<WaitServiceDataBean> response) {
-                if (ResponseChecker.checkResponseCode(activity,response.getCode(),response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity,response.getCode(),response.getMsg())) {
                     view.pagedQueryConsumeUserBillsFail();
                 } else {
                     // Same rule as the other list requests: null info, a null list or 0 items all
@@ -145,7 +145,7 @@ public class WorkOrderUserInfoPresenter extends ActivityPresenter<WorkOrderUserI
 
             @Override
             public void onResponse(TwlResponse<WaitServiceDataBean> response) {
-                if (ResponseChecker.checkResponseCode(activity,response.getCode(),response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity,response.getCode(),response.getMsg())) {
                     view.pagedQueryUserBillsFail();
                 } else {
                     if(response.getInfo()==null||response.getInfo().getResultList()==null||response.getInfo().getResultList().size()==0) {
@@ -177,7 +177,7 @@ public class WorkOrderUserInfoPresenter extends ActivityPresenter<WorkOrderUserI
             public void onResponse(TwlResponse<UserVipCardBean> response) {
                 // Unlike the other requests here, any info that comes back is passed on as
                 // returned, with no null check.
-                if (ResponseChecker.checkResponseCode(activity,response.getCode(),response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity,response.getCode(),response.getMsg())) {
                     view.requestMemberInfoFail();
                 } else {
                     view.requestMemberInfoSuc(response.getInfo());
@@ -199,7 +199,7 @@ public class WorkOrderUserInfoPresenter extends ActivityPresenter<WorkOrderUserI
             @Override
             public void onResponse(TwlResponse<StoreOrderDetailBean> response) {
 
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.getDataFail();
                 } else {
                     // The returned StoreOrderDetailBean is dropped here. The view is only told

@@ -6,7 +6,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.bean.InspectReportBean;
 import com.lordera.qichechaoren_business.workorder.contract.IInspectReportContract;
 import com.lordera.qichechaoren_business.workorder.model.InspectReportModel;
@@ -119,7 +119,7 @@ public class InspectReportPresenter extends ActivityPresenter<IInspectReportCont
 
                 // This request uses ResponseChecker instead of handleError. A true result means
                 // the response code was rejected.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.getEmployeeGroupByStoreIdFail();
                 } else {
                     List<WorkGroupBean> list = response.getInfo();

@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.bean.ReceiveMoneyObjectBean;
 import com.lordera.qichechaoren_business.workorder.contract.WXReceiveMoneyContract;
 import com.lordera.qichechaoren_business.workorder.model.WXReceiveMoneyModelImpl;
@@ -43,7 +43,7 @@ public class WXReceiveMoneyPresenter extends ActivityPresenter<WXReceiveMoneyCon
             private void handleWXReceiveMoneyZxingCodeResult(TwlResponse<ReceiveMoneyObjectBean> response) {
                 // A true result means the code was rejected. The activity and the server message
                 // are passed in along with the code.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.getWXReceiveMoneyZxingCodeFail();
                 } else {
                     // The info is forwarded without a null check.

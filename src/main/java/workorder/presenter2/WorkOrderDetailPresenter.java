@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.bean.ReceiveMoneyObjectBean;
 import com.lordera.qichechaoren_business.workorder.bean.StoreOrderDetailBean;
 import com.lordera.qichechaoren_business.workorder.contract.WorkOrderDetailContract;
@@ -43,7 +43,7 @@ public class WorkOrderDetailPresenter extends ActivityPresenter<WorkOrderDetailC
             private void handleWorkOrderDetailResult(TwlResponse<StoreOrderDetailBean> response) {
 
                 // A true result from checkResponseCode means the response was rejected.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.getWordOrderDetailListFail();
                 } else {
                     // A missing detail body is reported as a failure, the same as a rejected code.
@@ -71,7 +71,7 @@ public class WorkOrderDetailPresenter extends ActivityPresenter<WorkOrderDetailC
             }
 
             private void handleWXAndAlipayUrlResult(TwlResponse<ReceiveMoneyObjectBean> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.getUrlFail(type);
                 } else {
                     if (response.getInfo() != null) {

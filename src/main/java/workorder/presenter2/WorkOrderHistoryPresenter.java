@@ -4,7 +4,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BasePresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.contract.WorkOrderHistoryContract;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WaitServiceDataBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.model.WorkOrderUserInfoModel;
@@ -37,7 +37,7 @@ public class WorkOrderHistoryPresenter extends BasePresenter<WorkOrderHistoryCon
 
             private void handleWaitServiceBillsResult(TwlResponse<WaitServiceDataBean> response) {
                 // Uses the view's context because this presenter holds no activity.
-                if (ResponseChecker.checkResponseCode(view.getmContext(), response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(view.getmContext(), response.getCode(), response.getMsg())) {
                     view.pagedQueryUserWaitServiceBillsFail();
                 } else {
                     // A null or empty result list is reported as a failure, the same as a rejected
@@ -67,7 +67,7 @@ public class WorkOrderHistoryPresenter extends BasePresenter<WorkOrderHistoryCon
             }
 
             private void handleConsumeUserBillsResult(TwlResponse<WaitServiceDataBean> response) {
-                if (ResponseChecker.checkResponseCode(view.getmContext(), response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(view.getmContext(), response.getCode(), response.getMsg())) {
                 } else {
                     // Here an empty page goes to a separate no-data callback instead of a failure.
                     if (response.getInfo() != null && response.getInfo().getResultList() != null && response.getInfo().getResultList().size() != 0) {
@@ -94,7 +94,7 @@ public class WorkOrderHistoryPresenter extends BasePresenter<WorkOrderHistoryCon
             }
 
             private void handleLoadConsumeRecordResult(TwlResponse<WaitServiceDataBean> response) {
-                if (ResponseChecker.checkResponseCode(view.getmContext(), response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(view.getmContext(), response.getCode(), response.getMsg())) {
                     view.loadConsumeRecordDataFail();
                 } else {
                     // An empty result list counts as a failure, as in pagedQueryUserBills.

@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.bean.ReceiveMoneyObjectBean;
 import com.lordera.qichechaoren_business.workorder.bean.StoreOrderBean;
 import com.lordera.qichechaoren_business.workorder.contract.WorkOrderListContract;
@@ -42,7 +42,7 @@ public class WorkOrderListPresenter extends ActivityPresenter<WorkOrderListContr
             }
 
             private void handleStoreOrderListResult(TwlResponse<List<StoreOrderBean>> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.queryStoreOrderListFail();
                 } else {
                     // A null or empty first page is reported as a failure.
@@ -73,7 +73,7 @@ public class WorkOrderListPresenter extends ActivityPresenter<WorkOrderListContr
 
             private void handleWXAndAlipayUrlResult(TwlResponse<ReceiveMoneyObjectBean> response) {
 
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                 } else {
                     // type 1 selects the Alipay callback and type 6 the WeChat one. Any other type
                     // gets no callback, and info is not null-checked here.
@@ -106,7 +106,7 @@ public class WorkOrderListPresenter extends ActivityPresenter<WorkOrderListContr
             }
 
             private void handleMoreStoreOrderListResult(TwlResponse<List<StoreOrderBean>> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.queryMoreStoreOrderListFail();
                 } else {
                     // Unlike the first page, a null or empty page is passed through as success.

@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.search_fittings.bean.CarSeriesBean;
 import com.lordera.qichechaoren_business.workorder.search_fittings.bean.ResultJsonBean;
 import com.lordera.qichechaoren_business.workorder.search_fittings.contract.BrandDrawerContract;
@@ -51,7 +51,7 @@ public class BrandDrawerPresenter extends BasePresenter<BrandDrawerContract.View
             }
 
             public void handleResponse(TwlResponse<String> response) {
-                if (ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.fail(-1);
                     return;
                 }
@@ -108,7 +108,7 @@ public class BrandDrawerPresenter extends BasePresenter<BrandDrawerContract.View
             }
 
             public void handleResponse(TwlResponse<String> response) {
-                if (ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.fail(-1);
                     return;
                 }
@@ -159,7 +159,7 @@ public class BrandDrawerPresenter extends BasePresenter<BrandDrawerContract.View
             }
 
             public void handleResponse(TwlResponse<String> response) {
-                if (ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.fail(-1);
                     return;
                 }

@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.ChineseCharUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.search_fittings.bean.BrandBean;
 import com.lordera.qichechaoren_business.workorder.search_fittings.bean.ResultJsonBean;
 import com.lordera.qichechaoren_business.workorder.search_fittings.contract.BrandListPickContract;
@@ -131,7 +131,7 @@ public class BrandListPickPresenter extends BasePresenter<BrandListPickContract.
             }
 
             public void handleResponse(TwlResponse<String> response) {
-                if (ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.fail(-1);
                     return;
                 }

@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.search_fittings.bean.ResultJsonBean;
 import com.lordera.qichechaoren_business.workorder.search_fittings.bean.VehicleListResBean;
 import com.lordera.qichechaoren_business.workorder.search_fittings.contract.ChooseBrandContract;
@@ -55,7 +55,7 @@ public class ChooseBrandPresenter extends BasePresenter<ChooseBrandContract.View
                     view.timesOrMoneyNotEnough();
                     return;
                 }
-                if (ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.fail(-1);
                     return;
                 }

@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.search_fittings.bean.AdapVehicleResponse;
 import com.lordera.qichechaoren_business.workorder.search_fittings.bean.FittingPriceResponse;
 import com.lordera.qichechaoren_business.workorder.search_fittings.bean.FittingsListResponse;
@@ -49,7 +49,7 @@ public class SearchFittingsListPresenter
      * data or reports the quota used up.
      */
     private String resultJson(TwlResponse<String> response) {
-        if (ResponseChecker.checkResponse(view.getmContext(), response)) {
+        if (ResponseUtil.checkResponse(view.getmContext(), response)) {
             return null;
         }
         TwlResponse<ResultJsonBean<String>> inner = ResponseParser.parse(response);

@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceHistoryDetailBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.invoice.IInvoiceHistoryDetailContract;
 import com.lordera.qichechaoren_business.store.invoice.model.InvoiceHistoryDetailModelImpl;
 
@@ -35,7 +35,7 @@ public class InvoiceHistoryDetailPresenter extends
           public void onResponse(TwlResponse<InvoiceHistoryDetailBean> response) {
             // A server rejection and a network failure both call
             // loadNormalInvoiceHistoryDetailDataError, so the view shows one error state for both.
-            if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+            if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
               view.loadNormalInvoiceHistoryDetailDataError();
             } else {
               // The info is passed to the view without any null or empty check.

@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceHistoryDetail
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.invoice.IInvoiceHistoryDetailContract;
 import com.lordera.qichechaoren_business.store.invoice.model.InvoiceHistoryDetailModelImpl;
 
@@ -38,7 +38,7 @@ public class InvoiceHistoryDetailPresenter2 extends ActivityPresenter<IInvoiceHi
             // A true result from checkResponseCode takes the error path. Only otherwise is the
             // response info handed to the view.
             public void handleHistoryResponse(TwlResponse<InvoiceHistoryDetailBean> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.loadValueAddInvoiceHistoryDetailDataError();
                 } else {
                     view.loadValueAddInvoiceHistoryDetailDataSuc(response.getInfo());

@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceHistoryListBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.invoice.IInvoiceHistoryContract;
 import com.lordera.qichechaoren_business.store.invoice.model.InvoiceHistoryModelImpl;
 
@@ -37,7 +37,7 @@ public class InvoiceHistoryPresenter extends
       public void onResponse(TwlResponse<List<InvoiceHistoryListBean>> response) {
         // A server rejection and an empty first page both report loadInvoiceHistoryListFail, so
         // the view cannot tell them apart.
-        if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+        if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
           view.loadInvoiceHistoryListFail();
         } else if (response.getInfo().size() == 0) {
           view.loadInvoiceHistoryListFail();
@@ -70,7 +70,7 @@ public class InvoiceHistoryPresenter extends
       @Override
       public void onResponse(TwlResponse<List<InvoiceHistoryListBean>> response) {
         // Follow-up failures reuse the first-page fail and error callbacks.
-        if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+        if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
           view.loadInvoiceHistoryListFail();
         } else if (response.getInfo().size() < AppConstants.DEFAULT_PAGE_SIZE_INT) {
           view.loadMoreInvoiceHistoryListSuc_NoMoreData(response.getInfo());
@@ -95,7 +95,7 @@ public class InvoiceHistoryPresenter extends
     invoiceModel.cancel(params, new ICallBack<TwlResponse<Boolean>>() {
           @Override
           public void onResponse(TwlResponse<Boolean> response) {
-            if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+            if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
               view.cancelInvoiceFail();
             } else {
               view.cancelInvoiceSuc(response.getInfo());

@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.CompetencyInvoiceBea
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceOrderBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.invoice.IInvoiceListContract;
 import com.lordera.qichechaoren_business.store.invoice.model.InvoiceListModelImpl;
 
@@ -36,7 +36,7 @@ public class InvoiceListPresenter extends
           @Override
           public void onResponse(TwlResponse<List<InvoiceOrderBean>> response) {
             // An empty first list is reported exactly like a server rejection.
-            if (ResponseChecker.checkResponseCode(activity, response.getCode(),
+            if (ResponseUtil.checkResponseCode(activity, response.getCode(),
                 response.getMsg())) {
               view.loadAvailableListFail();
             } else if (response.getInfo().size() == 0) {
@@ -63,7 +63,7 @@ public class InvoiceListPresenter extends
         new ICallBack<TwlResponse<CompetencyInvoiceBean>>() {
           @Override
           public void onResponse(TwlResponse<CompetencyInvoiceBean> response) {
-            if (!ResponseChecker.checkResponseCode(activity, response.getCode(),
+            if (!ResponseUtil.checkResponseCode(activity, response.getCode(),
                 response.getMsg())) {
               // isexist only chooses the callback; the competency value is passed either way.
               if (response.getInfo().isexist()) {
@@ -91,7 +91,7 @@ public class InvoiceListPresenter extends
         new ICallBack<TwlResponse<List<InvoiceOrderBean>>>() {
           @Override
           public void onResponse(TwlResponse<List<InvoiceOrderBean>> response) {
-            if (ResponseChecker.checkResponseCode(activity, response.getCode(),
+            if (ResponseUtil.checkResponseCode(activity, response.getCode(),
                 response.getMsg())) {
               view.loadAvailableListFail();
             } else {

@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.CompetencyInvoiceBea
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceOrderBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.invoice.IInvoiceListContract;
 import com.lordera.qichechaoren_business.store.invoice.model.InvoiceListModelImplV2;
 
@@ -37,7 +37,7 @@ public class InvoiceListPresenterV2 extends
           @Override
           public void onResponse(TwlResponse<List<InvoiceOrderBean>> response) {
             // An empty first list is reported exactly like a server rejection.
-            if (ResponseChecker.checkResponseCode(activity, response.getCode(),
+            if (ResponseUtil.checkResponseCode(activity, response.getCode(),
                 response.getMsg())) {
               view.loadAvailableListFail();
             } else if (response.getInfo().size() == 0) {
@@ -63,7 +63,7 @@ public class InvoiceListPresenterV2 extends
           public void onResponse(TwlResponse<CompetencyInvoiceBean> response) {
             // A rejected reply calls no view method. Only a network failure reaches
             // getCompetencyError.
-            if (!ResponseChecker.checkResponseCode(activity, response.getCode(),
+            if (!ResponseUtil.checkResponseCode(activity, response.getCode(),
                 response.getMsg())) {
               if (response.getInfo().isexist()) {
                 view.hasCompetency(response.getInfo().getCompetency());
@@ -87,7 +87,7 @@ public class InvoiceListPresenterV2 extends
           @Override
           public void onResponse(TwlResponse<List<InvoiceOrderBean>> response) {
             // An empty follow-up list is passed on as a success, unlike an empty first list.
-            if (ResponseChecker.checkResponseCode(activity, response.getCode(),
+            if (ResponseUtil.checkResponseCode(activity, response.getCode(),
                 response.getMsg())) {
               view.loadAvailableListFail();
             } else {

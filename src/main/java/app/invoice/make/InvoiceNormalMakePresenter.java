@@ -11,7 +11,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceReqBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.StringResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.store.R;
@@ -86,7 +86,7 @@ public class InvoiceNormalMakePresenter extends
           new ICallBack<StringResponse>() {
             @Override
             public void onResponse(StringResponse response) {
-              if (ResponseChecker.checkResponseCode(activity, response.getCode(),
+              if (ResponseUtil.checkResponseCode(activity, response.getCode(),
                   response.getMsg())) {
                 view.normalApplyError();
               } else {

@@ -11,7 +11,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceReqBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.StringResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.invoice.IInvoiceMakeContract;
@@ -78,7 +78,7 @@ public class InvoiceNormalMakePresenter2 extends ActivityPresenter<IInvoiceMakeC
             }
 
             public void handleSubmitResponse(StringResponse response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.valueAddApplyError();
                 } else {
                     view.valueAddApplySuc(response.getInfo());

@@ -14,7 +14,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UpdateImgUtil;
 import com.lordera.qichechaoren_business.store.R;
@@ -198,7 +198,7 @@ public class NormalFileUploadPresenter extends ActivityPresenter<NormalFileContr
             // insertQualificationError, which are two distinct callbacks. On success, the
             // competency from the info is passed on.
             public void handleQualificationResponse(TwlResponse<CompetencyInvoiceBean> response){
-                if (ResponseChecker.checkResponseCode(activity,response.getCode(),response.getMsg())){
+                if (ResponseUtil.checkResponseCode(activity,response.getCode(),response.getMsg())){
                     view.insertQualificationFail();
                 }else {
                     view.insertQualificationSuc(response.getInfo().getCompetency());

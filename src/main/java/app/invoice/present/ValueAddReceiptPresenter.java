@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.CompetencyInvoiceBea
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.invoice.contract.ValueAddInvoiceContract;
 import com.lordera.qichechaoren_business.store.invoice.model.ValueAddInvoiceModelImpl;
 
@@ -38,7 +38,7 @@ public class ValueAddReceiptPresenter extends ActivityPresenter<ValueAddInvoiceC
             // response with isexist false gives noReceipt, and otherwise the competency is shown.
             // Network errors share getReceiptInfoError with rejected codes.
             public void handleReceiptResponse(TwlResponse<CompetencyInvoiceBean> response){
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())){
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())){
                     view.getReceiptInfoError();
                 }else{
                     if (response.getInfo().isexist()) {
@@ -67,7 +67,7 @@ public class ValueAddReceiptPresenter extends ActivityPresenter<ValueAddInvoiceC
             // A rejected response code gives deleteReceiptFail, while a network error gives
             // deleteReceiptError. On success, the Integer info is passed to the view as returned.
             public void handleDeleteResponse(TwlResponse<Integer> response){
-                if (ResponseChecker.checkResponseCode(activity,response.getCode(),response.getMsg())){
+                if (ResponseUtil.checkResponseCode(activity,response.getCode(),response.getMsg())){
                     view.deleteReceiptFail();
                 }else{
                     view.deleteReceiptSuc(response.getInfo());

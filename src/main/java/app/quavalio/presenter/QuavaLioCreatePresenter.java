@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.ServiceBean
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.librarypublic.widget.listpicker.ListPickerBean;
@@ -130,7 +130,7 @@ public class QuavaLioCreatePresenter implements IBCouponCreateContract.IBCouponC
                 }
                 // A true result means an error code. The view is then not called, unlike a network
                 // failure, which reports null.
-                if(ResponseChecker.checkResponseCode(context, response.getCode(), response.getMsg())){//错误码判断
+                if(ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())){//错误码判断
                     return;
                 }
                 view.createCoupon(response);
@@ -155,7 +155,7 @@ public class QuavaLioCreatePresenter implements IBCouponCreateContract.IBCouponC
                 if (response == null) {//response判空
                     return;
                 }
-                if(ResponseChecker.checkResponseCode(context, response.getCode(), response.getMsg())){//错误码判断
+                if(ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())){//错误码判断
                     return;
                 }
                 addCarWashServices(response);
@@ -179,7 +179,7 @@ public class QuavaLioCreatePresenter implements IBCouponCreateContract.IBCouponC
                 if (response == null) {//response判空
                     return;
                 }
-                if(ResponseChecker.checkResponseCode(context, response.getCode(), response.getMsg())){//错误码判断
+                if(ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())){//错误码判断
                     return;
                 }
                 addBeautyServices(response);

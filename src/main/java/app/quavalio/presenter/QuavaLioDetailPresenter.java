@@ -6,7 +6,7 @@ import com.lordera.qccr.utils.JumpUtil;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioDetailBean;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.store.quavalio.IBCouponDetailContract;
@@ -52,7 +52,7 @@ public class QuavaLioDetailPresenter implements IBCouponDetailContract.IBCouponD
                 if (response == null) {//response判空
                     return;
                 }
-                if(ResponseChecker.checkResponseCode(context, response.getCode(), response.getMsg())){//错误码判断
+                if(ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())){//错误码判断
                     return;
                 }
                 view.getDetail(response);
@@ -75,7 +75,7 @@ public class QuavaLioDetailPresenter implements IBCouponDetailContract.IBCouponD
                 if (response == null) {//response判空
                     return;
                 }
-                if(ResponseChecker.checkResponseCode(context, response.getCode(), response.getMsg())){//错误码判断
+                if(ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())){//错误码判断
                     return;
                 }
                 view.offQuavaLio(response);

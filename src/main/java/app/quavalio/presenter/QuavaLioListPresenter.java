@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.SafeValidateUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
@@ -64,7 +64,7 @@ public class QuavaLioListPresenter implements IBCouponListContract.IBCouponListP
                 if (response == null) {//response判空
                     return;
                 }
-                if(ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())){//错误码判断
+                if(ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())){//错误码判断
                     return;
                 }
                 view.getQuavaLioList(response);
@@ -103,7 +103,7 @@ public class QuavaLioListPresenter implements IBCouponListContract.IBCouponListP
                 if (response == null) {//response判空
                     return;
                 }
-                if(ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())){//错误码判断
+                if(ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())){//错误码判断
                     return;
                 }
                 // getInfo() is unboxed, so the reply must carry a non-null Boolean. The phone is
@@ -131,7 +131,7 @@ public class QuavaLioListPresenter implements IBCouponListContract.IBCouponListP
                                     if (response == null) {//response判空
                                         return;
                                     }
-                                    if(ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())){//错误码判断
+                                    if(ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())){//错误码判断
                                         return;
                                     }
                                     // The create screen opens only after the verification reply

@@ -3,7 +3,7 @@ package app.usermanager.presenter;
 import com.lordera.qichechaoren_business.librarypublic.base.BasePresenter;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleResponseCallback;
 import com.lordera.qichechaoren_business.store.cusermanager.ICUserContract;
 import com.lordera.qichechaoren_business.store.cusermanager.bean.CUserDetailBean;
@@ -36,7 +36,7 @@ public class CUserDetailPresenter extends BasePresenter<ICUserContract.ICUserDet
             public void handleResponse(TwlResponse<CUserDetailBean> response) {
                 // A true result from checkResponse counts as a rejected response. In that case the
                 // view gets no call at all.
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.getCUserDetail(response);
                 }
             }

@@ -3,7 +3,7 @@ package app.usermanager.presenter;
 import com.lordera.qichechaoren_business.librarypublic.base.BasePresenter;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleResponseCallback;
 import com.lordera.qichechaoren_business.store.cusermanager.ICUserContract;
 import com.lordera.qichechaoren_business.store.cusermanager.bean.CUserListBean;
@@ -42,7 +42,7 @@ public class CUserListPresenter extends BasePresenter<ICUserContract.ICUserListV
             public void handleResponse(TwlResponse<CUserListBean> response) {
                 // A true result marks the response as rejected. The list is handed to the view
                 // only when the result is false.
-                if (ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.getCUserListFailed();
                 } else {
                     view.getCUserList(response);

@@ -3,7 +3,7 @@ package app.usermanager.presenter;
 import com.lordera.qichechaoren_business.librarypublic.base.BasePresenter;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleResponseCallback;
 import com.lordera.qichechaoren_business.store.cusermanager.IPushContract;
 import com.lordera.qichechaoren_business.store.cusermanager.bean.PushMessageDetailBean;
@@ -35,7 +35,7 @@ public class PushDetailPresenter extends BasePresenter<IPushContract.IPushDetail
             public void handleResponse(TwlResponse<PushMessageDetailBean> response) {
                 // If checkResponse rejects the response, the view is not called. Neither request
                 // here reports a failure to the view.
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.getMessageDetail(response);
                 }
             }
@@ -53,7 +53,7 @@ public class PushDetailPresenter extends BasePresenter<IPushContract.IPushDetail
             public void handleResponse(TwlResponse<PushPartakeCount> response) {
                 // Same rule as the detail request: only a response that checkResponse accepts
                 // reaches the view.
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.getPartakeCount(response);
                 }
             }

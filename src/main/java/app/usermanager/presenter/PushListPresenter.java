@@ -3,7 +3,7 @@ package app.usermanager.presenter;
 import com.lordera.qichechaoren_business.librarypublic.base.BasePresenter;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleResponseCallback;
 import com.lordera.qichechaoren_business.store.cusermanager.IPushContract;
 import com.lordera.qichechaoren_business.store.cusermanager.bean.PushListBean;
@@ -37,7 +37,7 @@ public class PushListPresenter extends BasePresenter<IPushContract.IPushListView
 
             public void handleResponse(TwlResponse<PushListBean> response) {
                 // A true result from checkResponse marks the response as rejected.
-                if (ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.getMessageListFailed();
                 } else {
                     view.getMessageList(response);

@@ -3,7 +3,7 @@ package app.usermanager.presenter;
 import com.lordera.qichechaoren_business.librarypublic.base.BasePresenter;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleResponseCallback;
 import com.lordera.qichechaoren_business.store.cusermanager.IPushContract;
 import com.lordera.qichechaoren_business.store.cusermanager.bean.CUserTagBean;
@@ -42,7 +42,7 @@ public class PushSetPresenter extends BasePresenter<IPushContract.IPushSetView, 
             }
 
             public void handleResponse(TwlResponse<Long> response) {
-                if (ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.addAndUpdatePushFailed();
                 } else {
                     view.addAndUpdatePush();
@@ -62,7 +62,7 @@ public class PushSetPresenter extends BasePresenter<IPushContract.IPushSetView, 
             public void handleResponse(TwlResponse<PushDetailBean> response) {
                 // This lookup and the two below it leave the view untouched when checkResponse
                 // rejects the response or the request fails.
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.getPushDetailById(response);
                 }
             }
@@ -81,7 +81,7 @@ public class PushSetPresenter extends BasePresenter<IPushContract.IPushSetView, 
             }
 
             public void handleResponse(TwlResponse<List<PushSummaryBean>> response) {
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.getPushSummaryList(response);
                 }
             }
@@ -100,7 +100,7 @@ public class PushSetPresenter extends BasePresenter<IPushContract.IPushSetView, 
             }
 
             public void handleResponse(TwlResponse<List<CUserTagBean>> response) {
-                if (!ResponseChecker.checkResponse(view.getmContext(), response)) {
+                if (!ResponseUtil.checkResponse(view.getmContext(), response)) {
                     view.getCUserTagById(response);
                 }
             }

@@ -6,7 +6,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.vipcard.bean.AppUserInfoAndCarsBean;
 import com.lordera.qichechaoren_business.store.vipcard.bean.AppUserTimesCardDetailBean;
 import com.lordera.qichechaoren_business.store.vipcard.bean.AppUserVipCardDetailBean;
@@ -47,7 +47,7 @@ public class MemberCardDetailPresenter extends ActivityPresenter<MemberCardDetai
                 // checkResponseCode returning true means the code is an error. It runs first, so
                 // it is called even when the list is empty. An empty or null list also counts as
                 // failure.
-                if (ResponseChecker.checkResponseCode(activity, result.getCode(), result.getMsg())
+                if (ResponseUtil.checkResponseCode(activity, result.getCode(), result.getMsg())
                         || result.getInfo() == null || result.getInfo().size() == 0) {
                     view.selectTimesCardByUserIdFail();
                 } else {
@@ -74,7 +74,7 @@ public class MemberCardDetailPresenter extends ActivityPresenter<MemberCardDetai
                 // A null result or null info goes straight to the fail callback without
                 // checkResponseCode being called.
                 if (result != null && result.getInfo() != null){
-                    if (!ResponseChecker.checkResponseCode(activity, result.getCode(), result.getMsg())) {
+                    if (!ResponseUtil.checkResponseCode(activity, result.getCode(), result.getMsg())) {
                         view.getVipCardAndRechargeListByUserIdSuc(result.getInfo());
                         return;
                     }
@@ -98,7 +98,7 @@ public class MemberCardDetailPresenter extends ActivityPresenter<MemberCardDetai
 
             public void handleResponse(TwlResponse<AppUserInfoAndCarsBean> result) {
                 if (result != null && result.getInfo() != null) {
-                    if (!ResponseChecker.checkResponseCode(activity, result.getCode(), result.getMsg())) {
+                    if (!ResponseUtil.checkResponseCode(activity, result.getCode(), result.getMsg())) {
                         view.getUserInfoAndCarsSuc(result.getInfo());
                         return;
                     }

@@ -9,7 +9,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.search.bean.AppUserCarAndCardROV4Bean;
 import com.lordera.qichechaoren_business.librarypublic.search.bean.OpenCardRecordItemBean;
 import com.lordera.qichechaoren_business.librarypublic.search.bean.OpenCardRecordListBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.vipcard.contract.OpenCardRecordContract;
 import com.lordera.qichechaoren_business.store.vipcard.model.OpenCardRecordModel;
 
@@ -42,7 +42,7 @@ public class OpenCardRecordPresenter extends ActivityPresenter<OpenCardRecordCon
                 // A null or empty list counts as failure, and in that case checkResponseCode is
                 // skipped.
                 if (result != null && result.getInfo() != null && result.getInfo().size() != 0) {
-                    if (!ResponseChecker.checkResponseCode(activity, result.getCode(), result.getMsg())) {
+                    if (!ResponseUtil.checkResponseCode(activity, result.getCode(), result.getMsg())) {
                         view.getAllCardsAndCarAndUserInfoSuc(result.getInfo());
                         return;
                     }
@@ -67,7 +67,7 @@ public class OpenCardRecordPresenter extends ActivityPresenter<OpenCardRecordCon
             public void handleResponse(TwlResponse<AppUserCarAndCardROV4Bean> result) {
                 // Here the code check comes first, and getResultList must be non-null once info is
                 // present.
-                if (!ResponseChecker.checkResponseCode(activity, result.getCode(), result.getMsg())) {
+                if (!ResponseUtil.checkResponseCode(activity, result.getCode(), result.getMsg())) {
                     if (result.getInfo() != null && result.getInfo().getResultList().size() != 0) {
                         // The raw List goes to the same success callback as
                         // getAllCardsAndCarAndUserInfo, so both requests feed one view path.

@@ -8,7 +8,7 @@ import app.config.ApiUrls;
 import com.evvatro.superapi.http.HttpRequest;
 import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.libraryweex.bean.WeexAddressBean;
 import com.lordera.qichechaoren_business.libraryweex.home.interfaces.IWeexAddressContract;
 
@@ -50,7 +50,7 @@ public class WeexAddressPresenter implements IWeexAddressContract.IAddressPresen
 
             public void handleAddressResponse(TwlResponse<List<WeexAddressBean>> response) throws IOException {
                 // A true result from checkResponse is treated as a rejected response.
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     view.getAddressError(response.getCode(), response.getMsg());
                 } else {
                     // A null or empty list goes to the empty callback, never to getAllAddress.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.libraryweex.R;
 import com.lordera.qichechaoren_business.libraryweex.base.UrlConstants;
 import com.lordera.qichechaoren_business.libraryweex.bean.WeexCarBrandBean;
@@ -48,7 +48,7 @@ public class WeexCarBrandPopPresenter extends BasePresenter<WeexCarBrandBean> {
             public void handleCarBrandResponse(TwlResponse<List<WeexCarBrandBean>> response) throws IOException {
                 // Loading is hidden before any branch, so every response path clears it.
                 view.hideLoading();
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     Logger2.errorTag(TAG, "code====>" + response.getCode() + "msg====>" + response.getMsg());
                     // A rejected response shows the retry text. Only an empty list shows the
                     // no-data text.

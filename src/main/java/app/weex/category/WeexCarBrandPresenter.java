@@ -12,7 +12,7 @@ import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.find.bean.CarTypeBean;
 import com.lordera.qichechaoren_business.find.bean.CarTypeGroupBean;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.libraryweex.R;
 import com.lordera.qichechaoren_business.libraryweex.home.interfaces.IWeexCarBrandContract;
 
@@ -58,7 +58,7 @@ public class WeexCarBrandPresenter implements IWeexCarBrandContract.ICarBrandPre
             }
 
             public void handleCarTypeResponse(TwlResponse<List<CarTypeGroupBean>> response) throws IOException {
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     // A rejected response shows the retry text, while an empty list shows the
                     // no-data text.
                     view.showEmptyView(context.getResources().getString(R.string.net_error_retry));

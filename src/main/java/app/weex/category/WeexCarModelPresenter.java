@@ -11,7 +11,7 @@ import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.find.bean.CarBrandBean;
 import com.lordera.qichechaoren_business.find.bean.CarBrandTopBean;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.libraryweex.R;
 import com.lordera.qichechaoren_business.libraryweex.bean.WeexCarHistoryBean;
 import com.lordera.qichechaoren_business.libraryweex.home.interfaces.IWeexCarModelContract;
@@ -57,7 +57,7 @@ public class WeexCarModelPresenter implements IWeexCarModelContract.IModelPresen
             }
 
             public void handleModelResponse(TwlResponse<List<CarBrandTopBean>> response) throws IOException {
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     // A rejected response shows the no-data text, while a transport failure shows
                     // the retry text.
                     view.showModelEmpty(context.getResources().getString(R.string.net_no_data));

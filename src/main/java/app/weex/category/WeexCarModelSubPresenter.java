@@ -10,7 +10,7 @@ import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.find.bean.CarBrandBean;
 import com.lordera.qichechaoren_business.find.bean.CarBrandChildBean;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.libraryweex.R;
 import com.lordera.qichechaoren_business.libraryweex.home.interfaces.IWeexCarModelSubContract;
 
@@ -54,7 +54,7 @@ public class WeexCarModelSubPresenter implements IWeexCarModelSubContract.ICarMo
             }
 
             public void handleModelSubResponse(TwlResponse<CarBrandChildBean> response) throws IOException {
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     view.showEmptyView(context.getResources().getString(R.string.net_no_data));
                     view.hideLoading();
                 } else {

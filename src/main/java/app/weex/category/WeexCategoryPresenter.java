@@ -9,7 +9,7 @@ import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.goods.R;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.libraryweex.base.UrlConstants;
 import com.lordera.qichechaoren_business.libraryweex.bean.WeexCategoryBean;
 import com.lordera.qichechaoren_business.libraryweex.home.interfaces.IWeexCategoryContract;
@@ -59,7 +59,7 @@ public class WeexCategoryPresenter implements IWeexCategoryContract.ICategoryPre
             }
 
             public void handleCategoryResponse(TwlResponse<List<WeexCategoryBean>> response) {
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     Logger2.errorTag(TAG,"code====>" +response.getCode() + "msg====>" + response.getMsg());
                     view.showChildEmptyView(context.getResources().getString(R.string.net_no_data));
                 } else {

@@ -8,7 +8,7 @@ import com.evvatro.superapi.http.HttpRequest;
 import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.libraryweex.R;
 import com.lordera.qichechaoren_business.libraryweex.base.UrlConstants;
 import com.lordera.qichechaoren_business.libraryweex.bean.WeexAttrBean;
@@ -58,7 +58,7 @@ public class WeexGoodsAttrPresenter implements IWeexGoodsAttrContract.IAttrPrese
 
             public void handleAttrResponse(TwlResponse<List<WeexAttrBean>> response) throws IOException {
                 view.hideLoading();
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     Logger2.errorTag(TAG, "code====>" + response.getCode() + "msg====>" + response.getMsg());
                     view.showEmptyView(context.getResources().getString(R.string.net_no_data));
                 } else {

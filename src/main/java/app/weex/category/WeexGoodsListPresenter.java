@@ -9,7 +9,7 @@ import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.goods.R;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.libraryweex.base.UrlConstants;
 import com.lordera.qichechaoren_business.libraryweex.bean.WeexGoodsGroupBean;
 import com.lordera.qichechaoren_business.libraryweex.home.interfaces.IWeexGoodsListContract;
@@ -57,7 +57,7 @@ public class WeexGoodsListPresenter implements IWeexGoodsListContract.IPresenter
                 // Loading is cleared before branching, so each response path hides it exactly
                 // once.
                 view.hideLoading();
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     view.showEmptyView(context.getResources().getString(R.string.net_no_data));
                 } else {
                     // A missing body or an empty data list counts as no data. showGoodsData only

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.construction_order.bean.FirstCategory;
 import com.lordera.qichechaoren_business.workorder.construction_order.bean.PagedQueryFittings;
 import com.lordera.qichechaoren_business.workorder.construction_order.bean.PagedQueryServers;
@@ -42,7 +42,7 @@ public class SelectServicePresenter extends ActivityPresenter<ISelectServiceCont
             public void handleResponse(TwlResponse<List<FirstCategory>> response) {
                 // A true result from checkResponseCode means failure. A null info is not checked
                 // here and goes to queryFirstCategorySuc as null.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.queryFirstCategoryFail();
                 } else {
                     view.queryFirstCategorySuc(response.getInfo());
@@ -68,7 +68,7 @@ public class SelectServicePresenter extends ActivityPresenter<ISelectServiceCont
             public void handleResponse(TwlResponse<PagedQueryServers> response) {
                 // A null info counts as failure because the success branch reads getResultList
                 // from it.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg()) || response.getInfo() == null) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg()) || response.getInfo() == null) {
                     view.pagedQueryServersFail();
                 } else {
                     List<Server> serverList = response.getInfo().getResultList();
@@ -103,7 +103,7 @@ public class SelectServicePresenter extends ActivityPresenter<ISelectServiceCont
             }
 
             public void handleResponse(TwlResponse<PagedQueryServers> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg()) || response.getInfo() == null) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg()) || response.getInfo() == null) {
                     view.addPagedQueryServersFail();
                 } else {
                     List<Server> serverList = response.getInfo().getResultList();
@@ -135,7 +135,7 @@ public class SelectServicePresenter extends ActivityPresenter<ISelectServiceCont
             public void handleResponse(TwlResponse<PagedQueryFittings> response) {
                 // Unlike the server queries, a null info is not treated as failure and is passed
                 // to pagedQueryItemSuc.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.pagedQueryItemFail();
                 } else {
                     view.pagedQueryItemSuc(response.getInfo());

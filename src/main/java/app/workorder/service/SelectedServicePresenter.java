@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.workorder.construction_order.contract.ISelectedServiceContract;
 import com.lordera.qichechaoren_business.workorder.construction_order.model.SelectedServiceModel;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkGroupBean;
@@ -40,7 +40,7 @@ public class SelectedServicePresenter extends ActivityPresenter<ISelectedService
             public void handleResponse(TwlResponse<List<WorkGroupBean>> response) {
                 // A true result from checkResponseCode means failure. A null info goes to the
                 // success callback unchanged.
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.getEmployeeGroupByStoreIdByWorkManFail();
                 } else {
                     view.getEmployeeGroupByStoreIdByWorkManSuc(response.getInfo());

@@ -42,7 +42,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.PermissionUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
@@ -310,7 +310,7 @@ public class AddressActivity extends BaseActivity2 implements
                         if (response == null) {
                             return;
                         }
-                        if (ResponseErrorUtils.handleError(context, response.getCode(), response.getMsg())) {
+                        if (ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())) {
                             return;
                         }
                         addressModified = response.getInfo();

@@ -46,7 +46,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ViewUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.AreaPickerDialog;
@@ -331,7 +331,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
                 if (response == null) {
                     return;
                 }
-                if (!ResponseErrorUtils.hasError(activity, response.getCode(),
+                if (!ResponseUtil.hasError(activity, response.getCode(),
                         response.getMsg())) {
                     List<AreaBean> areas = response.getInfo();
                     showAreaPicker(areas);
@@ -467,7 +467,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
         params.put("areaName", areaName);
         params.put("lng", String.valueOf(longitude));//地图经度
         params.put("lat", String.valueOf(latitude));
-        String url = ResponseErrorUtils.buildUrl(params, ApiUrls.updateAddressUrl);
+        String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.updateAddressUrl);
         GsonRequest<BaseResponse> request = new GsonRequest<>(url,
                 new TypeToken<BaseResponse>() {
                 }.getType(), new Response.Listener<BaseResponse>() {
@@ -478,7 +478,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
                 }
                 // Success needs both no error from ResponseErrorUtils and a non-negative code.
                 // AddressCache is told before the screen closes.
-                if (!ResponseErrorUtils.hasError(activity, response) && response.getCode() >= 0) {
+                if (!ResponseUtil.hasError(activity, response) && response.getCode() >= 0) {
                     ToastUtil.showToast(activity, "修改成功");
                     AddressCache.onModified();
                     finish();

@@ -20,7 +20,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.BankBean;
 import com.lordera.qichechaoren_business.librarypublic.response.BankListResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 
 import app.config.ApiUrls;
 
@@ -110,7 +110,7 @@ public class BankListActivity extends BaseActivity {
                 if (response == null) {
                     return;
                 }
-                if (!ResponseErrorUtils.hasError(mContext, response.getCode(),
+                if (!ResponseUtil.hasError(mContext, response.getCode(),
                         response.getMsg())) {
                     List<BankBean> banks = response.getInfo();
                     bankAdapter = new BankListAdapter(mContext, banks);

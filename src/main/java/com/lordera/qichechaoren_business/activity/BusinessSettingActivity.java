@@ -35,7 +35,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.DateUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserInfoUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.view.ReasonPickerDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.PeriodPickerDialog;
@@ -349,7 +349,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
             @Override
             public void onResponse(TwlResponse<BusinessSettingBean> response) {
 
-                if (!ResponseErrorUtils.hasError(BusinessSettingActivity.this, response)) {
+                if (!ResponseUtil.hasError(BusinessSettingActivity.this, response)) {
                     if (null != response.getInfo()) {
                         applySetting(response.getInfo());
                     }
@@ -373,7 +373,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
             @Override
             public void onResponse(TwlResponse<List<BusinessReasonBean>> response) {
 
-                if (!ResponseErrorUtils.hasError(BusinessSettingActivity.this, response)) {
+                if (!ResponseUtil.hasError(BusinessSettingActivity.this, response)) {
                     if (null != response.getInfo()) {
                         // reasonList is replaced before initReasonPicker, because its locateReason
                         // call searches this list.
@@ -436,7 +436,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
             public void handleResponse(TwlResponse<Boolean> response) {
                 // Success needs a non-null response, no error from ResponseErrorUtils, and a code
                 // of 0 or more. Anything else shows nothing here.
-                if (response != null && !ResponseErrorUtils.hasError(BusinessSettingActivity.this, response) && response.getCode() >= 0) {
+                if (response != null && !ResponseUtil.hasError(BusinessSettingActivity.this, response) && response.getCode() >= 0) {
                     ToastUtil.showToast(BusinessSettingActivity.this, "设置成功，2秒后自动返回");
                     Handler handler = new Handler();
 

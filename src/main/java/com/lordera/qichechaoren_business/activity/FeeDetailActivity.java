@@ -15,7 +15,7 @@ import com.lordera.qichechaoren_business.order.store_order.adapter.FeeDetailAdap
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import app.config.ApiUrls;
 import app.network.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.response.FeeDetailResponse;
 
@@ -96,7 +96,7 @@ public class FeeDetailActivity extends BaseActivity2 {
         Map<String, String> params = new HashMap<>();
         // Sent as a string, so a missing id goes out as "-1".
         params.put("orderId", String.valueOf(orderId));
-        String url = ParamsUtils.buildUrl(params, ApiUrls.queryServerDetailByOrderIdUrl);
+        String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.queryServerDetailByOrderIdUrl);
 
         GsonRequest<FeeDetailResponse> request = new GsonRequest<FeeDetailResponse>(
                 url,

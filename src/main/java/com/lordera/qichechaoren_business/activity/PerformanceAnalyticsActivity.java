@@ -27,7 +27,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.MemberInfoCache;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.view.RecordView;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
@@ -175,7 +175,7 @@ public class PerformanceAnalyticsActivity extends BaseActivity {
                             final PerformanceAnalyticsResponse.InfoEntity infoEntity = response.getInfo();
                             storeModel.getPerformanceDataV2D4(new ICallBackV2() {
                                 public void handleV2Response(TwlResponse<StoreBusinessBean> storeBusinessResponse) {
-                                    if (!ResponseChecker.checkResponse(mContext, storeBusinessResponse)) {
+                                    if (!ResponseUtil.checkResponse(mContext, storeBusinessResponse)) {
                                         if (storeBusinessResponse.getInfo() != null) {
                                             infoEntity.setTodayServerSum(storeBusinessResponse.getInfo().getGatheringAmt());
                                             fillData(infoEntity);

@@ -27,7 +27,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.CacheUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
@@ -416,7 +416,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
 
             public void handleSubmitResponse(TwlResponse<Boolean> response) {
                 if (response != null) {
-                    if (ResponseErrorUtils.hasError(mContext, response.getCode(), response.getMsg())) {
+                    if (ResponseUtil.hasError(mContext, response.getCode(), response.getMsg())) {
                     } else {
                         ToastUtil.showToast(ReceivablesInputActivity.this, "修改成功");
                         Intent intent = new Intent(ReceivablesInputActivity.this, AccountDetailActivity.class);
@@ -452,7 +452,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
 
             public void handleAreaResponse(AreaResponse response) {
                 if (response != null) {
-                    if (ResponseErrorUtils.hasError(mContext, response.getCode(), response.getMsg())) {
+                    if (ResponseUtil.hasError(mContext, response.getCode(), response.getMsg())) {
                         return;
                     }
                     showAreaPicker(response.getInfo());

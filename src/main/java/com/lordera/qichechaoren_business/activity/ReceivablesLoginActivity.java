@@ -20,7 +20,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Md5Utils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserUtils;
@@ -145,7 +145,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
 
                 // When ResponseErrorUtils reports the code as handled, it has already dealt with
                 // the error, so the next screen is not opened.
-                if (ResponseErrorUtils.handleError(mContext, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
                     return;
                 }
 

@@ -26,7 +26,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.store.invoice.view.NewValueAddInvoiceActivity;
 import com.lordera.qichechaoren_business.store.invoice.view.ValueAddInvoiceStatusActivity;
@@ -120,7 +120,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             public void onResponse(TwlResponse<MemberInfo> response) {
                 // Cached member state is applied only when checkResponse returns false. On a
                 // network error nothing changes, and the label keeps its layout text.
-                if (!ResponseChecker.checkResponse(SettingActivity.this, response)) {
+                if (!ResponseUtil.checkResponse(SettingActivity.this, response)) {
                     MemberInfoCache.updateFromResponse(response);
                     // Once the check passes, response.getInfo() is used without a null check.
                     UserSession.setIsOnline2(response.getInfo().getIsOnline());

@@ -27,7 +27,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
@@ -249,7 +249,7 @@ public class StoreConnectionActivity extends BaseActivity implements View.OnClic
             params.put("tel", tel);
         }
         // Both values travel as URL parameters. Omitted keys are simply absent.
-        String url = ResponseErrorUtils.buildUrl(params, ApiUrls.updateContactUrl);
+        String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.updateContactUrl);
         GsonRequest<BaseResponse> request = new GsonRequest<>(url,
                 new TypeToken<BaseResponse>() {
                 }.getType(), new Response.Listener<BaseResponse>() {
@@ -261,7 +261,7 @@ public class StoreConnectionActivity extends BaseActivity implements View.OnClic
             private void handleResponse(BaseResponse response) {
                 if (response == null) return;
 
-                if (ResponseErrorUtils.handleError(mContext, response.getCode(),
+                if (ResponseUtil.checkResponseCode(mContext, response.getCode(),
                 		response.getMsg())) {
                     return;
                 }

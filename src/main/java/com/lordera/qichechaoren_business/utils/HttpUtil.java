@@ -7,7 +7,9 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.ResponseHandlerInterface;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorHandler;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 
 /**
@@ -48,7 +50,7 @@ public class HttpUtil {
      * false when the caller may read it.
      */
     public boolean handleResponse(String json) {
-        return ResponseErrorHandler.handleError(context, json);
+        return ResponseUtil.checkResponse(context, GsonUtils.fromJson(json, BaseResponse.class));
     }
 
     private void addSessionCookie() {

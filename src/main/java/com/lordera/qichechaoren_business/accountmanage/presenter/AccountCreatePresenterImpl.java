@@ -6,7 +6,7 @@ import com.lordera.qichechaoren_business.accountmanage.contract.AccountCreatePre
 import com.lordera.qichechaoren_business.accountmanage.contract.AccountCreateView;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.AccountCreateModelImpl;
 
 import java.util.Map;
@@ -38,7 +38,7 @@ public class AccountCreatePresenterImpl implements AccountCreatePresenter {
             @Override
             public void onResponse(TwlResponse<Boolean> response) {
                 view.hideLoading();
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.showError();
                 } else {
                     view.onCreateSuccess();

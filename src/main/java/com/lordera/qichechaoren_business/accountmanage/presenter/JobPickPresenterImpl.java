@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.accountmanage.jobpick.JobPickView;
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.JobPickItemBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.JobPickModelImpl;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class JobPickPresenterImpl implements JobPickPresenter {
         model.loadJobPickList(params, new ICallBackV2<TwlResponse<List<JobPickItemBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<JobPickItemBean>> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.onLoadFailed();
                 } else if (response.getInfo() == null || response.getInfo().isEmpty()) {
                     view.onNoData();

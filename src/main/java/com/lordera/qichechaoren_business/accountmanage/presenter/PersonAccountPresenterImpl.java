@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.accountmanage.personaccount.PersonAccou
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.AccountManageBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.PersonAccountModelImpl;
 
 /**
@@ -36,7 +36,7 @@ public class PersonAccountPresenterImpl implements PersonAccountPresenter {
         model.loadPersonAccountData(new ICallBack<TwlResponse<AccountManageBean>>() {
             @Override
             public void onResponse(TwlResponse<AccountManageBean> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.onLoadFailed();
                 } else if (response.getInfo() == null) {
                     view.onNoData();

@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.Accoun
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.AccoutManageModelImpl;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class StaffAccountPresenterImpl implements StaffAccountPresenter {
         model.loadAccountData(params, new ICallBackV2<TwlResponse<List<AccountManageBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<AccountManageBean>> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.onLoadFailed();
                 } else if (response.getInfo() == null || response.getInfo().isEmpty()) {
                     view.onNoData();
@@ -71,7 +71,7 @@ public class StaffAccountPresenterImpl implements StaffAccountPresenter {
         model.batchAccountDatas(params, new ICallBack<TwlResponse<Integer>>() {
             @Override
             public void onResponse(TwlResponse<Integer> response) {
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.onUpdateFailed();
                 } else {
                     view.onUpdateSuccess(response.getInfo());

@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.accountmanage.accountlist.StoreAccountV
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.AccountManageBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.accountmanage.model.StoreAccountModelImpl;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class StoreAccountPresenterImpl implements StoreAccountPresenter {
             @Override
             public void onResponse(TwlResponse<List<AccountManageBean>> response) {
                 // A true check result means the server refused the request (it shows the message).
-                if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                     view.onLoadFailed();
                 } else if (response.getInfo() == null || response.getInfo().isEmpty()) {
                     view.onNoData();

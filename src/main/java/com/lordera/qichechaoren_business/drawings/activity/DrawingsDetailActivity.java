@@ -25,7 +25,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lordera.qccr.network.Response;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 import java.util.HashMap;
@@ -239,7 +239,7 @@ public class DrawingsDetailActivity extends BaseActivity2 {
         @Override
         public void onResponse(TwlResponse<DrawingsDetailBean> response) {
             if (response == null
-                    || ResponseErrorUtils.handleError(activity, response.getCode(), response.getMsg())) {
+                    || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                 return;
             }
             activity.showDetail(response.getInfo());

@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.store.drawings.bean.DrawingsBean;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import app.network.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 
@@ -30,7 +30,6 @@ import com.google.gson.reflect.TypeToken;
 import com.lordera.qccr.network.Response;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -114,7 +113,7 @@ public class DrawingsListActivity extends BaseActivity2 implements BGARefreshLay
         params.put("page", String.valueOf(pageNo));
         // Each page holds 20 items.
         params.put("size", String.valueOf(20));
-        final String url = ParamsUtils.buildUrl(params, ApiUrls.DRAWINGS_LIST);
+        final String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.DRAWINGS_LIST);
         GsonRequest listRequest = new GsonRequest<>(url, new ListTypeToken(this).getType(), new ListSuccessListener(this), new ListErrorListener(this));
         listRequest.setTag("DrawingsListActivity");
         RequestManager.getRequestQueue().add(listRequest);
@@ -206,7 +205,7 @@ public class DrawingsListActivity extends BaseActivity2 implements BGARefreshLay
             activity.rlRecyclerviewRefresh.refreshComplete();
             activity.rlRecyclerviewRefresh.loadComplete();
             if (response == null
-                    || ResponseErrorUtils.handleError(activity, response.getCode(), response.getMsg())) {
+                    || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                 return;
             }
             List<DrawingsBean> page = response.getInfo();

@@ -70,7 +70,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UriUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.DeviceUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
@@ -220,7 +220,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         ModelPublic.hasNewMessage(getTag(), new SimpleCallBack<TwlResponse<Boolean>>() {
             @Override
             public void onResponse(TwlResponse<Boolean> response) {
-                if (!ResponseChecker.checkResponse(mContext, response)) {
+                if (!ResponseUtil.checkResponse(mContext, response)) {
                     if (response.getInfo()) {
                         icMessage.setImageDrawable(BitmapDecoder.loadDrawableResource(mContext, R.mipmap.message_gray_has_new));
                     } else {
@@ -339,7 +339,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     private void goLogin() {
         BaseResponse response = new BaseResponse();
         response.setCode(-200);
-        ResponseChecker.checkResponse(mContext, response);
+        ResponseUtil.checkResponse(mContext, response);
     }
 
     public void goToContractList() {

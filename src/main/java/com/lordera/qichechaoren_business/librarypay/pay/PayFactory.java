@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypay.pay.bean.HuabeiRepayResponse
 import com.lordera.qichechaoren_business.librarypay.pay.bean.PayInfoResponseBean;
 import com.lordera.qichechaoren_business.librarypublic.model.IBaseModel;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -99,7 +99,7 @@ public abstract class PayFactory implements IBaseModel {
                 // An error code or missing info fails every channel except 24. Channel 24 fails
                 // only on a negative code, e.g. code -3 fails but code 5 proceeds, possibly with
                 // null info.
-                if (ResponseChecker.checkResponseCode(context, response.getCode(), response.getMsg()) || response.getInfo() == null) {
+                if (ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg()) || response.getInfo() == null) {
                     // 渠道24只有在返回码为负时才算失败，其余情况继续交给子类处理
                     if (payChannel != 24) {
                         notifyResult(payChannel, -1);
@@ -136,7 +136,7 @@ public abstract class PayFactory implements IBaseModel {
                     return;
                 }
                 // Unlike requestPayInfo, channel 24 gets no exception here.
-                if ((ResponseChecker.checkResponseCode(context, response.getCode(), response.getMsg())) || response.getInfo() == null) {
+                if ((ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())) || response.getInfo() == null) {
                     notifyResult(payChannel, -1);
                     return;
                 }

@@ -14,7 +14,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.UrlUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ public class MessageModelImpl implements IMessageManageContract.IModel {
         params.put("groupId", String.valueOf(groupId));
 
         // The values are appended to messageListUrl as a query string, not sent as a body.
-        String url = UrlUtils.buildUrlWithParams(params, ApiUrls.messageListUrl);
+        String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.messageListUrl);
         GsonRequest<TwlResponse<List<MessageBean>>> request = new GsonRequest<>(url, new TypeToken<TwlResponse<List<MessageBean>>>() {
         }.getType(), new Response.Listener<TwlResponse<List<MessageBean>>>() {
             @Override

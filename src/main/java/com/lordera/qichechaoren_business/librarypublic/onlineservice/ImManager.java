@@ -22,7 +22,7 @@ import com.lordera.qichechaoren_business.librarypublic.onlineservice.bean.YWIMCo
 import com.lordera.qichechaoren_business.librarypublic.onlineservice.bean.YWIMUserInfo;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 
@@ -77,7 +77,7 @@ public class ImManager {
             public void handleUserInfo(TwlResponse<YWIMUserInfo> response) throws IOException {
                 // A true result from checkResponse means the response is rejected: the message is
                 // logged and no login happens.
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     Logger2.error(TAG, response.getMsg());
                     return;
                 }

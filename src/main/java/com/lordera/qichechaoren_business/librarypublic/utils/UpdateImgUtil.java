@@ -153,7 +153,7 @@ public class UpdateImgUtil {
                             @Override
                             public void run() {
                                 //整理接口返回值展示
-                                if (!ResponseChecker.checkResponseCode(activity, code, msg)) {
+                                if (!ResponseUtil.checkResponseCode(activity, code, msg)) {
                                     requestImg.getImgUrl(info);
                                 } else {
                                     requestImg.fail();
@@ -249,7 +249,7 @@ public class UpdateImgUtil {
                             @Override
                             public void run() {
                                 //整理接口返回值展示
-                                if (!ResponseChecker.checkResponseCode(activity, code, msg)) {
+                                if (!ResponseUtil.checkResponseCode(activity, code, msg)) {
                                     String[] urls = info.split(";");
                                     requestImgs.getImgUrls(Arrays.asList(urls));
                                 } else {

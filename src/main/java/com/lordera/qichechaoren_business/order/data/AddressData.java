@@ -9,7 +9,7 @@ import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.response.AddressResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.AreaListResponse;
@@ -42,7 +42,7 @@ public class AddressData {
                     @Override
                     public void onResponse(AddressResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 listener.suc(baseResponse);
                             }
                         } else {
@@ -75,7 +75,7 @@ public class AddressData {
                     @Override
                     public void onResponse(BaseResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 int resultCode = baseResponse.getCode();
                                 if (resultCode >= 0) {
                                     listener.add();
@@ -107,7 +107,7 @@ public class AddressData {
                     @Override
                     public void onResponse(BaseResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 int resultCode = baseResponse.getCode();
                                 if (resultCode >= 0) {
                                     listener.update();
@@ -139,7 +139,7 @@ public class AddressData {
                     @Override
                     public void onResponse(BaseResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 int resultCode = baseResponse.getCode();
 
                                 if (resultCode >= 0) {
@@ -174,7 +174,7 @@ public class AddressData {
                     @Override
                     public void onResponse(BaseResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 int resultCode = baseResponse.getCode();
 
                                 if (resultCode >= 0) {
@@ -208,7 +208,7 @@ public class AddressData {
                     @Override
                     public void onResponse(AreaListResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 int resultCode = baseResponse.getCode();
 
                                 if (resultCode >= 0) {

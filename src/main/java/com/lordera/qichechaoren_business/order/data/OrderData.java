@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.CouponBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.CouponObjectBean;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.CommitOrderResponse;
@@ -55,7 +55,7 @@ public class OrderData {
                     @Override
                     public void onResponse(TwlResponse<CouponObjectBean> response) {
                         if (response != null) {
-                            if (!ParamsUtils.handleErrorCode(context, response.getCode(), response.getMsg
+                            if (!ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg
                                     ())) {
                                 listener.suc(response.getInfo());
                             }
@@ -95,7 +95,7 @@ public class OrderData {
                                     // it.
                                     if (response.getCode() == -95000306) {
                                         listener.specialCode(response.getCode());
-                                    } else if (ParamsUtils.handleErrorCode(context, response.getCode(),
+                                    } else if (ResponseUtil.checkResponseCode(context, response.getCode(),
                                             response.getMsg())) {
                                         listener.failed();
                                     } else if (response.getInfo() != null && response.getCode()
@@ -133,7 +133,7 @@ public class OrderData {
                         if (response != null) {
                             // This runs first, so -95000306 reaches specialCode only when
                             // handleErrorCode returns false for it.
-                            if (ParamsUtils.handleErrorCode(context, response.getCode(), response.getMsg())) {
+                            if (ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())) {
                                 listener.failed();
                             } else if (response.getCode() >= 0) {
                                 LanroRexPriceBean price = response.getInfo();

@@ -6,7 +6,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.search.CategoryIdBea
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.GoodsListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.search.contract.GoodsListPresenter;
 import com.lordera.qichechaoren_business.search.contract.SearchResultView;
@@ -39,7 +39,7 @@ public class GoodsListPresenterImpl implements GoodsListPresenter {
                 if (goods == null) {
                     return;
                 }
-                if (ResponseChecker.checkResponseCode(null, goods.getCode(), goods.getMsg())) {
+                if (ResponseUtil.checkResponseCode(null, goods.getCode(), goods.getMsg())) {
                     goods.setCode(-404);
                 }
                 view.onGoodsLoaded(goods);
@@ -80,6 +80,6 @@ public class GoodsListPresenterImpl implements GoodsListPresenter {
 
     private static boolean isUsable(BaseResponse response) {
         return response != null
-                && !ResponseChecker.checkResponseCode(null, response.getCode(), response.getMsg());
+                && !ResponseUtil.checkResponseCode(null, response.getCode(), response.getMsg());
     }
 }

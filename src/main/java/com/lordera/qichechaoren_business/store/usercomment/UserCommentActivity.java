@@ -22,7 +22,7 @@ import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.response.CommentListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.CommentListInfo;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
@@ -274,7 +274,7 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
                 if (null != response) {
                     // A true result from the checker is treated as a failure. The stored response
                     // is cleared, so onLoad and fillCommentScore see no data.
-                    if (ResponseChecker.checkResponseCodeWithType(mContext, response.getCode(), response.getMsg(), 0)) {
+                    if (ResponseUtil.checkResponseCodeWithType(mContext, response.getCode(), response.getMsg(), 0)) {
                         UserCommentActivity.this.response = null;
                         onLoad();
                     } else {

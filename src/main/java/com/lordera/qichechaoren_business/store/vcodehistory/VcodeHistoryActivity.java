@@ -27,14 +27,16 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qccr.network.Response;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.HistoryListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.HistoryListResponse2;
 import com.lordera.qichechaoren_business.librarypublic.response.info.HistoryListInfo;
 import com.lordera.qichechaoren_business.librarypublic.utils.ErrorReporter;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorHandler;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserInfoUtil;
@@ -348,7 +350,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                 if (response != null) {
                     // When the error handler takes the response, both parsed responses are cleared
                     // so updateLoadState() ends paging.
-                    if (ResponseErrorHandler.handleError(VcodeHistoryActivity.this, response)) {
+                    if (ResponseUtil.checkResponse(VcodeHistoryActivity.this, GsonUtils.fromJson(response, BaseResponse.class))) {
                         historyResponse = null;
                         historyResponse2 = null;
                         updateLoadState();

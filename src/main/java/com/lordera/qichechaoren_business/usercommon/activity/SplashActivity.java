@@ -29,7 +29,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.PayInfoStore;
 import com.lordera.qichechaoren_business.librarypublic.utils.PushUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -95,7 +95,7 @@ public class SplashActivity extends Activity {
      * @param response 返回数值
      */
     private void handlePayInfoResponse(TwlResponse<PayInfoBean> response) {
-        if (response == null || ResponseChecker.checkResponse(mContext, response))
+        if (response == null || ResponseUtil.checkResponse(mContext, response))
             return;
         PayInfoBean payInfoBean = response.getInfo();
         List<PayInfoBean.PayInfo> payInfos = payInfoBean.getConfigs();

@@ -15,7 +15,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.AreaListResponse
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 
 import java.lang.reflect.Type;
@@ -49,7 +49,7 @@ public class AddressData {
                     @Override
                     public void onResponse(GoodAddressInfo response) {
                         if (response != null) {
-                            if (!ResponseChecker.checkResponse(context, response)) {
+                            if (!ResponseUtil.checkResponse(context, response)) {
                                 listener.suc(response);
                             }
                         } else {
@@ -85,7 +85,7 @@ public class AddressData {
                         if (response == null) {
                             return;
                         }
-                        if (!ResponseChecker.checkResponse(context, response)) {
+                        if (!ResponseUtil.checkResponse(context, response)) {
                             if (response.getCode() >= 0) {
                                 // info is unboxed from Long to long here, so a null info throws
                                 // NullPointerException.
@@ -119,7 +119,7 @@ public class AddressData {
                         if (response == null) {
                             return;
                         }
-                        if (!ResponseChecker.checkResponse(context, response)) {
+                        if (!ResponseUtil.checkResponse(context, response)) {
                             if (response.getCode() >= 0) {
                                 // Same unboxing rule as in addAddress: info must not be null.
                                 listener.update(response.getInfo());
@@ -154,7 +154,7 @@ public class AddressData {
                         if (response == null) {
                             return;
                         }
-                        if (!ResponseChecker.checkResponse(context, response)) {
+                        if (!ResponseUtil.checkResponse(context, response)) {
                             if (response.getCode() >= 0) {
                                 listener.del();
                             }
@@ -188,7 +188,7 @@ public class AddressData {
                         if (response == null) {
                             return;
                         }
-                        if (!ResponseChecker.checkResponse(context, response)) {
+                        if (!ResponseUtil.checkResponse(context, response)) {
                             if (response.getCode() >= 0) {
                                 listener.setdefSuc();
                             }
@@ -224,7 +224,7 @@ public class AddressData {
                         if (response == null) {
                             return;
                         }
-                        if (!ResponseChecker.checkResponse(context, response)) {
+                        if (!ResponseUtil.checkResponse(context, response)) {
                             if (response.getCode() >= 0) {
                                 // The list is replaced, not merged, so readers of areaList see
                                 // whichever request succeeded last.

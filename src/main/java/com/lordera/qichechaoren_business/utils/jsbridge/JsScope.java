@@ -48,7 +48,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.StoreInfoUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -443,7 +443,7 @@ public class JsScope {
 
                 @Override
                 public void onResponse(TwlResponse<AddCart> response) throws IOException {
-                    if(!ResponseChecker.checkResponseCode(webView.getContext(), response.getCode(), response.getMsg())){
+                    if(!ResponseUtil.checkResponseCode(webView.getContext(), response.getCode(), response.getMsg())){
                         AddCart addcart = response.getInfo();
                         if (null != addcart) {
                             if (null != addcart.getCart() && addcart.getCart().getCode() >= 0) {

@@ -30,7 +30,7 @@ import com.lordera.qichechaoren_business.librarypublic.args.SingleDataArgs;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public class SelectServerActivity extends BaseActivity2 implements AdapterView.O
 
         @Override
         public void onResponse(TwlResponse<List<CityServerBean>> response) {
-            if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+            if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                 activity.elServer.setErrorType(4);
                 return;
             }

@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.goods.bean.TicketBean;
 import com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -141,7 +141,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
                                 // Otherwise success is reported only if the returned showStatus is
                                 // no longer 0, and then the activity's goods fragment reloads the
                                 // detail.
-                                if (ResponseChecker.checkResponse(mContext, response)) {
+                                if (ResponseUtil.checkResponse(mContext, response)) {
                                     ToastUtil.showToast(mContext, response.getMsg());
                                 } else {
                                     //领取成功

@@ -9,7 +9,7 @@ import com.lordera.qichechaoren_business.librarypay.pay.bean.PayChannelColumn;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.unionpay.UPPayAssistEx;
 import com.unionpay.UPQuerySEPayInfoCallback;
 
@@ -46,7 +46,7 @@ public class PayChannelPresenter implements IPayChannelContract.IChannelPresente
             public void onResponse(TwlResponse<String> response) throws IOException {
                 // A true result from checkResponse means the response is rejected, and the view
                 // gets the server message.
-                if (ResponseChecker.checkResponse(context, response)) {
+                if (ResponseUtil.checkResponse(context, response)) {
                     view.getPayChannelFail(response.getMsg());
                     return;
                 }

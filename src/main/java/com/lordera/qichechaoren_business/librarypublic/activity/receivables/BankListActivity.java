@@ -22,7 +22,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.BankBean;
 import com.lordera.qichechaoren_business.librarypublic.response.BankListResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 
 import java.util.List;
@@ -108,7 +108,7 @@ public class BankListActivity extends BaseActivity {
             public void onResponse(BankListResponse response) {
                 // The list is shown only when the response is non-null and checkResponseCode
                 // returns false for its code.
-                if (response != null && !ResponseChecker.checkResponseCode(mContext, response.getCode(),
+                if (response != null && !ResponseUtil.checkResponseCode(mContext, response.getCode(),
                         response.getMsg())) {
 
                     List<BankBean> bankList = response.getInfo();

@@ -23,7 +23,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.Md5Util;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -112,7 +112,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse response) {
                 if (response != null) {
-                    if (!ResponseChecker.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
+                    if (!ResponseUtil.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
                         Intent intent = new Intent(ReceivablesLoginActivity.this, ReceivablesInputActivity.class);
                         startActivity(intent);
                     }

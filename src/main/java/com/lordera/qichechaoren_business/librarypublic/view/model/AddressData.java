@@ -15,7 +15,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.AreaListResponse
 import com.lordera.qichechaoren_business.librarypublic.utils.BuglyUtil2;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -53,7 +53,7 @@ public class AddressData {
 					BuglyUtil2.logResponse(ApiUrls.areaListCheckAccessUrl+" info is null with params " + params,response);
 				}
 				// Stops when the checker returns true, before the code check.
-				if (ResponseChecker.checkResponse(context, response)) {
+				if (ResponseUtil.checkResponse(context, response)) {
 					return;
 				}
 

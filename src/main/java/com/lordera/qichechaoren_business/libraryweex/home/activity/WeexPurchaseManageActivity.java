@@ -31,7 +31,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.MemberInfoCache;
 import com.lordera.qichechaoren_business.librarypublic.utils.PurchaseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.widget.QCCRBadgeView;
@@ -359,7 +359,7 @@ public class WeexPurchaseManageActivity extends BaseActivity {
             public void onResponse(TwlResponse<MemberInfo> response) {
                 // A true result means the code was an error and has already been handled, so the
                 // member info is not read.
-                if (ResponseChecker.checkResponseCode(WeexPurchaseManageActivity.this, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(WeexPurchaseManageActivity.this, response.getCode(), response.getMsg())) {
                     return;
                 }
                 MemberInfoCache.updateFromResponse(response);

@@ -12,7 +12,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.LanroRexPriceBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.CrashReporter;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
 import api.ApiUrls;
@@ -69,7 +69,7 @@ public class OrderData {
                     if(couponResponse != null){
                         // A true result from handleError means the code was handled as an error,
                         // so suc is skipped.
-                        if (!ResponseErrorUtils.handleError(context,couponResponse.getCode(),couponResponse.getMsg())) {
+                        if (!ResponseUtil.checkResponseCode(context,couponResponse.getCode(),couponResponse.getMsg())) {
                             listener.suc(couponResponse.getInfo());
                         }
                     }
@@ -109,7 +109,7 @@ public class OrderData {
                                         if((commitResponse.getCode()==-2100306)|| (commitResponse.getCode()==-2100310)){
                                             listener.specialCode(commitResponse.getCode(), commitResponse.getMsg());
 
-                                        }else if(ResponseErrorUtils.handleError(context,commitResponse.getCode(),commitResponse.getMsg())){
+                                        }else if(ResponseUtil.checkResponseCode(context,commitResponse.getCode(),commitResponse.getMsg())){
                                             listener.failed();
                                         }else if(commitResponse.getInfo()!=null&&commitResponse.getCode()>=0){
                                             listener.suc(commitResponse.getInfo());
@@ -151,7 +151,7 @@ public class OrderData {
                                         if((couponResponse.getCode()==-2100306)||
                                                 (couponResponse.getCode()==-2100310)){
                                             listener.specialCode(couponResponse.getCode(), couponResponse.getMsg());
-                                        }else if(ResponseErrorUtils.handleError(context,couponResponse.getCode(),couponResponse.getMsg())){
+                                        }else if(ResponseUtil.checkResponseCode(context,couponResponse.getCode(),couponResponse.getMsg())){
                                             listener.failed();
                                         }else if(couponResponse.getCode()>=0){
                                             LanroRexPriceBean lanroRexPriceBean  =  couponResponse.getInfo();

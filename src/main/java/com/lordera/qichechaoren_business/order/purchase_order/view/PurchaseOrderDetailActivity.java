@@ -31,7 +31,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
@@ -288,7 +288,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements Purchas
                     // As in the detail request, only a false checkResponse result counts as
                     // success. A true result leaves this page as it is and shows no toast from
                     // this callback.
-                    if (!ResponseChecker.checkResponse(PurchaseOrderDetailActivity.this, response)) {
+                    if (!ResponseUtil.checkResponse(PurchaseOrderDetailActivity.this, response)) {
                         Intent intent = new Intent(PurchaseOrderDetailActivity.this, ConfirmReceiptActivity.class);
                         intent.putExtra("orderId", mOrderId);
                         startActivity(intent);
@@ -308,7 +308,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements Purchas
             mOrderModel.httpOrderCancel(mOrderId, new OrderModel.BaseCallBack() {
                 @Override
                 public void onSuccess(BaseResponse response) {
-                    if (!ResponseChecker.checkResponse(PurchaseOrderDetailActivity.this, response)) {
+                    if (!ResponseUtil.checkResponse(PurchaseOrderDetailActivity.this, response)) {
                         // 本页面刷新 显示取消
                         httpGetOrderDetailData(mOrderId);
                         EventBus.getDefault().post(new OrderRefreshEvent());
@@ -696,7 +696,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements Purchas
                 // A true result from checkResponse is treated as a rejected response. The error
                 // layout is set to 4 and fillData is skipped, so the previously shown order stays
                 // on screen. Only a false result reaches fillData.
-                if (ResponseChecker.checkResponse(PurchaseOrderDetailActivity.this, response)) {
+                if (ResponseUtil.checkResponse(PurchaseOrderDetailActivity.this, response)) {
                     elPurchaseOrderDetail.setErrorType(4);
                     return;
                 }

@@ -21,7 +21,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 import com.lordera.qichechaoren_business.order.R;
 import com.lordera.qichechaoren_business.order.common.model.OrderModel;
@@ -211,7 +211,7 @@ public class PurchaseOrderFragment extends BaseFragment implements PurchaseOrder
                 plPurchaseOrder.loadComplete();
                 // checkResponse returns true when it finds a problem. Data is used only when it
                 // finds none and the info is not null.
-                if (!ResponseChecker.checkResponse(getActivity(), response) && null != response && null != response.getInfo()) {
+                if (!ResponseUtil.checkResponse(getActivity(), response) && null != response && null != response.getInfo()) {
                     if (response.getInfo() != null && !response.getInfo().isEmpty()) {
                         for (PurchaseOrderBean orderBean : response.getInfo()) {
                             if (orderBean != null && orderBean.getOrderButtonVoList() != null && !orderBean.getOrderButtonVoList().isEmpty()) {
@@ -251,7 +251,7 @@ public class PurchaseOrderFragment extends BaseFragment implements PurchaseOrder
         mOrderModel.httpOrderCancel(orderId, new OrderModel.BaseCallBack() {
             @Override
             public void onSuccess(BaseResponse response) {
-                if (!ResponseChecker.checkResponse(getActivity(), response)) {
+                if (!ResponseUtil.checkResponse(getActivity(), response)) {
                     // This fragment also handles OrderRefreshEvent, so it reloads itself from page
                     // 1.
                     EventBus.getDefault().post(new OrderRefreshEvent());
@@ -271,7 +271,7 @@ public class PurchaseOrderFragment extends BaseFragment implements PurchaseOrder
         mOrderModel.httpOrderConfirmReceive(orderId, new OrderModel.BaseCallBack() {
             @Override
             public void onSuccess(BaseResponse response) {
-                if (!ResponseChecker.checkResponse(getActivity(), response)) {
+                if (!ResponseUtil.checkResponse(getActivity(), response)) {
                     // The confirm-receipt screen opens only after the server accepts. The list is
                     // refreshed afterwards.
                     Intent intent = new Intent(getActivity(), ConfirmReceiptActivity.class);

@@ -18,7 +18,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseRefund
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 import com.lordera.qichechaoren_business.order.R;
 import com.lordera.qichechaoren_business.order.common.model.OrderModel;
@@ -213,7 +213,7 @@ public class RefundPurchaseOrderActivity extends BaseActivity {
                 plPurchaseOrder.loadComplete();
                 if (null != response) {
                     // A true result means the checker found a problem. The list stays as it is.
-                    if (ResponseChecker.checkResponse(RefundPurchaseOrderActivity.this, response)) {
+                    if (ResponseUtil.checkResponse(RefundPurchaseOrderActivity.this, response)) {
                         decideEmptyLaoutState();
                         return;
                     }
@@ -249,7 +249,7 @@ public class RefundPurchaseOrderActivity extends BaseActivity {
         mOrderModel.httpCancelApply(afterSaleId, new ICallBack<TwlResponse<PurchaseRefundOrderBean>>() {
             @Override
             public void onResponse(TwlResponse<PurchaseRefundOrderBean> response) {
-                if (!ResponseChecker.checkResponse(RefundPurchaseOrderActivity.this, response)) {
+                if (!ResponseUtil.checkResponse(RefundPurchaseOrderActivity.this, response)) {
                     PurchaseRefundOrderBean purchaseOrderBean = response.getInfo();
                     // The row to update is matched by the afterSaleId from the response, not the
                     // id that was sent.

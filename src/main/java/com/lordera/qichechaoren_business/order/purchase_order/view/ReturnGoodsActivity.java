@@ -31,7 +31,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseRefund
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -231,7 +231,7 @@ public class ReturnGoodsActivity extends BaseActivity implements View.OnClickLis
         // Set before the check, so a rejected or null response still leaves the loading state.
         elReturn.setErrorType(1);
         // A false result from checkResponse is the success path; only then is the bean shown.
-        if (response != null && !ResponseChecker.checkResponse(ReturnGoodsActivity.this.mContext, response)) {
+        if (response != null && !ResponseUtil.checkResponse(ReturnGoodsActivity.this.mContext, response)) {
             fillData(response.getInfo());
         }
     }
@@ -275,7 +275,7 @@ public class ReturnGoodsActivity extends BaseActivity implements View.OnClickLis
     private void handlePostResponse(TwlResponse<PurchaseRefundOrderBean> response) {
         if (response != null) {
             tvPost.setEnabled(true);
-            if (!ResponseChecker.checkResponse(ReturnGoodsActivity.this.mContext, response)) {
+            if (!ResponseUtil.checkResponse(ReturnGoodsActivity.this.mContext, response)) {
                 ToastUtil.showToast(ReturnGoodsActivity.this, R.string.order_return_submit_success);
                 // Hands the returned order to subscribers before this screen closes.
                 EventBus.getDefault().post(new PurchaseRefundOrderHolder(response.getInfo()));

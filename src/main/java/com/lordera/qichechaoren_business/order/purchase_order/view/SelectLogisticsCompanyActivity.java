@@ -24,7 +24,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.LogisticsCompanyBean
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.SideBar;
 import com.lordera.qichechaoren_business.order.R;
 import com.lordera.qichechaoren_business.order.purchase_order.adapter.LogisticsCompanyAdapter;
@@ -157,7 +157,7 @@ public class SelectLogisticsCompanyActivity extends BaseActivity {
     }
 
     private void handleLogisticsCompanyResponse(TwlResponse<List<LogisticsCompanyBean>> response) {
-        if (response != null && !ResponseChecker.checkResponse(SelectLogisticsCompanyActivity.this.mContext, response)) {
+        if (response != null && !ResponseUtil.checkResponse(SelectLogisticsCompanyActivity.this.mContext, response)) {
             final String cleanCacheKey = "GET_LOGISTICS_COMPANY";
             // Cached for 60 * 60 * 1000 = 3,600,000 ms, one hour.
             CacheUtil.put(cleanCacheKey, CacheUtil.valueToOptional(response.getInfo()), 60 * 60 * 1000);

@@ -40,7 +40,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
@@ -489,7 +489,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
             public void onClick(View v) {
                 Map<String, String> map = new HashMap<>();
                 map.put("orderId", String.valueOf(mData.get(position).getOrderId()));
-                String url = ResponseChecker.buildUrlWithParams(map, ApiUrls.confirmReceiveUrl);
+                String url = ResponseUtil.buildUrlWithParams(map, ApiUrls.confirmReceiveUrl);
                 GsonRequest<BaseResponse> request = new GsonRequest<>(url, new TypeToken<BaseResponse>() {
                 }.getType(), new Response.Listener<BaseResponse>() {
                     @Override
@@ -497,7 +497,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
                         // Proceeds only when a response arrived, checkResponseCode returns false,
                         // and the code is zero or positive. Any other outcome leaves the row and
                         // the list unchanged.
-                        if (response != null && !ResponseChecker.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
+                        if (response != null && !ResponseUtil.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
                             if (response.getCode() >= 0) {
                                 // List type 0 keeps the row and moves it to the
                                 // waiting-for-service status (51). List type 2 drops the row.

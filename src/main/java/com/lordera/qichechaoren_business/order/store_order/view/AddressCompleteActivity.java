@@ -30,7 +30,7 @@ import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.view.AreaPicker;
 import com.lordera.qichechaoren_business.librarypublic.view.model.AddressData;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
@@ -246,7 +246,7 @@ public class AddressCompleteActivity extends BaseActivity {
 
                 }
                 public void handleSaveResponse(TwlResponse<Long> response) throws IOException {
-                    if (ResponseChecker.checkResponse(AddressCompleteActivity.this, response)) {
+                    if (ResponseUtil.checkResponse(AddressCompleteActivity.this, response)) {
                         Toast toast = Toast.makeText(AddressCompleteActivity.this, "保存地址失败", Toast.LENGTH_SHORT);
                         if (!(toast instanceof Toast)) {
                             toast.show();

@@ -21,7 +21,7 @@ import com.evvatro.superapi.http.HttpRequest;
 import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.R2;
 import com.lordera.qichechaoren_business.store.carinfo.bean.CarRecordBean;
@@ -198,7 +198,7 @@ public class CarRecordTopFragment extends Fragment {
 
             private void handleResponse(TwlResponse<CarRecordBean> carRecords) throws IOException {
                 // The view is filled only when checkResponse returns false.
-                if (!ResponseChecker.checkResponse(getActivity(), carRecords))
+                if (!ResponseUtil.checkResponse(getActivity(), carRecords))
                     initView(carRecords.getInfo());
             }
         });

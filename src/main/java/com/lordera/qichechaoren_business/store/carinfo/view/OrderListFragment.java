@@ -24,7 +24,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.view.EmptyView;
 import com.lordera.qichechaoren_business.store.R;
@@ -211,7 +211,7 @@ public class OrderListFragment extends BaseFragment {
             public void onResponse(TwlResponse<WaitServiceDataBean> response) {
                 // When the checker flags the response code, nothing else is updated and the
                 // progress bar keeps its state.
-                if (ResponseChecker.checkResponseCode(getActivity(), response.getCode(),
+                if (ResponseUtil.checkResponseCode(getActivity(), response.getCode(),
                         response.getMsg())) {
                     return;
                 }
@@ -255,7 +255,7 @@ public class OrderListFragment extends BaseFragment {
         mModel.pagedQueryUserBills4Car(params, new ICallBackV2<TwlResponse<WaitServiceDataBean>>() {
             @Override
             public void onResponse(TwlResponse<WaitServiceDataBean> response) {
-                if (ResponseChecker.checkResponseCode(getActivity(), response.getCode(),
+                if (ResponseUtil.checkResponseCode(getActivity(), response.getCode(),
                         response.getMsg())) {
                     return;
                 }
@@ -308,7 +308,7 @@ public class OrderListFragment extends BaseFragment {
         mModel.pagedQueryUserBills4Car(params, new ICallBackV2<TwlResponse<WaitServiceDataBean>>() {
             @Override
             public void onResponse(TwlResponse<WaitServiceDataBean> response) {
-                if (ResponseChecker.checkResponseCode(getActivity(), response.getCode(),
+                if (ResponseUtil.checkResponseCode(getActivity(), response.getCode(),
                         response.getMsg())) {
                     return;
                 }

@@ -11,7 +11,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.cityactivities.IActCreateContract;
 import com.lordera.qichechaoren_business.store.cityactivities.IActModel;
@@ -103,7 +103,7 @@ public class ActCreatePresenter implements IActCreateContract.IPresenter {
             public void onResponse(BaseResponse response) {
                 // Here a true result from the checker means failure. Only createFail is called,
                 // with no toast or event.
-                if(ResponseChecker.checkResponse(context, response)){
+                if(ResponseUtil.checkResponse(context, response)){
                     view.createFail();
                 }else{
                     // An empty promotion id means a new activity, so the success message is chosen

@@ -6,7 +6,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActDe
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.cityactivities.IActDetailContract;
 import com.lordera.qichechaoren_business.store.cityactivities.IActModel;
 import com.lordera.qichechaoren_business.store.cityactivities.model.ActModelImpl;
@@ -34,7 +34,7 @@ public class ActDetailPresenter implements IActDetailContract.IPresenter {
             }
 
             public void handleDetailResponse(TwlResponse<ActDetailBean> response){
-                if(ResponseChecker.checkResponse(context, response)){
+                if(ResponseUtil.checkResponse(context, response)){
                     view.setErrorState(3);
                 }else{
                     // Data is filled in before the state is reset, so the view holds the content

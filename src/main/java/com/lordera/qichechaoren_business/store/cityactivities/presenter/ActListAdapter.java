@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.OffResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.store.cityactivities.IActAdapterContract;
 import com.lordera.qichechaoren_business.store.cityactivities.IActModel;
@@ -73,7 +73,7 @@ public class ActListAdapter extends RecyclerView.Adapter<ActItemHolder> implemen
             public void handleOffResponse(OffResponse response) {
                 // A false result from the checker is treated as success. When it returns true,
                 // nothing more is done here.
-                if(!ResponseChecker.checkResponse(mContext, response)){
+                if(!ResponseUtil.checkResponse(mContext, response)){
                     // Posts an empty event so listening screens can react to the change, then
                     // shows the success toast.
                     EventBus.getDefault().post(new EmptyEvent());

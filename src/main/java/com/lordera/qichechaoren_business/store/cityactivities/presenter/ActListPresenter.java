@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActLi
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.cityactivities.IActListFragmentContract;
 import com.lordera.qichechaoren_business.store.cityactivities.IActModel;
 import com.lordera.qichechaoren_business.store.cityactivities.model.ActModelImpl;
@@ -47,7 +47,7 @@ public class ActListPresenter extends ActivityPresenter<IActListFragmentContract
                 public void handleResponse(TwlResponse<List<ActListBean>> response) {
                     // A true result from the checker is treated as failure. The view gets the fail
                     // callback and no data.
-                    if(ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())){
+                    if(ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())){
                         view.loadActListFail();
                     }else{
                         view.loadActList(response.getInfo());
@@ -68,7 +68,7 @@ public class ActListPresenter extends ActivityPresenter<IActListFragmentContract
                 }
 
                 public void handleResponse(TwlResponse<List<ActListBean>> response) {
-                    if(ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())){
+                    if(ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())){
                         view.loadActListFail();
                     }else{
                         view.loadActList(response.getInfo());
@@ -94,7 +94,7 @@ public class ActListPresenter extends ActivityPresenter<IActListFragmentContract
                 }
 
                 public void handleResponse(TwlResponse<List<ActListBean>> response) {
-                    if(ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())){
+                    if(ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())){
                         view.loadActListFail();
                     }else{
                         // Later pages go to loadMoreDatas rather than loadActList, which lets the
@@ -116,7 +116,7 @@ public class ActListPresenter extends ActivityPresenter<IActListFragmentContract
                 }
 
                 public void handleResponse(TwlResponse<List<ActListBean>> response) {
-                    if(ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())){
+                    if(ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())){
                         view.loadActListFail();
                     }else{
                         view.loadMoreDatas(response.getInfo());

@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.cityactivities.IActModel;
@@ -56,7 +56,7 @@ public class ActTakeInPresenter extends ActivityPresenter<IActTakeInContract.IVi
 
                     // A true checker result counts as a failed sign-in. EmptyEvent and the success
                     // toast happen only on the other branch.
-                    if(ResponseChecker.checkResponse(activity, response)){
+                    if(ResponseUtil.checkResponse(activity, response)){
                         view.updateUISignInFail();
                     }else{
                         EventBus.getDefault().post(new EmptyEvent());
@@ -83,7 +83,7 @@ public class ActTakeInPresenter extends ActivityPresenter<IActTakeInContract.IVi
                 @Override
                 public void onResponse(BaseResponse response) {
 
-                    if(ResponseChecker.checkResponse(activity, response)){
+                    if(ResponseUtil.checkResponse(activity, response)){
                         view.updateUISignInFail();
                     }else{
                         EventBus.getDefault().post(new EmptyEvent());
@@ -114,7 +114,7 @@ public class ActTakeInPresenter extends ActivityPresenter<IActTakeInContract.IVi
                 }
 
                 public void handleResponse(TwlResponse<ActDetailBean> response) {
-                    if (ResponseChecker.checkResponse(activity, response)) {
+                    if (ResponseUtil.checkResponse(activity, response)) {
                         view.setErrorState(3);
                     }else{
                         // Kept for submit. Until this succeeds, submit does nothing.

@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.StringResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SafeValidateUtil;
 import com.lordera.qichechaoren_business.store.cityactivities.IActListContract;
 import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActCreateManageActivity;
@@ -48,7 +48,7 @@ public class ActVerifyPresenter implements IActListContract.IPresenter {
 
             public void handleResponse(TwlResponse<Boolean> response) {
                 view.setErrorState(0);
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                    // A true result means a code must be entered first. False skips straight to the
                    // create page.
                    if(response.getInfo()){
@@ -80,7 +80,7 @@ public class ActVerifyPresenter implements IActListContract.IPresenter {
             public void handleResponse(StringResponse response) {
                 // A response rejected by the checker calls neither view method; only a network
                 // error reports getVerifyCodeFail.
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     view.getVerifyCodeSuc();
                 }
             }
@@ -99,7 +99,7 @@ public class ActVerifyPresenter implements IActListContract.IPresenter {
             SafeValidateUtil.verifyCode(view.getTag(), context, token, verifyCode, new com.lordera.qichechaoren_business.librarypublic.net.ICallBack<BaseResponse>() {
                 @Override
                 public void onResponse(BaseResponse response) {
-                    if(!ResponseChecker.checkResponse(context, response)){
+                    if(!ResponseUtil.checkResponse(context, response)){
                         // The view is told of success before navigation starts.
                         view.verifyCodeSuc();
                         openCreateManage();

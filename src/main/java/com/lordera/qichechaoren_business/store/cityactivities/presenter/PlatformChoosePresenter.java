@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.ActivityPresenter;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.cityactivities.IActModel;
 import com.lordera.qichechaoren_business.store.cityactivities.IActPlatFromChooseContract;
 import com.lordera.qichechaoren_business.store.cityactivities.bean.PlatformChooseBean;
@@ -41,7 +41,7 @@ public class PlatformChoosePresenter extends ActivityPresenter<IActPlatFromChoos
             public void handleResponse(TwlResponse<List<PlatformChooseBean>> response) {
                 // The view is filled only when the checker passes. Rejected responses and network
                 // errors leave it unchanged.
-                if (!ResponseChecker.checkResponse(activity, response)) {
+                if (!ResponseUtil.checkResponse(activity, response)) {
                     view.fillData(response.getInfo());
                 }
             }

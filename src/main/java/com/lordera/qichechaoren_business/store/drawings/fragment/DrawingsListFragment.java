@@ -11,7 +11,7 @@ import com.lordera.qichechaoren_business.librarypublic.adapter.BaseMoreRecyclerV
 import com.lordera.qichechaoren_business.librarypublic.base.RefreshFragment;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.drawings.adapter.DrawingsListMoreAdapter;
 import com.lordera.qichechaoren_business.store.drawings.bean.WithdrawApplyBean;
 import com.lordera.qichechaoren_business.store.drawings.bean.WithdrawApplyResponse;
@@ -64,7 +64,7 @@ public class DrawingsListFragment extends RefreshFragment<WithdrawApplyBean> {
 
             public void handleWithdrawApplyResponse(final TwlResponse<WithdrawApplyResponse> response) throws IOException {
                 // A true result from checkResponse is treated as a failed response.
-                if (ResponseChecker.checkResponse(InitManager.getApplication(), response)) {
+                if (ResponseUtil.checkResponse(InitManager.getApplication(), response)) {
                     executeErrored();
                     return;
                 }

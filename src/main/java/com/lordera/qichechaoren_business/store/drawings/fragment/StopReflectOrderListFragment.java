@@ -14,7 +14,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.AbnormalOrderResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.HistoryListInfo;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.drawings.adapter.StopReflectOrderListMoreAdapter;
 
@@ -106,7 +106,7 @@ public class StopReflectOrderListFragment extends RefreshFragment<HistoryListInf
             }
 
             public void handleOrderListResponse(final TwlResponse<List<AbnormalOrderResponse.InfoEntity.ServersEntity>> response) throws IOException {
-                if (ResponseChecker.checkResponse(InitManager.getApplication(), response)) {
+                if (ResponseUtil.checkResponse(InitManager.getApplication(), response)) {
                     executeErrored();
                 } else {
                     List<HistoryListInfo> list = new ArrayList<>();

@@ -29,7 +29,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.StringResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoader;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SafeValidateUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -230,7 +230,7 @@ public class EltaRenDetailActivity extends BaseActivity implements IEContractCon
             public void handleVerifyResult(TwlResponse<Boolean> response) {
                 // The success path runs when checkResponse returns false. This convention is used
                 // for every response in this class.
-                if (!ResponseChecker.checkResponse(mContext, response)) {
+                if (!ResponseUtil.checkResponse(mContext, response)) {
 
                     // A true info value means an SMS code has to be confirmed first. A false value
                     // goes straight to the same steps as a confirmed code.
@@ -254,7 +254,7 @@ public class EltaRenDetailActivity extends BaseActivity implements IEContractCon
                                         SafeValidateUtil.verifyCode(getViewTag(), mContext, UserSession.getPhone3(), mVerifyDialog.getCode(), new ICallBackV2<BaseResponse>() {
                                             @Override
                                             public void onResponse(BaseResponse response) {
-                                                if (!ResponseChecker.checkResponse(mContext, response)) {
+                                                if (!ResponseUtil.checkResponse(mContext, response)) {
                                                     requestSeal();
                                                     // The typed code is cleared before the dialog is
                                                     // closed.
@@ -306,7 +306,7 @@ public class EltaRenDetailActivity extends BaseActivity implements IEContractCon
              * @param response
              */
             public void handleSendResult(StringResponse response) {
-                if (!ResponseChecker.checkResponse(mContext, response)) {
+                if (!ResponseUtil.checkResponse(mContext, response)) {
                     
                 }
             }

@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.contract.IMessageManageCo
 import com.lordera.qichechaoren_business.librarypublic.model.MessageModelImpl;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.store.home.IMarketingManageContract;
@@ -51,7 +51,7 @@ public class MarketingManagePresenter implements IMarketingManageContract.IPrese
         messageModel.hasNewMessage(new ICallBack<TwlResponse<Boolean>>() {
             @Override
             public void onResponse(TwlResponse<Boolean> response) {
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     view.setHasNewMessage(response.getInfo());
                 }
             }
@@ -74,7 +74,7 @@ public class MarketingManagePresenter implements IMarketingManageContract.IPrese
             @Override
             public void onResponse(TwlResponse<GetCUserBean> response) {
                 // The view receives the whole response, not only its info.
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     view.getCUserCount(response);
                 }
             }

@@ -14,7 +14,7 @@ import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList
 import com.lordera.qichechaoren_business.librarypublic.response.PerformanceAnalyticsResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.MemberInfoCache;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.store.home.IOrderManageContract;
@@ -86,7 +86,7 @@ public class OrderManagePresenter implements IOrderManageContract.IPresenter {
                 // running.
                 pendingPerformance = false;
                 checkAllLoaded();
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     // For the EXPERIENCE and LEAGUE_CHAR_SEQ cooperation types, today's service
                     // sum is replaced by the gathering amount from a second request. The view gets
                     // data only after that request succeeds with info. Other types show the first
@@ -97,7 +97,7 @@ public class OrderManagePresenter implements IOrderManageContract.IPresenter {
                         storeModel.getPerformanceDataV2D4(new ICallBackV2<TwlResponse<StoreBusinessBean>>() {
                                                               @Override
                                                               public void onResponse(TwlResponse<StoreBusinessBean> response) {
-                                                                  if (!ResponseChecker.checkResponse(context, response)) {
+                                                                  if (!ResponseUtil.checkResponse(context, response)) {
                                                                       if (response.getInfo() != null) {
                                                                           infoEntity.setTodayServerSum(response.getInfo().getGatheringAmt());
                                                                           view.setPerformanceHolderData(infoEntity);
@@ -135,7 +135,7 @@ public class OrderManagePresenter implements IOrderManageContract.IPresenter {
                 pendingInsteadOrder = false;
                 // checkAllLoaded runs only inside this branch. A flagged response clears the flag
                 // but does not trigger loadFinish from here.
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     // orderNum is shared with getWorkOrderNum. Each request writes only its own
                     // fields and then pushes the whole bean. The view therefore sees both sets of
                     // counts whichever response arrives first.
@@ -163,7 +163,7 @@ public class OrderManagePresenter implements IOrderManageContract.IPresenter {
             @Override
             public void onResponse(TwlResponse<WordOrderNumBean> response) {
                 pendingWorkOrder = false;
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     // Null info leaves the work-order counts as they were, but the load still
                     // counts as finished.
                     if (response.getInfo() != null) {
@@ -189,7 +189,7 @@ public class OrderManagePresenter implements IOrderManageContract.IPresenter {
         messageModel.hasNewMessage(new ICallBack<TwlResponse<Boolean>>() {
             @Override
             public void onResponse(TwlResponse<Boolean> response) {
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     view.setHasNewMessage(response.getInfo());
                 }
             }

@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.librarypublic.model.ModelPublic;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.CommentListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.store.home.IShopManageContract;
@@ -54,7 +54,7 @@ public class ShopManagePresenter implements IShopManageContract.IPresenterI {
         request = ModelPublic.getEltaRenNum(view.getFragmentTag(), param, new SimpleCallBack<TwlResponse<Long>>() {
             @Override
             public void onResponse(TwlResponse<Long> response) {
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     // Null info leaves the view's contract count unchanged.
                     if (response.getInfo() != null) {
                         view.setEltaRen(response.getInfo());
@@ -70,7 +70,7 @@ public class ShopManagePresenter implements IShopManageContract.IPresenterI {
         storeModel.getServiceItemsNum(UserSession.getStoreId2(), new ICallBack<TwlResponse<Integer>>() {
             @Override
             public void onResponse(TwlResponse<Integer> response) {
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     if (response.getInfo() != null) {
                         view.setServiceItemsNum(response.getInfo());
                     }
@@ -91,7 +91,7 @@ public class ShopManagePresenter implements IShopManageContract.IPresenterI {
             @Override
             public void onResponse(CommentListResponse response) {
                 // Count and score come from the same info. Null info updates neither.
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     if (response.getInfo() != null) {
                         view.setUserRatingNum(response.getInfo().getCountCommentNum());
                         view.setScore(response.getInfo().getScore());
@@ -116,7 +116,7 @@ public class ShopManagePresenter implements IShopManageContract.IPresenterI {
             @Override
             public void onResponse(TwlResponse<Boolean> response) {
                 // Network errors are ignored, so the previous new-message state stays.
-                if (!ResponseChecker.checkResponse(context, response)) {
+                if (!ResponseUtil.checkResponse(context, response)) {
                     view.setHasNewMessage(response.getInfo());
                 }
             }

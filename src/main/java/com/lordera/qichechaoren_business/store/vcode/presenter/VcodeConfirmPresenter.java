@@ -15,7 +15,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.SimpleCallBack;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.EventBusUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -204,7 +204,7 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
             public void handleNormalVerifyResponse(TwlResponse<VerifyOrderRoBean> response) {
                 // checkResponse returns true for a failed response, so the success branch is the
                 // else.
-                if (ResponseChecker.checkResponse(activity, response)) {
+                if (ResponseUtil.checkResponse(activity, response)) {
                     handleVerifyError(response);
                 } else {
                     ToastUtil.showLongToast(activity, "核销成功");
@@ -241,7 +241,7 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
 
             }
             public void handleVerifyResponse(TwlResponse<VerifyOrderRoBean> response) {
-                if (ResponseChecker.checkResponse(activity, response)) {
+                if (ResponseUtil.checkResponse(activity, response)) {
                     handleVerifyError(response);
                 } else {
                     // Kept in a field for later use by the presenter.
@@ -316,7 +316,7 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
                     openVcodeHistory();
                 }
                 public void handleWorkOrderIdResponse(TwlResponse<Long> response) {
-                    if (ResponseChecker.checkResponse(activity, response)) {
+                    if (ResponseUtil.checkResponse(activity, response)) {
                         Logger2.errorTag("getWorkOrderID", "parseJsonFail");
                         openVcodeHistory();
                     } else {
@@ -391,7 +391,7 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
             public void handleOrderResponse(TwlResponse<OrderBean> response) {
                 // Type 0 check. A response without info is handled as a failed lookup too, so the
                 // view never receives a null order.
-                if (ResponseChecker.checkResponseWithType(activity, response, 0)
+                if (ResponseUtil.checkResponseWithType(activity, response, 0)
                         || response.getInfo() == null) {
                     view.queryOrderByVcodeFaild();
                 } else {
@@ -414,7 +414,7 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
 
             }
             public void handleSaveOrderResponse(TwlResponse<Boolean> response) {
-                if (ResponseChecker.checkResponse(activity, response)) {
+                if (ResponseUtil.checkResponse(activity, response)) {
                 }
             }
         });

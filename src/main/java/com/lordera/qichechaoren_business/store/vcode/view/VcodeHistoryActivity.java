@@ -34,7 +34,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.info.HistoryList
 import com.lordera.qichechaoren_business.librarypublic.utils.BuglyUtil2;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -320,7 +320,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                     // A true result from checkResponse is handled as a failed response. Both
                     // cached responses are dropped, so onLoad ends paging and shows the no-data
                     // panel when the list is empty.
-                    if (ResponseChecker.checkResponse(VcodeHistoryActivity.this, response)) {
+                    if (ResponseUtil.checkResponse(VcodeHistoryActivity.this, response)) {
                         VcodeHistoryActivity.this.response = null;
                         VcodeHistoryActivity.this.response2 = null;
                         onLoad();
@@ -365,7 +365,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                     tv_nodata.setText(getResources().getText(R.string.vcode_history_nodata));
                     iv_nodata.setBackgroundResource(R.mipmap.nodata);
                     tv_reloading.setVisibility(View.GONE);
-                    if (ResponseChecker.checkResponse(VcodeHistoryActivity.this, response)) {
+                    if (ResponseUtil.checkResponse(VcodeHistoryActivity.this, response)) {
                         VcodeHistoryActivity.this.response = null;
                         VcodeHistoryActivity.this.response2 = null;
                         onLoad();

@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.widget.PromptDialog;
 import com.lordera.qichechaoren_business.store.R;
@@ -94,7 +94,7 @@ public class HuaBeiHomeActivity extends BaseActivity implements View.OnClickList
             public void handleResponse(TwlResponse<NewsDetailForBBean> response) {
                 // A true result from checkResponse is treated as failure here. Only the message is
                 // logged, and the help fields stay empty.
-                if (ResponseChecker.checkResponse(HuaBeiHomeActivity.this, response)) {
+                if (ResponseUtil.checkResponse(HuaBeiHomeActivity.this, response)) {
                     Logger2.error(TAG, response.getMsg());
                 } else {
                     mHelpTitle = response.getInfo()

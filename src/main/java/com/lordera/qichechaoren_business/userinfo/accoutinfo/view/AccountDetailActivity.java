@@ -50,7 +50,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.FlagStateUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
@@ -290,7 +290,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 TwlResponse<EmployUserBean> response = (TwlResponse<EmployUserBean>) object;
                 // A true result means the response is unusable. The labels then keep their
                 // previous text.
-                if (ResponseChecker.checkResponse(SuperUtils.getApplication(), response)) {
+                if (ResponseUtil.checkResponse(SuperUtils.getApplication(), response)) {
                     Logger2.verboseTag(TAG, "获取岗位类型========>" + response.getInfo());
                     return;
                 }
@@ -390,7 +390,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResponse(BaseResponse baseResponse) {
                 TwlResponse<Long> response = (TwlResponse<Long>) baseResponse;
-                if (ResponseChecker.checkResponse(mContext, response)) {
+                if (ResponseUtil.checkResponse(mContext, response)) {
                     return;
                 }
                 // A null count leaves the label unchanged.
@@ -529,7 +529,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         }.getType(), new Response.Listener<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response) {
-                if (!ResponseChecker.checkResponse(mContext, response)) {
+                if (!ResponseUtil.checkResponse(mContext, response)) {
                     if (mMyAccountResponse != null && mMyAccountResponse.getInfo() != null) {
                         // The cached account info is changed only after the server accepts, so
                         // resetTimePicker can restore the last accepted days. The selected days
@@ -793,7 +793,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 // A null or failing response returns before mMyAccountResponse is replaced, so the
                 // data from the last good response stays in use.
                 AccountResponse response = (AccountResponse) o;
-                if (response == null || ResponseChecker.checkResponseCode(mContext,
+                if (response == null || ResponseUtil.checkResponseCode(mContext,
                         response.getCode(), response.getMsg())) {
                     return;
                 }
@@ -821,7 +821,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResponse(BaseResponse baseResponse) {
                 TwlResponse<InviteStatBean> response = (TwlResponse<InviteStatBean>) baseResponse;
-                if (ResponseChecker.checkResponse(mContext, response)) {
+                if (ResponseUtil.checkResponse(mContext, response)) {
                     return;
                 }
                 int num = 0;
@@ -905,7 +905,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         }.getType(), new Response.Listener<TwlResponse<UserIconBean>>() {
             @Override
             public void onResponse(TwlResponse<UserIconBean> response) {
-                if (!ResponseChecker.checkResponse(mContext, response)) {
+                if (!ResponseUtil.checkResponse(mContext, response)) {
                     // The cache keeps the URL that was uploaded, but the view loads the face URL
                     // the server returns.
                     MemberInfoCache.setFace(face);

@@ -46,7 +46,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.userinfo.R;
@@ -327,7 +327,7 @@ public class AddressActivity extends BaseActivity implements OnGetGeoCoderResult
 
                 // When checkResponseCode returns true, the rest is skipped, so the button state is
                 // left unchanged.
-                if (ResponseChecker.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
                     return;
                 }
 

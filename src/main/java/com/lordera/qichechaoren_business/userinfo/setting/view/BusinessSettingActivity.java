@@ -36,7 +36,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.DateUtils2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.view.ReasonPicker;
@@ -310,7 +310,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
                         }.getType(), new Response.Listener<TwlResponse<BusinessSettingBean>>() {
                     @Override
                     public void onResponse(TwlResponse<BusinessSettingBean> response) {
-                        if (ResponseChecker.checkResponse(BusinessSettingActivity.this, response)) {
+                        if (ResponseUtil.checkResponse(BusinessSettingActivity.this, response)) {
                             return;
                         }
                         // A response with no payload leaves the form as it is.
@@ -336,7 +336,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
                 }.getType(), new Response.Listener<TwlResponse<List<BusinessReasonBean>>>() {
                     @Override
                     public void onResponse(TwlResponse<List<BusinessReasonBean>> response) {
-                        if (ResponseChecker.checkResponse(BusinessSettingActivity.this, response)) {
+                        if (ResponseUtil.checkResponse(BusinessSettingActivity.this, response)) {
                             return;
                         }
                         if (response.getInfo() == null) {
@@ -387,7 +387,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
                 if (response == null) {
                     return;
                 }
-                if (ResponseChecker.checkResponse(BusinessSettingActivity.this, response)) {
+                if (ResponseUtil.checkResponse(BusinessSettingActivity.this, response)) {
                     return;
                 }
                 // A negative code is treated as failure even when the checker lets it through.

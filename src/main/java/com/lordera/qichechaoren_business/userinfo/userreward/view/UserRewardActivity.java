@@ -29,7 +29,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.RewardListRespon
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 import com.lordera.qichechaoren_business.userinfo.R;
@@ -203,7 +203,7 @@ public class UserRewardActivity extends BaseActivity {
                 mSwipeRefreshLayout.refreshComplete();
                 mSwipeRefreshLayout.loadComplete();
                 // When the checker returns true, no data is applied and paging stops.
-                if (ResponseChecker.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
                     canLoad = false;
                 } else {
                     // Without info, the list, total and rule button keep their previous state.

@@ -15,7 +15,7 @@ import com.evvatro.superapi.http.HttpRequest;
 import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
@@ -193,7 +193,7 @@ public class RemarkActivity extends BaseCheckReportActivity implements OnRemarkU
             }
 
             public void handleResponse(TwlResponse<Long> response) {
-                if (ResponseChecker.checkResponse(RemarkActivity.this, response)) {
+                if (ResponseUtil.checkResponse(RemarkActivity.this, response)) {
                     Logger2.errorTag(TAG, response.getMsg());
                 }
 

@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
@@ -106,7 +106,7 @@ public class SubitemInputActivity extends BaseActivity implements OnRemarkUpload
     inputItemInfoModel.getInputItemInfo(queryMap, new ICallBackV2<TwlResponse<InputItemBean>>() {
       @Override
       public void onResponse(TwlResponse<InputItemBean> response) {
-        if (ResponseChecker.checkResponse(SubitemInputActivity.this, response)) {
+        if (ResponseUtil.checkResponse(SubitemInputActivity.this, response)) {
           Logger2.error(TAG, response.getMsg());
         }
         // uploadItemInfo reads the item name, the code and the sub-item list from this bean.
@@ -191,7 +191,7 @@ public class SubitemInputActivity extends BaseActivity implements OnRemarkUpload
     inputItemInfoModel.updateInputItemInfo(params, new ICallBackV2<TwlResponse<Long>>() {
       @Override
       public void onResponse(TwlResponse<Long> response) {
-        if (ResponseChecker.checkResponse(SubitemInputActivity.this, response)) {
+        if (ResponseUtil.checkResponse(SubitemInputActivity.this, response)) {
           Logger2.error(TAG, response.getMsg());
         }
         // A positive id in the response means the save succeeded.

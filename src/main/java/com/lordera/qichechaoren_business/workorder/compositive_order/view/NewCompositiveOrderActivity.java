@@ -39,7 +39,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
@@ -1261,7 +1261,7 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
                 LoadingDialogUtils.dismissLoading();
                 // A true result from checkResponse ends handling, so companyList keeps its
                 // previous value.
-                if (ResponseChecker.checkResponse(mContext, response))
+                if (ResponseUtil.checkResponse(mContext, response))
                     return;
                 OnAccountCompanyResponse onAccountCompanyResponse = response.getInfo();
                 if (onAccountCompanyResponse != null)

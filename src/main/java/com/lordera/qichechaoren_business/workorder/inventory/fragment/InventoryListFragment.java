@@ -11,7 +11,7 @@ import com.lordera.qichechaoren_business.librarypublic.adapter.BaseMoreRecyclerV
 import com.lordera.qichechaoren_business.librarypublic.base.RefreshFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.BaseListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.workorder.inventory.adapter.InventoryListAdapter;
@@ -74,7 +74,7 @@ public class InventoryListFragment extends RefreshFragment<InventoryBean> {
             public void handleListResponse(TwlResponse<BaseListResponse<InventoryBean>> response) throws IOException {
                 // When the checker returns true, an empty list is used in place of the response's
                 // result list.
-                if (ResponseChecker.checkResponseWithType(InitManager.getApplication(), response, 0)) {
+                if (ResponseUtil.checkResponseWithType(InitManager.getApplication(), response, 0)) {
                     executeSuccess(new ArrayList<InventoryBean>());
                 } else {
                     executeSuccess(response.getInfo().getResultList());

@@ -25,7 +25,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.OnAccountCompany
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
@@ -295,7 +295,7 @@ public class OffLineRecvieMoneyActivity extends BaseV2Activity implements View.O
 
     private void handleCompanyResponse(TwlResponse<OnAccountCompanyResponse> response) {
         // A null or empty result leaves the current list as it is.
-        if (!ResponseChecker.checkResponse(mContext, response)) {
+        if (!ResponseUtil.checkResponse(mContext, response)) {
             OnAccountCompanyResponse onAccountCompanyResponse = response.getInfo();
             if (onAccountCompanyResponse != null) {
                 List<OnAccountCompanyBean> mCompanyDataClone = onAccountCompanyResponse.getResultList();

@@ -27,7 +27,7 @@ import com.evvatro.superapi.http.JsonCallback;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.listener.OnObjectClickListener;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
@@ -312,7 +312,7 @@ public class SearchFittingsFindActivity extends BaseSearchFittingsActivity imple
         }
 
         // Also treats a missing or empty resultJSON as failure, since the list is parsed from it.
-        return ResponseChecker.checkResponse(mContext, info) || info.getInfo() == null || TextUtils.isEmpty(info.getInfo().getResultJSON());
+        return ResponseUtil.checkResponse(mContext, info) || info.getInfo() == null || TextUtils.isEmpty(info.getInfo().getResultJSON());
     }
 
     /**
@@ -320,7 +320,7 @@ public class SearchFittingsFindActivity extends BaseSearchFittingsActivity imple
      * @return true请求错误  false正常
      */
     private boolean isJsonStringFail(TwlResponse<String> info) {
-        return ResponseChecker.checkResponse(mContext, info) || info.getInfo() == null;
+        return ResponseUtil.checkResponse(mContext, info) || info.getInfo() == null;
     }
 
     @Override

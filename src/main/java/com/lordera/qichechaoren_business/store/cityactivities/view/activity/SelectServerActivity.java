@@ -20,7 +20,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.cityactivities.common.event.ServerSelectedEvent;
 import com.lordera.qichechaoren_business.store.cityactivities.model.ActModelImpl;
@@ -128,7 +128,7 @@ public class SelectServerActivity extends BaseActivity implements AdapterView.On
 						public void onResponse(TwlResponse<List<CityServerBean>> response) {
 								// A true result from the checker is treated as a failed response.
 								// It shows the same state (4) as an empty list.
-								if (ResponseChecker.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
+								if (ResponseUtil.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
 										elServer.setErrorType(4);
 								} else {
 										list.clear();

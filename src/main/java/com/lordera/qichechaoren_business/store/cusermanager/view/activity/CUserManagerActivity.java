@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.R2;
@@ -104,7 +104,7 @@ public class CUserManagerActivity extends BaseActivity {
             public void onResponse(TwlResponse<List<CUserTagBean>> response) {
                 // A false result from checkResponse is treated as success here. The cast requires
                 // the returned list to be an ArrayList.
-                if (!ResponseChecker.checkResponse(CUserManagerActivity.this, response)) {
+                if (!ResponseUtil.checkResponse(CUserManagerActivity.this, response)) {
                     if (response.getInfo() != null) {
                         cUserTagBeenList = (ArrayList<CUserTagBean>) response.getInfo();
                     }

@@ -44,7 +44,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoader;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.MemberInfoCache;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
@@ -198,7 +198,7 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
             public void handleNewMessageResponse(TwlResponse<Boolean> response) {
                 // Throughout this class, data is read only when checkResponse returns false; a
                 // true result is treated as the rejected case and only logged.
-                if (!ResponseChecker.checkResponse(getActivity(), response)) {
+                if (!ResponseUtil.checkResponse(getActivity(), response)) {
                     // The response can arrive after onDestroyView, when ButterKnife's unbind has
                     // cleared the bound views, hence the null check.
                     if (mIcMessage != null) {
@@ -231,7 +231,7 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
             }
 
             public void handleStationResponse(TwlResponse<EmployUserBean> stationInfoEntityTwlResponse) throws IOException {
-                if (ResponseChecker.checkResponse(SuperUtils.getApplication(), stationInfoEntityTwlResponse)) {
+                if (ResponseUtil.checkResponse(SuperUtils.getApplication(), stationInfoEntityTwlResponse)) {
                     Logger2.verboseTag(TAG, "获取岗位类型========>" + stationInfoEntityTwlResponse.getInfo().toString());
                 } else {
                     //获取员工昵称
@@ -264,7 +264,7 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
                 // accepted or rejected. getStation's success path leaves the indicator running
                 // until this request finishes.
                 mPtrWork.refreshComplete();
-                if (ResponseChecker.checkResponse(SuperUtils.getApplication(), allDataResponse)) {
+                if (ResponseUtil.checkResponse(SuperUtils.getApplication(), allDataResponse)) {
                     Logger2.verboseTag(TAG, "获取其他数据========>" + allDataResponse.getInfo().toString());
                 } else {
                     //获取绩效指标
@@ -345,7 +345,7 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
             }
 
             public void handleHelpInfoResponse(TwlResponse<NewsDetailForBBean> response) {
-                if (ResponseChecker.checkResponse(getActivity(), response)) {
+                if (ResponseUtil.checkResponse(getActivity(), response)) {
                     Logger2.errorTag(TAG, response.getMsg());
                 } else {
                     if (mOperatingDeckTemplate != null)
