@@ -38,7 +38,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.WithDrawApplyRul
 import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.MemberInfoCache;
 import com.lordera.qichechaoren_business.librarypublic.utils.PurchaseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
@@ -126,7 +126,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
 
         // This store-id test must match the one in checkRefreshComplete. Otherwise the completion
         // check would wait on flags whose requests were never made.
-        if (LoginSession.getStoreId2() > 0) {
+        if (UserSession.getStoreId2() > 0) {
             getSettleMoney();
             getStoreInfo(new HashMap<String, String>());
             getStoreOrderCount();
@@ -286,7 +286,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                                                 if (bean.getType() == 1) {
                                                     // Reads the flag that isStoreOrderChanged has just
                                                     // set to true for this user.
-                                                    bean.setHaveRedPoint(SpUtil.getBoolean(LoginSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", false));
+                                                    bean.setHaveRedPoint(SpUtil.getBoolean(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", false));
                                                 }
                                             }
                                             // The beans were changed in place, so the adapter has
@@ -407,8 +407,8 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                         // Permission states are only queried when the user lacks store or
                         // wholesale permission. Otherwise the labels from updateEntranceItems
                         // stand.
-                        if (!LoginSession.isStorePermission2()
-                                || !LoginSession.isWholesalePermission2()) {
+                        if (!UserSession.isStorePermission2()
+                                || !UserSession.isWholesalePermission2()) {
                             checkPermissions();
                         }
                         view.refreshBanner();
@@ -433,7 +433,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
      * to tolerate repeats.
      */
     private void checkRefreshComplete() {
-        if (LoginSession.getStoreId2() > 0) {
+        if (UserSession.getStoreId2() > 0) {
             if (memberInfoReady && settleReady && couponsReady && storeInfoReady && homeConfigReady)
                 view.refreshComplete();
         } else {
@@ -450,7 +450,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
      */
     public void checkPermissions() {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", String.valueOf(LoginSession.getUserId2()));
+        map.put("userId", String.valueOf(UserSession.getUserId2()));
         ModelPublic.checkPermission(view.getTag(), map, new SimpleCallBack() {
             @Override
             public void onResponse(BaseResponse response) {
@@ -463,15 +463,15 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                     PermissionCheckBean resultBean = response.getInfo();
                     for (EntranceBean bean : entranceBeans) {
                         if (bean.getType() == 1) {
-                            bean.setHavePermission(LoginSession.isStorePermission2());
-                            if (LoginSession.isStorePermission2()) {
+                            bean.setHavePermission(UserSession.isStorePermission2());
+                            if (UserSession.isStorePermission2()) {
                                 bean.setOffLine(StoreInfoUtil.isOfflineStatus());
                                 bean.setLabel(StoreInfoUtil.getOnlineStatusText());
                             } else
                                 bean.setLabel("未开通");
                         } else if (bean.getType() == 2) {
-                            bean.setHavePermission(LoginSession.isWholesalePermission2());
-                            if (!LoginSession.isWholesalePermission2())
+                            bean.setHavePermission(UserSession.isWholesalePermission2());
+                            if (!UserSession.isWholesalePermission2())
                                 bean.setLabel("多快好省");
                         } else if (bean.getType() == 3) {
                             bean.setHavePermission(StoreInfoUtil.isAuthenticated());
@@ -484,11 +484,11 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                         }
 
                         //运营
-                        if (!LoginSession.isStorePermission2() && isReviewing(resultBean.getStateCode())) {
+                        if (!UserSession.isStorePermission2() && isReviewing(resultBean.getStateCode())) {
                             if (bean.getType() == 1) {
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getStateCode()));
-                            } else if (bean.getType() == 2 && !LoginSession.isWholesalePermission2()) {
+                            } else if (bean.getType() == 2 && !UserSession.isWholesalePermission2()) {
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getPurchaseStateCode()));
                                 // Reviewing and rejected states stay enterable so the user can
@@ -497,8 +497,8 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                             }
                         }
                         //采购
-                        else if (!LoginSession.isWholesalePermission2() && isReviewing(resultBean.getPurchaseStateCode())) {
-                            if (bean.getType() == 1 && !LoginSession.isStorePermission2()) {
+                        else if (!UserSession.isWholesalePermission2() && isReviewing(resultBean.getPurchaseStateCode())) {
+                            if (bean.getType() == 1 && !UserSession.isStorePermission2()) {
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getStateCode()));
                                 bean.setCanEnter(isEnterableState(resultBean.getStateCode()));
@@ -506,7 +506,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getPurchaseStateCode()));
                             }
-                        } else if (!LoginSession.isStorePermission2() && isRejected(resultBean.getStateCode())) {
+                        } else if (!UserSession.isStorePermission2() && isRejected(resultBean.getStateCode())) {
                             if (bean.getType() == 1) {
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getStateCode()));
@@ -515,7 +515,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                             }
                         }
                         //采购
-                        else if (!LoginSession.isWholesalePermission2() && isRejected(resultBean.getPurchaseStateCode())) {
+                        else if (!UserSession.isWholesalePermission2() && isRejected(resultBean.getPurchaseStateCode())) {
                             if (bean.getType() == 2) {
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getPurchaseStateCode()));
@@ -576,17 +576,17 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
     private void updateEntranceItems() {
         for (EntranceBean bean : entranceBeans) {
             if (bean.getType() == 1) {
-                bean.setHavePermission(LoginSession.isStorePermission2());
-                if (LoginSession.isStorePermission2()) {
+                bean.setHavePermission(UserSession.isStorePermission2());
+                if (UserSession.isStorePermission2()) {
                     bean.setOffLine(StoreInfoUtil.isOfflineStatus());
                     bean.setLabel(StoreInfoUtil.getOnlineStatusText());
                 }
                 // The red point is restored from the per-user flag, so it survives app restarts
                 // until the store page is opened.
-                bean.setHaveRedPoint(SpUtil.getBoolean(LoginSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", false));
+                bean.setHaveRedPoint(SpUtil.getBoolean(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", false));
             } else if (bean.getType() == 2) {
-                bean.setHavePermission(LoginSession.isWholesalePermission2());
-                if (!LoginSession.isWholesalePermission2()) {
+                bean.setHavePermission(UserSession.isWholesalePermission2());
+                if (!UserSession.isWholesalePermission2()) {
                     bean.setLabel("多快好省");
                 }
                 if (bean.isCanEnter()) {
@@ -633,12 +633,12 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
      */
     public boolean isStoreOrderChanged(int storeOrderCount) {
         boolean isChanged = false;
-        int count = SpUtil.getIntWithDefault(LoginSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_COUNT", 0);
+        int count = SpUtil.getIntWithDefault(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_COUNT", 0);
 
         //订单总数大于0且与上次读到的订单总数不同时，认为是发生了新增
         if (storeOrderCount > 0 && storeOrderCount != count) {
-            SpUtil.putInt(LoginSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_COUNT", storeOrderCount);
-            SpUtil.putBoolean(LoginSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", true);
+            SpUtil.putInt(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_COUNT", storeOrderCount);
+            SpUtil.putBoolean(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", true);
             isChanged = true;
         }
 
@@ -692,8 +692,8 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                     }
                 });
             } else if (entrance.getType() == 2) {
-                LogUtils.debugTag("dev", "user purchase --" + LoginSession.isWholesalePermission2());
-                if (LoginSession.isWholesalePermission2()) {
+                LogUtils.debugTag("dev", "user purchase --" + UserSession.isWholesalePermission2());
+                if (UserSession.isWholesalePermission2()) {
                     getUserRole(2);
                 } else {
                     openPurchaseManage(false);
@@ -769,7 +769,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
     private void jumpToEntrance(EntranceBean bean) {
         if (bean.isCanEnter()) {
             if (bean.isHavePermission()) {
-                SpUtil.putBoolean(LoginSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", false);
+                SpUtil.putBoolean(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", false);
                 context.startActivity(new Intent(context, StoreManageActivity.class));
             } else {
                 if (SpUtil.getBoolean("KEY_TYPE_LOGIN_STATUS", false)) {
@@ -949,7 +949,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
     @Override
     public void queryOrUpdateViewAgreementChanges(int operationType) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", "" + LoginSession.getUserId2());
+        map.put("userId", "" + UserSession.getUserId2());
         map.put("operationType", operationType);
         model.queryOrUpdateViewAgreementChanges(map, new LoadingCallBack<Boolean>(true, context) {
             @Override
@@ -978,14 +978,14 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                 // fails.
                 if (role == 1) {
                     if (!ResponseUtil.checkResponse(context, response)) {
-                        LoginSession.setRetailPermission(response.getInfo().isRetailPermission());
+                        UserSession.setRetailPermission(response.getInfo().isRetailPermission());
                     }
                     loadHomeData();
                 } else if (role == 2) {
                     if (ResponseUtil.checkResponse(context, response)) {
                         openPurchaseManage(false);
                     } else {
-                        LoginSession.setRetailPermission(response.getInfo().isRetailPermission());
+                        UserSession.setRetailPermission(response.getInfo().isRetailPermission());
                         openPurchaseManage(response.getInfo().isRetailPermission());
                     }
                 }

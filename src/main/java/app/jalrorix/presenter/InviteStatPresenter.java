@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.userinfo.jalrorix.IIntroduceUserContract;
 import com.lordera.qichechaoren_business.userinfo.jalrorix.IIntroduceUserModel;
@@ -27,7 +27,7 @@ public class InviteStatPresenter implements IIntroduceUserContract.IPresenter {
 
     @Override
     public void getInviteStat() {
-        model.getInviteStat(LoginSession.getUserId2(), new ICallBackV2<TwlResponse<InviteStatBean>>() {
+        model.getInviteStat(UserSession.getUserId2(), new ICallBackV2<TwlResponse<InviteStatBean>>() {
             @Override
             public void onResponse(TwlResponse<InviteStatBean> response) {
                 // The view is updated only when the check passes. getInfo is passed as-is, without

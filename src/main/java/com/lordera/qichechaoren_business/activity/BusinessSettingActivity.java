@@ -34,7 +34,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.DateUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.UserInfoUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.view.ReasonPickerDialog;
@@ -418,7 +418,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
                 param.put("restore", String.valueOf(0));
                 break;
         }
-        param.put("storeId", String.valueOf(UserInfoUtils.getStoreId()));
+        param.put("storeId", String.valueOf(UserSession.getStoreId2()));
         httpRequest.request(2, ApiUrls.stopBusinessSetUrl, param, new JsonCallback<TwlResponse<Boolean>>() {
 
             @Override

@@ -22,7 +22,7 @@ import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 import java.util.HashMap;
@@ -132,7 +132,7 @@ public class FeedBackActivity extends BaseActivity2 implements View.OnClickListe
         // Trimmed the same way as the empty check in onClick, so leading and trailing spaces are
         // never sent.
         params.put("content", contentEdit.getText().toString().trim());
-        params.put("phone", StoreSession.getPhone());
+        params.put("phone", UserSession.getPhone3());
         params.put("model", Build.MODEL);
         params.put("os", Build.VERSION.RELEASE);
         // Width and height as returned by getScreenSize, e.g. 1080 and 1920 give "1080x1920".

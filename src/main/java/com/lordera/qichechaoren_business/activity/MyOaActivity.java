@@ -12,7 +12,7 @@ import com.lordera.qichechaoren_business.response.MyOaResponse;
 import com.lordera.qichechaoren_business.response.info.MyOaResponseInfo;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
-import com.lordera.qichechaoren_business.utils.LoginUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.utils.StringUtil;
 import com.lordera.qichechaoren_business.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -58,7 +58,7 @@ public class MyOaActivity extends BaseActivity{
     private void loadData(){
         RequestParams params = new RequestParams();
         // The user id is sent as a string built by concatenation with "".
-        params.put("id", ""+LoginUtil.getUserId());
+        params.put("id", ""+UserSession.getUserId2());
         HttpUtil.getInstance(this).post(HttpMethod.performanceUrl, params, new TwlJsonHttpResponseHandler() {
             @Override
             public void handleFailure(int statusCode, Header[] headers, String jsonStr, Throwable throwable) {

@@ -23,7 +23,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.UserUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 
 import app.config.ApiUrls;
@@ -94,7 +94,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
             }
         });
 
-        usernameView.setText(UserUtils.getUsername());
+        usernameView.setText(UserSession.getUserName());
         // The button's enabled state changes only after the first edit, so before that it keeps
         // whatever the layout sets.
         passwordInput.addTextChangedListener(new SimpleTextWatcher() {

@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
 import com.lordera.qichechaoren_business.response.ServerListResponse;
 import com.lordera.qichechaoren_business.utils.CallPhoneManager;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
-import com.lordera.qichechaoren_business.utils.LoginUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class ServerListActivity extends BaseActivity{
 
     private void loadServerList(){
         RequestParams params = new RequestParams();
-        params.put("storeId", LoginUtil.getStoreId());
+        params.put("storeId", UserSession.getStoreId2());
         HttpUtil.getInstance(context).post(HttpMethod.serversUrl, params, new TwlJsonHttpResponseHandler() {
             @Override
             public void handleFailure(int statusCode, Header[] headers, String jsonStr, Throwable throwable) {

@@ -31,7 +31,7 @@ import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.CommentListResponse;
@@ -128,7 +128,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
         addTagButtons(false);
         defaultTabs = new ArrayList<View>();
         setupExpandTab(expandtabView,defaultTabs);
-        tvUserName.setText(StoreSession.getUserName());
+        tvUserName.setText(UserSession.getUserName());
 
         tvReloading.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
@@ -223,7 +223,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
         // re-enabled on success or error.
         setRefreshingState(true);
         Map<String, String> map = new HashMap<String, String>();
-        map.put("storeId", String.valueOf(StoreSession.getStoreId()));
+        map.put("storeId", String.valueOf(UserSession.getStoreId2()));
         map.put("commentType", String.valueOf(commentType));
         map.put("onefenlei", oneLevelCategory);
         // The second-level key is left out entirely when empty, not sent as an empty value.
@@ -305,7 +305,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
             ratingBarHeaderTO.setRating((float) response.getInfo().getScore());
             ratingBar.setRating((float) response.getInfo().getScore());
         }
-        userNameTO.setText(StoreSession.getUserName());
+        userNameTO.setText(UserSession.getUserName());
 
         View toggleView = View.inflate(mContext, R.layout.include_toggle, null);
         headerExpandTab = (ExpandTabView) toggleView.findViewById(R.id.expandtab_view);

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
-import com.lordera.qichechaoren_business.utils.StoreUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 
 @SuppressWarnings("SpellCheckingInspection")
 public class ExceptionBean {
@@ -22,6 +22,6 @@ public class ExceptionBean {
     public long time = System.currentTimeMillis();
     public String className;
     public String msg;
-    public String userName = StoreUtil.getUserName();
+    public String userName = UserSession.getUserName();
 
 }

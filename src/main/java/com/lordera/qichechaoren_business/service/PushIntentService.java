@@ -13,7 +13,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.PushMsgBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.EventBusUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.PushUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
@@ -48,7 +48,7 @@ public class PushIntentService extends GTIntentService {
                 if(TextUtils.isEmpty(pushMsg.messageContent)){
                     PushUtil.showPushNotification(context, pushMsg, SplashActivity.class);
                 }else{
-                    boolean hasSaas = LoginSession.isHasSaas();
+                    boolean hasSaas = UserSession.isHasSaas();
                     LogUtils.debugTag("GTIntentService", "当前的账号有没有saas权限" + hasSaas);
 
                     if(hasSaas){
@@ -70,7 +70,7 @@ public class PushIntentService extends GTIntentService {
         // The alias is rebound only for a non-empty client id that differs from the last saved
         // one.
         if (!TextUtils.isEmpty(clientid) && !clientid.equals(SharedPrefsUtil.getString(context, "GETUI_CLIENT_ID", ""))) {
-            PushUtil.bindAlias(context, LoginSession.getUserId2() + "");
+            PushUtil.bindAlias(context, UserSession.getUserId2() + "");
             // Saved after binding, so an id is only remembered once bindAlias has been called for
             // it.
             SharedPrefsUtil.putString2(context, "GETUI_CLIENT_ID", clientid);

@@ -13,7 +13,7 @@ import com.lordera.qichechaoren_business.adapter.TextAdapter;
 import com.lordera.qichechaoren_business.constant.HttpMethod;
 import com.lordera.qichechaoren_business.response.info.CommentGoodType;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
-import com.lordera.qichechaoren_business.utils.LoginUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class ViewType extends LinearLayout implements ViewBaseAction {
             bindData(items_array,type);
         } else {
             RequestParams requestParams = new RequestParams();
-            requestParams.put("storeId",LoginUtil.getStoreId());
+            requestParams.put("storeId",UserSession.getStoreId2());
             requestParams.put("model",model);
             requestParams.put("busiFlag",busiFlag);
             HttpUtil.getInstance(context).get(HttpMethod.yzServerUrl,requestParams, (JsonHttpResponseHandler) new ViewType$3(this, model, items_array, type));

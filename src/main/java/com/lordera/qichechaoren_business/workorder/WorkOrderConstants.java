@@ -1,6 +1,6 @@
 package com.lordera.qichechaoren_business.workorder;
 
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 
 /**
  * WORK_ORDER_TIP_SHOW_SP_KEY is built once, when this class first loads, by adding
@@ -49,7 +49,7 @@ public class WorkOrderConstants {
     /**
      * 小费提示标识
      */
-    public static final String WORK_ORDER_TIP_SHOW_SP_KEY = "SP_KEY_4_WORK_ORDER_TIP_SHOW" + LoginSession.getUserId2();
+    public static final String WORK_ORDER_TIP_SHOW_SP_KEY = "SP_KEY_4_WORK_ORDER_TIP_SHOW" + UserSession.getUserId2();
 
     /**
      * 小费提示请求码

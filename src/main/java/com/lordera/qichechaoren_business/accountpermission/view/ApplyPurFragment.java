@@ -42,7 +42,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.view.AreaPickerDialog;
@@ -213,8 +213,8 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
     purPicSelected = false;
     // Prefilled from the session. The field is locked when the session has a name and editable
     // when it is empty.
-    mEtStoreName.setText(StoreSession.getStoreName());
-    if (!StringUtils.isEmpty(StoreSession.getStoreName())){
+    mEtStoreName.setText(UserSession.getStoreName2());
+    if (!StringUtils.isEmpty(UserSession.getStoreName2())){
 		disableEdit(mEtStoreName);
 	}else{
 		enableEdit(mEtStoreName);

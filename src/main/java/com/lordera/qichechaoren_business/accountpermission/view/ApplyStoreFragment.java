@@ -44,7 +44,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.filter.PasswordInputFilter;
@@ -224,8 +224,8 @@ public class ApplyStoreFragment extends BaseApplyFragment
     imageHeight = DimenUtil.dp2px(getActivity(), 180);
     imageWidth = DimenUtil.dp2px(getActivity(), 92);
     isPurPic = false;
-    mEtStoreName.setText(StoreSession.getStoreName());
-    if (!StringUtils.isEmpty(StoreSession.getStoreName())) {
+    mEtStoreName.setText(UserSession.getStoreName2());
+    if (!StringUtils.isEmpty(UserSession.getStoreName2())) {
       lockEditText(mEtStoreName);
     } else {
       unlockEditText(mEtStoreName);

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.EntranceBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 
 import java.util.List;
@@ -139,7 +139,7 @@ public class EntranceIconAdapter extends RecyclerView.Adapter<EntranceIconAdapte
         });
 
         //type为2且有权限时，展示为门店采购
-        if(entranceItem.getType()==2&&entranceItem.isHavePermission()&& StoreUtil.isStorePurchaseMode()){
+        if(entranceItem.getType()==2&&entranceItem.isHavePermission()&& UserSession.isRetailPermission2()){
                 // Runs last, so it overrides the label, red point and name set above. INVISIBLE
                 // keeps their space.
                 holder.tvLabel.setVisibility(View.INVISIBLE);

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.lordera.qichechaoren_business.librarypublic.InitManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 
 /**
  * Desc: 异常日志bean
@@ -52,7 +52,7 @@ public class ExceptionBean {
         this.channel = AppUtil.getChannel((Context) InitManager.getApplication());
         // Milliseconds since the Unix epoch.
         this.time = System.currentTimeMillis();
-        this.userName = LoginSession.getUserName(); // 获取用户名
+        this.userName = UserSession.getUserName(); // 获取用户名
     }
 
 }

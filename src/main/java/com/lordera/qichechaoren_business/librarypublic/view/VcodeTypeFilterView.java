@@ -16,7 +16,7 @@ import com.lordera.qichechaoren_business.librarypublic.R;
 import com.lordera.qichechaoren_business.librarypublic.response.CommentGoodTypeListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.CommentGoodType;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.view.adapter.TextAdapter;
@@ -162,7 +162,7 @@ public class VcodeTypeFilterView extends LinearLayout {
      */
     private void loadCategories() {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
         params.put("model", "0");
         params.put("busiFlag", "0");
         String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.getServerContentUrl);

@@ -18,7 +18,7 @@ import com.lordera.qichechaoren_business.librarypublic.R;
 import com.lordera.qichechaoren_business.librarypublic.response.CommentGoodTypeListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.CommentGoodType;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
@@ -275,7 +275,7 @@ public class ViewType extends LinearLayout implements ViewBaseAction{
 			adaptInfo(list, level);
 		} else {
 			HashMap<String, String> map = new HashMap<String, String>();
-			map.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+			map.put("storeId", String.valueOf(UserSession.getStoreId2()));
 			map.put("model", String.valueOf(model));
 			map.put("busiFlag", String.valueOf(mBusiFlag));
 			String url = ResponseUtil.buildUrlWithParams(

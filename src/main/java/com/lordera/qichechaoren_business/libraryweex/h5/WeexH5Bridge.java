@@ -9,7 +9,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.Event;
 import com.lordera.qichechaoren_business.librarypublic.bean.EventCode;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.EventBusUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.libraryweex.bean.CartNumEvent;
 import com.lordera.qichechaoren_business.libraryweex.bean.DeleteAddressEvent;
 import com.lordera.qichechaoren_business.libraryweex.bean.GoodsDetailEvent;
@@ -97,22 +97,22 @@ public class WeexH5Bridge {
 
     @JavascriptInterface
     public static String getBUserId() {
-        return String.valueOf(LoginSession.getUserId());
+        return String.valueOf(UserSession.getUserId2());
     }
 
     @JavascriptInterface
     public static String getSessionId() {
-        return String.valueOf(LoginSession.getSessionId());
+        return String.valueOf(UserSession.getSessionId2());
     }
 
     @JavascriptInterface
     public static String getPurchaseId() {
-        return String.valueOf(LoginSession.getPurchaseId());
+        return String.valueOf(UserSession.getPurchaseId2());
     }
 
     @JavascriptInterface
     public static String getStoreId() {
-        return String.valueOf(LoginSession.getStoreId());
+        return String.valueOf(UserSession.getStoreId2());
     }
 
     @JavascriptInterface
@@ -122,7 +122,7 @@ public class WeexH5Bridge {
 
     @JavascriptInterface
     public static String getStoreName() {
-        return LoginSession.getStoreName();
+        return UserSession.getStoreName2();
     }
 
     @JavascriptInterface

@@ -18,7 +18,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActi
 import com.lordera.qichechaoren_business.librarypublic.bean.ItemCategoryProBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.SubProductListBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -91,7 +91,7 @@ public class AggregationProductActivity extends BaseActManagmentActivity impleme
         params = new HashMap<>();
         // The store id is sent as a string. This map is kept in a field so the same request
         // parameters can be reused.
-        params.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
 
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

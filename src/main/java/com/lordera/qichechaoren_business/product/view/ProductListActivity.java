@@ -20,7 +20,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActi
 import com.lordera.qichechaoren_business.librarypublic.bean.ItemCategoryProBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.SubProductListBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -103,7 +103,7 @@ public class ProductListActivity extends BaseActManagmentActivity implements IMy
         mDialog = new LoadingDialog(mContext);
 
         params = new HashMap<>();
-        params.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
 
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -46,7 +46,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.order.purchase_order.view.PurchaseOrderActivity;
 import com.lordera.qichechaoren_business.order.purchase_order.view.RefundPurchaseOrderActivity;
 import com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity;
@@ -139,7 +139,7 @@ public class MyPurchaseFragment extends BaseFragment {
         }
         // Address list is fetched only with this permission; otherwise mAddressResponse stays at
         // its last value, possibly null.
-        if(LoginSession.isWholesalePermission2()){
+        if(UserSession.isWholesalePermission2()){
             AddressData.getAddressList(getActivity(), mGetAllAddressListener);
         }
         getReceiptStatus(false);
@@ -295,9 +295,9 @@ public class MyPurchaseFragment extends BaseFragment {
                     // 更新用户信息缓存
                     MemberInfoCache.updateFromResponse(response);
                     // 保存是否是线上采购sp
-                    LoginSession.setIsOnline(response.getInfo().getIsOnline());
+                    UserSession.setIsOnline(response.getInfo().getIsOnline());
                     // 保存合作类型sp
-                    LoginSession.setCooperationType(response.getInfo().getCooperationType());
+                    UserSession.setCooperationType(response.getInfo().getCooperationType());
                     if (jumpValueAdd) {
                         // Only the click on tv_invoice_permission_manager sets jumpValueAdd;
                         // refreshes from onResume never navigate.

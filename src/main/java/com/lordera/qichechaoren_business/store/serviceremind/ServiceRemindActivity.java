@@ -43,7 +43,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.UploaDetectReportBea
 import com.lordera.qichechaoren_business.librarypublic.bean.UserCarInfoBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoader;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -229,7 +229,7 @@ public class ServiceRemindActivity extends BaseActManagmentActivity implements S
         tvUploadHelp.setText(Html.fromHtml(getString(R.string.upload_rule)));
         // An empty or null store name is replaced with "". Otherwise String.format would print
         // "null" for a null value.
-        tv_store_name.setText(String.format(getString(R.string.by_store_name), TextUtils.isEmpty(LoginSession.getStoreName()) ? "" : LoginSession.getStoreName()));
+        tv_store_name.setText(String.format(getString(R.string.by_store_name), TextUtils.isEmpty(UserSession.getStoreName2()) ? "" : UserSession.getStoreName2()));
         orderNo = getIntent().getStringExtra("KEY_ORDER_NO");
         mDialog = new LoadingDialog(mContext);
         initCityKeyboardPopupWindow();
@@ -574,13 +574,13 @@ public class ServiceRemindActivity extends BaseActManagmentActivity implements S
                 getUploaDetectReportBean().setServerImages(bean.getNetWorkPath());
             }
         }
-        getUploaDetectReportBean().setUserId(LoginSession.getUserId());
-        getUploaDetectReportBean().setStoreId(LoginSession.getStoreId());
-        getUploaDetectReportBean().setStoreName(LoginSession.getStoreName());
+        getUploaDetectReportBean().setUserId(UserSession.getUserId2());
+        getUploaDetectReportBean().setStoreId(UserSession.getStoreId2());
+        getUploaDetectReportBean().setStoreName(UserSession.getStoreName2());
         getUploaDetectReportBean().setReportId(getDetecReportBean().getReportId());
         getUploaDetectReportBean().setOrderNo(orderNo);
-        getUploaDetectReportBean().getStoreInfoRO().setStoreId(LoginSession.getStoreId());
-        getUploaDetectReportBean().getStoreInfoRO().setStoreName(LoginSession.getStoreName());
+        getUploaDetectReportBean().getStoreInfoRO().setStoreId(UserSession.getStoreId2());
+        getUploaDetectReportBean().getStoreInfoRO().setStoreName(UserSession.getStoreName2());
         // The submitted date always comes from mStartDate, which only update() changes. Text that
         // fillDatas writes into tvDate does not change mStartDate, so a loaded report sends its
         // value only after the picker is used.

@@ -28,7 +28,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.Event;
 import com.lordera.qichechaoren_business.librarypublic.bean.EventCode;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.AccountUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.DialogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.EventBusUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoadingUtil;
@@ -205,7 +205,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
         Map<String, String> params1 = new HashMap<>();
         // A missing KEY_UID extra sends userId "0".
         params1.put("userId", String.valueOf(getIntent().getLongExtra("KEY_UID", 0L)));
-        params1.put("storeId", AccountUtil.getStoreId() + "");
+        params1.put("storeId", UserSession.getStoreId2() + "");
         mPresent.exclusiveAdviser(params1);
     }
 

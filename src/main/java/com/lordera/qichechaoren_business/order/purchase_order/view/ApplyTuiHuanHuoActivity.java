@@ -49,7 +49,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.widget.ListPickerPopwindow;
 import com.lordera.qichechaoren_business.librarypublic.widget.UpdateImgView;
 import com.lordera.qichechaoren_business.order.R;
@@ -505,7 +505,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
                 case 4:
                     if (this.orderVo != null) {
                         UpdateImgUtil.uploadImageAt(this, requestCode, resultCode, data
-                                , getFilesDir() + "/" + LoginSession.getStoreId2() + "_userImg.jpg"
+                                , getFilesDir() + "/" + UserSession.getStoreId2() + "_userImg.jpg"
                                 , new UpdateImgUtil.RequestImg() {
                                     @Override
                                     public void getImgUrl(String url) {
@@ -677,7 +677,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
             params.put("orderId", "" + orderVo.getId());//订单id
             params.put("type", "" + orderVo.getType());//订单类型
             params.put("reason", "" + tuikuanReasonType);//退货原因
-            params.put("operator", "" + LoginSession.getUserName());//操作人
+            params.put("operator", "" + UserSession.getUserName());//操作人
             params.put("remark", VdsAgent.trackEditTextSilent(etInstructions).toString().trim());//说明
 
             GsonRequest<BaseResponse> request = new GsonRequest<BaseResponse>(1,

@@ -48,7 +48,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UpdateImgUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.UserUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ViewUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.widget.ListPickerPopwindow;
@@ -493,7 +493,7 @@ public class ApplyTuiHuanHuoActivityV2 extends BaseActivity implements View.OnCl
                     if (orderVo != null) {
                         // Results for codes 1 to 4 are handled only while orderVo is set.
                         UpdateImgUtil.onActivityResult(this, requestCode, resultCode, data, getFilesDir() + "/"
-                                + UserUtil.getUserId() + "_userImg.jpg", new UpdateImgUtil.RequestImg() {
+                                + UserSession.getUserId2() + "_userImg.jpg", new UpdateImgUtil.RequestImg() {
                             @Override
                             public void getImgUrl(String url) {
                                 // The range check drops a result that arrives with no slot
@@ -657,7 +657,7 @@ public class ApplyTuiHuanHuoActivityV2 extends BaseActivity implements View.OnCl
             params.put("orderId", "" + orderVo.getId());
             params.put("type", "" + orderVo.getType());
             params.put("reason", "" + tuikuanReasonType);
-            params.put("operator", "" + UserUtil.getOperator());
+            params.put("operator", "" + UserSession.getUserName());
             params.put("remark", VdsAgent.trackEditTextSilent(etInstructions).toString().trim());
 
             GsonRequest<BaseResponse> post_request = new GsonRequest<BaseResponse>(1, ApiUrls.refundPayUrl,

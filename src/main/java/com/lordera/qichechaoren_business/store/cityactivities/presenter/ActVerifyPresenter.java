@@ -9,7 +9,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.StringResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SafeValidateUtil;
 import com.lordera.qichechaoren_business.store.cityactivities.IActListContract;
@@ -32,7 +32,7 @@ public class ActVerifyPresenter implements IActListContract.IPresenter {
         this.view = view;
         // The token is read once from the session here. Later session changes are not picked up
         // until a new presenter is built.
-        this.token = LoginSession.getPhone3();
+        this.token = UserSession.getPhone3();
     }
 
 

@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.PerformanceAnaly
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.store.home.IStoreModel;
 import com.lordera.qichechaoren_business.store.home.bean.GetCUserBean;
 import com.lordera.qichechaoren_business.store.home.bean.StoreBusinessBean;
@@ -289,7 +289,7 @@ public class StoreModelImpl implements IStoreModel {
     @Override
     public void getUserRatingData(int storeId, final ICallBack<CommentListResponse> callBack) {
         Map<String, String> params = new HashMap<>();
-        params.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
         // Both filters are sent as the string "0".
         params.put("onefenlei", "0");
         params.put("commentType", "0");

@@ -34,7 +34,7 @@ import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.DateUtils2;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -408,12 +408,12 @@ public class QuavaLioCreateActivity extends BaseActivity implements IBCouponCrea
         //服务条目请求
         LoadingDialogUtils.showLoadingWithTag(getContext(), TAG);
         Map<String, String> carWashParam = new HashMap<>();
-        carWashParam.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+        carWashParam.put("storeId", String.valueOf(UserSession.getStoreId2()));
         carWashParam.put("categoryCode", "ACAQA");
         mPresenter.getCarWashServiceInfo(carWashParam);
 
         Map<String, String> beautyParam = new HashMap<>();
-        beautyParam.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+        beautyParam.put("storeId", String.valueOf(UserSession.getStoreId2()));
         beautyParam.put("categoryCode", "ACAUA");
         mPresenter.getBeautyServiceInfo(beautyParam);
 

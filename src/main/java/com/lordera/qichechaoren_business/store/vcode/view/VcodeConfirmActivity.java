@@ -38,7 +38,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UpdateImgUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.VcodeDialog;
 import com.lordera.qichechaoren_business.store.R;
@@ -311,7 +311,7 @@ public class VcodeConfirmActivity extends ShowPictureFileAtivity<VcodeConfirmPre
         // check. plateNo is null unless a scan result has arrived through onNewIntent.
         param.put("smsCode", mCode.trim());
         param.put("plateNumber", plateNo);
-        param.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+        param.put("storeId", String.valueOf(UserSession.getStoreId2()));
         if (!StringUtil.isNullOrBlank(mOrderNo)) {
             param.put("orderId", mOrderNo);
         }
@@ -555,7 +555,7 @@ public class VcodeConfirmActivity extends ShowPictureFileAtivity<VcodeConfirmPre
     private void commonVerify() {
         Map<String, String> param = new HashMap<>();
         param.put("smsCode", mCode.trim());
-        param.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+        param.put("storeId", String.valueOf(UserSession.getStoreId2()));
         if (!StringUtil.isNullOrBlank(mOrderNo)) {
             param.put("orderId", mOrderNo);
         }

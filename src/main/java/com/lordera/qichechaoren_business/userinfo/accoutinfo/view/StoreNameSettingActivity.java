@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
@@ -64,10 +64,10 @@ public class StoreNameSettingActivity extends BaseActivity implements View.OnCli
                 }
             }
         });
-        et_storename.setText(LoginSession.getStoreName2());
+        et_storename.setText(UserSession.getStoreName2());
         // Puts the cursor after the prefilled name, or at 0 when there is none.
-        et_storename.setSelection(TextUtils.isEmpty(LoginSession.getStoreName2())
-                ? 0 : LoginSession.getStoreName2().length());
+        et_storename.setSelection(TextUtils.isEmpty(UserSession.getStoreName2())
+                ? 0 : UserSession.getStoreName2().length());
         bt_submit.setOnClickListener(this);
         initToolBar();
         mPresent = new StoreNameSettingPresenter(this, TAG);
@@ -114,7 +114,7 @@ public class StoreNameSettingActivity extends BaseActivity implements View.OnCli
         if(storeBean.isSuccess()){
             // The session and the "storename" preference are both updated, so either source
             // returns the new name.
-            LoginSession.setStoreName(storeBean.getStoreName());
+            UserSession.setStoreName(storeBean.getStoreName());
             SpUtil.putString("storename", storeBean.getStoreName());
             ToastUtil.showToast(mContext, R.string.set_success);
             finish();

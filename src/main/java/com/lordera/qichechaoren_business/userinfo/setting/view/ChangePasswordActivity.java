@@ -26,7 +26,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.GrowingIOUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
 import com.lordera.qichechaoren_business.userinfo.R;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity;
@@ -199,9 +199,9 @@ public class ChangePasswordActivity extends BaseActivity {
                 if (null != o && !ResponseUtil.checkResponse(mContext, o)) {
                     ToastUtil.showToast(mContext, "密码修改成功");
                     FlagStateUtils.clearCurrentInfo(); // 清除消息标志位
-                    PushUtil.unbindAlias(ChangePasswordActivity.this, LoginSession.getUserId2() + "", true); // 解绑别名，停止推送通知
+                    PushUtil.unbindAlias(ChangePasswordActivity.this, UserSession.getUserId2() + "", true); // 解绑别名，停止推送通知
                     GrowingIOUtils.setUserId("");
-                    LoginSession.clearSession(); // 清除用户相关信息
+                    UserSession.clearSession(); // 清除用户相关信息
                     Intent intent = new Intent(ChangePasswordActivity.this, LoginActivity.class); // 回到登录页面
                     intent.putExtra("LOGIN_BACK_TYPE", 1);
                     startActivity(intent);

@@ -21,7 +21,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.userinfo.R;
 
 import java.io.IOException;
@@ -108,7 +108,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
         Map<String, String> map = new HashMap<>();
         map.put("content", content);
-        map.put("phone", LoginSession.getPhone3());
+        map.put("phone", UserSession.getPhone3());
         map.put("model", Build.MODEL);
         map.put("os", Build.VERSION.RELEASE);
         map.put("resolution", screenSize[0] + "x" + screenSize[1]);

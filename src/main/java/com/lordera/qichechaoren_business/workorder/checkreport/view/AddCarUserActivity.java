@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.lordera.qichechaoren_business.librarypublic.bean.UserBean;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
@@ -135,8 +135,8 @@ public class AddCarUserActivity extends BaseCheckReportActivity implements View.
         carBean.getUserInfoRO().setOwner(mName);
         carBean.getUserInfoRO().setOwnerPhone(mPhone);
         carBean.getUserInfoRO().setId(getPlateUserInfoBean().getId() == 0 ? null : getPlateUserInfoBean().getId());
-        carBean.setOperator(LoginSession.getUserId2());
-        carBean.setStoreId(LoginSession.getStoreId2());
+        carBean.setOperator(UserSession.getUserId2());
+        carBean.setStoreId(UserSession.getStoreId2());
         // The whole payload goes as a single JSON string under one form key.
         map.put("userAndCarRO", new Gson().toJson(carBean));
         return map;

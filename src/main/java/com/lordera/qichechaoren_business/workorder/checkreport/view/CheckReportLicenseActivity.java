@@ -34,7 +34,7 @@ import com.lordera.qichechaoren_business.librarypublic.listener.OnRecyclerViewIt
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.ActivityStack;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
@@ -356,7 +356,7 @@ public class CheckReportLicenseActivity extends BaseCheckReportActivity
             mTvPlateNum.setCompoundDrawables(nav_up, null, null, null);
             mRlCarLicenseProvince.setVisibility(View.VISIBLE);
         }
-        provinceAddr = LoginSession.getProvinceAbbre2();
+        provinceAddr = UserSession.getProvinceAbbre2();
         // An empty province abbreviation from the session falls back to "浙".
         if (TextUtils.isEmpty(provinceAddr)) {
             //用户信息没有拿到则默认为用户注册地址为浙江省

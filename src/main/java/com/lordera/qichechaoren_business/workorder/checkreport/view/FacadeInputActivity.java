@@ -22,7 +22,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
@@ -331,7 +331,7 @@ public class FacadeInputActivity extends BaseActivity implements OnRemarkUploadL
         params.put("memo", remarkFragment.getRemarkInfo());
         params.put("itemName", mItemBean.getItemName());
         params.put("itemCode", mItemBean.getItemCode());
-        params.put("operatorId", "" + LoginSession.getUserId2());
+        params.put("operatorId", "" + UserSession.getUserId2());
         params.put("inspectionId", "" + mInspectionId);
         params.put("photoSize", "" + photoList.size());
 

@@ -1,6 +1,6 @@
 package com.lordera.qichechaoren_business.workorder.construction_order.bean;
 
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ public class AddInStorageRO {
     /**
      * Concatenating with "" turns the user id into a String.
      */
-    private String purchasePerson = "" + LoginSession.getUserId2();
+    private String purchasePerson = "" + UserSession.getUserId2();
 
     /**
      * 仓库主键
      */
-    private long storeId = LoginSession.getStoreId();
+    private long storeId = UserSession.getStoreId2();
 
     /**
      * 进货事件(必填)

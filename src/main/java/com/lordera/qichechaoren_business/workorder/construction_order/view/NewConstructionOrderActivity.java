@@ -32,7 +32,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.widget.BottomWheelView;
 import com.lordera.qichechaoren_business.librarypublic.widget.CustomKeyboardView;
@@ -307,7 +307,7 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
                 if (getIntent().getLongExtra("KEY_UID", 0) != 0 && carId != 0) {
                     Map<String, String> map2 = new HashMap<>();
                     map2.put("userId", String.valueOf(getIntent().getLongExtra("KEY_UID", 0)));
-                    map2.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+                    map2.put("storeId", String.valueOf(UserSession.getStoreId2()));
                     map2.put("carId", String.valueOf(carId));
                     getCardsByUid(map2);
                 }
@@ -469,7 +469,7 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
         if (getQuickOrderBean().getUserId() != 0 && carId != 0) {
             Map<String, String> map = new HashMap<>();
             map.put("userId", String.valueOf(getQuickOrderBean().getUserId()));
-            map.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+            map.put("storeId", String.valueOf(UserSession.getStoreId2()));
             map.put("carId", String.valueOf(carId));
             getCardsByUid(map);
         }
@@ -784,8 +784,8 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
         // stored as a String tag, which fillUploadData handles separately from a WorkerBean tag.
         if (result == null || TextUtils.isEmpty(result.getAdviser())) {
             result = new ExclusiveAdviserBean();
-            result.setAdviserId(LoginSession.getUserId2() + "");
-            result.setAdviser(LoginSession.getNickName());
+            result.setAdviserId(UserSession.getUserId2() + "");
+            result.setAdviser(UserSession.getNickName());
         }
         // 获取不到服务顾问时使用当前登录账号
         mFormServiceConsultant1.setTextInEt(result.getAdviser());

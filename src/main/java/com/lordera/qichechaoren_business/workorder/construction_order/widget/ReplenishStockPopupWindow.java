@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
@@ -86,7 +86,7 @@ public class ReplenishStockPopupWindow extends PopupWindow implements View.OnCli
         // The supplier list is requested once, when the popup is constructed. The store id is sent
         // as a string.
         Map<String, String> map = new HashMap<>();
-        map.put("storeId", ""+ LoginSession.getStoreId2());
+        map.put("storeId", ""+ UserSession.getStoreId2());
         model.getSupplierList(map, new SimpleCallBack() {
             @Override
             public void onResponse(BaseResponse response) {

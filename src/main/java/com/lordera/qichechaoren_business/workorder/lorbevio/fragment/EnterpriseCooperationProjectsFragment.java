@@ -8,7 +8,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.RefreshFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.BaseListResponse;
 import com.lordera.qichechaoren_business.librarypublic.net.SimpleCallBack;
 import com.lordera.qichechaoren_business.librarypublic.search.bean.EnterpriseBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.workorder.lorbevio.adapter.EnterpriseCooperationMoreAdapter;
 import com.lordera.qichechaoren_business.workorder.lorbevio.model.EnterpriseCooperationProjectModel;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.EnterpriseCooperationProjectsActivity;
@@ -49,7 +49,7 @@ public class EnterpriseCooperationProjectsFragment extends RefreshFragment<Enter
     @Override
     public void query() {
         Map map = new HashMap<>();
-        map.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+        map.put("storeId", String.valueOf(UserSession.getStoreId2()));
         map.put("serverIds", serverIds);
         // currPage and PAGE_SIZE come from RefreshFragment. All values are sent as strings.
         map.put("pageNo", currPage + "");

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.activity.VerificationCaptureActivity;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
@@ -195,7 +195,7 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
      * the list has more than one entry.
      */
     private void vcode2() {//发送验证码
-        sendMsgCodeToVerify(mAccountList.get(1).getMsgContent(), LoginSession.getUserId2(), mAccountList.get(1).getUserId());
+        sendMsgCodeToVerify(mAccountList.get(1).getMsgContent(), UserSession.getUserId2(), mAccountList.get(1).getUserId());
         rl_msg_verify2.setClickable(false);
         tv_msg_verify2.setTextColor(getResources().getColor(R.color.app_999));
         // Resets the counter before the countdown starts so the first tick shows the full 60.
@@ -205,7 +205,7 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
     }
 
     private void vcode1() {//发送验证码
-        sendMsgCodeToVerify(mAccountList.get(0).getMsgContent(), LoginSession.getUserId2(), mAccountList.get(0).getUserId());
+        sendMsgCodeToVerify(mAccountList.get(0).getMsgContent(), UserSession.getUserId2(), mAccountList.get(0).getUserId());
         rl_msg_verify1.setClickable(false);
         tv_msg_verify1.setTextColor(getResources().getColor(R.color.app_999));
         mTime1 = COUNT_DOWN;

@@ -32,7 +32,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.widget.CustomKeyboardView;
 import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
 import com.lordera.qichechaoren_business.librarypublic.widget.recylerview.DividerItemDecoration;
@@ -348,7 +348,7 @@ public class NewQuickOrderActivity extends BaseNewWorkOrderViewActivity implemen
             if (getIntent().getLongExtra("KEY_UID", 0) != 0 && carId != 0) {
                 Map<String, String> params = new HashMap<>();
                 params.put("userId", String.valueOf(getIntent().getLongExtra("KEY_UID", 0)));
-                params.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+                params.put("storeId", String.valueOf(UserSession.getStoreId2()));
                 params.put("carId", String.valueOf(carId));
                 getCardsByUid(params);
             }
@@ -434,7 +434,7 @@ public class NewQuickOrderActivity extends BaseNewWorkOrderViewActivity implemen
         if (getQuickOrderBean().getUserId() != 0 && carId != 0) {
             Map<String, String> params = new HashMap<>();
             params.put("userId", String.valueOf(getQuickOrderBean().getUserId()));
-            params.put("storeId", String.valueOf(LoginSession.getStoreId2()));
+            params.put("storeId", String.valueOf(UserSession.getStoreId2()));
             params.put("carId", String.valueOf(carId));
             getCardsByUid(params);
         }
@@ -903,8 +903,8 @@ public class NewQuickOrderActivity extends BaseNewWorkOrderViewActivity implemen
         //默认设置当前登陆的人
         if (null == adviserBean || TextUtils.isEmpty(adviserBean.getAdviser())) {
             adviserBean = new ExclusiveAdviserBean();
-            adviserBean.setAdviserId(LoginSession.getUserId2() + "");
-            adviserBean.setAdviser(LoginSession.getNickName());
+            adviserBean.setAdviserId(UserSession.getUserId2() + "");
+            adviserBean.setAdviser(UserSession.getNickName());
         }
         mFormServiceConsultant.setTextInEt(adviserBean.getAdviser());
         mFormServiceConsultant.setTag(adviserBean.getAdviserId());

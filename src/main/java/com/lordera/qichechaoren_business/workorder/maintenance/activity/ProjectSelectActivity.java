@@ -15,7 +15,7 @@ import com.evvatro.nebulaapi.action.ActionCollect;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseV2Activity;
 import com.lordera.qichechaoren_business.librarypublic.utils.DeviceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.workorder.R;
 import com.lordera.qichechaoren_business.workorder.R2;
 import com.lordera.qichechaoren_business.workorder.maintenance.adapter.ProjectSelectAdapter;
@@ -89,9 +89,9 @@ public class ProjectSelectActivity extends BaseV2Activity<ProjectSelectPresenter
         map.put("vCode", mExtraData.getVcode());
         // operator, storeId and sessionId come from the current login session, here and in
         // getUpkeepconvertList.
-        map.put("operator", LoginSession.getUserId2());
-        map.put("storeId", LoginSession.getStoreId2());
-        map.put("sessionId", LoginSession.getSessionId2());
+        map.put("operator", UserSession.getUserId2());
+        map.put("storeId", UserSession.getStoreId2());
+        map.put("sessionId", UserSession.getSessionId2());
         presenter.findUpkeepCategory(map);
     }
 
@@ -147,9 +147,9 @@ public class ProjectSelectActivity extends BaseV2Activity<ProjectSelectPresenter
         // empty list.
         if (selectedCategories.size()>0)
         map.put("upCategoryIds", GsonUtils.toJson(selectedCategories));// 选择的项目列表
-        map.put("operator", LoginSession.getUserId2());
-        map.put("storeId", LoginSession.getStoreId2());
-        map.put("sessionId", LoginSession.getSessionId2());
+        map.put("operator", UserSession.getUserId2());
+        map.put("storeId", UserSession.getStoreId2());
+        map.put("sessionId", UserSession.getSessionId2());
         presenter.getUpkeepconvertList(map);
     }
 

@@ -32,7 +32,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.PeriodBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActDataBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActListBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -444,7 +444,7 @@ public class ActCreateActivity extends BaseActivity implements View.OnClickListe
                 // used by update().
                 data.setEndTime(mEndDate.toString(PeriodConverter.dateTimeCnFormatter));
                 data.setStartTime(mStartDate.toString(PeriodConverter.dateTimeCnFormatter));
-                data.setCreatePerson(LoginSession.getUserName());
+                data.setCreatePerson(UserSession.getUserName());
                 data.setType(2);
 
                 mPresenter.creatActivity(data);

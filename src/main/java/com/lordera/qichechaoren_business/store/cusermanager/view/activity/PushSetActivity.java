@@ -20,7 +20,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.widget.DateTimePickerDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.listpicker.ListPickerBean;
@@ -136,7 +136,7 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
                 }
             }, 1000);
         }
-        tvPushTitle.setText(LoginSession.getStoreName2());
+        tvPushTitle.setText(UserSession.getStoreName2());
     }
 
     @Override
@@ -151,8 +151,8 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
 
     private void getCUserTagById() {
         Map<String, String> map = new HashMap<>();
-        map.put("storeId", "" + LoginSession.getStoreId2());
-        map.put("userId", "" + LoginSession.getUserId2());
+        map.put("storeId", "" + UserSession.getStoreId2());
+        map.put("userId", "" + UserSession.getUserId2());
         presenter.getCUserTagById(map);
     }
 
@@ -187,12 +187,12 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
         mAnimDialog.show();
         Map<String, String> map = new HashMap<>();
         map.put("businessId", businessId);
-        map.put("storeId", "" + LoginSession.getStoreId2());
+        map.put("storeId", "" + UserSession.getStoreId2());
         map.put("messageTemplateContent", summarySelected != null ? summarySelected.getMessageTemplateContent() : "");
         map.put("messageTemplateCode", summarySelected != null ? summarySelected.getMessageTemplateCode() : "");
         // The title sent is always the session's store name, not the text currently shown in
         // tvPushTitle.
-        map.put("title", LoginSession.getStoreName2());
+        map.put("title", UserSession.getStoreName2());
         // taskId is sent only when editing, which tells the request to update rather than create.
         if (taskId != 0) {
             map.put("taskId", "" + taskId);

@@ -18,7 +18,7 @@ import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.PurchaseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
@@ -297,7 +297,7 @@ public class ShopManageFragment extends BaseFragment implements IShopManageContr
         mPresenter.getUserRatingData();
         Map<String, String> map = new HashMap<>();
         // The contract count is requested for the logged-in user's id, sent as a string.
-        map.put("userId", String.valueOf(LoginSession.getUserId2()));
+        map.put("userId", String.valueOf(UserSession.getUserId2()));
         mPresenter.getEltaRenNum(map);
 
         // Loads both the account balance and the Huabei line. The Huabei result decides whether

@@ -21,7 +21,7 @@ import com.evvatro.nebulaapi.action.ActionCollect;
 import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.ReceiptBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.store.R;
@@ -223,7 +223,7 @@ public class ThreeOrCertificatesFragment extends BasePhotoFragment {
                 mContext.getInfo().setAccountPermitionImg(photoBean.getNetWorkPath());
             }
         }
-        mContext.getInfo().setUserId(LoginSession.getPurchaseId2());
+        mContext.getInfo().setUserId(UserSession.getPurchaseId2());
         mContext.getInfo().setTaxCertificateImg("");
         mContext.getInfo().setOrgCertificateImg("");
         HashMap<String, String> paraMap = new HashMap<>();

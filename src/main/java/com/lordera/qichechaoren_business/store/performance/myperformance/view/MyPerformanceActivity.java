@@ -9,7 +9,7 @@ import app.config.AppConstants;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.materialview.MaterialRefreshLayout;
@@ -211,7 +211,7 @@ public class MyPerformanceActivity extends AbstractPerformanceActivity implement
         map.put("endTime", startTimeBefore);
 
         List<Long> folks = new ArrayList<>();
-        folks.add((long) LoginSession.getUserId2());
+        folks.add((long) UserSession.getUserId2());
 
         map.put("memberIds", GsonUtils.toJson(folks));
         return map;
