@@ -13,7 +13,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.UserCarInfoBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -172,7 +172,7 @@ public class ServiceRemindPresenter extends ActivityPresenter<IServiceRemindCont
                 if (photo.getLocalBitmap() != null) {
                     // The file comes from the in-memory bitmap first, then the local path, then
                     // the URI path.
-                    file = BitmapDecoder.saveBitmapToDcim(photo.getLocalBitmap(), 500);
+                    file = BitmapUtils.saveBitmapToDcim(photo.getLocalBitmap(), 500);
                 } else if (!TextUtils.isEmpty(photo.getLocalPath())) {
                     file = new File(photo.getLocalPath());
                 } else if (photo.getUri() != null) {

@@ -13,7 +13,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UpdateImgUtil;
@@ -115,7 +115,7 @@ public class NormalFileUploadPresenter extends ActivityPresenter<NormalFileContr
                 if (file==null){
                     ToastUtil.showToast(activity, R.string.file_unfinish);
                 }
-                File imgFile = BitmapDecoder.compressImageFile(file, activity);//压缩图片
+                File imgFile = BitmapUtils.compressImageFile(file, activity);//压缩图片
                 UpdateImgUtil.uploadImageAt(activity, imgFile, new UpdateImgUtil.RequestImg() {
                     @Override
                     public void getImgUrl(String url) {

@@ -11,7 +11,7 @@ import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
 import com.lordera.qichechaoren_business.response.MyOaResponse;
 import com.lordera.qichechaoren_business.response.info.MyOaResponseInfo;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.utils.StringUtil;
 import com.lordera.qichechaoren_business.utils.StringUtils;
@@ -73,7 +73,7 @@ public class MyOaActivity extends BaseActivity{
                 if (HttpUtil.getInstance(MyOaActivity.this.context).handleResponse(response.toString())){
                     showDefaultData();
                 }else {
-                    MyOaResponse res = (MyOaResponse)JsonUtil.fromJson(response.toString(), MyOaResponse.class);
+                    MyOaResponse res = (MyOaResponse)GsonUtils.fromJson(response.toString(), MyOaResponse.class);
                     final MyOaResponseInfo info = res.getInfo();
                     if (null != info){
                         // Each money field must be a numeric string. Float.parseFloat throws

@@ -2,7 +2,7 @@ package com.lordera.qichechaoren_business.view;
 
 import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
 import com.lordera.qichechaoren_business.response.CommentGoodTypeListResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ class ViewType$3 extends TwlJsonHttpResponseHandler {
 
     @Override
     public void handleSuccess(int statusCode, Header[] headers, JSONObject response) {
-        CommentGoodTypeListResponse mCommentGoodTypeListResponse = (CommentGoodTypeListResponse) JsonUtil.fromJson(response.toString(), CommentGoodTypeListResponse.class);
+        CommentGoodTypeListResponse mCommentGoodTypeListResponse = (CommentGoodTypeListResponse) GsonUtils.fromJson(response.toString(), CommentGoodTypeListResponse.class);
         // Binding happens only when info has at least one element. Otherwise goodTypes stays null
         // and the next requestData call fetches again.
         if(null != mCommentGoodTypeListResponse && null != mCommentGoodTypeListResponse.getInfo() && mCommentGoodTypeListResponse.getInfo().size() > 0) {

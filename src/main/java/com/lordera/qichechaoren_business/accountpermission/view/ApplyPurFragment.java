@@ -39,7 +39,7 @@ import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -597,7 +597,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
     applyInfo.setStoreBusinessExtRo(businessExtRo);
     applyInfo.setAddMerchantBusinessInfoRo(addMerchantBusinessInfoRo);
 
-    storeInfo.put("storeBusinessInfoRo", JsonUtil.toJson(applyInfo));
+    storeInfo.put("storeBusinessInfoRo", GsonUtils.toJson(applyInfo));
     AuthorRequestHelper.submit(storeInfo, getActivity(), requestCallback, ApiUrls.STORE_APPLY_URL);
   }
   @Override

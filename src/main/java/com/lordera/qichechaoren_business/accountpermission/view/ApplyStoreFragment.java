@@ -41,7 +41,7 @@ import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -627,7 +627,7 @@ public class ApplyStoreFragment extends BaseApplyFragment
       storeBusinessInfoRo.setStoreBusinessExtRo(storeBusinessExtRo);
       storeBusinessInfoRo.setAddMerchantBusinessInfoRo(addMerchantBusinessInfoRo);
       // The whole request travels as one JSON string under the "storeBusinessInfoRo" key.
-      String jsonBusinessInfoRo = JsonUtil.toJson(storeBusinessInfoRo);
+      String jsonBusinessInfoRo = GsonUtils.toJson(storeBusinessInfoRo);
       params.put("storeBusinessInfoRo", jsonBusinessInfoRo);
       AuthorRequestHelper
           .submit(params, getActivity(), submitCallback, ApiUrls.APPLY_STORE);

@@ -72,7 +72,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.DeviceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -222,9 +222,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             public void onResponse(TwlResponse<Boolean> response) {
                 if (!ResponseUtil.checkResponse(mContext, response)) {
                     if (response.getInfo()) {
-                        icMessage.setImageDrawable(BitmapDecoder.loadDrawableResource(mContext, R.mipmap.message_gray_has_new));
+                        icMessage.setImageDrawable(BitmapUtils.loadDrawableResource(mContext, R.mipmap.message_gray_has_new));
                     } else {
-                        icMessage.setImageDrawable(BitmapDecoder.loadDrawableResource(mContext, R.mipmap.message_gray_no_new));
+                        icMessage.setImageDrawable(BitmapUtils.loadDrawableResource(mContext, R.mipmap.message_gray_no_new));
                     }
                 }
             }

@@ -293,7 +293,7 @@ public class UpdateImgUtil {
     public static Bitmap loadScaledBitmap(Uri uri,Activity activity) {
         Bitmap bitmap = null;
         try {
-            bitmap = BitmapDecoder.decodeSampledUri(activity, uri,
+            bitmap = BitmapUtils.decodeSampledUri(activity, uri,
                     UiUtils.dipToPx(activity, 480) , UiUtils.dipToPx(activity, 800));
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,7 +40,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.Event;
 import com.lordera.qichechaoren_business.librarypublic.bean.EventCode;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GrowingIOUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UpdateImgUtil;
@@ -301,8 +301,8 @@ public class BaseWebViewFragment extends BaseFragment implements UpdateImgView.C
             if (data != null) {
                 Uri uri = data.getData();
                 try {
-                    rotate = BitmapDecoder.getMediaOrientation(getActivity(), uri);
-                    bitmap = BitmapDecoder.decodeSampledUri(getActivity(), uri, H5_PHOTO_GOLLERY_WIDTH, H5_PHOTO_GOLLERY_WIDTH);
+                    rotate = BitmapUtils.getMediaOrientation(getActivity(), uri);
+                    bitmap = BitmapUtils.decodeSampledUri(getActivity(), uri, H5_PHOTO_GOLLERY_WIDTH, H5_PHOTO_GOLLERY_WIDTH);
                 } catch (IOException e) {
                     Logger2.debugTag(TAG, e.getMessage());
                 }
@@ -311,11 +311,11 @@ public class BaseWebViewFragment extends BaseFragment implements UpdateImgView.C
             if (mFileUri == null) {
                 return;
             }
-            rotate = BitmapDecoder.readExifRotation(mFileUri.getPath());
-            bitmap = BitmapDecoder.loadScaledBitmap(mFileUri.getPath(), H5_TAKE_PHOTO_WIDTH, H5_TAKE_PHOTO_WIDTH);
+            rotate = BitmapUtils.readExifRotation(mFileUri.getPath());
+            bitmap = BitmapUtils.loadScaledBitmap(mFileUri.getPath(), H5_TAKE_PHOTO_WIDTH, H5_TAKE_PHOTO_WIDTH);
         }
         if (bitmap != null) {
-            final Bitmap result = BitmapDecoder.compressAndRotate(bitmap,H5_BITMAP_MAX_SIZE,rotate);
+            final Bitmap result = BitmapUtils.compressAndRotate(bitmap,H5_BITMAP_MAX_SIZE,rotate);
             webview.post(new Runnable() {
                              @Override
                              public void run() {
@@ -327,7 +327,7 @@ public class BaseWebViewFragment extends BaseFragment implements UpdateImgView.C
     }
 
     private void h5UploadImg(Bitmap bitmap) {
-        File file = BitmapDecoder.saveBitmapToDcim(bitmap, 500);
+        File file = BitmapUtils.saveBitmapToDcim(bitmap, 500);
         UpdateImgUtil.uploadImage(getActivity(), file, new UpdateImgUtil.RequestImg() {
             @Override
             public void getImgUrl(String result) {

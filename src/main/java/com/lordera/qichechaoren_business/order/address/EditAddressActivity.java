@@ -27,7 +27,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.bean.AreaModelBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.AddressResponse;
@@ -109,7 +109,7 @@ public class EditAddressActivity extends BaseActivity2 implements View.OnClickLi
 		if (intent != null){
 			// The same key is read here, written by ManagerAddressActivity and returned by
 			// saveAndFinish.
-			address = (AddressResponse.InfoEntity) JsonUtil.fromJson(intent.getStringExtra("selected_address"),
+			address = (AddressResponse.InfoEntity) GsonUtils.fromJson(intent.getStringExtra("selected_address"),
 					AddressResponse.InfoEntity.class);
 			if (address != null){
 				fillAddress(address);
@@ -286,7 +286,7 @@ public class EditAddressActivity extends BaseActivity2 implements View.OnClickLi
 		String detail = mTvArea.getText().toString() + "_" + mEtAddressDetail.getText().toString();
 		address.setAddress(detail);
 		Intent intent = new Intent();
-		intent.putExtra("selected_address", JsonUtil.toJson(address));
+		intent.putExtra("selected_address", GsonUtils.toJson(address));
 		// 258 marks an edit and 257 an add; ManagerAddressActivity reloads its list on these.
 		if (editMode){
 			setResult(258, intent);

@@ -16,7 +16,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.response.AddressResponse;
 import com.lordera.qichechaoren_business.order.adapter.AddressItemAdapter;
 import com.lordera.qichechaoren_business.order.data.AddressData;
@@ -160,7 +160,7 @@ public class SelectAddressActivity extends BaseActivity2 implements View.OnClick
         for (AddressResponse.InfoEntity entity : addressResponse.getInfo()) {
             if (entity.getAddressId() == selectedAddressId) {
                 Intent intent = new Intent();
-                intent.putExtra("addaddress_address", JsonUtil.toJson(entity));
+                intent.putExtra("addaddress_address", GsonUtils.toJson(entity));
                 setResult(RESULT_OK, intent);
                 super.onBackPressed();
             }
@@ -189,7 +189,7 @@ public class SelectAddressActivity extends BaseActivity2 implements View.OnClick
     private void openManagerAddress() {
         Intent intent = new Intent(this, ManagerAddressActivity.class);
         // addressResponse is still null if no list has loaded yet.
-        intent.putExtra("addaddress_address", JsonUtil.toJson(addressResponse));
+        intent.putExtra("addaddress_address", GsonUtils.toJson(addressResponse));
         // Request code 167 is matched in onActivityResult.
         startActivityForResult(intent, 167);
     }
@@ -226,7 +226,7 @@ public class SelectAddressActivity extends BaseActivity2 implements View.OnClick
             adapter.selectItem(position);
             Intent intent = new Intent();
             // position indexes addressResponse's list, which is the list given to the adapter.
-            intent.putExtra("addaddress_address", JsonUtil.toJson(addressResponse.getInfo().get(position)));
+            intent.putExtra("addaddress_address", GsonUtils.toJson(addressResponse.getInfo().get(position)));
             setResult(RESULT_OK, intent);
             finish();
         }

@@ -33,7 +33,6 @@ import com.lordera.qichechaoren_business.librarypublic.response.HistoryListRespo
 import com.lordera.qichechaoren_business.librarypublic.response.info.HistoryListInfo;
 import com.lordera.qichechaoren_business.librarypublic.utils.ErrorReporter;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
@@ -357,7 +356,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                         return;
                     }
                     if (searching) {
-                        historyResponse = (HistoryListResponse) JsonUtil.fromJson(response, HistoryListResponse.class);
+                        historyResponse = (HistoryListResponse) GsonUtils.fromJson(response, HistoryListResponse.class);
                         if (historyResponse == null || historyResponse.getInfo() == null) {
                             ErrorReporter.report(requestUrl + " response or info is null with params " + String.valueOf(params), historyResponse);
                         }
@@ -378,7 +377,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                             }
                         }
                     } else {
-                        historyResponse2 = (HistoryListResponse2) JsonUtil.fromJson(response, HistoryListResponse2.class);
+                        historyResponse2 = (HistoryListResponse2) GsonUtils.fromJson(response, HistoryListResponse2.class);
                         if (historyResponse2 != null && historyResponse2.getInfo() != null && historyResponse2.getInfo().getList() != null && historyResponse2.getInfo().getList().size() > 0) {
                             if (pageNo == 1) {
                                 dataList.clear();

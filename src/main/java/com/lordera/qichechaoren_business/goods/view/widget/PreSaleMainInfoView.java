@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.PurchaseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.timer.CountDownTimerUtils;
 
 import java.util.List;
@@ -157,7 +157,7 @@ public class PreSaleMainInfoView extends FrameLayout implements IMainInfoView {
                 // setBackground exists only from API 16, so older devices get the same drawable
                 // through setBackgroundResource.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
-                    tvGoodsPresaleRule.setBackground(BitmapDecoder.loadDrawableResource(getContext(), R.drawable
+                    tvGoodsPresaleRule.setBackground(BitmapUtils.loadDrawableResource(getContext(), R.drawable
                             .goods_detail_presale_rule_2));
                 } else {
                     tvGoodsPresaleRule.setBackgroundResource(R.drawable.goods_detail_presale_rule_2);
@@ -173,7 +173,7 @@ public class PreSaleMainInfoView extends FrameLayout implements IMainInfoView {
                 // replaced the deposit amount with a hint for them.
                 tvTwlBlance.setVisibility(!PurchaseUtil.isPurchaseApproved() ? GONE : VISIBLE);
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
-                    tvGoodsPresaleRule.setBackground(BitmapDecoder.loadDrawableResource(getContext(), R.drawable
+                    tvGoodsPresaleRule.setBackground(BitmapUtils.loadDrawableResource(getContext(), R.drawable
                             .goods_detail_presale_rule_1));
                 } else {
                     tvGoodsPresaleRule.setBackgroundResource(R.drawable.goods_detail_presale_rule_1);

@@ -40,7 +40,7 @@ import com.lordera.qichechaoren_business.librarypublic.event.SelectionEvent;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoadUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
@@ -245,8 +245,8 @@ public class ApplyTuiHuanHuoActivityV2 extends BaseActivity implements View.OnCl
     private void getIntentData() {
         // Defaults to true when the extra is absent, giving the return/exchange layout.
         canReplacement = getIntent().getBooleanExtra("canReplacement", true);
-        goods = JsonUtil.fromJson(getIntent().getStringExtra("data"), GoodsOrderBean.class);
-        orderVo = JsonUtil.fromJson(getIntent().getStringExtra("dataOrder"), PurchaseOrderBean.class);
+        goods = GsonUtils.fromJson(getIntent().getStringExtra("data"), GoodsOrderBean.class);
+        orderVo = GsonUtils.fromJson(getIntent().getStringExtra("dataOrder"), PurchaseOrderBean.class);
     }
 
     private void initView() {

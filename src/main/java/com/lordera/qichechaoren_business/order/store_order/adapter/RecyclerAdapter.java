@@ -30,7 +30,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.GoodBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.OrderManagerBean;
 import com.lordera.qichechaoren_business.librarypublic.event.IdListEvent;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.DeviceUtil;
@@ -151,7 +151,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
                 //服务项目
                 tvGoodName.setText("服务项目:" + goods.getGoodsName());
                 serviceCount += goods.getSaleNum();
-                ivGood.setImageDrawable(BitmapDecoder.loadDrawableResource(ivGood.getContext(), R.drawable.ic_server));
+                ivGood.setImageDrawable(BitmapUtils.loadDrawableResource(ivGood.getContext(), R.drawable.ic_server));
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 layoutParams.rightMargin = UiUtils.dipToPx(mContext, -50);

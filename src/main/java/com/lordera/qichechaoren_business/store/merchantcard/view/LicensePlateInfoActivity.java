@@ -30,7 +30,7 @@ import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.listener.OnRecyclerViewItemClickListener;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
@@ -143,7 +143,7 @@ public class LicensePlateInfoActivity extends BaseActivity implements View.OnCli
         if (requestCode == 5 && resultCode == RESULT_OK && null != data) {
             this.localImgPath = data.getStringExtra("KEY_YITU_PIC_URL");
             Bitmap localBitmap = BitmapFactory.decodeFile(this.localImgPath);
-            imageFile = BitmapDecoder.saveBitmapToDcim(localBitmap, 500);
+            imageFile = BitmapUtils.saveBitmapToDcim(localBitmap, 500);
             uploadImage();
             plateNo = data.getStringExtra("KEY_PLATENO");
             mTvCarLicenseProvince.setText(plateNo.substring(0, 1));

@@ -51,7 +51,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.FlagStateUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -865,11 +865,11 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         } else if (resultCode == RESULT_OK && requestCode == 2) {
             if (data != null) {
                 Uri uri = data.getData();
-                startActivityForResult(BitmapDecoder.buildCropIntent(uri, 200), REQUEST_PHOTO_CLIP);
+                startActivityForResult(BitmapUtils.buildCropIntent(uri, 200), REQUEST_PHOTO_CLIP);
             }
         } else if (requestCode == 1 && resultCode == RESULT_OK) {
             // 调用裁剪接口
-            startActivityForResult(BitmapDecoder.buildCropIntent(mFileUri, 200), REQUEST_PHOTO_CLIP);
+            startActivityForResult(BitmapUtils.buildCropIntent(mFileUri, 200), REQUEST_PHOTO_CLIP);
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_PHOTO_CLIP) { // 结果返回成功
             if (data == null) return;
             // The cropped image is read from the "data" extra. A missing bitmap is ignored by
@@ -882,7 +882,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         // A null bitmap is skipped without any message.
         if (bitmap != null) {
             //上传图片
-            UpdateImgUtil.uploadImage(this, BitmapDecoder.saveBitmapToDcim(bitmap, 500), new UpdateImgUtil.RequestImg() {
+            UpdateImgUtil.uploadImage(this, BitmapUtils.saveBitmapToDcim(bitmap, 500), new UpdateImgUtil.RequestImg() {
                 @Override
                 public void getImgUrl(final String face) {
                     updateUserIcon(face);

@@ -35,7 +35,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.UserBean;
 import com.lordera.qichechaoren_business.librarypublic.event.ClosePageEvent;
 import com.lordera.qichechaoren_business.librarypublic.listener.OnRecyclerViewItemClickListener;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
@@ -493,7 +493,7 @@ public class LicenseConfirmActivity extends BaseActivity implements View.OnClick
             Bitmap bitmap = BitmapFactory.decodeFile(localImgPath);
             // Decoding and upload happen before the plate fields are filled. The upload finishes
             // asynchronously in uploadImage.
-            imageFile = BitmapDecoder.saveBitmapToDcim(bitmap, 500);
+            imageFile = BitmapUtils.saveBitmapToDcim(bitmap, 500);
             uploadImage();
             plateNo = data.getStringExtra("KEY_PLATENO");
             // The province is set before the code. Setting the code fires the text watcher, which

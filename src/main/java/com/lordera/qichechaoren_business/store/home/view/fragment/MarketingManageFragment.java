@@ -15,7 +15,7 @@ import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.R;
@@ -132,7 +132,7 @@ public class MarketingManageFragment extends BaseFragment implements IMarketingM
     }
 
     private void initData() {
-        toolbarRight.setImageDrawable(BitmapDecoder.loadDrawableResource(getActivity(), R.mipmap.message_gray_no_new));
+        toolbarRight.setImageDrawable(BitmapUtils.loadDrawableResource(getActivity(), R.mipmap.message_gray_no_new));
         toolbarTitle.setText(R.string.store_marketing_manage);
         toolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,9 +208,9 @@ public class MarketingManageFragment extends BaseFragment implements IMarketingM
     @Override
     public void setHasNewMessage(boolean hasNew) {
         if(hasNew){
-            toolbarRight.setImageDrawable(BitmapDecoder.loadDrawableResource(getActivity(), R.mipmap.message_gray_has_new));
+            toolbarRight.setImageDrawable(BitmapUtils.loadDrawableResource(getActivity(), R.mipmap.message_gray_has_new));
         }else{
-            toolbarRight.setImageDrawable(BitmapDecoder.loadDrawableResource(getActivity(), R.mipmap.message_gray_no_new));
+            toolbarRight.setImageDrawable(BitmapUtils.loadDrawableResource(getActivity(), R.mipmap.message_gray_no_new));
         }
     }
 

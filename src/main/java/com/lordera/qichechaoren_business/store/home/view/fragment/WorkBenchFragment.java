@@ -40,7 +40,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoader;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.MemberInfoCache;
@@ -182,7 +182,7 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
             }
         });
         // Starts as "no new messages" until hasNewMessage answers on resume.
-        mIcMessage.setImageDrawable(BitmapDecoder.loadDrawableResource(getActivity(), R.mipmap.message_gray_no_new));
+        mIcMessage.setImageDrawable(BitmapUtils.loadDrawableResource(getActivity(), R.mipmap.message_gray_no_new));
     }
 
     /**
@@ -203,9 +203,9 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
                     // cleared the bound views, hence the null check.
                     if (mIcMessage != null) {
                         if (response.getInfo()) {
-                            mIcMessage.setImageDrawable(BitmapDecoder.loadDrawableResource(getActivity(), R.mipmap.message_gray_has_new));
+                            mIcMessage.setImageDrawable(BitmapUtils.loadDrawableResource(getActivity(), R.mipmap.message_gray_has_new));
                         } else {
-                            mIcMessage.setImageDrawable(BitmapDecoder.loadDrawableResource(getActivity(), R.mipmap.message_gray_no_new));
+                            mIcMessage.setImageDrawable(BitmapUtils.loadDrawableResource(getActivity(), R.mipmap.message_gray_no_new));
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.evvatro.nebulaapi.action.ActionCollect;
 import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.ReceiptBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -168,14 +168,14 @@ public class NormalFileFragment extends BasePhotoFragment {
                         /**
                          * 读取Uri获取图片方向
                          */
-                        int orientation = BitmapDecoder.getMediaOrientation(mContext, pickImage);
+                        int orientation = BitmapUtils.getMediaOrientation(mContext, pickImage);
                         /**
                          * 采样率压缩图片
                          */
-                        Bitmap bitmap = BitmapDecoder.decodeSampledUri(mContext, pickImage, 800, 800);
+                        Bitmap bitmap = BitmapUtils.decodeSampledUri(mContext, pickImage, 800, 800);
                         // The decode is bounded to 800 by 800 before compressAndRotate gets 600
                         // and the orientation read above.
-                        photoBean.setLocalBitmap(BitmapDecoder.compressAndRotate(bitmap, 600, orientation));
+                        photoBean.setLocalBitmap(BitmapUtils.compressAndRotate(bitmap, 600, orientation));
                     } catch (IOException e) {
                         // A read failure keeps the Uri already set but leaves the slot without a
                         // bitmap.
@@ -188,10 +188,10 @@ public class NormalFileFragment extends BasePhotoFragment {
                 if (photoBean.getIndex() == pickIndex) {
                     // The camera writes to mFileUri, so the returned Intent is not read. This slot
                     // gets a local path, while a gallery pick gets a Uri.
-                    int orientation = BitmapDecoder.readExifRotation(mFileUri.getPath());
-                    Bitmap bitmap = BitmapDecoder.loadScaledBitmap(mFileUri.getPath(), 800.0F, 800.0F);
+                    int orientation = BitmapUtils.readExifRotation(mFileUri.getPath());
+                    Bitmap bitmap = BitmapUtils.loadScaledBitmap(mFileUri.getPath(), 800.0F, 800.0F);
                     photoBean.setLocalPath(mFileUri.getPath());
-                    photoBean.setLocalBitmap(BitmapDecoder.compressAndRotate(bitmap, 600, orientation));
+                    photoBean.setLocalBitmap(BitmapUtils.compressAndRotate(bitmap, 600, orientation));
                 }
             }
         } else if (requestCode == REQ_CODE_SHOW_PHOTOS && resultCode == Activity.RESULT_OK) {
