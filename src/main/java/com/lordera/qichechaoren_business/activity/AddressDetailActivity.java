@@ -48,7 +48,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ViewUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.AreaPickerDialog;
 
 import app.config.ApiUrls;
@@ -262,7 +262,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
         addressTextView = (TextView) findViewById(R.id.tv_address);
         mapContainer = (RelativeLayout) findViewById(R.id.rl_map);
         mapControlView = (TextView) findViewById(R.id.tv_map_control);
-        ViewUtils.setOnClickListener(this, addressDetailView, mapControlView);
+        UiUtils.setViewsOnClickListener(this, addressDetailView, mapControlView);
 
         baiduMap = mapView.getMap();
         mapView.showZoomControls(false);

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.librarypublic.utils.UIUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public class TextAdapter extends ArrayAdapter<String> {
         }else{
             textView.setBackgroundDrawable(normalDrawable);
         }
-        textView.setPadding(UIUtils.dpToPx(context,15),0,0,0);
+        textView.setPadding(UiUtils.dipToPx(context,15),0,0,0);
         textView.setOnClickListener(clickListener);
         return textView;
     }

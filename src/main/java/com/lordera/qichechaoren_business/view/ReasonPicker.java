@@ -22,7 +22,7 @@ import com.google.common.collect.Range;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.BusinessReasonAdapter;
 import com.lordera.qichechaoren_business.bean.BusinessReasonBean;
-import com.lordera.qichechaoren_business.utils.DimenUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -84,7 +84,7 @@ public class ReasonPicker implements View.OnClickListener, AdapterView.OnItemCli
         mLvReason.setAdapter(adapter);
         mLvReason.setOnItemClickListener(this);
 
-        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dpToPx(context, 270));
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dipToPx(context, 270));
         // Outside taps dismiss the popup; the 50% black background is drawn behind the content.
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(128, 0, 0, 0)));

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.utils.UIUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 /**
  * Chainable wrapper around a Dialog. build() must be called before any setter, because the setters
@@ -223,7 +223,7 @@ public class AlertDialog {
      */
     public void show() {
         if(hasSubtitle == false) {
-            messageView.setPadding(0, UIUtils.dpToPx(context,15) , 0, UIUtils.dpToPx(context,15));
+            messageView.setPadding(0, UiUtils.dipToPx(context,15) , 0, UiUtils.dipToPx(context,15));
         }
         updateViews();
         dialog.show();

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.bean.PromotionsBean;
-import com.lordera.qichechaoren_business.utils.DimenUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class PromotionsPopupWindow extends PopupWindow implements View.OnClickLi
 
     public PromotionsPopupWindow(Context context) {
         // The window is always full width and a fixed 330dp tall, whatever the content.
-        super(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(context, 330));
+        super(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dipToPx(context, 330));
         this.context = context;
         View contentView = View.inflate(this.context, R.layout.popview_promotions, null);
         // Binding must come before any field is used; the views are null until ButterKnife fills
@@ -92,7 +92,7 @@ public class PromotionsPopupWindow extends PopupWindow implements View.OnClickLi
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Every row but the last gets a 10dp bottom gap, so the list has no trailing space.
             if (size != i + 1) {
-                layoutParams.setMargins(0, 0, 0, DimenUtils.dp2px(context, 10));
+                layoutParams.setMargins(0, 0, 0, UiUtils.dipToPx(context, 10));
             }
             textView.setLayoutParams(layoutParams);
             llPromotionsCondition.addView(textView);

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.bean.CheckStatusListBean;
-import com.lordera.qichechaoren_business.utils.DimenUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class SelectLine extends View {
         // Nothing is drawn for an empty list; a null list is not allowed.
         if (selectDatas.size() == 0) return;
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(DimenUtils.dp2px(getContext(), 0.5f));
+        strokePaint.setStrokeWidth(UiUtils.dipToPx(getContext(), 0.5f));
         strokePaint.setColor(lineColor);
         // Inset by 2px so the stroke is not clipped at the view edges.
         Rect rect = new Rect(2, 2, getWidth() - 2, getHeight() - 2);

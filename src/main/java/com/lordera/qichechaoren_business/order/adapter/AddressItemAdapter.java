@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.librarypublic.utils.ScreenUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.response.AddressResponse;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class AddressItemAdapter extends BaseAdapter implements View.OnClickListe
         }
         // 15dp is converted to pixels once and reused as the left and bottom margin of the address
         // text on non-default rows.
-        margin = ScreenUtil.dpToPx(context, 15);
+        margin = UiUtils.dipToPx(context, 15);
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.UiUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserInfoUtil;
 import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewVcode;
 import com.lordera.qichechaoren_business.librarypublic.view.ViewType;
@@ -275,7 +275,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
         imm.hideSoftInputFromWindow(searchEdit.getWindowToken(), 0);
         searchNo = searchEdit.getText().toString().trim();
         if (StringUtil.isEmpty(searchNo)) {
-            UiUtil.showDialog(this, "重新搜索", "", "温馨提示", 0, "  请输入订单号", R.mipmap.ganth,
+            UiUtils.showDialog(this, "重新搜索", "", "温馨提示", 0, "  请输入订单号", R.mipmap.ganth,
                     new View.OnClickListener() {
                         @Override
                         @Instrumented
@@ -485,7 +485,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED | InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
             // Moves the toolbar up by 50dp so the search bar shows in its place. exitSearch()
             // moves it back to 0.
-            toolbar.setTranslationY(-UiUtil.dp2px(mContext, 50));
+            toolbar.setTranslationY(-UiUtils.dipToPx(mContext, 50));
             backView.setVisibility(View.VISIBLE);
         }
         // Consumes every menu click, including ids other than my_search.

@@ -29,7 +29,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.EventCode;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
-import com.lordera.qichechaoren_business.librarypublic.utils.DialogUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.EventBusUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoadingUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.listener.OnObjectClickListener;
@@ -493,7 +493,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
                 if (TextUtils.isEmpty(mFragment.getFormCarBrandChoose().getTextInEt())) {
                     fillCarModel(carName, carId);
                 } else {
-                    DialogUtil.showConfirmDialog((Context) mContext,
+                    UiUtils.showConfirmDialog((Context) mContext,
                             "是否确认将车型替换为" + carName + "？",
                             "取消", (View.OnClickListener) null,
                             "确认", new View.OnClickListener() {
@@ -509,7 +509,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
                 TextView close = inflate.findViewById(R.id.tv_close);
                 // The dialog is kept so that both the close button and a row selection can close
                 // it.
-                mDialog = DialogUtil.showCustomDialog(this, inflate);
+                mDialog = UiUtils.createCenterDialog(this, inflate);
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

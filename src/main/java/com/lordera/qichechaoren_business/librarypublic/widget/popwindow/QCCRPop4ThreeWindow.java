@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 
 import com.lordera.qichechaoren_business.librarypublic.R;
 import com.lordera.qichechaoren_business.librarypublic.listener.OnRecyclerViewItemClickListener;
-import com.lordera.qichechaoren_business.librarypublic.utils.UIUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 import java.util.List;
 
@@ -450,7 +450,7 @@ public class QCCRPop4ThreeWindow extends PopupWindow {
             }
             if (mBuild.withMargin) {
                 // withMargin adds a 1dp gap above the list.
-                lp.setMargins(0, UIUtils.dipToPx(mContext, 1), 0, 0);
+                lp.setMargins(0, UiUtils.dipToPx(mContext, 1), 0, 0);
             }
             lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             mRvWrap.setLayoutParams(lp);
@@ -547,8 +547,8 @@ public class QCCRPop4ThreeWindow extends PopupWindow {
 
         @Override
         public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            int left = parent.getPaddingLeft() + UIUtils.dipToPx(10);
-            int right = parent.getWidth() - parent.getPaddingRight() - UIUtils.dipToPx(10);
+            int left = parent.getPaddingLeft() + UiUtils.dipToPx(10);
+            int right = parent.getWidth() - parent.getPaddingRight() - UiUtils.dipToPx(10);
 
             int childCount = parent.getChildCount();
             for (int i = 0; i < childCount; i++) {

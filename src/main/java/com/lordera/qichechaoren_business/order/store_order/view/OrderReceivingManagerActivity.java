@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.lordera.qichechaoren_business.librarypublic.TipPopupWindow;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.DisplayUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.EventBusUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
@@ -161,7 +161,7 @@ public class OrderReceivingManagerActivity extends BaseActivity implements Order
                     tv.setText("这里可进行接单设置哦");
                     mTipPopupWindow = new TipPopupWindow(view);
                     // The offset is 190 dp converted to pixels, minus 18 pixels.
-                    mTipPopupWindow.showBelowRight(mIvMore, DisplayUtil.dipToPx(190) - 18);
+                    mTipPopupWindow.showBelowRight(mIvMore, UiUtils.dipToPx(190) - 18);
                     SpUtil.putBoolean("KEY_USER_FIRST_ACCEPT_USE" + UserSession.getUserId2(),
                             false);
                 }
@@ -194,7 +194,7 @@ public class OrderReceivingManagerActivity extends BaseActivity implements Order
      * Cancel has no listener. Only confirm sends batchAcceptConfirm.
      */
     private void showConfirDialog() {
-        DisplayUtil.showCancelConfirmDialog(mContext, "批量接单", "确定将列表中所有订单设为已接单吗？",
+        UiUtils.showCancelConfirmDialog(mContext, "批量接单", "确定将列表中所有订单设为已接单吗？",
             (View.OnClickListener) null, new View
             .OnClickListener() {
             @Override
@@ -273,7 +273,7 @@ public class OrderReceivingManagerActivity extends BaseActivity implements Order
             }
         });
         mDownPopupWindow = new TipPopupWindow(view, true);
-        mDownPopupWindow.showBelowRight(mIvMore, DisplayUtil
+        mDownPopupWindow.showBelowRight(mIvMore, UiUtils
                 .dipToPx(120) - 20);
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.DisplayUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.order.R;
 
@@ -73,7 +73,7 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
                 return false;
             }
         });
-        DisplayUtil.setViewsOnClickListener(this, tvCancel, tvClearHistory);
+        UiUtils.setViewsOnClickListener(this, tvCancel, tvClearHistory);
         // This lets the commit go through even if the activity state has already been saved.
         getSupportFragmentManager().beginTransaction().add(R.id.ll_fragment_layout,
                 fragmentSearchHistory).commitAllowingStateLoss();

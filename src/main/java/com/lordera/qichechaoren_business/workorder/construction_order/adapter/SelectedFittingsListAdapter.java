@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.event.o_2;
 import com.lordera.qichechaoren_business.librarypublic.utils.aa_2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ao_2;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.workorder.R;
 import com.lordera.qichechaoren_business.workorder.construction_order.bean.Fittings;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.fittings.SelectedFittingsActivity;
@@ -103,7 +103,7 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
         holder.mTvSelectedItemDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ao_2.a(v.getContext(), "确认要删除吗？", "取消", null, "确认", new View.OnClickListener() {
+                UiUtils.showConfirmDialog(v.getContext(), "确认要删除吗？", "取消", null, "确认", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The position is read when the user confirms rather than taken from the

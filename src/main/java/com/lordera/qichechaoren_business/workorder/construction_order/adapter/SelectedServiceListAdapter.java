@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.event.o_2;
 import com.lordera.qichechaoren_business.librarypublic.utils.aa_2;
-import com.lordera.qichechaoren_business.librarypublic.utils.ao_2;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.workorder.R;
 import com.lordera.qichechaoren_business.workorder.construction_order.bean.Server;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.service.SelectedServiceActivity;
@@ -80,7 +80,7 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
             @Override
             public void onClick(View v) {
                 // Deletion only happens after the confirm button in this dialog is pressed.
-                ao_2.a(v.getContext(), "确认要删除吗？", "取消", (View.OnClickListener) null, "确认", new View.OnClickListener() {
+                UiUtils.showConfirmDialog(v.getContext(), "确认要删除吗？", "取消", (View.OnClickListener) null, "确认", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // read once; the holder's position is no longer valid after notifyItemRemoved
