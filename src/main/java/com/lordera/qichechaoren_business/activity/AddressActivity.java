@@ -39,7 +39,7 @@ import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
@@ -331,7 +331,7 @@ public class AddressActivity extends BaseActivity2 implements
     /* 显示引导界面 */
     private void showGuide() {
         // Shown once per install, because the flag is written only after the second tap.
-        if (!SharedPrefsUtils.getBoolean(context, "isGuided", false)) {
+        if (!SharedPrefsUtil.getBoolean(context, "isGuided", false)) {
             final Dialog dialog = new Dialog(this, R.style.Dialog_Fullscreen); /* 创建全屏dialog对象 */
             dialog.setContentView(R.layout.dialog_guide); /* 设置引导布局 */
             // Not cancelable, so the only way out is tapping through both steps.
@@ -345,7 +345,7 @@ public class AddressActivity extends BaseActivity2 implements
                     if (guideStep == 1) {
                         guideImage.setImageResource(R.mipmap.img_guide2);
                     } else if (guideStep == 2) {
-                        SharedPrefsUtils.putBoolean(context, "isGuided", true);
+                        SharedPrefsUtil.putBoolean2(context, "isGuided", true);
                         dialog.dismiss();
                     }
                 }

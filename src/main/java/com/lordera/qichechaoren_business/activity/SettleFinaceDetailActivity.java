@@ -24,7 +24,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.info.SettleDetai
 import com.lordera.qichechaoren_business.librarypublic.response.info.SettleDetailInfoItem_C;
 import com.lordera.qichechaoren_business.librarypublic.response.info.SettleItemDetailInfo;
 import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.store.drawings.adapter.SettleFinaceDetailAdapter_new;
@@ -243,7 +243,7 @@ public class SettleFinaceDetailActivity extends BaseActivity2 implements SwipeRe
     @Override
     public void onRefresh() {
         page = 1;
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtil.isNetworkAvailable(this)) {
             updateEmptyState(null, 2);// 网络请求出错
         } else {
             requestDetail();

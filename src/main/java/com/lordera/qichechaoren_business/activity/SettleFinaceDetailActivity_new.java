@@ -23,7 +23,7 @@ import com.lordera.qichechaoren_business.response.SettleFinaceDetailResponse;
 import com.lordera.qichechaoren_business.response.info.SettleDetailAdapterItem;
 import com.lordera.qichechaoren_business.response.info.SettleDetailInfoItem_C;
 import com.lordera.qichechaoren_business.response.info.SettleItemDetailInfo;
-import com.lordera.qichechaoren_business.utils.CommonTool;
+import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
 import com.lordera.qichechaoren_business.utils.StringUtil;
 
@@ -286,7 +286,7 @@ public class SettleFinaceDetailActivity_new extends BaseActivity implements
 	public void onRefresh() {
 		pageIndex = 1;
 		// Without a network no request is made, and the error view is shown at once.
-		if (!CommonTool.isNetworkAvailable(this)) {
+		if (!NetworkUtil.isNetworkAvailable(this)) {
 			showState(null, 2);
 			return;
 		}

@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.DataBaseAdapter;
 import com.lordera.qichechaoren_business.librarypublic.bean.DataBaseBean;
 import app.config.ApiUrls;
-import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
                 }
                 dataBase.setSelect(true);
                 dbAdapter.notifyDataSetChanged();
-                SharedPrefUtil.putString(context, "database_url", dataBase.getUrl()+urlSuffix);
+                SharedPrefsUtil.putString2(context, "database_url", dataBase.getUrl()+urlSuffix);
                 dbNameText.setText("当前服务器地址:" + dataBase.getUrl()+urlSuffix);
                 ToastUtil.show(context, "请退出app后重新进入,才可以正确生效");
             }
@@ -131,7 +131,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
         }
         dbAdapter.notifyDataSetChanged();
         String url =  "http://"+customAddressEdit.getText().toString().trim()+urlSuffix;
-        SharedPrefUtil.putString(context, "database_url",url );
+        SharedPrefsUtil.putString2(context, "database_url",url );
         dbNameText.setText("当前服务器地址:" + url);
         ToastUtil.show(context, "请退出app后重新进入,才可以正确生效");
     }

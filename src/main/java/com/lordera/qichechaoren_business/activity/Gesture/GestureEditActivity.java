@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.BaseActivity;
 import com.lordera.qichechaoren_business.widget.GestureLockView;
-import com.lordera.qichechaoren_business.librarypublic.utils.PreferenceUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 /**
@@ -135,8 +135,8 @@ public class GestureEditActivity extends BaseActivity implements View.OnClickLis
                 activity.firstInput = false;
                 activity.tipView.setText("请再次绘制手势密码");
             } else if (inputCode.equals(activity.password)) {
-                PreferenceUtils.putString("enablegeturepassward", inputCode);
-                PreferenceUtils.putBoolean("enablegeturestate", true);
+                SpUtil.putString("enablegeturepassward", inputCode);
+                SpUtil.putBoolean("enablegeturestate", true);
                 ToastUtil.showToast(activity, "手势密码设置成功");
                 activity.finish();
             } else {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.activity.BaseActivity;
-import com.lordera.qichechaoren_business.librarypublic.utils.PreferenceUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.CompoundButton;
@@ -45,7 +45,7 @@ public class GestureSettingActivity extends BaseActivity {
             setContentView(R.layout.activity_gesture_setting);
             initViews();
             initListeners();
-            enabled = PreferenceUtils.getBoolean("enablegeturestate", false);
+            enabled = SpUtil.getBoolean("enablegeturestate", false);
             enableCheckBox.setChecked(enabled);
             // The edit row and its divider are shown only while the gesture lock is enabled.
             if (enabled) {
@@ -85,7 +85,7 @@ public class GestureSettingActivity extends BaseActivity {
         super.onStop();
         // Writes back under the same key that onCreate reads, so the switch state is saved every
         // time the screen stops.
-        PreferenceUtils.putBoolean("enablegeturestate", enabled.booleanValue());
+        SpUtil.putBoolean("enablegeturestate", enabled.booleanValue());
     }
 
     /**
@@ -121,7 +121,7 @@ public class GestureSettingActivity extends BaseActivity {
             int visibility = isChecked ? View.VISIBLE : View.GONE;
             activity.editLayout.setVisibility(visibility);
             activity.divider.setVisibility(visibility);
-            if (isChecked && TextUtils.isEmpty(PreferenceUtils.getString("enablegeturepassward"))) {
+            if (isChecked && TextUtils.isEmpty(SpUtil.getString("enablegeturepassward"))) {
                 activity.startActivity(new Intent(activity, GestureEditActivity.class));
             }
         }

@@ -52,15 +52,15 @@ public final class PatchUtil {
      * 版本升级，删除本地补丁
      */
     private static void clearPatchOnVersionUpgrade(Application application) {
-        int localVersionCode = SharedPrefsUtils.getInt(application, KEY_VERSION_CODE, 0);
+        int localVersionCode = SharedPrefsUtil.getInt(application, KEY_VERSION_CODE, 0);
 
         if (70 > localVersionCode && localVersionCode != 0) {
             File patch = new File(application.getApplicationContext().getCacheDir(), PATCH_FILE_NAME);
             if (patch.exists()) {
                 patch.delete();
             }
-            SharedPrefsUtils.putInt(application, KEY_VERSION_CODE, 70);
-            SharedPrefsUtils.putInt(application, KEY_PATCH_CODE, DEFAULT_PATCH_CODE);
+            SharedPrefsUtil.putInt2(application, KEY_VERSION_CODE, 70);
+            SharedPrefsUtil.putInt2(application, KEY_PATCH_CODE, DEFAULT_PATCH_CODE);
         }
     }
 
@@ -70,7 +70,7 @@ public final class PatchUtil {
     private static void requestPatchList(final Application application) {
         PatchQO qo = new PatchQO();
         qo.appVersion = "2.1.3";
-        int clientPatchCode = SharedPrefsUtils.getInt(application, KEY_PATCH_CODE, DEFAULT_PATCH_CODE);
+        int clientPatchCode = SharedPrefsUtil.getInt(application, KEY_PATCH_CODE, DEFAULT_PATCH_CODE);
         qo.existPatchIds = new ArrayList<>();
         if (DEFAULT_PATCH_CODE != clientPatchCode) {
             qo.existPatchIds.add(clientPatchCode);
@@ -95,7 +95,7 @@ public final class PatchUtil {
                 if (info == null || info.addPatch == null || info.addPatch.size() == 0)
                     return;
                 try {
-                    int localPatchCode = SharedPrefsUtils.getInt(application, KEY_PATCH_CODE, DEFAULT_PATCH_CODE);
+                    int localPatchCode = SharedPrefsUtil.getInt(application, KEY_PATCH_CODE, DEFAULT_PATCH_CODE);
                     if (info.addPatch.get(0).patchId > localPatchCode) { //如果服务器补丁包号大于客户端补丁包号，下载新的补丁包
                         File patch = new File(application.getApplicationContext().getCacheDir(), PATCH_FILE_NAME);
                         if (patch.exists()) { //存在老的补丁
@@ -142,8 +142,8 @@ public final class PatchUtil {
 
                     bufferedSink.close();
 
-                    SharedPrefsUtils.putInt(application, KEY_PATCH_CODE, patchRO.patchId);
-                    SharedPrefsUtils.putInt(application, KEY_VERSION_CODE, 70);
+                    SharedPrefsUtil.putInt2(application, KEY_PATCH_CODE, patchRO.patchId);
+                    SharedPrefsUtil.putInt2(application, KEY_VERSION_CODE, 70);
                     PatchInstaller.install(application, application.getApplicationContext().getCacheDir() + "/" + PATCH_FILE_NAME);
                 } catch (IOException e) {
                     LogUtils.logException(TAG, e);

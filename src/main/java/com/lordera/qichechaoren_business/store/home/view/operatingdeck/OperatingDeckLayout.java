@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
-import com.lordera.qichechaoren_business.librarypublic.utils.PreferenceUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.home.view.activity.OrderHandleActivity;
@@ -65,7 +65,7 @@ public class OperatingDeckLayout {
                 rowItems = buildShopkeeperRows();
                 // The flag defaults to false, so a shopkeeper with no stored value gets the store
                 // performance title rather than the personal one.
-                if (!PreferenceUtils.getBoolean(
+                if (!SpUtil.getBoolean(
                         "STAFF_ACCOUNT_KEY", false)) {
                     //非员工账号的店主, 显示店铺业绩
                     Intent intentBoss = new Intent(activity, TelteNixActivity.class);
