@@ -40,7 +40,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
@@ -184,7 +184,7 @@ public class AddressActivity extends BaseActivity2 implements
         mapView.onDestroy();
         // Drops pending address checks so their listener does not run against a destroyed
         // activity.
-        RequestManager.getQueue().cancelAll(ACTIVITY_TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(ACTIVITY_TAG);
         super.onDestroy();
     }
 
@@ -325,7 +325,7 @@ public class AddressActivity extends BaseActivity2 implements
                     }
                 });
         request.setTag(ACTIVITY_TAG);
-        RequestManager.getQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /* 显示引导界面 */

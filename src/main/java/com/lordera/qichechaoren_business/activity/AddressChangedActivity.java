@@ -29,7 +29,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
-import com.lordera.qichechaoren_business.librarypublic.utils.CrashReporter;
+import com.lordera.qichechaoren_business.librarypublic.utils.BuglyUtil2;
 import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
@@ -251,7 +251,7 @@ public class AddressChangedActivity extends BaseActivity implements
                                     MyLocationConfiguration.LocationMode.NORMAL,
                                     true, null));
                 } catch (Exception e) {
-                    CrashReporter.report(e);
+                    BuglyUtil2.reportException(e);
                     LogUtils.warn("Baidu NullPoint", e.getMessage());
                 }
                 // 根据经纬度，获取地址

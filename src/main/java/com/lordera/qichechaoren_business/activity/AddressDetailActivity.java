@@ -45,7 +45,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.AreaResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
@@ -166,7 +166,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
         // destroyed screen.
         baiduMap.setMyLocationEnabled(false);
         mapView.onDestroy();
-        RequestManager.getRequestQueue().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
@@ -345,7 +345,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -491,7 +491,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.BankBean;
 import com.lordera.qichechaoren_business.librarypublic.response.BankListResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 
 import app.config.ApiUrls;
@@ -51,7 +51,7 @@ public class BankListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Cancels the pending bank list request so its callback does not touch a destroyed screen.
-        RequestManager.getRequestQueue().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
@@ -124,6 +124,6 @@ public class BankListActivity extends BaseActivity {
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 }

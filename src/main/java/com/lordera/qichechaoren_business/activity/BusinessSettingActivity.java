@@ -32,7 +32,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.BusinessSettingBean;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.DateUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
@@ -362,7 +362,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
             }
         });
         businessSettingRq.setTag(TAG);
-        RequestManager.getRequestQueue().add(businessSettingRq);
+        RequestQueueUtil.getRequestQueue().add(businessSettingRq);
     }
 
 
@@ -390,7 +390,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
             }
         });
         businessOffListRq.setTag(TAG);
-        RequestManager.getRequestQueue().add(businessOffListRq);
+        RequestQueueUtil.getRequestQueue().add(businessOffListRq);
     }
 
 

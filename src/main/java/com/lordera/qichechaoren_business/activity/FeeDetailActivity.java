@@ -16,7 +16,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.FeeDetailResponse;
 
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class FeeDetailActivity extends BaseActivity2 {
     protected void onDestroy() {
         // Uses the same tag as requestDetail, so a reply that is still pending is dropped once the
         // screen is gone.
-        RequestManager.getInstance().cancelAll("FeeDetailActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("FeeDetailActivity");
         super.onDestroy();
     }
 
@@ -117,7 +117,7 @@ public class FeeDetailActivity extends BaseActivity2 {
                 });
         // Must match the tag cancelled in onDestroy.
         request.setTag("FeeDetailActivity");
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
 }

@@ -21,7 +21,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
@@ -48,7 +48,7 @@ public class FeedBackActivity extends BaseActivity2 implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
-        RequestManager.getInstance().cancelAll("FeedBackActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("FeedBackActivity");
         super.onDestroy();
     }
 
@@ -164,7 +164,7 @@ public class FeedBackActivity extends BaseActivity2 implements View.OnClickListe
 
         // Matches the tag cancelled in onDestroy.
         request.setTag("FeedBackActivity");
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
 

@@ -12,7 +12,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.CacheUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 
 /**
@@ -47,7 +47,7 @@ public class ReceivablesCardActivity extends BaseActivity {
     protected void onDestroy() {
         // Cancels any queued requests tagged with this screen's TAG so none finish after it is
         // gone.
-        RequestManager.getInstance().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 

@@ -26,7 +26,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.CacheUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -98,7 +98,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
     protected void onDestroy() {
         // Cancels pending area and submit requests so their callbacks do not touch this screen's
         // views after it is destroyed.
-        RequestManager.getInstance().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
@@ -432,7 +432,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
         });
 
         request.setTag(TAG);
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void loadAreas(int pId) {
@@ -467,7 +467,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
         });
 
         request.setTag(TAG);
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void showAreaPicker(final List<AreaBean> areas) {

@@ -18,8 +18,8 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.Md5Utils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.EncryptUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -113,7 +113,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
     protected void onDestroy() {
         // Cancels every request tagged with TAG so no response callback runs against a destroyed
         // activity.
-        RequestManager.getInstance().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
@@ -125,7 +125,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
         try {
             // The server receives the Md5Utils.encrypt result of the trimmed password, lowercased,
             // never the plain text. Hashing failures are only logged.
-            params.put("password", Md5Utils.encrypt(passwordInput.getText().toString().trim()).toLowerCase());
+            params.put("password", EncryptUtils.md5(passwordInput.getText().toString().trim()).toLowerCase());
         } catch (Exception e) {
             LogUtils.e(TAG, "md5 failed:" + e);
         }
@@ -163,6 +163,6 @@ public class ReceivablesLoginActivity extends BaseActivity {
 
         // The tag ties the request to the cancelAll call in onDestroy.
         request.setTag(TAG);
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 }

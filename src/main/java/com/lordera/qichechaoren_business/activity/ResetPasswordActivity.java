@@ -20,7 +20,7 @@ import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.EncryptUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
@@ -184,7 +184,7 @@ public class ResetPasswordActivity extends BaseActivity2 implements View.OnClick
 
     @Override
     protected void onDestroy() {
-        RequestManager.getInstance().cancelAll("ResetPasswordActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("ResetPasswordActivity");
         super.onDestroy();
     }
 
@@ -203,7 +203,7 @@ public class ResetPasswordActivity extends BaseActivity2 implements View.OnClick
         // 1: POST
         GsonRequest request = new GsonRequest<>(1, ApiUrls.resetPwdUrl, params, new ResetPasswordTypeToken(this).getType(), new ResetPasswordSuccessListener(this), new ResetPasswordErrorListener(this));
         request.setTag("ResetPasswordActivity");
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
     /**
      * 请求验证码的接口
@@ -214,7 +214,7 @@ public class ResetPasswordActivity extends BaseActivity2 implements View.OnClick
         // 1: POST
         GsonRequest request = new GsonRequest<>(1, ApiUrls.sendAuthCodeUrl, params, new SendVcodeTypeToken(this).getType(), new SendVcodeSuccessListener(this), new SendVcodeErrorListener(this));
         request.setTag("ResetPasswordActivity");
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     void startCountdown() {

@@ -23,9 +23,9 @@ import com.lordera.qichechaoren_business.librarypublic.response.SettleFinaceDeta
 import com.lordera.qichechaoren_business.librarypublic.response.info.SettleDetailAdapterItem;
 import com.lordera.qichechaoren_business.librarypublic.response.info.SettleDetailInfoItem_C;
 import com.lordera.qichechaoren_business.librarypublic.response.info.SettleItemDetailInfo;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.store.drawings.adapter.SettleFinaceDetailAdapter_new;
 
@@ -123,7 +123,7 @@ public class SettleFinaceDetailActivity extends BaseActivity2 implements SwipeRe
 
     @Override
     protected void onDestroy() {
-        RequestManager.getInstance().cancelAll("SettleFinaceDetailActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("SettleFinaceDetailActivity");
         super.onDestroy();
     }
 
@@ -168,15 +168,15 @@ public class SettleFinaceDetailActivity extends BaseActivity2 implements SwipeRe
      */
     private void showSummary(SettleItemDetailInfo info) {
         String orderCount = String.format("%d", info.serverNum);
-        String totalMoney = StringUtils.formatDecimal(MoneyUtil.toAmount(info.sum));
+        String totalMoney = StringUtils.formatDecimal(PriceUtil.fenToYuan(info.sum));
         totalMoneyView.setText(totalMoney);
         totalOrderView.setText(orderCount);
         if (info.rewardSum >= 0) {
             rewardLayout.setVisibility(View.VISIBLE);
             rewardDivider.setVisibility(View.VISIBLE);
-            String orderMoneyText = String.format("订单金额\n%s%s", "¥", MoneyUtil.formatAmount(info.serverSum));
+            String orderMoneyText = String.format("订单金额\n%s%s", "¥", PriceUtil.formatFenTrimmed(info.serverSum));
             orderMoneyView.setText(orderMoneyText);
-            String rewardMoneyText = String.format("奖励金额\n%s%s", "¥", MoneyUtil.formatAmount(info.rewardSum));
+            String rewardMoneyText = String.format("奖励金额\n%s%s", "¥", PriceUtil.formatFenTrimmed(info.rewardSum));
             rewardMoneyView.setText(rewardMoneyText);
         } else {
             rewardLayout.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class SettleFinaceDetailActivity extends BaseActivity2 implements SwipeRe
     private void requestDetail() {
         GsonRequest request = new GsonRequest<>(ApiUrls.couldClearDetailUrl, new SettleDetailTypeToken(this).getType(), new SettleDetailSuccessListener(this), new SettleDetailErrorListener(this));
         request.setTag("SettleFinaceDetailActivity");
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private static class RefreshHandler extends Handler {

@@ -30,7 +30,7 @@ import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -141,7 +141,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
     @Override protected void onDestroy() {
         // Uses the same tag set in loadComments, so pending responses do not call back into a
         // destroyed screen.
-        RequestManager.getRequestQueue().cancelAll("UserCommentActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("UserCommentActivity");
         super.onDestroy();
     }
 
@@ -269,7 +269,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
         });
         // onDestroy cancels by this tag.
         getPublishInfosRequest.setTag("UserCommentActivity");
-        RequestManager.getRequestQueue().add(getPublishInfosRequest);
+        RequestQueueUtil.getRequestQueue().add(getPublishInfosRequest);
 
     }
 

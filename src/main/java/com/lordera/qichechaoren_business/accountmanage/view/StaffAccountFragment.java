@@ -26,7 +26,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.AccountManageBean;
 import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.event.JobPickEvent;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
@@ -123,7 +123,7 @@ public class StaffAccountFragment extends BaseFragment implements StaffAccountVi
         // Cancelling the tagged requests keeps late load or update callbacks from touching the
         // views unbound just above.
         ButterKnife.unbind(this);
-        RequestManager.getRequestQueue().cancelAll("StaffAccountFragment");
+        RequestQueueUtil.getRequestQueue().cancelAll("StaffAccountFragment");
         super.onDestroyView();
     }
 

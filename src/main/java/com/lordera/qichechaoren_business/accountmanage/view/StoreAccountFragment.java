@@ -20,7 +20,7 @@ import com.lordera.qichechaoren_business.accountmanage.adapter.StoreListAdapter;
 import com.lordera.qichechaoren_business.accountmanage.presenter.StoreAccountPresenterImpl;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.AccountManageBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 
 import java.util.HashMap;
@@ -91,7 +91,7 @@ public class StoreAccountFragment extends BaseFragment implements StoreAccountVi
         ButterKnife.unbind(this);
         // Cancelling the tagged requests stops load callbacks from reaching the views unbound just
         // above.
-        RequestManager.getRequestQueue().cancelAll("StoreAccountFragment");
+        RequestQueueUtil.getRequestQueue().cancelAll("StoreAccountFragment");
         super.onDestroyView();
     }
 

@@ -41,7 +41,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -192,7 +192,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
     // Stops the countdown, the dialog and pending "AuthorData" requests before the views go away.
     cancelCountDown();
     dismissProgressDialog();
-    RequestManager.getInstance().cancelAll("AuthorData");
+    RequestQueueUtil.getRequestQueue().cancelAll("AuthorData");
     EventBus.getDefault().unregister(this);
     super.onDestroyView();
   }

@@ -43,7 +43,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -211,7 +211,7 @@ public class ApplyStoreFragment extends BaseApplyFragment
     releaseResources();
     cancelTasks();
     // Cancels requests queued under this tag.
-    RequestManager.getInstance().cancelAll("ApplyStoreAuthorActivity");
+    RequestQueueUtil.getRequestQueue().cancelAll("ApplyStoreAuthorActivity");
     EventBus.getDefault().unregister(this);
     super.onDestroyView();
   }

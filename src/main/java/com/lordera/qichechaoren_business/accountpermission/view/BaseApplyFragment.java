@@ -23,7 +23,7 @@ import com.lordera.qichechaoren_business.accountpermission.page.OptionSelectPage
 import com.lordera.qichechaoren_business.activity.author.AuthorRequestHelper;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
@@ -147,7 +147,7 @@ public abstract class BaseApplyFragment extends Fragment {
             }
         });
         request.setTag(AuthorRequestHelper.TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void startCountDown(final Button button) {
@@ -188,7 +188,7 @@ public abstract class BaseApplyFragment extends Fragment {
     /** Ends the countdown and the pending requests of the page. */
     protected void cancelTasks() {
         cancelCountDown();
-        RequestManager.getInstance().cancelAll(AuthorRequestHelper.TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(AuthorRequestHelper.TAG);
     }
 
     protected void dismissProgressDialog() {
@@ -273,7 +273,7 @@ public abstract class BaseApplyFragment extends Fragment {
             }
         });
         request.setTag(AuthorRequestHelper.TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.CityServerBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class SelectServerListAdapter extends BaseAdapter {
         viewHolder.tvServerName.setText(cityServerBean.getSecondCategoryName());
         // The amount goes through MoneyUtil.formatMoney and is then placed into the unit_dollar
         // string.
-        viewHolder.tvPriceTwl.setText(context.getString(R.string.unit_dollar, MoneyUtil.formatMoney(cityServerBean.getProductClearAmt())));
+        viewHolder.tvPriceTwl.setText(context.getString(R.string.unit_dollar, PriceUtil.formatFen(cityServerBean.getProductClearAmt())));
         return convertView;
     }
 

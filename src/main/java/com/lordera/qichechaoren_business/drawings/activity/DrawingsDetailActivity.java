@@ -18,8 +18,8 @@ import com.lordera.qichechaoren_business.store.drawings.bean.DrawingsDetailBean;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import app.network.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lordera.qccr.network.Response;
@@ -98,7 +98,7 @@ public class DrawingsDetailActivity extends BaseActivity2 {
     protected void onDestroy() {
         // This tag must match the one set in requestDetail, so a pending detail request is dropped
         // and its listeners never touch views after destroy.
-        RequestManager.getRequestQueue().cancelAll("DrawingsDetailActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("DrawingsDetailActivity");
         super.onDestroy();
     }
 
@@ -147,11 +147,11 @@ public class DrawingsDetailActivity extends BaseActivity2 {
             }
 
 
-            drawingsAmountTv.setText(StringUtils.formatMoney(MoneyUtil.toDouble(detailBean.getSum())));
+            drawingsAmountTv.setText(StringUtils.formatMoney(PriceUtil.fenToYuan(detailBean.getSum())));
 
             orderNumbersTv.setText(String.valueOf(detailBean.getServerNum()));
-            orderAmountTv.setText(String.format(getString(R.string.order_amount_prefix), StringUtils.formatMoney(MoneyUtil.toDouble(detailBean.getServerSum()))));
-            rewardAmountTv.setText(String.format(getString(R.string.reward_amount_prefix), StringUtils.formatMoney(MoneyUtil.toDouble(detailBean.getRewardSum()))));
+            orderAmountTv.setText(String.format(getString(R.string.order_amount_prefix), StringUtils.formatMoney(PriceUtil.fenToYuan(detailBean.getServerSum()))));
+            rewardAmountTv.setText(String.format(getString(R.string.reward_amount_prefix), StringUtils.formatMoney(PriceUtil.fenToYuan(detailBean.getRewardSum()))));
 
             // Only status 3 counts as finished. Any other value gets the in-progress styling.
             boolean isFinished = detailBean.getStatus() == 3;
@@ -198,7 +198,7 @@ public class DrawingsDetailActivity extends BaseActivity2 {
         GsonRequest detailRequest = new GsonRequest<>(1, ApiUrls.DRAWINGS_DETAIL, params, new DetailTypeToken(this).getType(), new DetailSuccessListener(this), new DetailErrorListener(this));
         // The tag has to equal the one cancelled in onDestroy.
         detailRequest.setTag("DrawingsDetailActivity");
-        RequestManager.getRequestQueue().add(detailRequest);
+        RequestQueueUtil.getRequestQueue().add(detailRequest);
     }
 
 

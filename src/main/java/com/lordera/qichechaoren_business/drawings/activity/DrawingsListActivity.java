@@ -20,7 +20,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 
 import com.evvatro.ptr.PtrFrameLayout;
@@ -104,7 +104,7 @@ public class DrawingsListActivity extends BaseActivity2 implements BGARefreshLay
     @Override
     protected void onDestroy() {
         // Matches the tag set in requestList, so pending list requests are dropped on destroy.
-        RequestManager.getRequestQueue().cancelAll("DrawingsListActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("DrawingsListActivity");
         super.onDestroy();
     }
 
@@ -116,7 +116,7 @@ public class DrawingsListActivity extends BaseActivity2 implements BGARefreshLay
         final String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.DRAWINGS_LIST);
         GsonRequest listRequest = new GsonRequest<>(url, new ListTypeToken(this).getType(), new ListSuccessListener(this), new ListErrorListener(this));
         listRequest.setTag("DrawingsListActivity");
-        RequestManager.getRequestQueue().add(listRequest);
+        RequestQueueUtil.getRequestQueue().add(listRequest);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceOrderBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
     public void onBindViewHolder(InvoiceOrderViewHolder holder, final int position) {
         final InvoiceOrderBean item = orders.get(position);
         holder.orderTimeTv.setText(String.format(activity.getString(R.string.order_create_time),item.getCreateTime()));
-        holder.orderInfo.setText(String.format("共%s件   实付:¥%s", item.getTotalNum(), MoneyUtil.format(item.getSaleCost())));
+        holder.orderInfo.setText(String.format("共%s件   实付:¥%s", item.getTotalNum(), PriceUtil.formatFen(item.getSaleCost())));
         //必须把listener置空
         holder.cb.setOnCheckedChangeListener(null);
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.invoice.util.InvoiceStatusFormatter;
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceHistoryListBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.binder.DataBindAdapter;
 import com.lordera.qichechaoren_business.librarypublic.widget.binder.DataBinder;
 
@@ -40,7 +40,7 @@ public class ContentBinder extends DataBinder<ContentBinder.ContentViewHolder> {
     @Override
     public void bindViewHolder(ContentViewHolder holder, final int position) {
         Context context = holder.moneyTv.getContext();
-        holder.moneyTv.setText(MoneyUtil.format(items.get(position).getInvoiceCost()));
+        holder.moneyTv.setText(PriceUtil.formatFen(items.get(position).getInvoiceCost()));
         holder.statusTv.setText(InvoiceStatusFormatter.getStatusText(items.get(position).getStatus()));
         holder.timeTv.setText(String.format(context.getString(R.string.invoice_create_time), items.get(position).getCreateTime()));
         // Type 2 shows the value-add label, and any other type hides it. Both branches set

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceOrderBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.binder.DataBindAdapter;
 import com.lordera.qichechaoren_business.librarypublic.widget.binder.DataBinder;
 
@@ -40,7 +40,7 @@ public class HistoryOrderListBinder extends DataBinder<HistoryOrderListBinder.Re
         Context context = holder.orderTimeTv.getContext();
         final InvoiceOrderBean item = orders.get(position);
         holder.orderTimeTv.setText(String.format(context.getString(R.string.order_create_time), item.getCreateTime()));
-        holder.orderInfo.setText(String.format("共%s件   实付:¥%s", item.getTotalNum(), MoneyUtil.format(item.getSaleCost())));
+        holder.orderInfo.setText(String.format("共%s件   实付:¥%s", item.getTotalNum(), PriceUtil.formatFen(item.getSaleCost())));
         // The whole row is clickable, and the listener gets this row's item and context.
         holder.itemView.setOnClickListener(new OrderDetailClickListener(this,context,item));
     }

@@ -116,7 +116,7 @@ public final class PatchUtil {
         });
 
 
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
 
     }
 

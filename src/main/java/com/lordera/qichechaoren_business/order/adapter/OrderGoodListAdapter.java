@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.GoodBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class OrderGoodListAdapter extends BaseAdapter {
         holder.tvGoodStatusName.setText(data.getOrderStatusName());
         // The price is formatted by MoneyUtil, inserted into the string resource, and the result
         // is parsed as HTML.
-        holder.tvGoodPrice.setText(Html.fromHtml(context.getString(R.string.my_purchase_goods_price, MoneyUtil.formatPrice(data.getServerPrice()))));
+        holder.tvGoodPrice.setText(Html.fromHtml(context.getString(R.string.my_purchase_goods_price, PriceUtil.formatFen(data.getServerPrice()))));
         // A positive combo count uses the combo format with both sale count and combo count, set
         // as plain text; otherwise the quantity string is parsed as HTML.
         if (comboNum > 0) {

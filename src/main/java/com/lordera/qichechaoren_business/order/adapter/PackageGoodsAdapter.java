@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.PackageBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class PackageGoodsAdapter extends BaseAdapter {
 
         PicassoUtil.loadImage(context, sku.getSkuImg(),holder.ivGoodPic);
         holder.tvGoodName.setText(sku.getSkuName());
-        MoneyUtil.formatMoney(sku.getSkuPrice());
+        PriceUtil.formatFen(sku.getSkuPrice());
         // The count is formatted through a string resource and then Html.fromHtml, so the resource
         // text can carry markup around the number.
         holder.tvGoodNum.setText(Html.fromHtml(context.getString(R.string.my_purchase_goods_num,sku.getSkuNum())));

@@ -14,7 +14,7 @@ import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.GoodsBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 
 import java.util.List;
@@ -85,7 +85,7 @@ public class PurchaseOrderItemGoodsListAdapter extends BaseAdapter {
         PicassoUtil.loadImage(context, good.getImage(),holder.ivGoodPic);
 
         holder.tvGoodName.setText(good.getName());
-        String price = MoneyUtil.formatMoney((long) good.getSaleCost());
+        String price = PriceUtil.formatFen((long) good.getSaleCost());
         holder.tvGoodPrice.setText("¥" + price);
 
         //促销标签

@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.GoodsBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseOrderBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class PurchaseOrderListAdapter extends BaseAdapter {
 		holder.tvOrderTotalNum.setText(context.getString(R.string.goods_count, countGoods(bean)));
 		holder.tvOrderPrice.setText(Html.fromHtml(
 				context.getString(R.string.my_purchase_order_price,
-						String.format("%s%s", "¥", MoneyUtil.formatPrice(bean.getRealCost())))));
+						String.format("%s%s", "¥", PriceUtil.formatFen(bean.getRealCost())))));
 
 		// Only lines with an empty gift ogid get a row.
 		List<GoodsBean> goods = new ArrayList<>();

@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.GoodsBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseRefundOrderBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -84,9 +84,9 @@ public class PurchaseRefundOrderListAdapter extends BaseAdapter {
 		holder.tvOrderStatus.setText(bean.getRefundStatusName());
 
 		holder.tvOrderPrice.setText(Html.fromHtml(
-				context.getString(R.string.my_transaction_order_price, MoneyUtil.formatPrice(bean.getRealCost()))));
+				context.getString(R.string.my_transaction_order_price, PriceUtil.formatFen(bean.getRealCost()))));
 		holder.tvRefundOrderPrice.setText(Html.fromHtml(
-				context.getString(R.string.my_refund_order_price, MoneyUtil.formatPrice(bean.getRefundSum()))));
+				context.getString(R.string.my_refund_order_price, PriceUtil.formatFen(bean.getRefundSum()))));
 
 		// The full goods list is shown. Gift lines are not filtered out here.
 		bindGoodsList(holder, bean.getGoodsList(), bean.getId());

@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.AddressResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.AreaListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
@@ -59,7 +59,7 @@ public class AddressData {
         });
         // The shared tag lets onDestory cancel this request.
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -91,7 +91,7 @@ public class AddressData {
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -123,7 +123,7 @@ public class AddressData {
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -157,7 +157,7 @@ public class AddressData {
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -192,7 +192,7 @@ public class AddressData {
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -228,7 +228,7 @@ public class AddressData {
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
 
@@ -263,6 +263,6 @@ public class AddressData {
      * this class.
      */
     public static void onDestory() {
-        RequestManager.getRequestQueue().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
     }
 }

@@ -11,7 +11,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.CouponObjectBean;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.CommitOrderResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
@@ -36,7 +36,7 @@ public class OrderData {
      * fire.
      */
     public void onDestroy() {
-        RequestManager.getRequestQueue().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
     }
 
 
@@ -69,7 +69,7 @@ public class OrderData {
         });
         // The tag must be set before queuing so that onDestroy can cancel this request.
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -113,7 +113,7 @@ public class OrderData {
                     }
                 });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -158,7 +158,7 @@ public class OrderData {
         });
 
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     public interface IGetCouponListener {

@@ -19,7 +19,7 @@ import com.lordera.qccr.utils.JumpUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioShareBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.store.quavalio.activity.QuavaLioDetailActivity;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public class QuavaLioListAdapter extends RecyclerView.Adapter<QuavaLioListAdapte
         final QuavaLioBean bean = coupons.get(position);
         holder.mTvUsedCount.setText(String.valueOf(bean.getUsedNum()));
         holder.mTvTotal.setText(String.valueOf(bean.getCouponNum()));
-        holder.mTvMoney.setText(MoneyUtil.formatMoney(bean.getCouponPrice()));
+        holder.mTvMoney.setText(PriceUtil.formatFen(bean.getCouponPrice()));
         if (TextUtils.isEmpty(bean.getServiceItemName())) {
             holder.mTvTag.setVisibility(View.GONE);
         } else {
@@ -64,7 +64,7 @@ public class QuavaLioListAdapter extends RecyclerView.Adapter<QuavaLioListAdapte
             holder.mTvTag.setVisibility(View.VISIBLE);
         }
         // The formatted enable amount fills the format argument of b_coupon_min_money.
-        holder.mTvCondition.setText(String.format(context.getString(R.string.b_coupon_min_money), MoneyUtil.formatMoney(bean.getEnableAmount())));
+        holder.mTvCondition.setText(String.format(context.getString(R.string.b_coupon_min_money), PriceUtil.formatFen(bean.getEnableAmount())));
         holder.mIvCouponStatus.setVisibility(bean.isExpired() ? View.VISIBLE : View.GONE);
         holder.mTvDate.setText(bean.getValidTime());
 

@@ -31,10 +31,10 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.HistoryListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.HistoryListResponse2;
 import com.lordera.qichechaoren_business.librarypublic.response.info.HistoryListInfo;
-import com.lordera.qichechaoren_business.librarypublic.utils.ErrorReporter;
+import com.lordera.qichechaoren_business.librarypublic.utils.BuglyUtil2;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
@@ -296,7 +296,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
     protected void onDestroy() {
         // Pending requests are tagged with TAG and cancelled here, so no callback updates views
         // after the activity is gone.
-        RequestQueueManager.getInstance().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
@@ -358,7 +358,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                     if (searching) {
                         historyResponse = (HistoryListResponse) GsonUtils.fromJson(response, HistoryListResponse.class);
                         if (historyResponse == null || historyResponse.getInfo() == null) {
-                            ErrorReporter.report(requestUrl + " response or info is null with params " + String.valueOf(params), historyResponse);
+                            BuglyUtil2.logResponse(requestUrl + " response or info is null with params " + String.valueOf(params), historyResponse);
                         }
                         if (historyResponse != null && historyResponse.getInfo() != null && historyResponse.getInfo().size() > 0) {
                             // Page 1 replaces the list and later pages append. An empty or missing
@@ -416,7 +416,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
             }
         });
         request.setTag(TAG);
-        RequestQueueManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void initTabs() {

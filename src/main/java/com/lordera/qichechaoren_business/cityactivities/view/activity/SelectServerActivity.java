@@ -24,7 +24,7 @@ import com.lordera.qichechaoren_business.cityactivities.presenter.SelectServerLi
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.CityServerBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.CommonConstants;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.args.SingleDataArgs;
 
 import com.lordera.qccr.network.VolleyError;
@@ -74,7 +74,7 @@ public class SelectServerActivity extends BaseActivity2 implements AdapterView.O
     @Override
     protected void onDestroy() {
         // Cancels requests under the same tag given to SelectServerPresenter in initViews.
-        RequestManager.getRequestQueue().cancelAll("SelectServerActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("SelectServerActivity");
         super.onDestroy();
     }
 

@@ -23,7 +23,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActDataBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.filter.DecimalInputFilter;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public abstract class ActLimitFragment extends BaseFragment {
         try {
             // Float.valueOf throws on empty or non-numeric text, and the price is then stored as
             // an empty string.
-            data.setPromotionPrice(String.valueOf(MoneyUtil.yuanToCent(Float.valueOf(etPrice.getText().toString()))));
+            data.setPromotionPrice(String.valueOf(PriceUtil.yuanToFen(Float.valueOf(etPrice.getText().toString()))));
         } catch (Exception e) {
             data.setPromotionPrice("");
         }
@@ -91,7 +91,7 @@ public abstract class ActLimitFragment extends BaseFragment {
         // An empty price leaves the field as it is. A non-empty price must be a whole number of
         // cents, or Long.valueOf throws.
         if (!TextUtils.isEmpty(data.getPromotionPrice())) {
-            etPrice.setText(MoneyUtil.centToYuan(Long.valueOf(data.getPromotionPrice())));
+            etPrice.setText(PriceUtil.formatFenTrimmed(Long.valueOf(data.getPromotionPrice())));
         }
         // Null leaves the current text in place; an empty string clears it.
         if (data.getSaleNum() != null) {
@@ -116,7 +116,7 @@ public abstract class ActLimitFragment extends BaseFragment {
         int length = prices == null ? 0 : prices.size();
         for (int i = 0; i < length; i++) {
             final int price = prices.get(i);
-            String text = new StringBuilder(MoneyUtil.centToYuan(price)).append(getString(R.string.act_money_unit)).toString();
+            String text = new StringBuilder(PriceUtil.formatFenTrimmed(price)).append(getString(R.string.act_money_unit)).toString();
             final TextView button = createPriceButton();
             button.setOnClickListener(new PriceButtonListener(price));
             llPriceBtns.addView(button);
@@ -168,7 +168,7 @@ public abstract class ActLimitFragment extends BaseFragment {
         public void onClick(View v) {
             VdsAgent.onClick(this, v);
             // setText runs the price filters and the price watcher, just as typing does.
-            etPrice.setText(MoneyUtil.centToYuan(position));
+            etPrice.setText(PriceUtil.formatFenTrimmed(position));
         }
     }
 }

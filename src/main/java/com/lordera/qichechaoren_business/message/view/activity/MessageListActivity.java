@@ -15,7 +15,7 @@ import com.evvatro.widget.errorlayout.utils.DensityUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.message.MessageBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.decoration.DividerItemDecorationBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 import com.lordera.qichechaoren_business.message.impl.MessageBeanAdapter;
@@ -72,7 +72,7 @@ public class MessageListActivity extends BaseActivity2 implements MessageListVie
     @Override
     protected void onDestroy() {
         // Cancels requests made under this activity's tag before the activity goes away.
-        RequestManager.getInstance().cancelAll(getTag());
+        RequestQueueUtil.getRequestQueue().cancelAll(getTag());
         super.onDestroy();
     }
 

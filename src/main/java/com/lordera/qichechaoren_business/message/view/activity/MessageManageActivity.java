@@ -16,7 +16,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.message.MessageGroupBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.decoration.DividerItemDecorationBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 import com.lordera.qichechaoren_business.message.impl.MessageGroupAdapter;
@@ -63,7 +63,7 @@ public class MessageManageActivity extends BaseActivity2 implements MessageManag
 
     @Override
     protected void onDestroy() {
-        RequestManager.getInstance().cancelAll(getTag());
+        RequestQueueUtil.getRequestQueue().cancelAll(getTag());
         super.onDestroy();
     }
 

@@ -10,8 +10,8 @@ import com.lordera.qichechaoren_business.librarypublic.bean.CouponObjectBean;
 import com.lordera.qichechaoren_business.librarypublic.response.CommitOrderResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.LanroRexPriceBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.CrashReporter;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.BuglyUtil2;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
@@ -83,7 +83,7 @@ public class OrderData {
                 }
             });
             couponRequest.setTag(TAG);
-            RequestManager.getInstance().add(couponRequest);
+            RequestQueueUtil.getRequestQueue().add(couponRequest);
         }
 
 
@@ -102,7 +102,7 @@ public class OrderData {
                                     // fires for special codes and error codes that come back
                                     // without info.
                                     if(commitResponse!=null&&commitResponse.getInfo()==null){
-                                        CrashReporter.report(ApiUrls.LOG_PREFIX+" info is null with params "+String.valueOf(params),commitResponse);
+                                        BuglyUtil2.logResponse(ApiUrls.LOG_PREFIX+" info is null with params "+String.valueOf(params),commitResponse);
                                     }
                                     if(commitResponse!=null){
                                         // 特殊返回码交给调用方处理
@@ -121,13 +121,13 @@ public class OrderData {
                             }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            CrashReporter.report(ApiUrls.LOG_PREFIX+" response is error with params "+String.valueOf(params),error.toString());
+                            BuglyUtil2.logResponse(ApiUrls.LOG_PREFIX+" response is error with params "+String.valueOf(params),error.toString());
                             LogUtils.error(TAG, "httpGetCouponList failed:"+error);
                         }
                     });
             // The shared TAG lets onDestroy cancel this request along with any other pending ones.
             couponRequest.setTag(TAG);
-            RequestManager.getInstance().add(couponRequest);
+            RequestQueueUtil.getRequestQueue().add(couponRequest);
         }
 
         /**
@@ -144,7 +144,7 @@ public class OrderData {
                                     // As in httpCommit, a null info is reported whatever the code
                                     // turns out to be.
                                     if(couponResponse!=null&&couponResponse.getInfo()==null){
-                                        CrashReporter.report(ApiUrls.LOG_PREFIX+"couponResponse.getInfo() is null with params "+String.valueOf(params),couponResponse);
+                                        BuglyUtil2.logResponse(ApiUrls.LOG_PREFIX+"couponResponse.getInfo() is null with params "+String.valueOf(params),couponResponse);
                                     }
                                     if(couponResponse!=null){
                                         // 特殊返回码交给调用方处理
@@ -168,12 +168,12 @@ public class OrderData {
                         // called.
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            CrashReporter.report(ApiUrls.LOG_PREFIX+" couponResponse is error with params "+String.valueOf(params),error.toString());
+                            BuglyUtil2.logResponse(ApiUrls.LOG_PREFIX+" couponResponse is error with params "+String.valueOf(params),error.toString());
                             LogUtils.error(TAG, "httpGetBusinessOffReason failed:"+error);
                         }
                     });
             couponRequest.setTag(TAG);
-            RequestManager.getInstance().add(couponRequest);
+            RequestQueueUtil.getRequestQueue().add(couponRequest);
         }
 
 
@@ -181,6 +181,6 @@ public class OrderData {
         public void onDestroy(){
             // TAG is a static constant, so this cancels pending requests from every OrderData
             // instance, not only this one.
-            RequestManager.getInstance().cancelAll(TAG);
+            RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         }
 }

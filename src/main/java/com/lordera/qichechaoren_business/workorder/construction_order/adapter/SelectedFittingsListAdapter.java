@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.event.o_2;
-import com.lordera.qichechaoren_business.librarypublic.utils.aa_2;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.workorder.R;
 import com.lordera.qichechaoren_business.workorder.construction_order.bean.Fittings;
@@ -70,7 +70,7 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
 
         holder.mTvSelectedItemName.setText(fittings.getItemName());
 
-        holder.mTvSelectedItemMorey.setText(aa_2.c(fittings.getSalePrice()));
+        holder.mTvSelectedItemMorey.setText(PriceUtil.formatFenTrimmed(fittings.getSalePrice()));
 
         holder.mTvSelectedItemMorey.setSelection(holder.mTvSelectedItemMorey.length());
 
@@ -92,13 +92,13 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
             holder.mLlOverView.setVisibility(View.GONE);
         }
 
-        holder.mTvSelectedItemTimeMoney.setText("总售价： " + aa_2.c(fittings.getSalePrice() * fittings.getSaleNum()) + "元");
+        holder.mTvSelectedItemTimeMoney.setText("总售价： " + PriceUtil.formatFenTrimmed(fittings.getSalePrice() * fittings.getSaleNum()) + "元");
 
-        holder.mTvSelectedItemFavorable.setText(aa_2.c(fittings.getAwardAmount()));
+        holder.mTvSelectedItemFavorable.setText(PriceUtil.formatFenTrimmed(fittings.getAwardAmount()));
         holder.mTvSelectedItemFavorable.setSelection(holder.mTvSelectedItemFavorable.length());
 
         // All values are in hundredths. The net amount is price × quantity minus the discount.
-        holder.mTvSelectedItemMoney.setText(aa_2.b(fittings.getSalePrice() * fittings.getSaleNum() - fittings.getAwardAmount()) + "");
+        holder.mTvSelectedItemMoney.setText(PriceUtil.formatFen(fittings.getSalePrice() * fittings.getSaleNum() - fittings.getAwardAmount()) + "");
 
         holder.mTvSelectedItemDelete.setOnClickListener(new View.OnClickListener() {
             @Override

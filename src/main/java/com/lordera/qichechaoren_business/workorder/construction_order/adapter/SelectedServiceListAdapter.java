@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.event.o_2;
-import com.lordera.qichechaoren_business.librarypublic.utils.aa_2;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.workorder.R;
 import com.lordera.qichechaoren_business.workorder.construction_order.bean.Server;
@@ -66,15 +66,15 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
         // "12".
         holder.mItemId.setText(num < 10 ? "0" + num : num + "");
         holder.mTvSelectedItemName.setText(data.getServerName());
-        holder.mTvSelectedItemManHour.setText(aa_2.c(data.getWorkHourPrice()));
+        holder.mTvSelectedItemManHour.setText(PriceUtil.formatFenTrimmed(data.getWorkHourPrice()));
         holder.mTvSelectedItemManHour.setSelection(holder.mTvSelectedItemManHour.length());
         // Only whole hours are shown, so workHour 25 displays as "2".
         holder.mTvSelectedItemTime.setText(String.format("%d", data.getWorkHour() / 10));
         holder.mTvSelectedItemTime.setSelection(holder.mTvSelectedItemTime.length());
-        holder.mTvSelectedItemTimeMoney.setText(String.format("%s元服务费", aa_2.c(data.getWorkHourPrice() * data.getWorkHour() / 10)));
-        holder.mTvSelectedItemFavorable.setText(aa_2.c(data.getAwardAmount()));
+        holder.mTvSelectedItemTimeMoney.setText(String.format("%s元服务费", PriceUtil.formatFenTrimmed(data.getWorkHourPrice() * data.getWorkHour() / 10)));
+        holder.mTvSelectedItemFavorable.setText(PriceUtil.formatFenTrimmed(data.getAwardAmount()));
         holder.mTvSelectedItemFavorable.setSelection(holder.mTvSelectedItemFavorable.length());
-        holder.mTvSelectedItemMoney.setText(String.format("%s", aa_2.b((data.getWorkHourPrice() * data.getWorkHour() / 10 - data.getAwardAmount()))));
+        holder.mTvSelectedItemMoney.setText(String.format("%s", PriceUtil.formatFen((data.getWorkHourPrice() * data.getWorkHour() / 10 - data.getAwardAmount()))));
 
         holder.mTvSelectedItemDelete.setOnClickListener(new View.OnClickListener() {
             @Override

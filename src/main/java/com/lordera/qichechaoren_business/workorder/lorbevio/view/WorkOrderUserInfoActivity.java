@@ -46,7 +46,7 @@ import presenter.UserInfoPresenter;
 import ptr.RefreshChecker;
 import ptr.RefreshLoadHandler;
 
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import util.ScreenUtil2;
 import util.StringUtil;
 
@@ -530,7 +530,7 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
                 .size() != 0) {
             // Only the first stored-value card is shown.
             vipCardMsg = "[" + userVipCardBean.getUserVipCardROs().get(0).getName() +
-                    "]剩余" + MoneyUtil.format(userVipCardBean.getUserVipCardROs().get(0)
+                    "]剩余" + PriceUtil.formatFen(userVipCardBean.getUserVipCardROs().get(0)
                     .getBalance()) + "元" + split;
         }
         //次数卡

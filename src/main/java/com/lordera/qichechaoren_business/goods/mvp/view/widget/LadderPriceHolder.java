@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.LadderPriceBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 
 /**
  * One row of the ladder price list: the price for a quantity tier and the purchase range it
@@ -39,7 +39,7 @@ public class LadderPriceHolder extends RecyclerView.ViewHolder {
 
     public void bindData(LadderPriceBean data) {
 
-        tvTwlPrice.setText(formatPrice(MoneyUtil.formatMoney(data.getLadderPromotionPrice())));
+        tvTwlPrice.setText(formatPrice(PriceUtil.formatFen(data.getLadderPromotionPrice())));
         tvNum.setText(formatPurchaseRange(data.getLadderMinPuchaseNumber(), data.getLadderMaxPuchaseNumber()));
     }
 

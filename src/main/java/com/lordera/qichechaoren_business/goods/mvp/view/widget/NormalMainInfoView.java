@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public class NormalMainInfoView extends FrameLayout implements GoodsInfoView {
 
         SpannableStringBuilder stringBuilder =
                 new SpannableStringBuilder(getContext().getString(R.string.good_price,
-                        MoneyUtil.formatMoney(goods.getAppPrice())));
+                        PriceUtil.formatFen(goods.getAppPrice())));
         // Only the first character of the price text is set to 14dp.
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(DimenUtil.dp2px(getContext(), 14));
         stringBuilder.setSpan(sizeSpan, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -17,7 +17,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.PromotionsBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public class PromotionMainInfoView extends FrameLayout implements GoodsInfoView 
         }
         tvSaleNum.setText(getContext().getString(R.string.goods_list_sale_num, String.valueOf(goods.getSaleCount())));
 
-        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(getContext().getString(R.string.good_price, MoneyUtil.formatMoney(goods.getAppPrice())));
+        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(getContext().getString(R.string.good_price, PriceUtil.formatFen(goods.getAppPrice())));
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(DimenUtil.dp2px(getContext(), 14));
         // Only the first character of the price text is set to 14dp.
         stringBuilder.setSpan(sizeSpan, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -15,8 +15,8 @@ import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 import com.lordera.qichechaoren_business.librarypublic.event.o_2;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
-import com.lordera.qichechaoren_business.librarypublic.utils.aa_2;
-import com.lordera.qichechaoren_business.librarypublic.utils.an_2;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.BadgeView;
 import com.lordera.qichechaoren_business.workorder.R;
 import com.lordera.qichechaoren_business.workorder.construction_order.adapter.SelectedFittingsListAdapter;
@@ -150,7 +150,7 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
             // Blocks confirming while any item's award exceeds its line total; the toast names
             // that item.
             if (checkAwardAmountData()) {
-                an_2.b(getContext(), getString(R.string.selected_service_title_17, itemName));
+                ToastUtil.showToast(getContext(), getString(R.string.selected_service_title_17, itemName));
             } else {
                 Intent intent2 = iOpenApiRouteList.jumpToNewConstructionOrderActivity();
                 if (isFromCompositiveOrder()) {
@@ -215,7 +215,7 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
                 long totalServiceMoney = f.getSalePrice() * f.getSaleNum() - f.getAwardAmount();
                 totalMoney += totalServiceMoney;
             }
-            tv_selected_money.setText(aa_2.b(totalMoney));
+            tv_selected_money.setText(PriceUtil.formatFen(totalMoney));
             mIvSelectedBadge.setVisibility(View.VISIBLE);
         }
     }
@@ -227,7 +227,7 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
                     @Override
                     public void onClick(View v) {
                         if (checkAwardAmountData()) {
-                            an_2.b(getContext(), getString(R.string.selected_service_title_17, itemName));
+                            ToastUtil.showToast(getContext(), getString(R.string.selected_service_title_17, itemName));
                         } else {
                             Intent intent2 = iOpenApiRouteList.jumpToNewConstructionOrderActivity();
                             if (isFromCompositiveOrder()) {

@@ -17,7 +17,7 @@ import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 import com.lordera.qichechaoren_business.librarypublic.event.ServiceSelectedEvent;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.BadgeView;
 import com.lordera.qichechaoren_business.workorder.R;
@@ -255,7 +255,7 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
                 // - 500 = 7000. Null entries are skipped.
                 total += (server.getWorkHourPrice() * server.getWorkHour() / 10L) - server.getAwardAmount();
             }
-            tv_selected_money.setText(MoneyUtils.format(total));
+            tv_selected_money.setText(PriceUtil.formatFen(total));
             mBvSelectedBadge.setVisibility(View.VISIBLE);
 
         }
