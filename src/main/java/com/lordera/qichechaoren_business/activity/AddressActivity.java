@@ -41,7 +41,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
+import com.lordera.qichechaoren_business.librarypublic.utils.FlagStateUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.PermissionUtils;
@@ -167,7 +167,7 @@ public class AddressActivity extends BaseActivity2 implements
         super.onResume();
         // Checked on each resume, so this screen also closes when the user returns to it after
         // AddressCache has asked the flow to finish.
-        if (AddressCache.shouldFinish()) {
+        if (FlagStateUtils.consumeFlag()) {
             finish();
         }
     }

@@ -30,7 +30,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.BuglyUtil2;
-import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
+import com.lordera.qichechaoren_business.librarypublic.utils.FlagStateUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
 /*
@@ -83,7 +83,7 @@ public class AddressChangedActivity extends BaseActivity implements
     public void onResume() {
         mapView.onResume();
         super.onResume();
-        if (AddressCache.shouldFinish()) {
+        if (FlagStateUtils.consumeFlag()) {
             finish();
         }
     }

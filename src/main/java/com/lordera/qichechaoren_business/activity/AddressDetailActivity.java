@@ -43,7 +43,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.AreaBean;
 import com.lordera.qichechaoren_business.librarypublic.response.AreaResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
+import com.lordera.qichechaoren_business.librarypublic.utils.FlagStateUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
@@ -270,13 +270,13 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initAddressViews() {
-        if (AddressCache.getAddress() != null) {
-            provinceName = AddressCache.getAddress().provinceName;
-            cityName = AddressCache.getAddress().cityName;
-            areaName = AddressCache.getAddress().areaName;
-            provinceId = AddressCache.getAddress().provinceId;
-            cityId = AddressCache.getAddress().cityId;
-            areaId = AddressCache.getAddress().areaId;
+        if (FlagStateUtils.getCurrentInfo() != null) {
+            provinceName = FlagStateUtils.getCurrentInfo().provinceName;
+            cityName = FlagStateUtils.getCurrentInfo().cityName;
+            areaName = FlagStateUtils.getCurrentInfo().areaName;
+            provinceId = FlagStateUtils.getCurrentInfo().provinceId;
+            cityId = FlagStateUtils.getCurrentInfo().cityId;
+            areaId = FlagStateUtils.getCurrentInfo().areaId;
         }
         if (!TextUtils.isEmpty(provinceName) && !TextUtils.isEmpty(cityName)
                 && !TextUtils.isEmpty(areaName)) {
@@ -440,7 +440,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
         super.onResume();
         // When AddressCache reports the flow should end, this screen closes as soon as it comes
         // back to the front.
-        if (AddressCache.shouldFinish()) {
+        if (FlagStateUtils.consumeFlag()) {
             finish();
         }
 
@@ -480,7 +480,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
                 // AddressCache is told before the screen closes.
                 if (!ResponseUtil.hasError(activity, response) && response.getCode() >= 0) {
                     ToastUtil.showToast(activity, "修改成功");
-                    AddressCache.onModified();
+                    FlagStateUtils.markFlag();
                     finish();
                 }
             }

@@ -14,7 +14,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoaderUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoader;
 import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.ConvenientBanner;
 
 import banner.BannerHolder;
@@ -101,7 +101,7 @@ public class ImageDetailActivity extends BaseActivity {
 
 		@Override
 		public void updateUI(Context context, int position, String data) {
-			ImageLoaderUtils.loadImage(context, data, imageView);
+			ImageLoader.loadImageSimple(context, data, imageView);
 		}
 	}
 

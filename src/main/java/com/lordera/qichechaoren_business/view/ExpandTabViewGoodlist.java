@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.utils.LogUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
 import java.util.ArrayList;
 
@@ -164,7 +164,7 @@ public class ExpandTabViewGoodlist extends LinearLayout implements PopupWindow.O
                 }
             }
         } catch (Exception e) {
-            LogUtils.logError("ExpandTabViewGoodlist", e.getMessage());
+            LogUtils.error("ExpandTabViewGoodlist", e.getMessage());
         }
     }
 

@@ -18,7 +18,7 @@ import android.view.View;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
-import com.lordera.qichechaoren_business.utils.LogUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +188,7 @@ public class RecordView extends View {
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        LogUtils.log("RecordView", "onSizeChanged" + getWidth() + getMeasuredWidth() + width);
+        LogUtils.debug("RecordView", "onSizeChanged" + getWidth() + getMeasuredWidth() + width);
         viewWidth = width;
         viewHeight = height;
     }
@@ -196,7 +196,7 @@ public class RecordView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        LogUtils.log("RecordView", "onMeasure" + getWidth() + "MeasuredWidth===" + getMeasuredWidth() + "----" + widthMeasureSpec);
+        LogUtils.debug("RecordView", "onMeasure" + getWidth() + "MeasuredWidth===" + getMeasuredWidth() + "----" + widthMeasureSpec);
     }
 
     @Override

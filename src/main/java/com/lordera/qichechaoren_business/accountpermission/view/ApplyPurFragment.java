@@ -37,7 +37,7 @@ import com.lordera.qichechaoren_business.activity.author.AuthorRequestHelper;
 import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
+import utils.ImageUploadUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
@@ -138,7 +138,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
   private long provinceId = -1;
   private long cityId = -1;
   private long districtId = -1;
-  ImageUploader.UploadCallback purUploadCallback = new PurImageUploadCallback(this);
+  ImageUploadUtil.UploadCallback purUploadCallback = new PurImageUploadCallback(this);
 
   /**
    * Prefers the bitmap shown in mImgIDCardUpload and scales it to the target size. If there is
@@ -162,7 +162,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
   /**
    * These callbacks are created once per fragment and hold a reference to it.
    */
-  ImageUploader.UploadCallback idCardUploadCallback = new IdCardImageUploadCallback(this);
+  ImageUploadUtil.UploadCallback idCardUploadCallback = new IdCardImageUploadCallback(this);
   private AddressData.GetAllAreaListListener areaListListener = new AreaListLoadedListener(this);
   /**
    * 0 is the ID card slot and 1 is the license slot. clearPicture reads it to choose which slot to
@@ -383,7 +383,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
    * 按路径上传图片
    */
   private void uploadImageByPath(String targetPath, String sourcePath,
-      ImageUploader.UploadCallback callback) {
+      ImageUploadUtil.UploadCallback callback) {
     // A failure is only logged, and this method does not go on to submitApply.
     try {
       Bitmap bitmap = ImageUtils.decodeFile(sourcePath, imageWidth, imageHeight);
@@ -397,7 +397,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
    * 按bitmap上传图片
    */
   private void uploadImageByBitmap(String targetPath, Bitmap sourceBitmap,
-      ImageUploader.UploadCallback callback) {
+      ImageUploadUtil.UploadCallback callback) {
     try {
       Bitmap bitmap = ImageUtils.scaleBitmap(sourceBitmap, imageWidth, imageHeight);
       uploadImage(mTvTopTip, targetPath, bitmap, callback);

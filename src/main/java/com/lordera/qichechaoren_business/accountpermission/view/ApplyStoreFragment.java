@@ -39,7 +39,7 @@ import com.lordera.qichechaoren_business.activity.author.AuthorRequestHelper;
 import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
+import utils.ImageUploadUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
@@ -174,10 +174,10 @@ public class ApplyStoreFragment extends BaseApplyFragment
   private String cityName;
   private String districtName;
 
-  ImageUploader.UploadCallback purUploadCallback = new PurPicCallback(this);
+  ImageUploadUtil.UploadCallback purUploadCallback = new PurPicCallback(this);
 
 
-  ImageUploader.UploadCallback idUploadCallback = new IdPicCallback(this);
+  ImageUploadUtil.UploadCallback idUploadCallback = new IdPicCallback(this);
 
   private AddressData.GetAllAreaListListener areaListCallback = new AreaListCallback(this);
   /**
@@ -408,7 +408,7 @@ public class ApplyStoreFragment extends BaseApplyFragment
     }
   }
 
-  private void uploadImageFile(String key, String path, ImageUploader.UploadCallback callback) {
+  private void uploadImageFile(String key, String path, ImageUploadUtil.UploadCallback callback) {
     try {
       uploadImage(mTvTopTip, key, ImageUtils.decodeFile(path, imageHeight, imageWidth), callback);
     } catch (Exception ex) {
@@ -416,7 +416,7 @@ public class ApplyStoreFragment extends BaseApplyFragment
     }
   }
 
-  private void uploadBitmapImage(final String key, Bitmap bitmap, final ImageUploader.UploadCallback callback) {
+  private void uploadBitmapImage(final String key, Bitmap bitmap, final ImageUploadUtil.UploadCallback callback) {
     try {
       uploadImage(mTvTopTip, key, ImageUtils.scaleBitmap(bitmap, imageHeight, imageWidth), callback);
     } catch (Exception ex) {

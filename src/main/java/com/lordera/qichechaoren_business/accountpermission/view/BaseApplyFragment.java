@@ -22,7 +22,7 @@ import com.lordera.qichechaoren_business.accountpermission.bean.SendMsgCodeBean;
 import com.lordera.qichechaoren_business.accountpermission.page.OptionSelectPage;
 import com.lordera.qichechaoren_business.activity.author.AuthorRequestHelper;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
+import utils.ImageUploadUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -232,7 +232,7 @@ public abstract class BaseApplyFragment extends Fragment {
      * Writes bitmap to path and uploads that file with a progress dialog; the callback gets the
      * picture's remote address.
      */
-    protected void uploadImage(View anchor, String path, Bitmap bitmap, ImageUploader.UploadCallback callback) {
+    protected void uploadImage(View anchor, String path, Bitmap bitmap, ImageUploadUtil.UploadCallback callback) {
         File file = new File(path);
         try {
             FileOutputStream out = new FileOutputStream(file);
@@ -245,7 +245,7 @@ public abstract class BaseApplyFragment extends Fragment {
         }
         progressDialog = new LoadingDialog(getActivity());
         progressDialog.show();
-        ImageUploader.upload(getActivity(), file, callback);
+        ImageUploadUtil.upload(getActivity(), file, callback);
     }
 
     /** Tells the applicant when the licence number is already registered. */

@@ -1,11 +1,11 @@
 package com.lordera.qichechaoren_business.accountpermission.view;
 
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
+import utils.ImageUploadUtil;
 
 /**
  * Upload of the purchase page's ID card picture: its address is kept and the application goes out.
  */
-class IdCardImageUploadCallback implements ImageUploader.UploadCallback {
+class IdCardImageUploadCallback implements ImageUploadUtil.UploadCallback {
 
     private final ApplyPurFragment page;
 

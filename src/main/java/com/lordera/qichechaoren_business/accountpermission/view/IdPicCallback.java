@@ -1,11 +1,11 @@
 package com.lordera.qichechaoren_business.accountpermission.view;
 
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
+import utils.ImageUploadUtil;
 
 /**
  * Upload of the store page's licence picture: its address is kept for the application.
  */
-class IdPicCallback implements ImageUploader.UploadCallback {
+class IdPicCallback implements ImageUploadUtil.UploadCallback {
 
     private final ApplyStoreFragment page;
 

@@ -1,12 +1,12 @@
 package com.lordera.qichechaoren_business.accountpermission.view;
 
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
+import utils.ImageUploadUtil;
 
 /**
  * Upload of the purchase page's licence picture: its address is kept and the ID card picture goes
  * next.
  */
-class PurImageUploadCallback implements ImageUploader.UploadCallback {
+class PurImageUploadCallback implements ImageUploadUtil.UploadCallback {
 
     private final ApplyPurFragment page;
 

@@ -1,11 +1,11 @@
 package com.lordera.qichechaoren_business.accountpermission.view;
 
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
+import utils.ImageUploadUtil;
 
 /**
  * Upload of the store page's store picture: its address is kept and the application goes out.
  */
-class PurPicCallback implements ImageUploader.UploadCallback {
+class PurPicCallback implements ImageUploadUtil.UploadCallback {
 
     private final ApplyStoreFragment page;
 

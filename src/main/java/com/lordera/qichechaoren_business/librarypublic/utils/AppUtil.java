@@ -352,7 +352,7 @@ public class AppUtil {
             public void onClick(View v) {
                 logout(activity);
                 EventBusUtil.postEvent(new Event(EventCode.LOGIN_OUT_SUCESS, ""));
-                AddressCache.clearCurrentInfo();
+                FlagStateUtils.clearCurrentInfo();
                 ImManager.getInstance().logout2();
                 Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLoginActivity();
                 intent.putExtra("LOGIN_BACK_TYPE",1);

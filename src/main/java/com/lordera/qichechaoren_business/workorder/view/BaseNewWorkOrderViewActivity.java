@@ -31,7 +31,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.EventBusUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoadingUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.listener.OnObjectClickListener;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertListDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.CustomKeyboardView;
@@ -193,7 +193,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
         // quickQueryUserCarInfoFail.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("KEY_PLATE_NUM"))
                 && !"无车牌".equals(getIntent().getStringExtra("KEY_PLATE_NUM"))) {
-            LoadingUtil.showLoading(mContext);
+            LoadingDialogUtils.showLoading(mContext);
             Map<String, String> params = new HashMap<>();
             params.put("plateNumber", getIntent().getStringExtra("KEY_PLATE_NUM"));
             mPresent.quickQueryUserCarInfo(params);
@@ -201,7 +201,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
     }
 
     protected void exclusiveAdviser() {
-        LoadingUtil.showLoading(mContext);
+        LoadingDialogUtils.showLoading(mContext);
         Map<String, String> params1 = new HashMap<>();
         // A missing KEY_UID extra sends userId "0".
         params1.put("userId", String.valueOf(getIntent().getLongExtra("KEY_UID", 0L)));
@@ -221,12 +221,12 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
 
     @Override
     public void getEmployeeGroupByStoreIdFail() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
     public void getEmployeeGroupByStoreIdError() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
@@ -236,7 +236,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
 
     @Override
     public void getCardsByUidFail() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
@@ -244,7 +244,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
         // Unlike the other handlers, any exception from closing the loading indicator is swallowed
         // here.
         try {
-            LoadingUtil.dismissLoading();
+            LoadingDialogUtils.dismissLoading();
         } catch (Exception e) {
         }
     }
@@ -256,22 +256,22 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
 
     @Override
     public void getServerInfoByIdsFail() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
     public void getEmployeeGroupByStoreIdByWorkManFail() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
     public void getEmployeeGroupByStoreIdByWorkManSuc(List<EmployeeTeamRO> list) {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
     public void getEmployeeGroupByStoreIdByWorkManError() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
@@ -291,7 +291,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
 
     @Override
     public void addStoreWorkOrderFail() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
@@ -311,12 +311,12 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
 
     @Override
     public void updateWorkOrderFail() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
     public void updateWorkOrderError() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
@@ -359,22 +359,22 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
 
     @Override
     public void getItemsFinishInspectionSuc(List<Fittings> list) {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
     public void getItemsFinishInspectionFail() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
     public void isNeedCancelAfterVerificationFail() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
     public void isNeedCancelAfterVerificationError() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
 
     }
 
@@ -389,7 +389,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
      */
     @Override
     public void quickQueryUserCarInfoSuc(QuickUserCarInfoROBean bean) {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
         if (mFragment != null) {
 
             List<AlertListDialogBean> dataList = new ArrayList<>();
@@ -456,18 +456,18 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
 
     @Override
     public void quickQueryUserCarInfoFail() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     @Override
     public void exclusiveAdviserSuc(ExclusiveAdviserBean bean) {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
 
     }
 
     @Override
     public void exclusiveAdviserFail() {
-        LoadingUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     /**

@@ -23,7 +23,7 @@ import com.lordera.qichechaoren_business.cityactivities.model.SelectServerPresen
 import com.lordera.qichechaoren_business.cityactivities.presenter.SelectServerListAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.CityServerBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.CommonConstants;
+import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.args.SingleDataArgs;
 
@@ -92,7 +92,7 @@ public class SelectServerActivity extends BaseActivity2 implements AdapterView.O
         }
         // The header stays hidden, though its phone text is still set.
         llHead.setVisibility(View.GONE);
-        tvPhone.setText(CommonConstants.SERVICE_PHONE);
+        tvPhone.setText(CallPhoneManager.SERVICE_PHONE);
         tvPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         elServer.setResources(4, 7, R.string.act_server_nodata);
         elServer.setIsButtonVisible(true);

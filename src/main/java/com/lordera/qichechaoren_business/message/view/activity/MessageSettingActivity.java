@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.utils.NotificationUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.NotificationsUtils;
 import android.view.View;
 
 /**
@@ -34,7 +34,7 @@ public class MessageSettingActivity extends BaseActivity2 {
         toolbarTitle.setText(R.string.user_set);
         // Read only once here, so a change made in system settings shows only after the screen is
         // created again.
-        boolean notificationEnable = NotificationUtil.isNotificationEnabled(this);
+        boolean notificationEnable = NotificationsUtils.areNotificationsEnabled(this);
         if(notificationEnable){
             tvStatus.setText(R.string.message_open);
         }else{

@@ -39,7 +39,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.purchase.UploadImgBe
 import com.lordera.qichechaoren_business.librarypublic.event.SelectionEvent;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoadUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoader;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
@@ -555,7 +555,7 @@ public class ApplyTuiHuanHuoActivityV2 extends BaseActivity implements View.OnCl
             for (int i = 0; i < imgPhotoUrls.length; i++) {
 
                 if (!StringUtil.isBlank(imgPhotoUrls[i])) {
-                    ImageLoadUtil.load(mContext, imgPhotoUrls[i], imgPhotos.get(i));
+                    ImageLoader.loadImageSimple(mContext, imgPhotoUrls[i], imgPhotos.get(i));
                     imgPhotos.get(i).setVisibility(View.VISIBLE);
                     lastIndex = i;
                 } else {

@@ -18,7 +18,7 @@ import com.evvatro.nebulaapi.action.ActionCollect;
 import com.evvatro.superapi.utils.SuperUtils;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseV2Fragment;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.LocationUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.LocationClientUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.progresslayout.ProgressStateLayout;
 import com.lordera.qichechaoren_business.store.R;
@@ -104,8 +104,8 @@ public class PICCVcodeConfirmFragment extends BaseV2Fragment implements BDLocati
      * onReceiveLocation.
      */
     private void getLocationLatLng() {
-        LocationUtil.getClient(context).registerLocationListener(this);
-        LocationUtil.getClient(context).start();
+        LocationClientUtil.getLocationClient(context).registerLocationListener(this);
+        LocationClientUtil.getLocationClient(context).start();
     }
 
     /**
@@ -178,8 +178,8 @@ public class PICCVcodeConfirmFragment extends BaseV2Fragment implements BDLocati
         }
 
         // Stops and unregisters after the first fix, so each request yields one update.
-        LocationUtil.getClient(context).stop();
-        LocationUtil.getClient(context).unRegisterLocationListener(this);
+        LocationClientUtil.getLocationClient(context).stop();
+        LocationClientUtil.getLocationClient(context).unRegisterLocationListener(this);
     }
 
 
@@ -187,9 +187,9 @@ public class PICCVcodeConfirmFragment extends BaseV2Fragment implements BDLocati
     public void onDestroy() {
         // Stops the client only if it is still running, since onReceiveLocation may already have
         // stopped it.
-        if (LocationUtil.getClient(context).isStarted()) {
-            LocationUtil.getClient(context).stop();
-            LocationUtil.getClient(context).unRegisterLocationListener(this);
+        if (LocationClientUtil.getLocationClient(context).isStarted()) {
+            LocationClientUtil.getLocationClient(context).stop();
+            LocationClientUtil.getLocationClient(context).unRegisterLocationListener(this);
         }
         // Pending area requests are cancelled before the fragment is torn down.
         AreaStoreUtil.getInstance().cancelRequests();

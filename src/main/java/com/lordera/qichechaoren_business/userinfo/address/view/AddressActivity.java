@@ -45,7 +45,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
+import com.lordera.qichechaoren_business.librarypublic.utils.FlagStateUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
@@ -159,7 +159,7 @@ public class AddressActivity extends BaseActivity implements OnGetGeoCoderResult
         super.onResume();
         // Checked on every resume, so coming back from a later screen finishes this one whenever
         // the call returns true.
-        if (AddressCache.consumeFlag()) {
+        if (FlagStateUtils.consumeFlag()) {
             finish();
         }
     }

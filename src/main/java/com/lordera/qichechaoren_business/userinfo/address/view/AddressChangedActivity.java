@@ -29,7 +29,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.BuglyUtil2;
-import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
+import com.lordera.qichechaoren_business.librarypublic.utils.FlagStateUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.userinfo.R;
 
@@ -88,7 +88,7 @@ public class AddressChangedActivity extends BaseActivity implements OnGetGeoCode
         //1.重绘地图
         mMapView.onResume();
         super.onResume();
-        if (AddressCache.consumeFlag()) {
+        if (FlagStateUtils.consumeFlag()) {
             finish();
         }
     }
