@@ -13,8 +13,8 @@ import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UpdateImgUtil;
 import com.lordera.qichechaoren_business.store.R;
@@ -115,7 +115,7 @@ public class NormalFileUploadPresenter extends ActivityPresenter<NormalFileContr
                 if (file==null){
                     ToastUtil.showToast(activity, R.string.file_unfinish);
                 }
-                File imgFile = BitmapDecoder.compressImageFile(file, activity);//压缩图片
+                File imgFile = BitmapUtils.compressImageFile(file, activity);//压缩图片
                 UpdateImgUtil.uploadImageAt(activity, imgFile, new UpdateImgUtil.RequestImg() {
                     @Override
                     public void getImgUrl(String url) {
@@ -198,7 +198,7 @@ public class NormalFileUploadPresenter extends ActivityPresenter<NormalFileContr
             // insertQualificationError, which are two distinct callbacks. On success, the
             // competency from the info is passed on.
             public void handleQualificationResponse(TwlResponse<CompetencyInvoiceBean> response){
-                if (ResponseChecker.checkResponseCode(activity,response.getCode(),response.getMsg())){
+                if (ResponseUtil.checkResponseCode(activity,response.getCode(),response.getMsg())){
                     view.insertQualificationFail();
                 }else {
                     view.insertQualificationSuc(response.getInfo().getCompetency());

@@ -39,10 +39,10 @@ import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.FlagStateUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.PermissionUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
@@ -167,7 +167,7 @@ public class AddressActivity extends BaseActivity2 implements
         super.onResume();
         // Checked on each resume, so this screen also closes when the user returns to it after
         // AddressCache has asked the flow to finish.
-        if (AddressCache.shouldFinish()) {
+        if (FlagStateUtils.consumeFlag()) {
             finish();
         }
     }
@@ -184,7 +184,7 @@ public class AddressActivity extends BaseActivity2 implements
         mapView.onDestroy();
         // Drops pending address checks so their listener does not run against a destroyed
         // activity.
-        RequestManager.getQueue().cancelAll(ACTIVITY_TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(ACTIVITY_TAG);
         super.onDestroy();
     }
 
@@ -310,7 +310,7 @@ public class AddressActivity extends BaseActivity2 implements
                         if (response == null) {
                             return;
                         }
-                        if (ResponseErrorUtils.handleError(context, response.getCode(), response.getMsg())) {
+                        if (ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())) {
                             return;
                         }
                         addressModified = response.getInfo();
@@ -325,13 +325,13 @@ public class AddressActivity extends BaseActivity2 implements
                     }
                 });
         request.setTag(ACTIVITY_TAG);
-        RequestManager.getQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /* 显示引导界面 */
     private void showGuide() {
         // Shown once per install, because the flag is written only after the second tap.
-        if (!SharedPrefsUtils.getBoolean(context, "isGuided", false)) {
+        if (!SharedPrefsUtil.getBoolean(context, "isGuided", false)) {
             final Dialog dialog = new Dialog(this, R.style.Dialog_Fullscreen); /* 创建全屏dialog对象 */
             dialog.setContentView(R.layout.dialog_guide); /* 设置引导布局 */
             // Not cancelable, so the only way out is tapping through both steps.
@@ -345,7 +345,7 @@ public class AddressActivity extends BaseActivity2 implements
                     if (guideStep == 1) {
                         guideImage.setImageResource(R.mipmap.img_guide2);
                     } else if (guideStep == 2) {
-                        SharedPrefsUtils.putBoolean(context, "isGuided", true);
+                        SharedPrefsUtil.putBoolean2(context, "isGuided", true);
                         dialog.dismiss();
                     }
                 }

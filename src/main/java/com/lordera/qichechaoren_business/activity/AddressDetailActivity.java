@@ -43,12 +43,12 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.AreaBean;
 import com.lordera.qichechaoren_business.librarypublic.response.AreaResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
+import com.lordera.qichechaoren_business.librarypublic.utils.FlagStateUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ViewUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.AreaPickerDialog;
 
 import app.config.ApiUrls;
@@ -166,7 +166,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
         // destroyed screen.
         baiduMap.setMyLocationEnabled(false);
         mapView.onDestroy();
-        RequestManager.getRequestQueue().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
@@ -262,7 +262,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
         addressTextView = (TextView) findViewById(R.id.tv_address);
         mapContainer = (RelativeLayout) findViewById(R.id.rl_map);
         mapControlView = (TextView) findViewById(R.id.tv_map_control);
-        ViewUtils.setOnClickListener(this, addressDetailView, mapControlView);
+        UiUtils.setViewsOnClickListener(this, addressDetailView, mapControlView);
 
         baiduMap = mapView.getMap();
         mapView.showZoomControls(false);
@@ -270,13 +270,13 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initAddressViews() {
-        if (AddressCache.getAddress() != null) {
-            provinceName = AddressCache.getAddress().provinceName;
-            cityName = AddressCache.getAddress().cityName;
-            areaName = AddressCache.getAddress().areaName;
-            provinceId = AddressCache.getAddress().provinceId;
-            cityId = AddressCache.getAddress().cityId;
-            areaId = AddressCache.getAddress().areaId;
+        if (FlagStateUtils.getCurrentInfo() != null) {
+            provinceName = FlagStateUtils.getCurrentInfo().provinceName;
+            cityName = FlagStateUtils.getCurrentInfo().cityName;
+            areaName = FlagStateUtils.getCurrentInfo().areaName;
+            provinceId = FlagStateUtils.getCurrentInfo().provinceId;
+            cityId = FlagStateUtils.getCurrentInfo().cityId;
+            areaId = FlagStateUtils.getCurrentInfo().areaId;
         }
         if (!TextUtils.isEmpty(provinceName) && !TextUtils.isEmpty(cityName)
                 && !TextUtils.isEmpty(areaName)) {
@@ -331,7 +331,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
                 if (response == null) {
                     return;
                 }
-                if (!ResponseErrorUtils.hasError(activity, response.getCode(),
+                if (!ResponseUtil.hasError(activity, response.getCode(),
                         response.getMsg())) {
                     List<AreaBean> areas = response.getInfo();
                     showAreaPicker(areas);
@@ -345,7 +345,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -440,7 +440,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
         super.onResume();
         // When AddressCache reports the flow should end, this screen closes as soon as it comes
         // back to the front.
-        if (AddressCache.shouldFinish()) {
+        if (FlagStateUtils.consumeFlag()) {
             finish();
         }
 
@@ -467,7 +467,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
         params.put("areaName", areaName);
         params.put("lng", String.valueOf(longitude));//地图经度
         params.put("lat", String.valueOf(latitude));
-        String url = ResponseErrorUtils.buildUrl(params, ApiUrls.updateAddressUrl);
+        String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.updateAddressUrl);
         GsonRequest<BaseResponse> request = new GsonRequest<>(url,
                 new TypeToken<BaseResponse>() {
                 }.getType(), new Response.Listener<BaseResponse>() {
@@ -478,9 +478,9 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
                 }
                 // Success needs both no error from ResponseErrorUtils and a non-negative code.
                 // AddressCache is told before the screen closes.
-                if (!ResponseErrorUtils.hasError(activity, response) && response.getCode() >= 0) {
+                if (!ResponseUtil.hasError(activity, response) && response.getCode() >= 0) {
                     ToastUtil.showToast(activity, "修改成功");
-                    AddressCache.onModified();
+                    FlagStateUtils.markFlag();
                     finish();
                 }
             }
@@ -491,7 +491,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**

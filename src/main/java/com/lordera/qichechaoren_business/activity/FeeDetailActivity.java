@@ -15,8 +15,8 @@ import com.lordera.qichechaoren_business.order.store_order.adapter.FeeDetailAdap
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import app.config.ApiUrls;
 import app.network.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.FeeDetailResponse;
 
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class FeeDetailActivity extends BaseActivity2 {
     protected void onDestroy() {
         // Uses the same tag as requestDetail, so a reply that is still pending is dropped once the
         // screen is gone.
-        RequestManager.getInstance().cancelAll("FeeDetailActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("FeeDetailActivity");
         super.onDestroy();
     }
 
@@ -96,7 +96,7 @@ public class FeeDetailActivity extends BaseActivity2 {
         Map<String, String> params = new HashMap<>();
         // Sent as a string, so a missing id goes out as "-1".
         params.put("orderId", String.valueOf(orderId));
-        String url = ParamsUtils.buildUrl(params, ApiUrls.queryServerDetailByOrderIdUrl);
+        String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.queryServerDetailByOrderIdUrl);
 
         GsonRequest<FeeDetailResponse> request = new GsonRequest<FeeDetailResponse>(
                 url,
@@ -117,7 +117,7 @@ public class FeeDetailActivity extends BaseActivity2 {
                 });
         // Must match the tag cancelled in onDestroy.
         request.setTag("FeeDetailActivity");
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
 }

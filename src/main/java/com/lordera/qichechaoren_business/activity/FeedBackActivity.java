@@ -21,8 +21,8 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class FeedBackActivity extends BaseActivity2 implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
-        RequestManager.getInstance().cancelAll("FeedBackActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("FeedBackActivity");
         super.onDestroy();
     }
 
@@ -132,7 +132,7 @@ public class FeedBackActivity extends BaseActivity2 implements View.OnClickListe
         // Trimmed the same way as the empty check in onClick, so leading and trailing spaces are
         // never sent.
         params.put("content", contentEdit.getText().toString().trim());
-        params.put("phone", StoreSession.getPhone());
+        params.put("phone", UserSession.getPhone3());
         params.put("model", Build.MODEL);
         params.put("os", Build.VERSION.RELEASE);
         // Width and height as returned by getScreenSize, e.g. 1080 and 1920 give "1080x1920".
@@ -164,7 +164,7 @@ public class FeedBackActivity extends BaseActivity2 implements View.OnClickListe
 
         // Matches the tag cancelled in onDestroy.
         request.setTag("FeedBackActivity");
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
 

@@ -26,8 +26,8 @@ import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.CacheUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
@@ -98,7 +98,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
     protected void onDestroy() {
         // Cancels pending area and submit requests so their callbacks do not touch this screen's
         // views after it is destroyed.
-        RequestManager.getInstance().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
@@ -416,7 +416,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
 
             public void handleSubmitResponse(TwlResponse<Boolean> response) {
                 if (response != null) {
-                    if (ResponseErrorUtils.hasError(mContext, response.getCode(), response.getMsg())) {
+                    if (ResponseUtil.hasError(mContext, response.getCode(), response.getMsg())) {
                     } else {
                         ToastUtil.showToast(ReceivablesInputActivity.this, "修改成功");
                         Intent intent = new Intent(ReceivablesInputActivity.this, AccountDetailActivity.class);
@@ -432,7 +432,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
         });
 
         request.setTag(TAG);
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void loadAreas(int pId) {
@@ -452,7 +452,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
 
             public void handleAreaResponse(AreaResponse response) {
                 if (response != null) {
-                    if (ResponseErrorUtils.hasError(mContext, response.getCode(), response.getMsg())) {
+                    if (ResponseUtil.hasError(mContext, response.getCode(), response.getMsg())) {
                         return;
                     }
                     showAreaPicker(response.getInfo());
@@ -467,7 +467,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
         });
 
         request.setTag(TAG);
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void showAreaPicker(final List<AreaBean> areas) {

@@ -18,12 +18,12 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.Md5Utils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.EncryptUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.UserUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 
 import app.config.ApiUrls;
@@ -94,7 +94,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
             }
         });
 
-        usernameView.setText(UserUtils.getUsername());
+        usernameView.setText(UserSession.getUserName());
         // The button's enabled state changes only after the first edit, so before that it keeps
         // whatever the layout sets.
         passwordInput.addTextChangedListener(new SimpleTextWatcher() {
@@ -113,7 +113,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
     protected void onDestroy() {
         // Cancels every request tagged with TAG so no response callback runs against a destroyed
         // activity.
-        RequestManager.getInstance().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
@@ -125,7 +125,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
         try {
             // The server receives the Md5Utils.encrypt result of the trimmed password, lowercased,
             // never the plain text. Hashing failures are only logged.
-            params.put("password", Md5Utils.encrypt(passwordInput.getText().toString().trim()).toLowerCase());
+            params.put("password", EncryptUtils.md5(passwordInput.getText().toString().trim()).toLowerCase());
         } catch (Exception e) {
             LogUtils.e(TAG, "md5 failed:" + e);
         }
@@ -145,7 +145,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
 
                 // When ResponseErrorUtils reports the code as handled, it has already dealt with
                 // the error, so the next screen is not opened.
-                if (ResponseErrorUtils.handleError(mContext, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
                     return;
                 }
 
@@ -163,6 +163,6 @@ public class ReceivablesLoginActivity extends BaseActivity {
 
         // The tag ties the request to the cancelAll call in onDestroy.
         request.setTag(TAG);
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 }

@@ -26,8 +26,8 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
@@ -183,7 +183,7 @@ public class StoreConnectionActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void onDestroy() {
-        RequestManager.getInstance().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
@@ -249,7 +249,7 @@ public class StoreConnectionActivity extends BaseActivity implements View.OnClic
             params.put("tel", tel);
         }
         // Both values travel as URL parameters. Omitted keys are simply absent.
-        String url = ResponseErrorUtils.buildUrl(params, ApiUrls.updateContactUrl);
+        String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.updateContactUrl);
         GsonRequest<BaseResponse> request = new GsonRequest<>(url,
                 new TypeToken<BaseResponse>() {
                 }.getType(), new Response.Listener<BaseResponse>() {
@@ -261,7 +261,7 @@ public class StoreConnectionActivity extends BaseActivity implements View.OnClic
             private void handleResponse(BaseResponse response) {
                 if (response == null) return;
 
-                if (ResponseErrorUtils.handleError(mContext, response.getCode(),
+                if (ResponseUtil.checkResponseCode(mContext, response.getCode(),
                 		response.getMsg())) {
                     return;
                 }
@@ -289,6 +289,6 @@ public class StoreConnectionActivity extends BaseActivity implements View.OnClic
 
         // The tag ties the request to the cancelAll call in onDestroy.
         request.setTag(TAG);
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 }

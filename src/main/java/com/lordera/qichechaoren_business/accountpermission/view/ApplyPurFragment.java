@@ -37,12 +37,12 @@ import com.lordera.qichechaoren_business.activity.author.AuthorRequestHelper;
 import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
+import utils.ImageUploadUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.view.AreaPickerDialog;
@@ -138,7 +138,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
   private long provinceId = -1;
   private long cityId = -1;
   private long districtId = -1;
-  ImageUploader.UploadCallback purUploadCallback = new PurImageUploadCallback(this);
+  ImageUploadUtil.UploadCallback purUploadCallback = new PurImageUploadCallback(this);
 
   /**
    * Prefers the bitmap shown in mImgIDCardUpload and scales it to the target size. If there is
@@ -162,7 +162,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
   /**
    * These callbacks are created once per fragment and hold a reference to it.
    */
-  ImageUploader.UploadCallback idCardUploadCallback = new IdCardImageUploadCallback(this);
+  ImageUploadUtil.UploadCallback idCardUploadCallback = new IdCardImageUploadCallback(this);
   private AddressData.GetAllAreaListListener areaListListener = new AreaListLoadedListener(this);
   /**
    * 0 is the ID card slot and 1 is the license slot. clearPicture reads it to choose which slot to
@@ -192,7 +192,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
     // Stops the countdown, the dialog and pending "AuthorData" requests before the views go away.
     cancelCountDown();
     dismissProgressDialog();
-    RequestManager.getInstance().cancelAll("AuthorData");
+    RequestQueueUtil.getRequestQueue().cancelAll("AuthorData");
     EventBus.getDefault().unregister(this);
     super.onDestroyView();
   }
@@ -213,8 +213,8 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
     purPicSelected = false;
     // Prefilled from the session. The field is locked when the session has a name and editable
     // when it is empty.
-    mEtStoreName.setText(StoreSession.getStoreName());
-    if (!StringUtils.isEmpty(StoreSession.getStoreName())){
+    mEtStoreName.setText(UserSession.getStoreName2());
+    if (!StringUtils.isEmpty(UserSession.getStoreName2())){
 		disableEdit(mEtStoreName);
 	}else{
 		enableEdit(mEtStoreName);
@@ -383,7 +383,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
    * 按路径上传图片
    */
   private void uploadImageByPath(String targetPath, String sourcePath,
-      ImageUploader.UploadCallback callback) {
+      ImageUploadUtil.UploadCallback callback) {
     // A failure is only logged, and this method does not go on to submitApply.
     try {
       Bitmap bitmap = ImageUtils.decodeFile(sourcePath, imageWidth, imageHeight);
@@ -397,7 +397,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
    * 按bitmap上传图片
    */
   private void uploadImageByBitmap(String targetPath, Bitmap sourceBitmap,
-      ImageUploader.UploadCallback callback) {
+      ImageUploadUtil.UploadCallback callback) {
     try {
       Bitmap bitmap = ImageUtils.scaleBitmap(sourceBitmap, imageWidth, imageHeight);
       uploadImage(mTvTopTip, targetPath, bitmap, callback);
@@ -597,7 +597,7 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
     applyInfo.setStoreBusinessExtRo(businessExtRo);
     applyInfo.setAddMerchantBusinessInfoRo(addMerchantBusinessInfoRo);
 
-    storeInfo.put("storeBusinessInfoRo", JsonUtil.toJson(applyInfo));
+    storeInfo.put("storeBusinessInfoRo", GsonUtils.toJson(applyInfo));
     AuthorRequestHelper.submit(storeInfo, getActivity(), requestCallback, ApiUrls.STORE_APPLY_URL);
   }
   @Override

@@ -39,12 +39,12 @@ import com.lordera.qichechaoren_business.activity.author.AuthorRequestHelper;
 import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
+import utils.ImageUploadUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.filter.PasswordInputFilter;
@@ -174,10 +174,10 @@ public class ApplyStoreFragment extends BaseApplyFragment
   private String cityName;
   private String districtName;
 
-  ImageUploader.UploadCallback purUploadCallback = new PurPicCallback(this);
+  ImageUploadUtil.UploadCallback purUploadCallback = new PurPicCallback(this);
 
 
-  ImageUploader.UploadCallback idUploadCallback = new IdPicCallback(this);
+  ImageUploadUtil.UploadCallback idUploadCallback = new IdPicCallback(this);
 
   private AddressData.GetAllAreaListListener areaListCallback = new AreaListCallback(this);
   /**
@@ -211,7 +211,7 @@ public class ApplyStoreFragment extends BaseApplyFragment
     releaseResources();
     cancelTasks();
     // Cancels requests queued under this tag.
-    RequestManager.getInstance().cancelAll("ApplyStoreAuthorActivity");
+    RequestQueueUtil.getRequestQueue().cancelAll("ApplyStoreAuthorActivity");
     EventBus.getDefault().unregister(this);
     super.onDestroyView();
   }
@@ -224,8 +224,8 @@ public class ApplyStoreFragment extends BaseApplyFragment
     imageHeight = DimenUtil.dp2px(getActivity(), 180);
     imageWidth = DimenUtil.dp2px(getActivity(), 92);
     isPurPic = false;
-    mEtStoreName.setText(StoreSession.getStoreName());
-    if (!StringUtils.isEmpty(StoreSession.getStoreName())) {
+    mEtStoreName.setText(UserSession.getStoreName2());
+    if (!StringUtils.isEmpty(UserSession.getStoreName2())) {
       lockEditText(mEtStoreName);
     } else {
       unlockEditText(mEtStoreName);
@@ -408,7 +408,7 @@ public class ApplyStoreFragment extends BaseApplyFragment
     }
   }
 
-  private void uploadImageFile(String key, String path, ImageUploader.UploadCallback callback) {
+  private void uploadImageFile(String key, String path, ImageUploadUtil.UploadCallback callback) {
     try {
       uploadImage(mTvTopTip, key, ImageUtils.decodeFile(path, imageHeight, imageWidth), callback);
     } catch (Exception ex) {
@@ -416,7 +416,7 @@ public class ApplyStoreFragment extends BaseApplyFragment
     }
   }
 
-  private void uploadBitmapImage(final String key, Bitmap bitmap, final ImageUploader.UploadCallback callback) {
+  private void uploadBitmapImage(final String key, Bitmap bitmap, final ImageUploadUtil.UploadCallback callback) {
     try {
       uploadImage(mTvTopTip, key, ImageUtils.scaleBitmap(bitmap, imageHeight, imageWidth), callback);
     } catch (Exception ex) {
@@ -627,7 +627,7 @@ public class ApplyStoreFragment extends BaseApplyFragment
       storeBusinessInfoRo.setStoreBusinessExtRo(storeBusinessExtRo);
       storeBusinessInfoRo.setAddMerchantBusinessInfoRo(addMerchantBusinessInfoRo);
       // The whole request travels as one JSON string under the "storeBusinessInfoRo" key.
-      String jsonBusinessInfoRo = JsonUtil.toJson(storeBusinessInfoRo);
+      String jsonBusinessInfoRo = GsonUtils.toJson(storeBusinessInfoRo);
       params.put("storeBusinessInfoRo", jsonBusinessInfoRo);
       AuthorRequestHelper
           .submit(params, getActivity(), submitCallback, ApiUrls.APPLY_STORE);

@@ -22,8 +22,8 @@ import com.lordera.qichechaoren_business.accountpermission.bean.SendMsgCodeBean;
 import com.lordera.qichechaoren_business.accountpermission.page.OptionSelectPage;
 import com.lordera.qichechaoren_business.activity.author.AuthorRequestHelper;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import utils.ImageUploadUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
@@ -147,7 +147,7 @@ public abstract class BaseApplyFragment extends Fragment {
             }
         });
         request.setTag(AuthorRequestHelper.TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void startCountDown(final Button button) {
@@ -188,7 +188,7 @@ public abstract class BaseApplyFragment extends Fragment {
     /** Ends the countdown and the pending requests of the page. */
     protected void cancelTasks() {
         cancelCountDown();
-        RequestManager.getInstance().cancelAll(AuthorRequestHelper.TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(AuthorRequestHelper.TAG);
     }
 
     protected void dismissProgressDialog() {
@@ -232,7 +232,7 @@ public abstract class BaseApplyFragment extends Fragment {
      * Writes bitmap to path and uploads that file with a progress dialog; the callback gets the
      * picture's remote address.
      */
-    protected void uploadImage(View anchor, String path, Bitmap bitmap, ImageUploader.UploadCallback callback) {
+    protected void uploadImage(View anchor, String path, Bitmap bitmap, ImageUploadUtil.UploadCallback callback) {
         File file = new File(path);
         try {
             FileOutputStream out = new FileOutputStream(file);
@@ -245,7 +245,7 @@ public abstract class BaseApplyFragment extends Fragment {
         }
         progressDialog = new LoadingDialog(getActivity());
         progressDialog.show();
-        ImageUploader.upload(getActivity(), file, callback);
+        ImageUploadUtil.upload(getActivity(), file, callback);
     }
 
     /** Tells the applicant when the licence number is already registered. */
@@ -273,7 +273,7 @@ public abstract class BaseApplyFragment extends Fragment {
             }
         });
         request.setTag(AuthorRequestHelper.TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**

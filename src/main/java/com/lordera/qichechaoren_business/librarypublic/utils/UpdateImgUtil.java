@@ -153,7 +153,7 @@ public class UpdateImgUtil {
                             @Override
                             public void run() {
                                 //整理接口返回值展示
-                                if (!ResponseChecker.checkResponseCode(activity, code, msg)) {
+                                if (!ResponseUtil.checkResponseCode(activity, code, msg)) {
                                     requestImg.getImgUrl(info);
                                 } else {
                                     requestImg.fail();
@@ -249,7 +249,7 @@ public class UpdateImgUtil {
                             @Override
                             public void run() {
                                 //整理接口返回值展示
-                                if (!ResponseChecker.checkResponseCode(activity, code, msg)) {
+                                if (!ResponseUtil.checkResponseCode(activity, code, msg)) {
                                     String[] urls = info.split(";");
                                     requestImgs.getImgUrls(Arrays.asList(urls));
                                 } else {
@@ -293,7 +293,7 @@ public class UpdateImgUtil {
     public static Bitmap loadScaledBitmap(Uri uri,Activity activity) {
         Bitmap bitmap = null;
         try {
-            bitmap = BitmapDecoder.decodeSampledUri(activity, uri,
+            bitmap = BitmapUtils.decodeSampledUri(activity, uri,
                     UiUtils.dipToPx(activity, 480) , UiUtils.dipToPx(activity, 800));
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,8 +9,8 @@ import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.AddressResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.AreaListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
@@ -42,7 +42,7 @@ public class AddressData {
                     @Override
                     public void onResponse(AddressResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 listener.suc(baseResponse);
                             }
                         } else {
@@ -59,7 +59,7 @@ public class AddressData {
         });
         // The shared tag lets onDestory cancel this request.
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -75,7 +75,7 @@ public class AddressData {
                     @Override
                     public void onResponse(BaseResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 int resultCode = baseResponse.getCode();
                                 if (resultCode >= 0) {
                                     listener.add();
@@ -91,7 +91,7 @@ public class AddressData {
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -107,7 +107,7 @@ public class AddressData {
                     @Override
                     public void onResponse(BaseResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 int resultCode = baseResponse.getCode();
                                 if (resultCode >= 0) {
                                     listener.update();
@@ -123,7 +123,7 @@ public class AddressData {
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -139,7 +139,7 @@ public class AddressData {
                     @Override
                     public void onResponse(BaseResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 int resultCode = baseResponse.getCode();
 
                                 if (resultCode >= 0) {
@@ -157,7 +157,7 @@ public class AddressData {
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -174,7 +174,7 @@ public class AddressData {
                     @Override
                     public void onResponse(BaseResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 int resultCode = baseResponse.getCode();
 
                                 if (resultCode >= 0) {
@@ -192,7 +192,7 @@ public class AddressData {
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -208,7 +208,7 @@ public class AddressData {
                     @Override
                     public void onResponse(AreaListResponse baseResponse) {
                         if (baseResponse != null) {
-                            if (!ParamsUtils.isErrorResponse(context, baseResponse)) {
+                            if (!ResponseUtil.checkResponse(context, baseResponse)) {
                                 int resultCode = baseResponse.getCode();
 
                                 if (resultCode >= 0) {
@@ -228,7 +228,7 @@ public class AddressData {
             }
         });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
 
@@ -263,6 +263,6 @@ public class AddressData {
      * this class.
      */
     public static void onDestory() {
-        RequestManager.getRequestQueue().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
     }
 }

@@ -10,8 +10,8 @@ import com.lordera.qichechaoren_business.librarypublic.bean.CouponBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.CouponObjectBean;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.CommitOrderResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
@@ -36,7 +36,7 @@ public class OrderData {
      * fire.
      */
     public void onDestroy() {
-        RequestManager.getRequestQueue().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
     }
 
 
@@ -55,7 +55,7 @@ public class OrderData {
                     @Override
                     public void onResponse(TwlResponse<CouponObjectBean> response) {
                         if (response != null) {
-                            if (!ParamsUtils.handleErrorCode(context, response.getCode(), response.getMsg
+                            if (!ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg
                                     ())) {
                                 listener.suc(response.getInfo());
                             }
@@ -69,7 +69,7 @@ public class OrderData {
         });
         // The tag must be set before queuing so that onDestroy can cancel this request.
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -95,7 +95,7 @@ public class OrderData {
                                     // it.
                                     if (response.getCode() == -95000306) {
                                         listener.specialCode(response.getCode());
-                                    } else if (ParamsUtils.handleErrorCode(context, response.getCode(),
+                                    } else if (ResponseUtil.checkResponseCode(context, response.getCode(),
                                             response.getMsg())) {
                                         listener.failed();
                                     } else if (response.getInfo() != null && response.getCode()
@@ -113,7 +113,7 @@ public class OrderData {
                     }
                 });
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -133,7 +133,7 @@ public class OrderData {
                         if (response != null) {
                             // This runs first, so -95000306 reaches specialCode only when
                             // handleErrorCode returns false for it.
-                            if (ParamsUtils.handleErrorCode(context, response.getCode(), response.getMsg())) {
+                            if (ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())) {
                                 listener.failed();
                             } else if (response.getCode() >= 0) {
                                 LanroRexPriceBean price = response.getInfo();
@@ -158,7 +158,7 @@ public class OrderData {
         });
 
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     public interface IGetCouponListener {

@@ -27,16 +27,17 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qccr.network.Response;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.HistoryListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.HistoryListResponse2;
 import com.lordera.qichechaoren_business.librarypublic.response.info.HistoryListInfo;
-import com.lordera.qichechaoren_business.librarypublic.utils.ErrorReporter;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.BuglyUtil2;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorHandler;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.UiUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserInfoUtil;
 import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewVcode;
 import com.lordera.qichechaoren_business.librarypublic.view.ViewType;
@@ -274,7 +275,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
         imm.hideSoftInputFromWindow(searchEdit.getWindowToken(), 0);
         searchNo = searchEdit.getText().toString().trim();
         if (StringUtil.isEmpty(searchNo)) {
-            UiUtil.showDialog(this, "重新搜索", "", "温馨提示", 0, "  请输入订单号", R.mipmap.ganth,
+            UiUtils.showDialog(this, "重新搜索", "", "温馨提示", 0, "  请输入订单号", R.mipmap.ganth,
                     new View.OnClickListener() {
                         @Override
                         @Instrumented
@@ -295,7 +296,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
     protected void onDestroy() {
         // Pending requests are tagged with TAG and cancelled here, so no callback updates views
         // after the activity is gone.
-        RequestQueueManager.getInstance().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
@@ -348,16 +349,16 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                 if (response != null) {
                     // When the error handler takes the response, both parsed responses are cleared
                     // so updateLoadState() ends paging.
-                    if (ResponseErrorHandler.handleError(VcodeHistoryActivity.this, response)) {
+                    if (ResponseUtil.checkResponse(VcodeHistoryActivity.this, GsonUtils.fromJson(response, BaseResponse.class))) {
                         historyResponse = null;
                         historyResponse2 = null;
                         updateLoadState();
                         return;
                     }
                     if (searching) {
-                        historyResponse = (HistoryListResponse) JsonUtil.fromJson(response, HistoryListResponse.class);
+                        historyResponse = (HistoryListResponse) GsonUtils.fromJson(response, HistoryListResponse.class);
                         if (historyResponse == null || historyResponse.getInfo() == null) {
-                            ErrorReporter.report(requestUrl + " response or info is null with params " + String.valueOf(params), historyResponse);
+                            BuglyUtil2.logResponse(requestUrl + " response or info is null with params " + String.valueOf(params), historyResponse);
                         }
                         if (historyResponse != null && historyResponse.getInfo() != null && historyResponse.getInfo().size() > 0) {
                             // Page 1 replaces the list and later pages append. An empty or missing
@@ -376,7 +377,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                             }
                         }
                     } else {
-                        historyResponse2 = (HistoryListResponse2) JsonUtil.fromJson(response, HistoryListResponse2.class);
+                        historyResponse2 = (HistoryListResponse2) GsonUtils.fromJson(response, HistoryListResponse2.class);
                         if (historyResponse2 != null && historyResponse2.getInfo() != null && historyResponse2.getInfo().getList() != null && historyResponse2.getInfo().getList().size() > 0) {
                             if (pageNo == 1) {
                                 dataList.clear();
@@ -415,7 +416,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
             }
         });
         request.setTag(TAG);
-        RequestQueueManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void initTabs() {
@@ -484,7 +485,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED | InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
             // Moves the toolbar up by 50dp so the search bar shows in its place. exitSearch()
             // moves it back to 0.
-            toolbar.setTranslationY(-UiUtil.dp2px(mContext, 50));
+            toolbar.setTranslationY(-UiUtils.dipToPx(mContext, 50));
             backView.setVisibility(View.VISIBLE);
         }
         // Consumes every menu click, including ids other than my_search.

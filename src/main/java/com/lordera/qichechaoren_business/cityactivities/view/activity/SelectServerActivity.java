@@ -23,14 +23,14 @@ import com.lordera.qichechaoren_business.cityactivities.model.SelectServerPresen
 import com.lordera.qichechaoren_business.cityactivities.presenter.SelectServerListAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.CityServerBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.CommonConstants;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.args.SingleDataArgs;
 
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class SelectServerActivity extends BaseActivity2 implements AdapterView.O
     @Override
     protected void onDestroy() {
         // Cancels requests under the same tag given to SelectServerPresenter in initViews.
-        RequestManager.getRequestQueue().cancelAll("SelectServerActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("SelectServerActivity");
         super.onDestroy();
     }
 
@@ -92,7 +92,7 @@ public class SelectServerActivity extends BaseActivity2 implements AdapterView.O
         }
         // The header stays hidden, though its phone text is still set.
         llHead.setVisibility(View.GONE);
-        tvPhone.setText(CommonConstants.SERVICE_PHONE);
+        tvPhone.setText(CallPhoneManager.SERVICE_PHONE);
         tvPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         elServer.setResources(4, 7, R.string.act_server_nodata);
         elServer.setIsButtonVisible(true);
@@ -173,7 +173,7 @@ public class SelectServerActivity extends BaseActivity2 implements AdapterView.O
 
         @Override
         public void onResponse(TwlResponse<List<CityServerBean>> response) {
-            if (ResponseChecker.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+            if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
                 activity.elServer.setErrorType(4);
                 return;
             }

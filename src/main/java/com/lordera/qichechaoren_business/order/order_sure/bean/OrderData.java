@@ -10,9 +10,9 @@ import com.lordera.qichechaoren_business.librarypublic.bean.CouponObjectBean;
 import com.lordera.qichechaoren_business.librarypublic.response.CommitOrderResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.LanroRexPriceBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.CrashReporter;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.BuglyUtil2;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
 import api.ApiUrls;
@@ -69,7 +69,7 @@ public class OrderData {
                     if(couponResponse != null){
                         // A true result from handleError means the code was handled as an error,
                         // so suc is skipped.
-                        if (!ResponseErrorUtils.handleError(context,couponResponse.getCode(),couponResponse.getMsg())) {
+                        if (!ResponseUtil.checkResponseCode(context,couponResponse.getCode(),couponResponse.getMsg())) {
                             listener.suc(couponResponse.getInfo());
                         }
                     }
@@ -83,7 +83,7 @@ public class OrderData {
                 }
             });
             couponRequest.setTag(TAG);
-            RequestManager.getInstance().add(couponRequest);
+            RequestQueueUtil.getRequestQueue().add(couponRequest);
         }
 
 
@@ -102,14 +102,14 @@ public class OrderData {
                                     // fires for special codes and error codes that come back
                                     // without info.
                                     if(commitResponse!=null&&commitResponse.getInfo()==null){
-                                        CrashReporter.report(ApiUrls.LOG_PREFIX+" info is null with params "+String.valueOf(params),commitResponse);
+                                        BuglyUtil2.logResponse(ApiUrls.LOG_PREFIX+" info is null with params "+String.valueOf(params),commitResponse);
                                     }
                                     if(commitResponse!=null){
                                         // 特殊返回码交给调用方处理
                                         if((commitResponse.getCode()==-2100306)|| (commitResponse.getCode()==-2100310)){
                                             listener.specialCode(commitResponse.getCode(), commitResponse.getMsg());
 
-                                        }else if(ResponseErrorUtils.handleError(context,commitResponse.getCode(),commitResponse.getMsg())){
+                                        }else if(ResponseUtil.checkResponseCode(context,commitResponse.getCode(),commitResponse.getMsg())){
                                             listener.failed();
                                         }else if(commitResponse.getInfo()!=null&&commitResponse.getCode()>=0){
                                             listener.suc(commitResponse.getInfo());
@@ -121,13 +121,13 @@ public class OrderData {
                             }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            CrashReporter.report(ApiUrls.LOG_PREFIX+" response is error with params "+String.valueOf(params),error.toString());
+                            BuglyUtil2.logResponse(ApiUrls.LOG_PREFIX+" response is error with params "+String.valueOf(params),error.toString());
                             LogUtils.error(TAG, "httpGetCouponList failed:"+error);
                         }
                     });
             // The shared TAG lets onDestroy cancel this request along with any other pending ones.
             couponRequest.setTag(TAG);
-            RequestManager.getInstance().add(couponRequest);
+            RequestQueueUtil.getRequestQueue().add(couponRequest);
         }
 
         /**
@@ -144,14 +144,14 @@ public class OrderData {
                                     // As in httpCommit, a null info is reported whatever the code
                                     // turns out to be.
                                     if(couponResponse!=null&&couponResponse.getInfo()==null){
-                                        CrashReporter.report(ApiUrls.LOG_PREFIX+"couponResponse.getInfo() is null with params "+String.valueOf(params),couponResponse);
+                                        BuglyUtil2.logResponse(ApiUrls.LOG_PREFIX+"couponResponse.getInfo() is null with params "+String.valueOf(params),couponResponse);
                                     }
                                     if(couponResponse!=null){
                                         // 特殊返回码交给调用方处理
                                         if((couponResponse.getCode()==-2100306)||
                                                 (couponResponse.getCode()==-2100310)){
                                             listener.specialCode(couponResponse.getCode(), couponResponse.getMsg());
-                                        }else if(ResponseErrorUtils.handleError(context,couponResponse.getCode(),couponResponse.getMsg())){
+                                        }else if(ResponseUtil.checkResponseCode(context,couponResponse.getCode(),couponResponse.getMsg())){
                                             listener.failed();
                                         }else if(couponResponse.getCode()>=0){
                                             LanroRexPriceBean lanroRexPriceBean  =  couponResponse.getInfo();
@@ -168,12 +168,12 @@ public class OrderData {
                         // called.
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            CrashReporter.report(ApiUrls.LOG_PREFIX+" couponResponse is error with params "+String.valueOf(params),error.toString());
+                            BuglyUtil2.logResponse(ApiUrls.LOG_PREFIX+" couponResponse is error with params "+String.valueOf(params),error.toString());
                             LogUtils.error(TAG, "httpGetBusinessOffReason failed:"+error);
                         }
                     });
             couponRequest.setTag(TAG);
-            RequestManager.getInstance().add(couponRequest);
+            RequestQueueUtil.getRequestQueue().add(couponRequest);
         }
 
 
@@ -181,6 +181,6 @@ public class OrderData {
         public void onDestroy(){
             // TAG is a static constant, so this cancels pending requests from every OrderData
             // instance, not only this one.
-            RequestManager.getInstance().cancelAll(TAG);
+            RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         }
 }

@@ -39,8 +39,8 @@ import com.lordera.qichechaoren_business.librarypublic.bean.purchase.UploadImgBe
 import com.lordera.qichechaoren_business.librarypublic.event.SelectionEvent;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoadUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoader;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
@@ -48,7 +48,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UpdateImgUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.UserUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ViewUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.widget.ListPickerPopwindow;
@@ -245,8 +245,8 @@ public class ApplyTuiHuanHuoActivityV2 extends BaseActivity implements View.OnCl
     private void getIntentData() {
         // Defaults to true when the extra is absent, giving the return/exchange layout.
         canReplacement = getIntent().getBooleanExtra("canReplacement", true);
-        goods = JsonUtil.fromJson(getIntent().getStringExtra("data"), GoodsOrderBean.class);
-        orderVo = JsonUtil.fromJson(getIntent().getStringExtra("dataOrder"), PurchaseOrderBean.class);
+        goods = GsonUtils.fromJson(getIntent().getStringExtra("data"), GoodsOrderBean.class);
+        orderVo = GsonUtils.fromJson(getIntent().getStringExtra("dataOrder"), PurchaseOrderBean.class);
     }
 
     private void initView() {
@@ -493,7 +493,7 @@ public class ApplyTuiHuanHuoActivityV2 extends BaseActivity implements View.OnCl
                     if (orderVo != null) {
                         // Results for codes 1 to 4 are handled only while orderVo is set.
                         UpdateImgUtil.onActivityResult(this, requestCode, resultCode, data, getFilesDir() + "/"
-                                + UserUtil.getUserId() + "_userImg.jpg", new UpdateImgUtil.RequestImg() {
+                                + UserSession.getUserId2() + "_userImg.jpg", new UpdateImgUtil.RequestImg() {
                             @Override
                             public void getImgUrl(String url) {
                                 // The range check drops a result that arrives with no slot
@@ -555,7 +555,7 @@ public class ApplyTuiHuanHuoActivityV2 extends BaseActivity implements View.OnCl
             for (int i = 0; i < imgPhotoUrls.length; i++) {
 
                 if (!StringUtil.isBlank(imgPhotoUrls[i])) {
-                    ImageLoadUtil.load(mContext, imgPhotoUrls[i], imgPhotos.get(i));
+                    ImageLoader.loadImageSimple(mContext, imgPhotoUrls[i], imgPhotos.get(i));
                     imgPhotos.get(i).setVisibility(View.VISIBLE);
                     lastIndex = i;
                 } else {
@@ -657,7 +657,7 @@ public class ApplyTuiHuanHuoActivityV2 extends BaseActivity implements View.OnCl
             params.put("orderId", "" + orderVo.getId());
             params.put("type", "" + orderVo.getType());
             params.put("reason", "" + tuikuanReasonType);
-            params.put("operator", "" + UserUtil.getOperator());
+            params.put("operator", "" + UserSession.getUserName());
             params.put("remark", VdsAgent.trackEditTextSilent(etInstructions).toString().trim());
 
             GsonRequest<BaseResponse> post_request = new GsonRequest<BaseResponse>(1, ApiUrls.refundPayUrl,

@@ -30,7 +30,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.GoodBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.OrderManagerBean;
 import com.lordera.qichechaoren_business.librarypublic.event.IdListEvent;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.BitmapDecoder;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.DeviceUtil;
@@ -40,7 +40,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
@@ -151,7 +151,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
                 //服务项目
                 tvGoodName.setText("服务项目:" + goods.getGoodsName());
                 serviceCount += goods.getSaleNum();
-                ivGood.setImageDrawable(BitmapDecoder.loadDrawableResource(ivGood.getContext(), R.drawable.ic_server));
+                ivGood.setImageDrawable(BitmapUtils.loadDrawableResource(ivGood.getContext(), R.drawable.ic_server));
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 layoutParams.rightMargin = UiUtils.dipToPx(mContext, -50);
@@ -489,7 +489,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
             public void onClick(View v) {
                 Map<String, String> map = new HashMap<>();
                 map.put("orderId", String.valueOf(mData.get(position).getOrderId()));
-                String url = ResponseChecker.buildUrlWithParams(map, ApiUrls.confirmReceiveUrl);
+                String url = ResponseUtil.buildUrlWithParams(map, ApiUrls.confirmReceiveUrl);
                 GsonRequest<BaseResponse> request = new GsonRequest<>(url, new TypeToken<BaseResponse>() {
                 }.getType(), new Response.Listener<BaseResponse>() {
                     @Override
@@ -497,7 +497,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
                         // Proceeds only when a response arrived, checkResponseCode returns false,
                         // and the code is zero or positive. Any other outcome leaves the row and
                         // the list unchanged.
-                        if (response != null && !ResponseChecker.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
+                        if (response != null && !ResponseUtil.checkResponseCode(mContext, response.getCode(), response.getMsg())) {
                             if (response.getCode() >= 0) {
                                 // List type 0 keeps the row and moves it to the
                                 // waiting-for-service status (51). List type 2 drops the row.

@@ -9,8 +9,8 @@ import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActGo
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseChecker;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.cityactivities.IActModel;
@@ -50,13 +50,13 @@ public class ActTakeInPresenter extends ActivityPresenter<IActTakeInContract.IVi
         // An empty actId turns actAgree, actEnter and getActDetailData into no-ops with no view
         // callback.
         if(!TextUtils.isEmpty(actId)){
-            model.actAgree(actId, LoginSession.getPhone3(), new ICallBackV2<BaseResponse>() {
+            model.actAgree(actId, UserSession.getPhone3(), new ICallBackV2<BaseResponse>() {
                 @Override
                 public void onResponse(BaseResponse response) {
 
                     // A true checker result counts as a failed sign-in. EmptyEvent and the success
                     // toast happen only on the other branch.
-                    if(ResponseChecker.checkResponse(activity, response)){
+                    if(ResponseUtil.checkResponse(activity, response)){
                         view.updateUISignInFail();
                     }else{
                         EventBus.getDefault().post(new EmptyEvent());
@@ -79,11 +79,11 @@ public class ActTakeInPresenter extends ActivityPresenter<IActTakeInContract.IVi
         if(!TextUtils.isEmpty(actId)){
             // Same flow as actAgree except for the success message. The network-error toast reuses
             // act_argee_fail.
-            model.actEnter(actId, LoginSession.getPhone3(), new ICallBackV2<BaseResponse>() {
+            model.actEnter(actId, UserSession.getPhone3(), new ICallBackV2<BaseResponse>() {
                 @Override
                 public void onResponse(BaseResponse response) {
 
-                    if(ResponseChecker.checkResponse(activity, response)){
+                    if(ResponseUtil.checkResponse(activity, response)){
                         view.updateUISignInFail();
                     }else{
                         EventBus.getDefault().post(new EmptyEvent());
@@ -114,7 +114,7 @@ public class ActTakeInPresenter extends ActivityPresenter<IActTakeInContract.IVi
                 }
 
                 public void handleResponse(TwlResponse<ActDetailBean> response) {
-                    if (ResponseChecker.checkResponse(activity, response)) {
+                    if (ResponseUtil.checkResponse(activity, response)) {
                         view.setErrorState(3);
                     }else{
                         // Kept for submit. Until this succeeds, submit does nothing.
