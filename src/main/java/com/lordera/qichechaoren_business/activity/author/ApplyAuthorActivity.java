@@ -23,16 +23,17 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.activity.BaseActivity;
 import com.lordera.qichechaoren_business.bean.AreaModelBean;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
+import com.lordera.qichechaoren_business.librarypublic.model.ModelPublic;
+import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.order.data.AddressData;
-import com.lordera.qichechaoren_business.utils.DimenUtils;
-import com.lordera.qichechaoren_business.utils.FileUploader;
 import com.lordera.qichechaoren_business.utils.BitmapUtils;
-import com.lordera.qichechaoren_business.utils.LogUtils;
-import com.lordera.qichechaoren_business.utils.StoreUtil;
 import com.lordera.qichechaoren_business.utils.StringUtils;
-import com.lordera.qichechaoren_business.utils.ToastUtils;
 import com.lordera.qichechaoren_business.view.AreaPicker;
 import com.lordera.qichechaoren_business.widget.PhotoPopupWindow;
 import com.lordera.qichechaoren_business.widget.AlertDialogBuilder;
@@ -44,11 +45,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.config.ApiUrls;
+import utils.ImageUploadUtil;
+
 /**
  * Form screen for applying for store permissions. The "AUTHOR_TYPE" extra selects type 1 (area
  * picker, address detail, one photo) or type 2 (reason, licence number, two photos).
  */
-public class ApplyAuthorActivity extends BaseActivity implements View.OnClickListener {
+public class ApplyAuthorActivity extends BaseActivity2 implements View.OnClickListener {
 
     @Bind(R.id.toolbar_title)
     TextView mToolbarTitle;
@@ -159,9 +163,9 @@ public class ApplyAuthorActivity extends BaseActivity implements View.OnClickLis
      * uploadCallback serves the first photo slot and uploadCallback1 the second. Both callbacks
      * hold this activity.
      */
-    FileUploader.UploadCallback uploadCallback = new ShopImageUploadCallback(this);
+    ImageUploadUtil.UploadCallback uploadCallback = new ShopImageUploadCallback(this);
 
-    FileUploader.UploadCallback uploadCallback1 = new LicenseImageUploadCallback(this);
+    ImageUploadUtil.UploadCallback uploadCallback1 = new LicenseImageUploadCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -192,14 +196,14 @@ public class ApplyAuthorActivity extends BaseActivity implements View.OnClickLis
      * 初始化界面
      */
     private void initViews() {
-        imageWidth = DimenUtils.dip2px(context, 180);
-        imageHeight = DimenUtils.dip2px(context, 92);
+        imageWidth = UiUtils.dipToPx(context, 180);
+        imageHeight = UiUtils.dipToPx(context, 92);
         isPurchaseImage = false;
         mEtApplyName.addTextChangedListener(textWatcher);
         mEtApplyPhone.addTextChangedListener(textWatcher);
-        mEtStoreName.setText(StoreUtil.getStoreName());
+        mEtStoreName.setText(UserSession.getStoreName2());
         // A known store name is locked; otherwise the user types one.
-        if (!StringUtils.isEmpty(StoreUtil.getStoreName())) {
+        if (!StringUtils.isEmpty(UserSession.getStoreName2())) {
             setupReadOnly(mEtStoreName);
         } else {
             setupEditable(mEtStoreName);
@@ -381,7 +385,7 @@ public class ApplyAuthorActivity extends BaseActivity implements View.OnClickLis
         } else if (!StringUtils.isEmpty(uploadImgPath)) {
             uploadFile(uploadImgPath, uploadCallback);
         } else if (authorType == 1) {
-            ToastUtils.show(context, "请上传照片");
+            ToastUtil.showToast(context, "请上传照片");
             // Makes the button clickable again so the user can retry after adding a photo.
             mBtConfirm.setClickable(true);
         }
@@ -394,7 +398,7 @@ public class ApplyAuthorActivity extends BaseActivity implements View.OnClickLis
             } else if (!StringUtils.isEmpty(uploadImgPath1)) {
                 uploadFile(uploadImgPath1, uploadCallback1);
             } else {
-                ToastUtils.show(context, "请上传照片");
+                ToastUtil.showToast(context, "请上传照片");
                 mBtConfirm.setClickable(true);
             }
         }
@@ -403,7 +407,7 @@ public class ApplyAuthorActivity extends BaseActivity implements View.OnClickLis
     /**
      * 上传文件
      */
-    private void uploadFile(String uploadImgPath, FileUploader.UploadCallback callback) {
+    private void uploadFile(String uploadImgPath, ImageUploadUtil.UploadCallback callback) {
         try {
             Bitmap bitmap =
                     BitmapUtils.decodeFile(uploadImgPath, imageWidth, imageHeight);
@@ -417,7 +421,7 @@ public class ApplyAuthorActivity extends BaseActivity implements View.OnClickLis
     /**
      * 上传图片
      */
-    private void uploadBitmap(Bitmap bitmap, FileUploader.UploadCallback callback) {
+    private void uploadBitmap(Bitmap bitmap, ImageUploadUtil.UploadCallback callback) {
         try {
             // Scales to the target size again before writing, whatever size the ImageView bitmap
             // has.
@@ -456,7 +460,7 @@ public class ApplyAuthorActivity extends BaseActivity implements View.OnClickLis
      * Writes the bitmap to the ztmp file as PNG, where the quality argument has no effect. The
      * upload is then posted 100 ms later on the UI thread.
      */
-    private void saveAndUpload(Bitmap bitmap, FileUploader.UploadCallback callback) throws IOException {
+    private void saveAndUpload(Bitmap bitmap, ImageUploadUtil.UploadCallback callback) throws IOException {
         File f = new File(tmpCropUri.getPath());
         f.createNewFile();
         FileOutputStream fos = new FileOutputStream(f);
@@ -577,17 +581,17 @@ public class ApplyAuthorActivity extends BaseActivity implements View.OnClickLis
      */
     final boolean checkInput() {
         if (StringUtils.isEmpty(mEtStoreName.getText().toString())) {
-            ToastUtils.show(context, "请输入门店名称");
+            ToastUtil.showToast(context, "请输入门店名称");
             return false;
         }
         if (!StringUtils.isMobileNumber(mEtApplyPhone.getText().toString())) {
-            ToastUtils.show(context, "请输入有效的手机号码");
+            ToastUtil.showToast(context, "请输入有效的手机号码");
             return false;
         }
         shopLicenseCode = mEtShopLisence.getText().toString();
         if (authorType == 2) {
             if (StringUtils.isEmpty(shopLicenseCode)) {
-                ToastUtils.show(context, "请输入营业执照号");
+                ToastUtil.showToast(context, "请输入营业执照号");
                 return false;
             }
         }
@@ -616,7 +620,7 @@ public class ApplyAuthorActivity extends BaseActivity implements View.OnClickLis
                     parms.put("licenseCode", shopLicenseCode);
                 }
             }
-            parms.put("userAccount", "" + StoreUtil.getUserAccount());
+            parms.put("userAccount", "" + UserSession.getUserName());
             parms.put("storeName", mEtStoreName.getText().toString());
             parms.put("name", mEtApplyName.getText().toString());
             parms.put("phone", mEtApplyPhone.getText().toString());
@@ -639,24 +643,24 @@ public class ApplyAuthorActivity extends BaseActivity implements View.OnClickLis
             parms.put("cityName", StringUtils.nullToEmpty(cityName));
             parms.put("areaId", districtId + "");
             parms.put("areaName", StringUtils.nullToEmpty(districtName));
-            AuthorApi.submit(parms, context, submitCallback);
+            AuthorRequestHelper.submit(parms, this, submitCallback, ApiUrls.addBusinessInfoUrl);
         }
     }
 
     /**
      * 申请提交回调
      */
-    AuthorApi.SubmitCallback submitCallback = new SubmitResultCallback(this);
+    AuthorRequestHelper.RequestCallback submitCallback = new SubmitResultCallback(this);
 
     /**
      * 查询申请状态
      */
-    AuthorApi.QueryCallback queryCallback = new QueryResultCallback(this);
+    ICallBack queryCallback = new QueryResultCallback(this);
 
     private void checkApplyStatus() {
         Map<String, String> parms = new HashMap<String, String>();
-        parms.put("userAccount", StoreUtil.getUserAccount());
-        AuthorApi.query(parms, context, queryCallback);
+        parms.put("userAccount", UserSession.getUserName());
+        ModelPublic.checkPermission(AuthorRequestHelper.TAG, parms, queryCallback);
     }
 
     /**

@@ -8,33 +8,34 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import callback.ResponseCallback;
 import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.accountpermission.args.PermissionBusinessArgs;
 import com.lordera.qichechaoren_business.accountpermission.bean.CheckPhoneBean;
 import com.lordera.qichechaoren_business.accountpermission.bean.SendMsgCodeBean;
 import com.lordera.qichechaoren_business.accountpermission.view.StringOptionListActivity;
-import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploadUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleResponseCallback;
+import com.lordera.qichechaoren_business.librarypublic.utils.timer.CountDownTimerUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
-import timer.CountDownHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
-public abstract class ApplyAuthorBase extends BaseActivity {
+import utils.ImageUploadUtil;
+
+public abstract class ApplyAuthorBase extends BaseActivity2 {
     /**
      * 倒计时控制
      */
-    protected CountDownHelper countDownHelper;
+    protected CountDownTimerUtils countDownHelper;
 
     private static Bitmap savedBitmap;
 
@@ -52,8 +53,8 @@ public abstract class ApplyAuthorBase extends BaseActivity {
      * 启动/重置倒计时器
      */
     protected void startCountDown(final Button btnVerifyCode) {
-        countDownHelper = new CountDownHelper();
-        countDownHelper.setMillisInFuture(60 * 1000).setOnFinishListener(new CountDownHelper.OnFinishListener() {
+        countDownHelper = new CountDownTimerUtils();
+        countDownHelper.setMillisInFuture(60 * 1000).setOnFinishListener(new CountDownTimerUtils.OnFinishListener() {
             @Override
             public void onFinish() {
                 if (btnVerifyCode != null) {
@@ -61,7 +62,7 @@ public abstract class ApplyAuthorBase extends BaseActivity {
                     btnVerifyCode.setText(R.string.my_store_verification_code_send_again);
                 }
             }
-        }).setOnTickListener(new CountDownHelper.OnTickListener() {
+        }).setOnTickListener(new CountDownTimerUtils.OnTickListener() {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (btnVerifyCode != null && mContext != null) {
@@ -98,14 +99,14 @@ public abstract class ApplyAuthorBase extends BaseActivity {
     protected void sendVerifyCode(String type, final String phone, final Button btnVerifyCode) {
         startCountDown(btnVerifyCode);
 
-        AuthorApi.sendMsgCode(type, phone, new ResponseCallback() {
+        AuthorApi.sendMsgCode(type, phone, new SimpleResponseCallback() {
             @Override
             public void onResponse(BaseResponse response) {
                 handleResponse((TwlResponse<SendMsgCodeBean>) response);
             }
 
             public void handleResponse(TwlResponse<SendMsgCodeBean> response) {
-                if (ResponseErrorUtils.handleError(ApplyAuthorBase.this, response)) {
+                if (ResponseUtil.checkResponse(ApplyAuthorBase.this, response)) {
                     return;
                 }
                 SendMsgCodeBean info = response.getInfo();
@@ -214,7 +215,7 @@ public abstract class ApplyAuthorBase extends BaseActivity {
     protected void showDeleteImageDialog() {
         AlertDialogBuilder builder = new AlertDialogBuilder(this).builder();
         builder.setCanceledOnTouchOutside(true);
-        builder.init();
+        builder.setDefaultStyle();
         builder.setMsg(getString(R.string.my_is_delete_the_img)).setCancelable(true)
                 .setTitle(getString(R.string.warning))
                 .setPositiveButton(getString(R.string.confirm), new View.OnClickListener() {
@@ -233,7 +234,7 @@ public abstract class ApplyAuthorBase extends BaseActivity {
 
     }
 
-    protected void saveBitmapAndUpload(View view, final String path, final Bitmap bitmap, final ImageUploadUtil.UploadListener callback) throws IOException {
+    protected void saveBitmapAndUpload(View view, final String path, final Bitmap bitmap, final ImageUploadUtil.UploadCallback callback) throws IOException {
         LogUtils.debug("upLoadImgByBitmap", "start");
         view.postDelayed(new Runnable() {
             @Override
@@ -248,7 +249,7 @@ public abstract class ApplyAuthorBase extends BaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                ImageUploadUtil.uploadImage(mContext, file, callback, 0);
+                ImageUploadUtil.upload(mContext, file, callback);
             }
         }, 100L);
     }

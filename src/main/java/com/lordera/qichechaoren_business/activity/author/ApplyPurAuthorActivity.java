@@ -28,15 +28,14 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.view.AreaPickerDialog;
-import com.lordera.qichechaoren_business.librarypublic.widget.PicChooser;
+import com.lordera.qichechaoren_business.librarypublic.widget.PhotoPickerPopup;
 import com.lordera.qichechaoren_business.order.data.AddressData;
 
 import java.io.File;
@@ -44,6 +43,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import utils.ImageUploadUtil;
 
 /**
  * Application form for purchase authorisation. One onClick serves both photo slots, their detail
@@ -101,7 +102,7 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
     EditText   mEtMarketerName;
     @Bind(R.id.et_marketer_phone)
     EditText   mEtMarketerPhone;
-    PicChooser picChooser;
+    PhotoPickerPopup picChooser;
     String  idCardImgPath = "";
     String  purImgPath    = "";
     AuthorRequestHelper.RequestCallback netCallback = new ApplyResultCallback(ApplyPurAuthorActivity.this);
@@ -134,8 +135,8 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
     AreaPickerDialog areaPicker;
     int imgWidth;
     int imgHeight;
-    ImageUploader.UploadCallback purUploadCallback = new PurImageUploadCallback(ApplyPurAuthorActivity.this);
-    ImageUploader.UploadCallback idUploadCallback = new IdCardUploadCallback(ApplyPurAuthorActivity.this);
+    ImageUploadUtil.UploadCallback purUploadCallback = new PurImageUploadCallback(ApplyPurAuthorActivity.this);
+    ImageUploadUtil.UploadCallback idUploadCallback = new IdCardUploadCallback(ApplyPurAuthorActivity.this);
     private AddressData.GetAllAreaListListener areaListListener = new AreaListCallback(ApplyPurAuthorActivity.this);
     // 0 = ID card picture, 1 = purchase licence picture
     private int picType = 0;
@@ -160,9 +161,9 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
     protected void onDestroy() {
         // Pending requests tagged "ApplyPurAuthorActivity" are cancelled before super.onDestroy.
         // BtVerificationCodeClick passes the same tag, so a pending code request is cancelled too.
-        releaseImages();
-        releaseResources();
-        RequestManager.getInstance().cancelAll("ApplyPurAuthorActivity");
+        recycleBitmap();
+        resetVerifyButton(mBtVerificationCode);
+        RequestQueueUtil.getRequestQueue().cancelAll("ApplyPurAuthorActivity");
         super.onDestroy();
     }
 
@@ -174,16 +175,16 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
         imgHeight = DimenUtil.dip2px(context, 92);
         purSelected = false;
 
-        mEtStoreName.setText(StoreSession.getStoreName());
+        mEtStoreName.setText(UserSession.getStoreName2());
 
         // A store name already in the session is shown read-only; otherwise the user types it.
-        if (!StringUtils.isEmpty(StoreSession.getStoreName())) {
-            disableEdit(mEtStoreName);
+        if (!StringUtils.isEmpty(UserSession.getStoreName2())) {
+            disableEditText(mEtStoreName);
         } else {
-            enableEdit(mEtStoreName);
+            enableEditText(mEtStoreName);
         }
 
-        // Caps input at 11 characters; checkInput still runs StringUtils.isMobile on the value.
+        // Caps input at 11 characters; isInputValid still runs StringUtils.isMobile on the value.
         InputFilter[] filters = {new InputFilter.LengthFilter(11)};
         mEtApplyPhone.setFilters(filters);
 
@@ -198,7 +199,7 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
     }
 
     private void initListeners() {
-        picChooser = new PicChooser(this);
+        picChooser = new PhotoPickerPopup(this);
         mRlIDCardTakePic.setOnClickListener(this);
         mRlIDCardShowPic.setOnClickListener(this);
         mRlPurTakePic.setOnClickListener(this);
@@ -274,7 +275,7 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
                 mRlIDCardTakePic.setVisibility(View.GONE);
             }
             try {
-            	Bitmap compressBitmap = ImageUtils.compressImage(this, picUri, imgWidth, imgHeight);
+            	Bitmap compressBitmap = ImageUtils.decodeUri(this, picUri, imgWidth, imgHeight);
                 showBitmap(compressBitmap);
             } catch (IOException e) {
                 LogUtil.e("ApplyPurAuthorActivity", e.getMessage());
@@ -299,18 +300,18 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
             if (null == data) {
                 return;
             }
-            // The detail screen reports a delete through the "msg_del" extra. resetPicture then
+            // The detail screen reports a delete through the "msg_del" extra. onDeleteConfirmed then
             // clears the slot named by picType.
             boolean isDelete = data.getBooleanExtra("msg_del", false);
             if (isDelete) {
-                resetPicture();
+                onDeleteConfirmed();
             }
         }
     }
 
     @OnClick(R.id.bt_verification_code)
     void BtVerificationCodeClick() {
-        sendVerificationCode("ApplyPurAuthorActivity",mEtApplyPhone.getText().toString(), mBtVerificationCode);
+        sendVerifyCode("ApplyPurAuthorActivity",mEtApplyPhone.getText().toString(), mBtVerificationCode);
     }
 
     /**
@@ -333,18 +334,18 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
     /**
      * Both upload overloads catch compression or upload errors and only log them.
      */
-    private void uploadImage(String fileName, String imagePath, ImageUploader.UploadCallback callback) {
+    private void uploadImage(String fileName, String imagePath, ImageUploadUtil.UploadCallback callback) {
         try {
             Bitmap bitmap = ImageUtils.compressImage(imagePath, imgWidth, imgHeight);
-            uploadBitmap(mToolbarTitle, fileName, bitmap, callback);
+            saveBitmapAndUpload(mToolbarTitle, fileName, bitmap, callback);
         } catch (Exception e) {
             LogUtil.e("ApplyPurAuthorActivity", e.getMessage());
         }
     }
     
-    private void uploadImage(String fileName, Bitmap bitmap, ImageUploader.UploadCallback callback) {
+    private void uploadImage(String fileName, Bitmap bitmap, ImageUploadUtil.UploadCallback callback) {
         try {
-            uploadBitmap(mToolbarTitle, fileName, ImageUtils.compressImage(bitmap, imgWidth, imgHeight), callback);
+            saveBitmapAndUpload(mToolbarTitle, fileName, ImageUtils.compressImage(bitmap, imgWidth, imgHeight), callback);
         } catch (Exception e) {
             LogUtil.e("ApplyPurAuthorActivity", e.getMessage());
         }
@@ -393,19 +394,19 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
         case R.id.rl_show_pic1:
             Intent intentPr = new Intent(this, AuthorImageDetailActivity.class);
             // picType changes only when a bitmap is cached here. With an empty slot it keeps its
-            // last value, and resetPicture uses that value if the detail screen reports a delete.
+            // last value, and onDeleteConfirmed uses that value if the detail screen reports a delete.
             BitmapDrawable drawable = (BitmapDrawable) mImgPurUpload.getDrawable();
             if (drawable != null) {
-                cacheBitmap(drawable.getBitmap());
+                setSavedBitmap(drawable.getBitmap());
                 picType = 1;
             }
             startActivityForResult(intentPr, 4147);
             break;
         case R.id.iv_del1:
-            // The delete icons set picType before the dialog so resetPicture clears the matching
+            // The delete icons set picType before the dialog so onDeleteConfirmed clears the matching
             // slot.
             picType = 1;
-            showDeleteDialog();
+            showDeleteImageDialog();
             break;
         case R.id.rl_take_pic:
             purSelected = false;
@@ -415,14 +416,14 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
             Intent intent = new Intent(this, AuthorImageDetailActivity.class);
             BitmapDrawable drawable1 = (BitmapDrawable) mImgIDCardUpload.getDrawable();
             if (drawable1 != null) {
-                cacheBitmap(drawable1.getBitmap());
+                setSavedBitmap(drawable1.getBitmap());
                 picType = 0;
             }
             startActivityForResult(intent, 4147);
             break;
         case R.id.iv_del:
             picType = 0;
-            showDeleteDialog();
+            showDeleteImageDialog();
             break;
         default:
             break;
@@ -434,7 +435,7 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
      * is left as it is.
      */
     @Override
-    protected void resetPicture() {
+    protected void onDeleteConfirmed() {
         if (picType == 0) {
             idCardImgUrl = null;
             mImgIDCardUpload.setImageBitmap(null);
@@ -452,7 +453,7 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
      * Toasts the first failing field in this order and returns false. Marketer, ID card, licence
      * number and the pictures are not checked here.
      */
-    final boolean checkInput() {
+    final boolean isInputValid() {
         String storeName = mEtStoreName.getText().toString();
         String applyName = mEtApplyName.getText().toString();
         String applyPhone = mEtApplyPhone.getText().toString();
@@ -537,7 +538,7 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
                 params.put("certificationPicture", idCardImgUrl);
             }
             params.put("isAppp", "true");
-            AuthorRequestHelper.applyAuthor(params, context, netCallback, ApiUrls.APPLY_PUR_AUTHOR);
+            AuthorRequestHelper.submit(params, this, netCallback, ApiUrls.APPLY_PUR_AUTHOR);
         }
     }
 }

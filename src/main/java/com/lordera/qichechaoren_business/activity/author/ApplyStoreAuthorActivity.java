@@ -35,17 +35,16 @@ import com.lordera.qichechaoren_business.accountpermission.view.AccountPermissio
 import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ImageUploader;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.filter.PasswordInputFilter;
 import com.lordera.qichechaoren_business.librarypublic.view.AreaPickerDialog;
-import com.lordera.qichechaoren_business.librarypublic.widget.PicturePickPopup;
+import com.lordera.qichechaoren_business.librarypublic.widget.PhotoPickerPopup;
 import com.lordera.qichechaoren_business.order.data.AddressData;
 
 import java.io.File;
@@ -57,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 import de.greenrobot.event.EventBus;
+import utils.ImageUploadUtil;
 
 /**
  * 门店认证申请Activity
@@ -147,7 +147,7 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
 
     AreaPickerDialog areaPicker;
     List<AreaModelBean> areaList;//地区List
-    PicturePickPopup picturePopup;
+    PhotoPickerPopup picturePopup;
     int imageWidth;
     int imageHeight;
 
@@ -163,7 +163,7 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
     String purImageUrl;//进货单图片url
 
     /**
-     * Set by the view and delete clicks, then read by resetPicture.
+     * Set by the view and delete clicks, then read by onDeleteConfirmed.
      */
     private int currentPicIndex = 0;//0营业执照 1进货单
     private String tempPath = "";
@@ -188,9 +188,9 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
      */
     @Override
     protected void onDestroy() {
-        cancelCountDown();
-        releaseResources();
-        RequestManager.getInstance().cancelAll("ApplyStoreAuthorActivity");
+        resetVerifyButton(mBtVerificationCode);
+        recycleBitmap();
+        RequestQueueUtil.getRequestQueue().cancelAll("ApplyStoreAuthorActivity");
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -208,9 +208,9 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
         imageWidth = DimenUtil.dp2px(context, 180);
         imageHeight = DimenUtil.dp2px(context, 92);
         isPurchasePic = false;
-        mEtStoreName.setText(StoreSession.getStoreName());
+        mEtStoreName.setText(UserSession.getStoreName2());
         // A store name already known to the session is locked. Only an empty one can be typed.
-        if (!StringUtils.isEmpty(StoreSession.getStoreName())) {
+        if (!StringUtils.isEmpty(UserSession.getStoreName2())) {
             disableEditText(mEtStoreName);
         } else {
             enableEditText(mEtStoreName);
@@ -231,8 +231,8 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
     }
 
     private void initListeners() {
-        picturePopup = new PicturePickPopup(this);
-        picturePopup = new PicturePickPopup(this);
+        picturePopup = new PhotoPickerPopup(this);
+        picturePopup = new PhotoPickerPopup(this);
         //重新拍照按钮点击
         mRlIDCardTakePic.setOnClickListener(this);
         mRlIDCardShowPic.setOnClickListener(this);
@@ -335,7 +335,7 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
             }
         } else if (requestCode == 4147 && resultCode == RESULT_OK) {
             if (data != null && data.getBooleanExtra("msg_del", false)) {
-                resetPicture();
+                onDeleteConfirmed();
             }
         }
     }
@@ -345,7 +345,7 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
      */
     @OnClick(R.id.bt_verification_code)
     void BtVerificationCodeClick() {
-        sendVerificationCode("AuthorData",
+        sendVerifyCode("AuthorData",
                 mEtApplyPhone.getText().toString(), mBtVerificationCode);
     }
 
@@ -400,18 +400,18 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
         }
     }
 
-    private void uploadPicPath(String picName, final String picPath, ImageUploader.UploadCallback callback) {
+    private void uploadPicPath(String picName, final String picPath, ImageUploadUtil.UploadCallback callback) {
         try {
-            uploadImage(mTvTopTip, picName,
+            saveBitmapAndUpload(mTvTopTip, picName,
                     ImageUtils.decodeFile(picPath, imageWidth, imageHeight), callback);
         } catch (Exception e) {
             LogUtil.error(ApplyStoreAuthorActivity.class.getSimpleName(), e.getMessage());
         }
     }
 
-    private void uploadBitmap(String picName, Bitmap bm, ImageUploader.UploadCallback callback) {
+    private void uploadBitmap(String picName, Bitmap bm, ImageUploadUtil.UploadCallback callback) {
         try {
-            uploadImage(mTvTopTip, picName,
+            saveBitmapAndUpload(mTvTopTip, picName,
                     ImageUtils.scaleBitmap(bm, imageWidth, imageHeight), callback);
         } catch (Exception e) {
             LogUtil.error(ApplyStoreAuthorActivity.class.getSimpleName(), e.getMessage());
@@ -460,7 +460,7 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
                 BitmapDrawable drawable = (BitmapDrawable) mImgPurUpload.getDrawable();
                 if (drawable != null) {
                     Bitmap bitmap = drawable.getBitmap();
-                    setDetailBitmap(bitmap);
+                    setSavedBitmap(bitmap);
                     // currentPicIndex is updated only when a picture is shown. An empty slot
                     // leaves the previous index in place for a delete result.
                     currentPicIndex = 1;
@@ -469,7 +469,7 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
                 break;
             case R.id.iv_del1://删除进货单图片
                 currentPicIndex = 1;
-                showDeleteDialog();
+                showDeleteImageDialog();
                 break;
             case R.id.rl_take_pic://拍摄或选取营业执照图片
                 isPurchasePic = false;
@@ -480,14 +480,14 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
                 BitmapDrawable drawable1 = (BitmapDrawable) mImgIDCardUpload.getDrawable();
                 if (drawable1 != null) {
                     Bitmap bitmap = drawable1.getBitmap();
-                    setDetailBitmap(bitmap);
+                    setSavedBitmap(bitmap);
                     currentPicIndex = 0;
                 }
                 startActivityForResult(detail1, 4147);
                 break;
             case R.id.iv_del://删除营业执照图片
                 currentPicIndex = 0;
-                showDeleteDialog();
+                showDeleteImageDialog();
                 break;
         }
     }
@@ -497,7 +497,7 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
      * upload the purchase picture again.
      */
     @Override
-    protected void resetPicture() {
+    protected void onDeleteConfirmed() {
         if (currentPicIndex == 0) {
             idCardImageUrl = null;
             mImgIDCardUpload.setImageBitmap(null);
@@ -515,7 +515,7 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
      * Checks fields in form order and toasts only the first failure. Pictures, reason, merchant
      * name and licence number are not checked here.
      */
-    final boolean validateInput() {
+    final boolean isInputValid() {
         boolean isVaild = false;
         String storeName = mEtStoreName.getText().toString();
         String managerName = mEtApplyName.getText().toString();
@@ -561,7 +561,7 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
             submitPurchaseImage();
         } else {
             RequestApplyStoreBean bean = new RequestApplyStoreBean();
-            bean.setStoreId(StoreSession.getStoreId());
+            bean.setStoreId((long) UserSession.getStoreId2());
             RequestApplyBaseBean.StoreBusinessExtRo examineModel =
                     new RequestApplyBaseBean.StoreBusinessExtRo("AUTHENTICATION");
             bean.setStoreName(mEtStoreName.getText().toString());
@@ -616,9 +616,9 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
             bean.setAppp(true);
             bean.setStoreBusinessExtRo(examineModel);
             bean.setAddMerchantBusinessInfoRo(aBean);
-            params.put("storeBusinessInfoRo", JsonUtil.toJson(bean));
+            params.put("storeBusinessInfoRo", GsonUtils.toJson(bean));
 
-            AuthorRequestHelper.post(params, context, mCallback, ApiUrls.STORE_APPLY);
+            AuthorRequestHelper.submit(params, this, mCallback, ApiUrls.STORE_APPLY);
         }
     }
 
@@ -684,15 +684,15 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
      * These fields are initialised only after the constructor-level fields above them. Each
      * handler holds a reference to this activity.
      */
-    AuthorRequestHelper.LoadCallback loadCallback = new ConfigLoadCallback(this);
-    ImageUploader.UploadCallback purUploadCallback = new PurPicUploadCallback(this);
-    ImageUploader.UploadCallback idCardUploadCallback = new IdCardPicUploadCallback(this);
+    AddressData.GetAllAreaListListener loadCallback = new AreaListLoadListener(this);
+    ImageUploadUtil.UploadCallback purUploadCallback = new PurPicUploadCallback(this);
+    ImageUploadUtil.UploadCallback idCardUploadCallback = new IdCardPicUploadCallback(this);
 
     //省市区选择数据请求回调
     private AddressData.GetAllAreaListListener areaListListener = new AreaListLoadListener(
             this);
 
     private void loadConfig() {
-        AuthorRequestHelper.requestConfig(null, this, loadCallback);
+        AddressData.GetAreaList(this, loadCallback);
     }
 }

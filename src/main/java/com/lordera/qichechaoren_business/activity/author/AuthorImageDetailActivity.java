@@ -44,11 +44,14 @@ public class AuthorImageDetailActivity extends BaseActivity2 implements View.OnC
         mIvBack.setOnClickListener(this);
         mIvDel.setOnClickListener(this);
         final ImageView imageView = new ImageView(this);
-        // The ImageCache bitmap takes precedence and BaseApplyFragment's bitmap is the fallback.
-        // If both are null, the pager shows an empty ImageView.
+        // The ImageCache bitmap takes precedence, then BaseApplyFragment's, then the older
+        // authorisation form's. If all are null, the pager shows an empty ImageView.
         Bitmap bitmap = ImageCache.getBitmap();
         if (bitmap == null) {
             bitmap = BaseApplyFragment.getBitmap();
+        }
+        if (bitmap == null) {
+            bitmap = ApplyAuthorActivity.getPreviewBitmap();
         }
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);

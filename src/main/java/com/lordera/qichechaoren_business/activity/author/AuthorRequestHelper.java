@@ -9,6 +9,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 
 import java.util.Map;
@@ -72,5 +73,12 @@ public class AuthorRequestHelper {
         });
         request.setTag(TAG);
         RequestManager.getRequestQueue().add(request);
+    }
+
+    /**
+     * Cancels the requests sent under {@link #TAG} that have not been answered yet.
+     */
+    public static void cancelRequest() {
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
     }
 }

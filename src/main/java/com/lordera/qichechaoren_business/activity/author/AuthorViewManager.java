@@ -18,8 +18,10 @@ import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.PermissionCheckBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.PhoneUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.model.ModelPublic;
+import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
+import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 
 import java.util.HashMap;
@@ -61,7 +63,7 @@ public class AuthorViewManager implements View.OnClickListener, AuthorView {
         return rootView;
     }
 
-    private TwlResponse<PermissionCheckBean>permissionCheckResponse;
+    TwlResponse<PermissionCheckBean>permissionCheckResponse;
 
     @Override
     public void loadData() {
@@ -83,16 +85,16 @@ public class AuthorViewManager implements View.OnClickListener, AuthorView {
     public void requestPermissionCheck() {
         Map<String, String> paramsMap = new HashMap<String, String>();
         // Concatenating with "" always yields a String; a null account becomes the text "null".
-        paramsMap.put("userAccount", "" + StoreSession.getUserAccount());
+        paramsMap.put("userAccount", "" + UserSession.getUserName());
         paramsMap.put("type", "" + type);
-        AuthorRequestHelper.requestPermission(paramsMap, context, requestCallback);
+        ModelPublic.checkPermission(AuthorRequestHelper.TAG, paramsMap, requestCallback);
     }
 
     /**
      * Field initializers run before the constructor body, so this callback already exists when the
      * constructor calls initView.
      */
-    AuthorRequestHelper.RequestCallback requestCallback = new PermissionCheckCallback(this);
+    ICallBack requestCallback = new PermissionCheckCallback(this);
 
     private void initView() {
         rootView = View.inflate(context, R.layout.author_per_check, null);
@@ -163,7 +165,7 @@ public class AuthorViewManager implements View.OnClickListener, AuthorView {
                 handleAction();
                 break;
             case R.id.tv_call_phone:
-                PhoneUtil.callPhone(context);
+                CallPhoneManager.callServicePhone(context);
                 break;
             default:
                 break;
@@ -185,7 +187,7 @@ public class AuthorViewManager implements View.OnClickListener, AuthorView {
             case 4:
             case 5:
             case 7:
-                PhoneUtil.callPhone(context);
+                CallPhoneManager.callServicePhone(context);
                 break;
 
             default:

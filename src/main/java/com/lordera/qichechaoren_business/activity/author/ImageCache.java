@@ -2,17 +2,13 @@ package com.lordera.qichechaoren_business.activity.author;
 
 import android.graphics.Bitmap;
 
-import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-
 /**
- * Base of the application screens that keep the picture being previewed: the image detail page
- * shows {@link #getBitmap()} first.
+ * Base of the application screens that keep the picture being previewed
+ * ({@link ApplyAuthorBase#setSavedBitmap}): the image detail page shows {@link #getBitmap()} first.
  */
-public abstract class ImageCache extends BaseActivity2 {
-
-    static Bitmap bitmap;
+public abstract class ImageCache extends ApplyAuthorBase {
 
     public static Bitmap getBitmap() {
-        return bitmap;
+        return getSavedBitmap();
     }
 }
