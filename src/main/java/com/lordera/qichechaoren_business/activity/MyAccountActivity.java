@@ -6,14 +6,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.utils.LoginUtil;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity;
+import com.lordera.qichechaoren_business.userinfo.setting.view.ChangePasswordActivity;
 import com.lordera.qichechaoren_business.widget.AlertDialog;
 
 /**
  * Account screen that shows the logged-in user name, opens the password change screen and logs
  * out. Its view fields are null until MyAccountActivity_ binds them.
  */
-public class MyAccountActivity extends BaseActivity {
+public class MyAccountActivity extends BaseActivity2 {
 
     Toolbar toolbar;
     TextView phoneView;
@@ -24,7 +27,7 @@ public class MyAccountActivity extends BaseActivity {
      */
     void initView() {
         titleView.setText("我的账户");
-        phoneView.setText(LoginUtil.getUserName());
+        phoneView.setText(UserSession.getUserName());
 
         toolbar.setNavigationIcon(R.drawable.back_icon);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -54,8 +57,8 @@ public class MyAccountActivity extends BaseActivity {
             public void onClick(View v) {
                 // Login info is cleared before the login screen starts. finish() then removes this
                 // screen, so Back from the login screen does not return here.
-                LoginUtil.clearLoginInfo();
-                Intent intent = new Intent(MyAccountActivity.this, LoginActivity_.class);
+                UserSession.clearSession();
+                Intent intent = new Intent(MyAccountActivity.this, LoginActivity.class);
                 intent.putExtra("LOGIN_BACK_TYPE", 1);
                 startActivity(intent);
                 finish();

@@ -1,7 +1,7 @@
 package com.lordera.qichechaoren_business.fragments;
 
 import android.app.Activity;
-import android.app.Fragment;
+import android.support.v4.app.Fragment;
 import android.os.Bundle;
 
 import com.lordera.qichechaoren_business.base.BaseApplication;

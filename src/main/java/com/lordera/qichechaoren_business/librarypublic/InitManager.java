@@ -42,7 +42,7 @@ public class InitManager {
     //声明全局的sound
     static SoundPool mSoundPool = null;
 
-    static final String NEBULA_SWITCH = "nebula_switch";
+    public static final String NEBULA_SWITCH = "nebula_switch";
     //免拦截开关状态
     static final int STATUS_DELETE = 0; //关 走h5
     static final int STATUS_NORMAL = 1; //开 走原生

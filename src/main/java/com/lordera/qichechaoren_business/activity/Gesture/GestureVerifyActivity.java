@@ -11,23 +11,23 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.activity.BaseActivity;
-import com.lordera.qichechaoren_business.librarypublic.utils.PreferenceUtils;
-import com.lordera.qichechaoren_business.utils.ToastUtils;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.widget.GestureLockView;
 
 import java.lang.ref.WeakReference;
 import android.content.DialogInterface;
 import android.content.Intent;
-import com.lordera.qichechaoren_business.activity.LoginActivity_;
-import com.lordera.qichechaoren_business.utils.LoginUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
+import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity;
 
 /**
  * 验证手势密码界面
  *
  */
-public class GestureVerifyActivity extends BaseActivity implements View.OnClickListener{
+public class GestureVerifyActivity extends BaseActivity2 implements View.OnClickListener{
 
     private Toolbar toolbar;
 
@@ -80,7 +80,7 @@ public class GestureVerifyActivity extends BaseActivity implements View.OnClickL
         // window sets RESULT_CANCELED and finishes.
         if (!exitPending) {
             exitPending = true;
-            ToastUtils.show(getApplicationContext(), getResources().getString(R.string.exit_press_again)+getResources().getString(R.string.app_name));
+            ToastUtil.showToast(getApplicationContext(), getResources().getString(R.string.exit_press_again)+getResources().getString(R.string.app_name));
             // VerifyHandler receives message 1 after 1.5 s and clears exitPending, closing the
             // window.
             handler.sendEmptyMessageDelayed(1,1500L);
@@ -106,7 +106,7 @@ public class GestureVerifyActivity extends BaseActivity implements View.OnClickL
 
         // Pattern saved under "enablegeturepassward"; the edit screen passes false and an empty
         // string here instead.
-        String password = PreferenceUtils.getString("enablegeturepassward");
+        String password = SpUtil.getString("enablegeturepassward");
         gestureView = new GestureLockView(this, true, password, new VerifyCallback(this));
         gestureView.setParentView(gestureContainer);
 
@@ -177,10 +177,10 @@ public class GestureVerifyActivity extends BaseActivity implements View.OnClickL
      * login screen opens, from which Back leaves the app.
      */
     static void relogin(GestureVerifyActivity activity) {
-        PreferenceUtils.putBoolean("enablegeturestate", false);
-        PreferenceUtils.putString("enablegeturepassward", "");
-        LoginUtil.clearLoginInfo();
-        Intent intent = new Intent(activity, LoginActivity_.class);
+        SpUtil.putBoolean("enablegeturestate", false);
+        SpUtil.putString("enablegeturepassward", "");
+        UserSession.clearSession();
+        Intent intent = new Intent(activity, LoginActivity.class);
         intent.putExtra("LOGIN_BACK_TYPE", 1);
         activity.startActivity(intent);
         activity.setResult(Activity.RESULT_CANCELED);
@@ -215,7 +215,7 @@ public class GestureVerifyActivity extends BaseActivity implements View.OnClickL
                 activity.tipView.setVisibility(View.VISIBLE);
                 activity.tipView.setText("密码错误，还可以再输入" + activity.remainingAttempts + "次");
             } else {
-                ToastUtils.show(activity, "手势密码错误次数过多，请重新登录");
+                ToastUtil.showToast(activity, "手势密码错误次数过多，请重新登录");
                 relogin(activity);
             }
         }
