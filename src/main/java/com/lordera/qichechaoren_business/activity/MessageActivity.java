@@ -17,19 +17,21 @@ import com.lordera.qichechaoren_business.bean.MessageBean;
 import com.lordera.qichechaoren_business.constant.Constant;
 import com.lordera.qichechaoren_business.constant.HttpMethod;
 import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
+import com.evvatro.widget.errorlayout.ErrorLayout;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.widget.LoadingFooter;
+import com.lordera.qichechaoren_business.librarypublic.widget.LoadingListView;
 import com.lordera.qichechaoren_business.response.MessageListResponse;
+import com.lordera.qichechaoren_business.store.vcode.view.VcodeHistoryActivity;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
-import com.lordera.qichechaoren_business.utils.QCCRSharedUtil;
-import com.lordera.qichechaoren_business.widget.EmptyLayout;
-import com.lordera.qichechaoren_business.widget.LoadingFooter;
-import com.lordera.qichechaoren_business.widget.LoadingListView;
 
 import java.util.List;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-public class MessageActivity extends BaseActivity
+public class MessageActivity extends BaseActivity2
     implements SwipeRefreshLayout.OnRefreshListener,
     AdapterView.OnItemClickListener,
     LoadingListView.OnLoadNextListener {
@@ -40,7 +42,7 @@ public class MessageActivity extends BaseActivity
     private TextView titleView;
     private TextView markAllReadView;
     SwipeRefreshLayout refreshLayout;
-    private EmptyLayout emptyLayout;
+    private ErrorLayout emptyLayout;
     MessageListAdapter messageAdapter;
     int pageIndex = 1;
     
@@ -77,7 +79,7 @@ public class MessageActivity extends BaseActivity
         });
         refreshLayout = (SwipeRefreshLayout) findViewById(2131558595);
         refreshLayout.setOnRefreshListener(this);
-        emptyLayout = (EmptyLayout) findViewById(2131558594);
+        emptyLayout = (ErrorLayout) findViewById(2131558594);
         emptyLayout.setBackgroundColor(getResources()
             .getColor(2131493042));
         messageListView = (LoadingListView) findViewById(2131558596);
@@ -86,8 +88,8 @@ public class MessageActivity extends BaseActivity
     }
     
     private void startLoading() {
-        // 4 hides the empty layout
-        emptyLayout.setErrorType(4);
+        // 1 hides the empty layout
+        emptyLayout.setErrorType(1);
         refreshLayout.post(new Runnable() {
             @Override
             public void run() {
@@ -153,7 +155,7 @@ public class MessageActivity extends BaseActivity
                         if (messages != null) {
                             showMessages(messages);
                             if (pageIndex == 1) {
-                                QCCRSharedUtil.putLong("REFRESH_TIME_KEY",
+                                SpUtil.putLong("REFRESH_TIME_KEY",
                                     System.currentTimeMillis());
                             }
                             if (messages.size() >= Constant.pageSize) {
@@ -274,23 +276,23 @@ public class MessageActivity extends BaseActivity
         }
     }
     
-    // 4 hides the empty layout, 3 shows the no-data state
+    // 1 hides the empty layout, 4 shows the no-data state
     final void updateEmptyState() {
         if (messageAdapter != null && messageAdapter.getCount() > 0) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(1);
         } else {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(4);
         }
     }
     
     final void updateMarkAllState() {
         if (allMessagesRead()) {
-            QCCRSharedUtil.putBoolean("ALL_READ_KEY", true);
+            SpUtil.putBoolean("ALL_READ_KEY", true);
             markAllReadView.setTextColor(getResources().getColor(
                 R.color.gray));
             markAllReadView.setEnabled(false);
         } else {
-            QCCRSharedUtil.putBoolean("ALL_READ_KEY", false);
+            SpUtil.putBoolean("ALL_READ_KEY", false);
             markAllReadView.setTextColor(getResources().getColor(
                 R.color.white));
             markAllReadView.setEnabled(true);
@@ -321,7 +323,7 @@ public class MessageActivity extends BaseActivity
             context.startActivity(intent);
         } else if (message.getType() == VCODE_TYPE) {
             Intent intent = new Intent(context, VcodeHistoryActivity.class);
-            intent.putExtra(VcodeHistoryActivity.EXTRA_FROM_MESSAGE, true);
+            intent.putExtra(VcodeHistoryActivity.SHOW_ALL, true);
             context.startActivity(intent);
         } else {
             /**
