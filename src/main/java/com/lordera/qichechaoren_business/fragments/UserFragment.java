@@ -26,10 +26,10 @@ public class UserFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user, container, false);
-        primaryText = (TextView) view.findViewById(R.id.user_primary_text);
-        listView = (ListView) view.findViewById(R.id.user_list);
-        secondaryText = (TextView) view.findViewById(R.id.user_secondary_text);
-        view.findViewById(R.id.user_action).setOnClickListener(new View.OnClickListener() {
+        primaryText = (TextView) view.findViewById(R.id.tv_primary);
+        listView = (ListView) view.findViewById(R.id.list_view);
+        secondaryText = (TextView) view.findViewById(R.id.tv_secondary);
+        view.findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onActionClick();
