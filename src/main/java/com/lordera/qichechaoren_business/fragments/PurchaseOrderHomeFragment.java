@@ -18,6 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.gson.reflect.TypeToken;
@@ -38,27 +39,32 @@ import com.lordera.qichechaoren_business.librarypublic.api.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ClickFilter;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.librarypublic.model.MessageModelImpl;
+import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
+import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.PurchaseOrderHomeResponse;
 import com.lordera.qichechaoren_business.librarypublic.widget.FluencyScrollview;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
-import com.lordera.qichechaoren_business.message.request.MessageRequest;
 import com.lordera.qichechaoren_business.message.view.activity.MessageManageActivity;
 import com.lordera.qichechaoren_business.goods.mvp.model.event.CartCountEvent;
-import com.lordera.qichechaoren_business.order.purchase.creator.BaseViewCreator;
-import com.lordera.qichechaoren_business.order.purchase.adapter.PurchaseOrderAdapter;
-import com.lordera.qichechaoren_business.order.purchase.view.ListLinearLayout;
-import com.lordera.qichechaoren_business.order.purchase.view.ModuleAdsViewCreator;
-import com.lordera.qichechaoren_business.order.purchase.view.ModuleExtra4ViewCreator;
-import com.lordera.qichechaoren_business.order.purchase.view.ModuleExtraXColumnViewCreator;
+import com.lordera.qichechaoren_business.purchase.generator.BaseViewGenerator;
+import com.lordera.qichechaoren_business.purchase.adapter.PurchaseOrderHomeAdapter;
+import com.lordera.qichechaoren_business.purchase.view.ListLinearLayout;
+import com.lordera.qichechaoren_business.purchase.view.ModuleAdsViewCreator;
+import com.lordera.qichechaoren_business.purchase.view.ModuleExtra4ViewCreator;
+import com.lordera.qichechaoren_business.purchase.view.ModuleExtraXColumnViewCreator;
 import com.lordera.qichechaoren_business.order.purchase.view.ModuleGoddsListHorizontalViewCreator;
 import com.lordera.qichechaoren_business.order.purchase.view.ModuleGoddsListStaggeredViewCreator;
-import com.lordera.qichechaoren_business.order.purchase.view.ModuleGridsViewCreator;
+import com.lordera.qichechaoren_business.purchase.view.ModuleGridsViewCreator;
 import com.lordera.qichechaoren_business.receiver.HomeReceiver;
+import com.lordera.qichechaoren_business.search.activity.SearchActivity;
 
 import de.greenrobot.event.EventBus;
 
@@ -104,8 +110,8 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
 
     private HomeReceiver receiver;
     private List<Object> dataList = new ArrayList<>();
-    private List<BaseViewCreator> viewCreators = new ArrayList<>();
-    private PurchaseOrderAdapter adapter;
+    private List<BaseViewGenerator> viewCreators = new ArrayList<>();
+    private PurchaseOrderHomeAdapter adapter;
     private View rootView;
     Activity activity;
     AuthorView authorViewManager;//授权码
@@ -155,10 +161,10 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
             LogUtil.log(TAG, e.getMessage());
         }
         // The authorization view is shown again on every resume while the store is unauthorized.
-        if (!StoreSession.isAuthorized()) {
+        if (!UserSession.isWholesalePermission2()) {
             adView = authorViewManager.getView();
             mRl_parent.addView(adView);
-            if (authorViewManager != null && adView != null && !StoreSession.isAuthorized()) {
+            if (authorViewManager != null && adView != null && !UserSession.isWholesalePermission2()) {
                 authorViewManager.loadData();
             }
         }
@@ -174,7 +180,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
         // Badge rule: a count of 0 hides it, and above 99 it reads "99+". For example, 7 shows "7"
         // and 150 shows "99+". The same rule appears in loadMessageCount() and in the
         // CartCountEvent handler; keep all three in step.
-        int totalCartNum = SharedPrefUtil.getInt(activity,
+        int totalCartNum = SharedPrefsUtil.getInt(activity,
                 "CART_NUM", 0);
         if(totalCartNum==0){
             toolbarRightCartNum.setVisibility(View.GONE);
@@ -196,7 +202,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        RequestManager.getRequestQueue().cancelAll(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         if (authorViewManager != null) {
             authorViewManager.release();
         }
@@ -215,8 +221,8 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_UP:
-                        if (!NoFastClickUtils.isFastClick()) {
-                            startActivity(new Intent(activity, ActivitySearch.class));
+                        if (!ClickFilter.isFastClick()) {
+                            startActivity(new Intent(activity, SearchActivity.class));
                         }
                         break;
                 }
@@ -230,7 +236,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
         mPtrClassicFrameLayout.disableWhenHorizontalMove(true);
         // dataList and viewCreators are never reassigned. showHomeData() clears and refills the
         // same instances.
-        adapter = new PurchaseOrderAdapter(getActivity(), dataList, viewCreators);
+        adapter = new PurchaseOrderHomeAdapter(getActivity(), dataList, viewCreators);
         mListLayout.setAdapter(adapter);
         authorViewManager = new AuthorViewManager(getActivity(), 2);
     }
@@ -286,7 +292,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
                 new HomeErrorListener());
         // This tag lets onDestroy() cancel any home request still pending.
         request.setTag(TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void handleResponse(PurchaseOrderHomeResponse response) {
@@ -331,7 +337,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
             // An entry whose type has no creator is still added to dataList, but it adds nothing
             // to viewCreators.
             dataList.add(purchaseHomeVO);
-            BaseViewCreator creator = createModuleCreator(purchaseHomeVO.getType());
+            BaseViewGenerator creator = createModuleCreator(purchaseHomeVO.getType());
             if (creator != null) {
                 viewCreators.add(creator);
             }
@@ -343,15 +349,15 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
         createModuleViews(viewCreators);
     }
 
-    private void createModuleViews(List<BaseViewCreator> creators) {
+    private void createModuleViews(List<BaseViewGenerator> creators) {
         if (creators == null || creators.isEmpty()) {
             return;
         }
 
         long start = System.currentTimeMillis();
         // Views are created before the adapter is notified.
-        for (BaseViewCreator creator : creators) {
-            creator.createView(getActivity());
+        for (BaseViewGenerator creator : creators) {
+            creator.init(getActivity());
         }
         long allViewsCreated = System.currentTimeMillis();
         LogUtil.logFormat("xc", "CREATE ALL VIEWS ：" + (allViewsCreated - start) + "ms");
@@ -376,8 +382,8 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
      * Maps a module type to its creator, and returns null for any type not listed. Types 3, 4 and
      * 5 give 2, 3 and 4 columns.
      */
-    private BaseViewCreator createModuleCreator(int moudleId) {
-        BaseViewCreator baseViewCreator = null;
+    private BaseViewGenerator createModuleCreator(int moudleId) {
+        BaseViewGenerator baseViewCreator = null;
         switch (moudleId) {
             case 1:
                 baseViewCreator = new ModuleAdsViewCreator(true);
@@ -418,7 +424,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
             mPtrClassicFrameLayout.refreshComplete();
             // On an auth failure the refresh is started again, without the toast or the empty
             // view.
-            if (error instanceof NetErrorResponse && ((NetErrorResponse) error).isAuthFailure()) {
+            if (error instanceof AuthFailureError) {
                 mPtrClassicFrameLayout.autoRefresh();
             } else {
                 ToastUtil.showToast(getActivity(), error.getMessage());
@@ -433,7 +439,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
         public void onResponse(PurchaseOrderHomeResponse response) {
             mPtrClassicFrameLayout.refreshComplete();
             // A response that reports failure shows its message and then the empty view.
-            if (BusinessResponse.isResultSuccess(response)) {
+            if (!ResponseUtil.checkResponseWithType(getActivity(), response, ResponseUtil.TYPE_SILENT)) {
                 handleResponse(response);
             } else {
                 ToastUtil.showToast(getActivity(), response.getMsg());
@@ -454,14 +460,14 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
      * 获取私信信息
      */
     public void loadMessageCount() {
-        MessageRequest messageRequest = new MessageRequest(TAG);
-        messageRequest.requestMessageInfo(new BusinessRequest.BusinessResponseListener<MsgNavInfo>() {
+        MessageModelImpl messageRequest = new MessageModelImpl(TAG);
+        messageRequest.hasNewMessage(new ICallBack<TwlResponse<Boolean>>() {
             @Override
-            public void onResponse(MsgNavInfo response) {
+            public void onResponse(TwlResponse<Boolean> response) {
                 // A successful message response also refreshes the cart badge from the stored
                 // count, and swaps the message icon according to unread state.
-                if (BusinessResponse.isResultSuccess(response)) {
-                    int totalNum = SharedPrefUtil.getInt(activity,  "CART_NUM", 0);
+                if (!ResponseUtil.checkResponseWithType(getActivity(), response, ResponseUtil.TYPE_SILENT)) {
+                    int totalNum = SharedPrefsUtil.getInt(activity,  "CART_NUM", 0);
                     if(totalNum ==0){
                         toolbarRightCartNum.setVisibility(View.GONE);
                     }else {
@@ -470,12 +476,17 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
                     toolbarRightCartNum.setText(totalNum > 99 ? "99+" : totalNum+"" );
 
 
-                    if (response.hasUnReadMsg()) {
+                    if (Boolean.TRUE.equals(response.getInfo())) {
                         mIvSearchRight.setImageResource(R.drawable.ic_new_message);
                     } else {
                         mIvSearchRight.setImageResource(R.drawable.ic_home_message);
                     }
                 }
+            }
+
+            @Override
+            public void onErrorResponse(com.lordera.qccr.network.VolleyError error) {
+                // The icon keeps its state when the request fails.
             }
         });
     }
@@ -530,7 +541,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
         // autoRefresh() run on the UI thread.
         if (event != null
                 && event.status == 1
-                && StoreSession.isAuthorized()) {
+                && UserSession.isWholesalePermission2()) {
             rootView.post(new Runnable() {
                 @Override
                 public void run() {

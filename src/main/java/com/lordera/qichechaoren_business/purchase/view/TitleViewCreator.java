@@ -57,9 +57,9 @@ public abstract class TitleViewCreator extends BaseViewGenerator {
 
 		@BindView(R.id.iv_title_bg) ImageView iv_title_bg;
 		@BindView(R.id.tv_more) TextView tv_more;
-		@BindView(R.id.title_layout) RelativeLayout title_layout;
+		@BindView(R.id.title_layout) public RelativeLayout title_layout;
 
-		ViewHolder(View view) {
+		protected ViewHolder(View view) {
 			ButterKnife.bind(this, view);
 		}
 	}

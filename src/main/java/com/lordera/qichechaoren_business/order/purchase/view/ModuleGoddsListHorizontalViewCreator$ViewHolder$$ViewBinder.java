@@ -6,13 +6,14 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
+import com.lordera.qichechaoren_business.purchase.view.TitleViewCreator$ViewHolder_ViewBinding;
 
-public class ModuleGoddsListHorizontalViewCreator$ViewHolder$$ViewBinder<T extends ModuleGoddsListHorizontalViewCreator.ViewHolder> extends TitleViewCreator$ViewHolder$$ViewBinder<T> {
+public class ModuleGoddsListHorizontalViewCreator$ViewHolder$$ViewBinder<T extends ModuleGoddsListHorizontalViewCreator.ViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override 
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-    // The parent binder fills the title fields first; findRequiredView fails if the layout lacks
-    // R.id.recyclerView.
-    super.bind(finder, target, source);
+    // The title holder's own (ButterKnife 8) binding fills the title fields first; findRequiredView
+    // fails if the layout lacks R.id.recyclerView.
+    new TitleViewCreator$ViewHolder_ViewBinding(target, (View) source);
 
     View view;
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
@@ -20,9 +21,8 @@ public class ModuleGoddsListHorizontalViewCreator$ViewHolder$$ViewBinder<T exten
   }
 
   @Override public void unbind(T target) {
-    super.unbind(target);
-
-    // Only this subclass field is cleared here; the parent unbind clears the title fields.
+    // Only this subclass field is cleared here; the title fields belong to the title holder's
+    // binding.
     target.recyclerView = null;
   }
 }

@@ -14,8 +14,9 @@ import com.lordera.qichechaoren_business.librarypublic.bean.purchase.PurchaseHom
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.widget.layoutmanager.CustomLayoutManager;
-import com.lordera.qichechaoren_business.order.purchase.adapter.HorizontalGoodsListRecyclerAdapter;
+import com.lordera.qichechaoren_business.librarypublic.widget.recylerview.LinearLayoutManagerUnScrollable;
+import com.lordera.qichechaoren_business.purchase.adapter.HorizontalGoodsListRecyclerAdapter;
+import com.lordera.qichechaoren_business.purchase.view.TitleViewCreator;
 
 import java.util.List;
 
@@ -53,8 +54,8 @@ public class ModuleGoddsListHorizontalViewCreator extends TitleViewCreator {
         if (holder == null) {
             init(activity);
         }
-        purchaseHome = (PurchaseHomeVO) AppInfoUtils.fromObject(data);
-        goods = purchaseHome.getGoods();
+        homeVO = (PurchaseHomeVO) AppInfoUtils.fromObject(data);
+        goods = homeVO.getGoods();
         // A null or empty goods list still returns the view, but hidden, so the caller always gets
         // a row.
         if (goods == null || goods.isEmpty()) {
@@ -62,8 +63,8 @@ public class ModuleGoddsListHorizontalViewCreator extends TitleViewCreator {
             holder.view.setVisibility(View.GONE);
             return holder.view;
         }
-        if (purchaseHome.getHaveTitle() == 1) {
-            titleInfo = purchaseHome.getTitle();
+        if (homeVO.getHaveTitle() == 1) {
+            titleInfo = homeVO.getTitle();
             // The title bar adds 35dp: 150dp + 35dp = 185dp.
             height = DimenUtil.dip2px(this.activity, 185);
             holder.title_layout.setVisibility(View.VISIBLE);
@@ -71,15 +72,15 @@ public class ModuleGoddsListHorizontalViewCreator extends TitleViewCreator {
         // Fixed full-screen width and an explicit height, because the horizontal list cannot size
         // the row by itself.
         holder.view.setLayoutParams(new LinearLayout.LayoutParams(DimenUtil.getScreenWidth(this.activity), height));
-        bindHolder(holder);
+        bindViewHolder(holder);
         return holder.view;
     }
 
     @Override
-    public void bindHolder(TitleViewCreator.ViewHolder holder) {
-        super.bindHolder(holder);
+    public void bindViewHolder(TitleViewCreator.ViewHolder holder) {
+        super.bindViewHolder(holder);
         // orientation 0: horizontal
-        CustomLayoutManager gridLayoutManager = new CustomLayoutManager(activity, 0, false);
+        LinearLayoutManagerUnScrollable gridLayoutManager = new LinearLayoutManagerUnScrollable(activity, 0, false);
         // Uses the field, not the parameter, because only this subclass holder has recyclerView.
         this.holder.recyclerView.setLayoutManager(gridLayoutManager);
         HorizontalGoodsListRecyclerAdapter gridRecyclerAdapter = new HorizontalGoodsListRecyclerAdapter(activity, goods);

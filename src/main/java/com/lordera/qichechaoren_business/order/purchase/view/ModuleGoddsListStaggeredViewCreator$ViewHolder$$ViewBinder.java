@@ -6,11 +6,13 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
+import com.lordera.qichechaoren_business.purchase.view.TitleViewCreator$ViewHolder_ViewBinding;
 
-public class ModuleGoddsListStaggeredViewCreator$ViewHolder$$ViewBinder<T extends ModuleGoddsListStaggeredViewCreator.ViewHolder> extends TitleViewCreator$ViewHolder$$ViewBinder<T> {
+public class ModuleGoddsListStaggeredViewCreator$ViewHolder$$ViewBinder<T extends ModuleGoddsListStaggeredViewCreator.ViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override 
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-    super.bind(finder, target, source);
+    // The title views are bound by the title holder's own (ButterKnife 8) binding.
+    new TitleViewCreator$ViewHolder_ViewBinding(target, (View) source);
 
     View view;
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
@@ -18,8 +20,8 @@ public class ModuleGoddsListStaggeredViewCreator$ViewHolder$$ViewBinder<T extend
   }
 
   @Override public void unbind(T target) {
-    super.unbind(target);
-
+    // Only this subclass field is cleared here; the title fields belong to the title holder's
+    // binding.
     target.recyclerView = null;
   }
 }

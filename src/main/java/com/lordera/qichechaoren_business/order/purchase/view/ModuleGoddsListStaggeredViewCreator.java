@@ -14,9 +14,10 @@ import com.lordera.qichechaoren_business.librarypublic.bean.purchase.PurchaseHom
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.widget.layoutmanager.SpacedGridLayoutManager;
-import com.lordera.qichechaoren_business.order.purchase.adapter.MasonryAdapter;
-import com.lordera.qichechaoren_business.order.purchase.adapter.SpacingItemDecoration;
+import com.lordera.qichechaoren_business.librarypublic.widget.recylerview.StaggeredGridLayoutManagerUnScrollable;
+import com.lordera.qichechaoren_business.purchase.adapter.MasonryAdapter;
+import com.lordera.qichechaoren_business.purchase.adapter.SpacesItemDecoration;
+import com.lordera.qichechaoren_business.purchase.view.TitleViewCreator;
 
 import java.util.List;
 
@@ -46,8 +47,8 @@ public class ModuleGoddsListStaggeredViewCreator extends TitleViewCreator {
         if (holder == null) {
             init(activity);
         }
-        purchaseHome = (PurchaseHomeVO) AppInfoUtils.fromObject(data);
-        goods = purchaseHome.getGoods();
+        homeVO = (PurchaseHomeVO) AppInfoUtils.fromObject(data);
+        goods = homeVO.getGoods();
         // Null or empty goods hide the view but still return it.
         if (goods == null || goods.isEmpty()) {
             LogUtil.w("xc", "ModuleGoddsListStaggeredViewCreator data is null");
@@ -63,27 +64,27 @@ public class ModuleGoddsListStaggeredViewCreator extends TitleViewCreator {
         }
         // Each row is 230dp minus 1dp: 3 rows give 3 × 229 = 687dp.
         height = rowCount * DimenUtil.dip2px(this.activity, 230) - rowCount * DimenUtil.dip2px(this.activity, 1);
-        if (purchaseHome.getHaveTitle() == 1) {
-            titleInfo = purchaseHome.getTitle();
+        if (homeVO.getHaveTitle() == 1) {
+            titleInfo = homeVO.getTitle();
             // The title adds 35dp: 3 rows give 687 + 35 = 722dp.
             height = rowCount * DimenUtil.dip2px(this.activity, 230) - rowCount * DimenUtil.dip2px(this.activity, 1) + DimenUtil.dip2px(this.activity, 35);
             holder.title_layout.setVisibility(View.VISIBLE);
         }
         holder.view.setLayoutParams(new LinearLayout.LayoutParams(DimenUtil.getScreenWidth(this.activity), height));
-        bindHolder(holder);
+        bindViewHolder(holder);
         return holder.view;
     }
 
     @Override
-    public void bindHolder(TitleViewCreator.ViewHolder holder) {
-        super.bindHolder(holder);
+    public void bindViewHolder(TitleViewCreator.ViewHolder holder) {
+        super.bindViewHolder(holder);
         // two columns, orientation 1: vertical
-        SpacedGridLayoutManager gridLayoutManager = new SpacedGridLayoutManager(2, 1, DimenUtil.dip2px(activity, 7));
+        StaggeredGridLayoutManagerUnScrollable gridLayoutManager = new StaggeredGridLayoutManagerUnScrollable(2, 1, DimenUtil.dip2px(activity, 7));
         // The 7dp top padding matches the spacing used between items.
         this.holder.recyclerView.setPadding(0, DimenUtil.dip2px(activity, 7), 0, 0);
         this.holder.recyclerView.setLayoutManager(gridLayoutManager);
         // Item spacing is 7dp, the same as the layout manager spacing and the top padding.
-        this.holder.recyclerView.addItemDecoration(new SpacingItemDecoration(DimenUtil.dip2px(activity, 7)));
+        this.holder.recyclerView.addItemDecoration(new SpacesItemDecoration(DimenUtil.dip2px(activity, 7)));
         MasonryAdapter gridAdapter = new MasonryAdapter(activity, goods);
         this.holder.recyclerView.setAdapter(gridAdapter);
     }
