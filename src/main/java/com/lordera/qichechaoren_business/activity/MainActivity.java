@@ -30,14 +30,13 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.accountmanage.data.AccountLoader;
-import com.lordera.qichechaoren_business.auth.LoginChecker;
 import com.lordera.qichechaoren_business.fragments.HomeFragment;
 import com.lordera.qichechaoren_business.fragments.PurchaseOrderHomeFragment;
 import com.lordera.qichechaoren_business.fragments.UserFragment;
 import com.lordera.qichechaoren_business.gudiepage.bean.AdInfoBean;
 import com.lordera.qichechaoren_business.gudiepage.event.AdClickEvent;
 import com.lordera.qichechaoren_business.gudiepage.event.GuideFinishEvent;
-import com.lordera.qichechaoren_business.gudiepage.view.AdFragment;
+import com.lordera.qichechaoren_business.gudiepage.view.AdDialogFragment;
 import com.lordera.qichechaoren_business.gudiepage.view.GudieDialogFragment;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
@@ -46,12 +45,13 @@ import com.lordera.qichechaoren_business.librarypublic.event.ExitEvent;
 import com.lordera.qichechaoren_business.librarypublic.event.LoginStateEvent;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInitHelper;
-import com.lordera.qichechaoren_business.librarypublic.utils.DeviceInfoUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.EncryptUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.PrefUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.Md5Util;
+import com.lordera.qichechaoren_business.librarypublic.utils.PurchaseUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.filter.PasswordInputFilter;
 import com.lordera.qichechaoren_business.order.data.AddressData;
 
@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity2 {
     private UserFragment userFragment;
     private PurchaseOrderHomeFragment purchaseFragment;
     private GudieDialogFragment gudieDialogFragment;
-    private AdFragment adFragment;
+    private AdDialogFragment adFragment;
 
     Activity activity;
 
@@ -128,11 +128,11 @@ public class MainActivity extends BaseActivity2 {
         super.onResume();
         // The first-use key is prefixed with the user id, so each account sees the guide once; the
         // default of true makes a user with no stored entry count as new.
-        if (PrefUtils.getBoolean("SAVE_KEY_FIRST_LOGIN", false)) {
+        if (SpUtil.getBoolean("SAVE_KEY_FIRST_LOGIN", false)) {
             showResetPasswordDialog();
-        } else if (PrefUtils.getBoolean(StoreSession.getUserId() + "SAVE_KEY_FIRST_USE", true) && LoginChecker.hasHomeAccess(activity, false)) {
+        } else if (SpUtil.getBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", true) && PurchaseUtil.requireAuthentication(activity, false)) {
             showGudieDialog();
-            PrefUtils.putBoolean(StoreSession.getUserId() + "SAVE_KEY_FIRST_USE", false);
+            SpUtil.putBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", false);
         }
     }
 
@@ -141,14 +141,14 @@ public class MainActivity extends BaseActivity2 {
      * the guide, it is sent from the GuideFinishEvent handler instead.
      */
     private void checkStartupGuide() {
-        if (PrefUtils.getBoolean("SAVE_KEY_FIRST_LOGIN", false)) {
+        if (SpUtil.getBoolean("SAVE_KEY_FIRST_LOGIN", false)) {
             showResetPasswordDialog();
-        } else if (PrefUtils.getBoolean(StoreSession.getUserId() + "SAVE_KEY_FIRST_USE", true)
-                && LoginChecker.hasHomeAccess(activity, false)) {
+        } else if (SpUtil.getBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", true)
+                && PurchaseUtil.requireAuthentication(activity, false)) {
             showGudieDialog();
             // Cleared as soon as the guide is shown, so closing the app mid-guide does not show it
             // again for this user.
-            PrefUtils.putBoolean(StoreSession.getUserId() + "SAVE_KEY_FIRST_USE", false);
+            SpUtil.putBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", false);
         } else {
             requestAppConfig();
         }
@@ -162,12 +162,12 @@ public class MainActivity extends BaseActivity2 {
         // Every request from this screen uses the "MainActivity" tag so onDestroy can cancel them
         // all with one call.
         request.setTag("MainActivity");
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
-    private void showAdFragment(AdInfoBean adInfoBean) {
+    void showAdFragment(AdInfoBean adInfoBean) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        adFragment = new AdFragment();
+        adFragment = new AdDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("KEY_AD_IMG_URL", adInfoBean.getImageUrl());
         bundle.putString("KEY_AD_IMG_CLICK_URL", adInfoBean.getUrl());
@@ -230,13 +230,13 @@ public class MainActivity extends BaseActivity2 {
         }
     }
 
-    private void submitPassword(EditText oldPasswordEt, EditText newPasswordEt) {
+    void submitPassword(EditText oldPasswordEt, EditText newPasswordEt) {
         // A request is sent only after local validation passes. Each field is encrypted on its
         // own; if encryption throws, nothing is sent and no message appears.
         if (validatePasswords(oldPasswordEt, newPasswordEt)) {
             try {
-                resetPassword(EncryptUtils.encrypt(oldPasswordEt.getText().toString()),
-                        EncryptUtils.encrypt(newPasswordEt.getText().toString()));
+                resetPassword(Md5Util.md5(oldPasswordEt.getText().toString()),
+                        Md5Util.md5(newPasswordEt.getText().toString()));
             } catch (NoSuchAlgorithmException e) {
             } catch (Exception ex) {
             }
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity2 {
                 new PasswordSuccessListener(this),
                 new PasswordErrorListener(this));
         request.setTag("MainActivity");
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class MainActivity extends BaseActivity2 {
         super.onDestroy();
 
         unregisterReceiver(logoutReceiver);
-        RequestManager.getRequestQueue().cancelAll("MainActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("MainActivity");
         AddressData.onDestory();
         EventBus.getDefault().unregister(this);
     }
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity2 {
     }
 
     public void onEvent(LoginStateEvent event) {
-        if (LoginChecker.hasBusinessAccess(this, false))
+        if (PurchaseUtil.requireAuthentication(this, false))
             loadBusinessInfo();
     }
 
@@ -336,7 +336,7 @@ public class MainActivity extends BaseActivity2 {
             purchaseFragment = new PurchaseOrderHomeFragment();
             fragmentManager.beginTransaction().replace(R.id.container, purchaseFragment, purchaseTag)
                     .commitAllowingStateLoss();
-        } else if (LoginChecker.hasHomeAccess(this, false)) {
+        } else if (PurchaseUtil.requireAuthentication(this, false)) {
             if (homeFragment == null) {
                 homeFragment = new HomeFragment();
             }
@@ -357,7 +357,7 @@ public class MainActivity extends BaseActivity2 {
         initUmengUpdate();
         AppInitHelper.init("MainActivity", this, new AppInitCallback(this));
         // Also rerun from the LoginStateEvent handler when login state changes.
-        if (LoginChecker.hasBusinessAccess(this, false))
+        if (PurchaseUtil.requireAuthentication(this, false))
             loadBusinessInfo();
     }
 
@@ -371,11 +371,11 @@ public class MainActivity extends BaseActivity2 {
                 new BusinessInfoSuccessListener(this),
                 new BusinessInfoErrorListener(this));
         infoRequest.setTag("MainActivity");
-        RequestManager.getRequestQueue().add(infoRequest);
+        RequestQueueUtil.getRequestQueue().add(infoRequest);
     }
 
     private void initUmengUpdate() {
-        com.umeng.analytics.AnalyticsConfig.setChannel(DeviceInfoUtil.getChannel(this));
+        com.umeng.analytics.AnalyticsConfig.setChannel(AppUtil.getChannel(this));
         com.umeng.update.UmengUpdateAgent.setUpdateOnlyWifi(false);
         com.umeng.update.UmengUpdateAgent.setUpdateAutoPopup(false);
         com.umeng.update.UmengUpdateAgent.setUpdateCheckConfig(false);

@@ -26,39 +26,45 @@ import butterknife.OnLongClick;
 
 import com.bumptech.glide.Glide;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.accountmanage.view.AccountManagActivity;
 import com.lordera.qichechaoren_business.accountmanage.view.PersonAccountActivity;
 import com.lordera.qichechaoren_business.activity.MainActivity;
 import com.lordera.qichechaoren_business.activity.PerformanceAnalyticsActivity;
 import com.lordera.qichechaoren_business.activity.UserCommentActivity;
-import com.lordera.qichechaoren_business.activity.VcodeHistoryActivity;
-import com.lordera.qichechaoren_business.activity.VerificationCaptureActivity;
 import com.lordera.qichechaoren_business.activity.author.AuthorView;
 import com.lordera.qichechaoren_business.activity.author.AuthorViewManager;
 import com.lordera.qichechaoren_business.adapter.IconRVAdapter;
-import com.lordera.qichechaoren_business.quavalio.activity.QuavaLioListActivity;
-import com.lordera.qichechaoren_business.cityactivities.view.activity.ActListActivity;
-import com.lordera.qichechaoren_business.drawings.activity.SettleMoneyActivity;
 import com.lordera.qichechaoren_business.gudiepage.event.AdClickEvent;
 import com.lordera.qichechaoren_business.librarypublic.bean.BottomItem;
 import com.lordera.qichechaoren_business.librarypublic.bean.VerifyOrderRoBean;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.event.MessageReadEvent;
 import app.network.GsonRequest;
+import com.lordera.qichechaoren_business.librarypublic.bean.StoreInfoBean;
+import com.lordera.qichechaoren_business.librarypublic.model.MessageModelImpl;
+import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.PrefUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.StoreInfoUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.http.RequestBuilder;
+import com.lordera.qichechaoren_business.librarypublic.widget.BottomPopupWindow;
 import com.lordera.qichechaoren_business.librarypublic.widget.listener.ModuleClickListener;
-import com.lordera.qichechaoren_business.message.model.MessageRequest;
+import com.lordera.qichechaoren_business.librarypublic.activity.VerificationCaptureActivity;
 import com.lordera.qichechaoren_business.message.view.activity.MessageManageActivity;
 import com.lordera.qichechaoren_business.product.view.AggregationProductActivity;
 import com.lordera.qichechaoren_business.service.view.activity.ServiceQueListActivity;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActListActivity;
+import com.lordera.qichechaoren_business.store.drawings.activity.SettleMoneyActivity;
+import com.lordera.qichechaoren_business.store.quavalio.activity.QuavaLioListActivity;
+import com.lordera.qichechaoren_business.store.vcode.view.VcodeHistoryActivity;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.view.AccountManagActivity;
 import com.lordera.qichechaoren_business.workorder.view.WorkOrderManagementActivity;
+
+import com.google.gson.reflect.TypeToken;
 
 import de.greenrobot.event.EventBus;
 
@@ -175,7 +181,10 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
         // Starts the init request as soon as the fragment object is built, before onCreate and any
         // view exist, with a 15000 ms timeout. It also runs again whenever the fragment is
         // recreated.
-        new RequestBuilder().setTimeout(15000L).setListener(new HomeInitListener(this))
+        // The init request is the store's info (app.config.ApiUrls.getStoreByIdUrl), as the home screen loads it.
+        new RequestBuilder<TwlResponse<StoreInfoBean>>().setUrl(app.config.ApiUrls.getStoreByIdUrl)
+                .setType(new TypeToken<TwlResponse<StoreInfoBean>>() {
+                }.getType()).setTimeout(15000L).setListener(new HomeInitListener(this))
                 .setErrorListener(new HomeInitErrorListener(this)).start();
     }
 
@@ -218,13 +227,18 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
         authorViewManager = new AuthorViewManager(getActivity(), 1);
         // The author overlay is added only for an unauthenticated store; onResume refreshes it
         // only in that case.
-        if (!StoreSession.isAuthenticated()) {
+        if (!StoreInfoUtil.isAuthenticated()) {
             authorView = authorViewManager.getView();
             mParent.addView(authorView);
         }
         et_ccode.addTextChangedListener(new CodeTextWatcher(this));
         iconAdapter = new IconRVAdapter();
-        iconAdapter.setModuleClickListener(this);
+        iconAdapter.setOnClickListener(new BottomPopupWindow.IItemClickListener() {
+            @Override
+            public void onClick(int code) {
+                onModuleClick(code);
+            }
+        });
         rv_items.setHasFixedSize(true);
         // Three columns: 8 default items give rows of 3, 3 and 2; 4 staff items give 3 and 1; 9
         // experience items fill 3 rows.
@@ -236,18 +250,18 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
     /**
      * 刷新底部功能区
      */
-    private void refreshItems() {
+    public void refreshItems() {
         if (items == null) {
             items = new ArrayList<>();
         }
 
         List<BottomItem> list;
-        String type = PrefUtils.getString("KEY_COOPERATION_TYPE" + PrefUtils.get("userId"));
+        String type = SpUtil.getString("KEY_COOPERATION_TYPE" + SpUtil.getInt("userId"));
         // The EXPERIENCE cooperation type wins over the staff flag; the type key is stored per
         // user id.
         if (TextUtils.equals("EXPERIENCE", type)) {
             list = Arrays.asList(experienceItems);
-        } else if (PrefUtils.getBoolean("STAFF_ACCOUNT_KEY", false)) {
+        } else if (SpUtil.getBoolean("STAFF_ACCOUNT_KEY", false)) {
             list = Arrays.asList(staffItems);
         } else {
             list = Arrays.asList(defaultItems);
@@ -258,23 +272,23 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
         if (items.size() != list.size()) {
             items.clear();
             items.addAll(list);
-            iconAdapter.setItems(items);
+            iconAdapter.setDatas(items);
         }
     }
 
     /**
      * 更新门店开关门状态
      */
-    private void updateStoreStatus() {
+    public void updateStoreStatus() {
         // Any stored value other than 1, including the default 0 for a missing key, shows the
         // closed label.
-        if (PrefUtils.getInt("KEY_STORE_ONLINE" + PrefUtils.get("userId"), 0) != 1) {
+        if (SpUtil.getIntWithDefault("KEY_STORE_ONLINE" + SpUtil.getInt("userId"), 0) != 1) {
             //门店关门的情况下，首页显示关门
             if (tv_store_status.getVisibility() != View.VISIBLE) {
                 tv_store_status.setVisibility(View.VISIBLE);
             }
         } else {
-            if (PrefUtils.getInt("KEY_STORE_ONLINE" + PrefUtils.get("userId"), 0) == 1) {
+            if (SpUtil.getIntWithDefault("KEY_STORE_ONLINE" + SpUtil.getInt("userId"), 0) == 1) {
                 //如果开门，则不显示"关门"
                 if (tv_store_status.getVisibility() == View.VISIBLE) {
                     tv_store_status.setVisibility(View.GONE);
@@ -331,18 +345,18 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
         loadMessageCount();
         updateStoreStatus();
         refreshItems();
-        if (authorViewManager != null && authorView != null && !StoreSession.isAuthenticated()) {
-            authorViewManager.refresh();
+        if (authorViewManager != null && authorView != null && !StoreInfoUtil.isAuthenticated()) {
+            authorViewManager.loadData();
         }
     }
 
     @Override
     public void onDestroy() {
-        // Cancels every request tagged "HomeFragment". The verify request and the MessageRequest
+        // Cancels every request tagged "HomeFragment". The verify request and the message request
         // use the same tag, so all three strings must stay identical.
-        RequestManager.getInstance().cancelAll("HomeFragment");
+        RequestQueueUtil.getRequestQueue().cancelAll("HomeFragment");
         if (authorViewManager != null) {
-            authorViewManager.destroy();
+            authorViewManager.release();
         }
         super.onDestroy();
 
@@ -361,8 +375,7 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
      */
     public void loadMessageCount() {
         // The tag must match the one cancelled in onDestroy.
-        MessageRequest messageRequest = new MessageRequest("HomeFragment");
-        messageRequest.loadUnreadCount(new MessageCountListener(this));
+        new MessageModelImpl("HomeFragment").hasNewMessage(new MessageCountListener(this));
     }
 
     /**
@@ -427,9 +440,9 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
             //请求体
             Map<String, String> params = new HashMap<>();
             params.put("smsCode", code.trim());
-            params.put("storeId", String.valueOf(StoreSession.getStoreId()));
+            params.put("storeId", String.valueOf(UserSession.getStoreId2()));
             //拼装链接
-            String url = ParamsUtils.buildUrl(params, ApiUrls.VERIFY_CODE);
+            String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.VERIFY_CODE);
             GsonRequest verifyOrderRequest = new GsonRequest<>(
                     url,
                     new VerifyOrderTypeToken(this).getType(),
@@ -437,7 +450,7 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
                     new VerifyCodeErrorListener(this));
             // This tag lets onDestroy cancel the request.
             verifyOrderRequest.setTag("HomeFragment");
-            RequestManager.getInstance().add(verifyOrderRequest);
+            RequestQueueUtil.getRequestQueue().add(verifyOrderRequest);
         }
     }
 
@@ -445,7 +458,7 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
     /**
      * 服务验证成功提示
      */
-    private void showVerifySuccess(VerifyOrderRoBean response) {
+    void showVerifySuccess(VerifyOrderRoBean response) {
         DimenUtil.showRemindDialog(getActivity(),
                 "验证成功",
                 "去设置提醒",
@@ -657,7 +670,7 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
                 break;
             case 166:
                 //进入经理或者是普通账号不同状态流程
-                if (PrefUtils.getBoolean("STAFF_ACCOUNT_KEY", false)) {
+                if (SpUtil.getBoolean("STAFF_ACCOUNT_KEY", false)) {
                     intent = new Intent(getActivity(), PersonAccountActivity.class);
                 } else {
                     intent = new Intent(getActivity(), AccountManagActivity.class);

@@ -8,8 +8,8 @@ import android.os.Bundle;
 import cn.jpush.android.api.JPushInterface;
 
 import com.lordera.qichechaoren_business.activity.MainActivity;
-import com.lordera.qichechaoren_business.activity.SplashActivity_;
-import com.lordera.qichechaoren_business.utils.LoginUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
+import com.lordera.qichechaoren_business.usercommon.activity.SplashActivity;
 
 public class JpushReceiver extends BroadcastReceiver {
 
@@ -29,10 +29,10 @@ public class JpushReceiver extends BroadcastReceiver {
 
 		}else if(JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
 			Intent mainIntent;
-			if(LoginUtil.isLogin()){
+			if(UserSession.isLogin()){
 				mainIntent=new Intent(context,MainActivity.class);
 			}else {
-				mainIntent=new Intent(context,SplashActivity_.class);
+				mainIntent=new Intent(context,SplashActivity.class);
 			}
 			mainIntent.putExtras(bundle);
 			mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
