@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
         // Starts the init request as soon as the fragment object is built, before onCreate and any
         // view exist, with a 15000 ms timeout. It also runs again whenever the fragment is
         // recreated.
-        // The init request is the store's info (app.config.ApiUrls.getStoreByIdUrl), as the home screen loads it.
+        // The init request is the store's info (getStoreByIdUrl), as the home screen loads it.
         new RequestBuilder<TwlResponse<StoreInfoBean>>().setUrl(app.config.ApiUrls.getStoreByIdUrl)
                 .setType(new TypeToken<TwlResponse<StoreInfoBean>>() {
                 }.getType()).setTimeout(15000L).setListener(new HomeInitListener(this))
