@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.response;
 
 import com.lordera.qichechaoren_business.bean.ActTakeInBean;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 
 /**
  * 获取活动首页

@@ -1,5 +1,7 @@
 package com.lordera.qichechaoren_business.response;
 
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
+
 public class DrawingsDetailResponse extends BaseResponse {
 
     /**

@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.response;
 
 import com.lordera.qichechaoren_business.bean.ProductListBean;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 
 public class NewSprayPaintResponse extends BaseResponse {
 

@@ -1,5 +1,7 @@
 package com.lordera.qichechaoren_business.response;
 
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
+
 public class OffResponse extends BaseResponse {
     /**
      * Primitive, so a missing or null info reads as false.

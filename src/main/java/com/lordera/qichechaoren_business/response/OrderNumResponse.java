@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.response;
 
 import com.lordera.qichechaoren_business.bean.OrderNumBean;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 
 public class OrderNumResponse extends BaseResponse {
 

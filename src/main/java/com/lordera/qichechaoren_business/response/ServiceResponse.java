@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.response;
 
 import com.lordera.qichechaoren_business.librarypublic.bean.ItemCategoryProBean;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 
 import java.util.List;
 

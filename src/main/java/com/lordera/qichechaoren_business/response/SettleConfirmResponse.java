@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.response;
 
 import com.google.gson.annotations.SerializedName;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.response.info.SettleConfirmInfo;
 
 public class SettleConfirmResponse extends BaseResponse {

@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.response;
 
 import com.google.gson.annotations.SerializedName;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 
 public class SettleTipRespone extends BaseResponse {
 

@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.response;
 
 import com.lordera.qichechaoren_business.librarypublic.bean.SkuAttrBean;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.HistoryListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.HistoryListInfo;
 

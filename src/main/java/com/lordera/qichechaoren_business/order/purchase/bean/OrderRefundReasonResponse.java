@@ -1,6 +1,6 @@
 package com.lordera.qichechaoren_business.order.purchase.bean;
 
-import com.lordera.qichechaoren_business.response.BaseResponse;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 
 import java.util.List;
 import com.lordera.qichechaoren_business.librarypublic.bean.purchase.OrderRefundReasonResponseInfo;
