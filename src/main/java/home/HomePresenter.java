@@ -30,7 +30,6 @@ import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodAddressInf
 import com.lordera.qichechaoren_business.librarypublic.model.ModelPublic;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
-import com.lordera.qichechaoren_business.librarypublic.net.LoadingCallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.OrderNumResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
@@ -951,7 +950,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
         Map<String, Object> map = new HashMap<>();
         map.put("userId", "" + LoginSession.getUserId2());
         map.put("operationType", operationType);
-        model.queryOrUpdateViewAgreementChanges(map, new LoadingCallBack<Boolean>(true, context) {
+        model.queryOrUpdateViewAgreementChanges(map, new com.lordera.qichechaoren_business.librarypublic.net.SimpleCallBack<Boolean>(true, context) {
             @Override
             protected void onSuccess(Boolean result) {
                 view.viewAgreementChangesResult(result);

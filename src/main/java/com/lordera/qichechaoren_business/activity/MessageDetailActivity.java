@@ -12,6 +12,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.bean.MessageBean;
 import com.lordera.qichechaoren_business.constant.HttpMethod;
 import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.response.MessageDetailResponse;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
 
@@ -22,7 +23,7 @@ import org.json.JSONObject;
  * Shows one message's title, creation time and content, fetched from the server by the id passed
  * in the intent.
  */
-public class MessageDetailActivity extends BaseActivity{
+public class MessageDetailActivity extends BaseActivity2{
 
     TextView titleView;
     TextView createTimeView;

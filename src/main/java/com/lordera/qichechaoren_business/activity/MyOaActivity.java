@@ -8,6 +8,7 @@ import com.loopj.android.http.RequestParams;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.constant.HttpMethod;
 import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.response.MyOaResponse;
 import com.lordera.qichechaoren_business.response.info.MyOaResponseInfo;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
  * Path: com.lordera.qichechaoren_business.activity.MyOaActivity <br/>
  *
  */
-public class MyOaActivity extends BaseActivity{
+public class MyOaActivity extends BaseActivity2{
 
     TextView titleView;
     Toolbar toolbar;

@@ -16,6 +16,7 @@ import com.lordera.qichechaoren_business.adapter.ServerListAdapter;
 import com.lordera.qichechaoren_business.bean.ServerBean;
 import com.lordera.qichechaoren_business.constant.HttpMethod;
 import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.response.ServerListResponse;
 import com.lordera.qichechaoren_business.utils.CallPhoneManager;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
@@ -30,7 +31,7 @@ import org.json.JSONObject;
  * Lists the ServerBean entries for the logged-in store and shows the service hotline, which opens
  * a call dialog.
  */
-public class ServerListActivity extends BaseActivity{
+public class ServerListActivity extends BaseActivity2{
 
     Toolbar toolbar;
     TextView titleView;

@@ -19,6 +19,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.SettleFinaceDetailAdapter_new;
 import com.lordera.qichechaoren_business.constant.HttpMethod;
 import com.lordera.qichechaoren_business.handler.TwlJsonHttpResponseHandler;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.response.SettleFinaceDetailResponse;
 import com.lordera.qichechaoren_business.response.info.SettleDetailAdapterItem;
 import com.lordera.qichechaoren_business.response.info.SettleDetailInfoItem_C;
@@ -37,7 +38,7 @@ import java.util.List;
  * Shows one settlement's details, fetched by clearId. Swipe refresh and the retry button both
  * reload the whole list from the first page.
  */
-public class SettleFinaceDetailActivity_new extends BaseActivity implements
+public class SettleFinaceDetailActivity_new extends BaseActivity2 implements
 		SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
 
 	/**

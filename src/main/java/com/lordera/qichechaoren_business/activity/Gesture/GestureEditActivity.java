@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.activity.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.widget.GestureLockView;
 import com.lordera.qichechaoren_business.librarypublic.utils.PreferenceUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -16,7 +16,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 /**
  * 设置手势密码
  */
-public class GestureEditActivity extends BaseActivity implements View.OnClickListener {
+public class GestureEditActivity extends BaseActivity2 implements View.OnClickListener {
 
     private Toolbar toolbar;
 

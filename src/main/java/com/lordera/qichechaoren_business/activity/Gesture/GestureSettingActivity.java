@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.activity.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.utils.PreferenceUtils;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 /**
  * 类说明：手势密码，提供设置，编辑密码入口
  */
-public class GestureSettingActivity extends BaseActivity {
+public class GestureSettingActivity extends BaseActivity2 {
 
     private Toolbar toolbar;
 

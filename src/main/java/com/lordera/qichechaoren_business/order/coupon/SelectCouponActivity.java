@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.activity.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.bean.CouponBean;
 import com.lordera.qichechaoren_business.response.CouponListResponse;
 import com.lordera.qichechaoren_business.utils.JsonUtils;
@@ -25,7 +25,7 @@ import java.util.List;
  * Lists coupons passed in as JSON and marks the one whose id matches select_coupon_id. A tap
  * returns that row's position and closes the screen.
  */
-public class SelectCouponActivity extends BaseActivity implements AdapterView.OnItemClickListener {
+public class SelectCouponActivity extends BaseActivity2 implements AdapterView.OnItemClickListener {
 
 
 	@Bind(R.id.toolbar_title)

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceOrderBean;
-import com.lordera.qichechaoren_business.librarypublic.event.InvoiceSelectChangeEvent;
+import com.lordera.qichechaoren_business.librarypublic.event.InvoiceSelectEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.store.R;
 
@@ -87,7 +87,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
                 // Selection is stored on the bean rather than the view, so it survives recycling;
                 // the event tells subscribers the selection changed.
                 bean.setSelect(isChecked);
-                EventBus.getDefault().post(new InvoiceSelectChangeEvent());
+                EventBus.getDefault().post(new InvoiceSelectEvent());
             }
         });
     }

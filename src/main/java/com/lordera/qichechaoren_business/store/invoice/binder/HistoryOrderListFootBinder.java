@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lordera.qichechaoren_business.librarypublic.event.CollapseOrderListEvent;
-import com.lordera.qichechaoren_business.librarypublic.event.ExpandOrderListEvent;
+import com.lordera.qichechaoren_business.librarypublic.event.OrderListHideEvent;
+import com.lordera.qichechaoren_business.librarypublic.event.OrderListExpandEvent;
 import com.lordera.qichechaoren_business.librarypublic.widget.recyclerviewmultipleviewtypesadapter.BaseBinder;
 import com.lordera.qichechaoren_business.librarypublic.widget.recyclerviewmultipleviewtypesadapter.DataBindAdapter;
 import com.lordera.qichechaoren_business.store.R;
@@ -62,9 +62,9 @@ public class HistoryOrderListFootBinder extends BaseBinder {
                 // status is read at tap time, not at bind time, so a later setStatus changes which
                 // event is sent even before the row is rebound.
                 if (STATU.HIDE == status) {
-                    EventBus.getDefault().post(new ExpandOrderListEvent());
+                    EventBus.getDefault().post(new OrderListExpandEvent());
                 } else {
-                    EventBus.getDefault().post(new CollapseOrderListEvent());
+                    EventBus.getDefault().post(new OrderListHideEvent());
                 }
             }
         });

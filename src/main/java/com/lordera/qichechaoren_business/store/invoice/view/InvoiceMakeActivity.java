@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActi
 import com.lordera.qichechaoren_business.librarypublic.bean.ReceiptBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.UserAddressBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.GoodAddressInfo;
-import com.lordera.qichechaoren_business.librarypublic.event.InvoiceAppliedEvent;
+import com.lordera.qichechaoren_business.librarypublic.event.InvoiceRefreshEvent;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
@@ -320,7 +320,7 @@ public class InvoiceMakeActivity extends BaseActManagmentActivity implements
     public void normalApplySuc(String invoiceId) {
         mDialog.dismiss();
         // The event is posted before navigating so listeners can refresh their invoice lists.
-        EventBus.getDefault().post(new InvoiceAppliedEvent());
+        EventBus.getDefault().post(new InvoiceRefreshEvent());
         ToastUtil.showLongToast(mContext, R.string.sumbit_success);
         Intent intent = new Intent(mContext, InvoiceHistoryDetailActivity.class);
         intent.putExtra("INVOICE_TYPE", 1);
@@ -343,7 +343,7 @@ public class InvoiceMakeActivity extends BaseActManagmentActivity implements
         mDialog.dismiss();
         // The same order as the normal path applies: notify, then open the detail screen, then
         // close.
-        EventBus.getDefault().post(new InvoiceAppliedEvent());
+        EventBus.getDefault().post(new InvoiceRefreshEvent());
         ToastUtil.showLongToast(mContext, R.string.sumbit_success);
         //跳转
         Intent intent = new Intent(mContext, InvoiceHistoryDetailActivity.class);

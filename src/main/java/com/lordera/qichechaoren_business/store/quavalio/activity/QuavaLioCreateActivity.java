@@ -29,7 +29,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.SubProductListBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioShareBean;
 import com.lordera.qichechaoren_business.librarypublic.event.QuantityEvent;
-import com.lordera.qichechaoren_business.librarypublic.event.RefreshCouponListEvent;
+import com.lordera.qichechaoren_business.librarypublic.event.QuavaLioListRefreshEvent;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.DateUtils2;
@@ -685,7 +685,7 @@ public class QuavaLioCreateActivity extends BaseActivity implements IBCouponCrea
 
     private void backAndRefreshCouponList() {
         // The refresh event is posted before finishing so the list screen reloads the new coupon.
-        EventBus.getDefault().post(new RefreshCouponListEvent());
+        EventBus.getDefault().post(new QuavaLioListRefreshEvent());
         finish();
     }
 

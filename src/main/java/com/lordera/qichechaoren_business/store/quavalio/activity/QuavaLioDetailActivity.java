@@ -17,7 +17,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioDetailBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioDetailNumWithDayBean;
-import com.lordera.qichechaoren_business.librarypublic.event.QuavaLioOffEvent;
+import com.lordera.qichechaoren_business.librarypublic.event.QuavaLioListRefreshEvent;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
@@ -285,11 +285,11 @@ public class QuavaLioDetailActivity extends BaseActivity implements IBCouponDeta
 
     @Override
     public void offQuavaLio(TwlResponse<Boolean> response) {
-        // True means the coupon was taken off: other screens are notified through QuavaLioOffEvent
+        // True means the coupon was taken off: other screens are notified through QuavaLioListRefreshEvent
         // and this one closes.
         if (response.getInfo()) {
             ToastUtil.showToast(null, getString(R.string.b_coupon_off_success_toast_text));
-            EventBus.getDefault().post(new QuavaLioOffEvent());
+            EventBus.getDefault().post(new QuavaLioListRefreshEvent());
             finish();
         } else {
             ToastUtil.showToast(mContext, getString(R.string.b_coupon_off_failure_toast_text));

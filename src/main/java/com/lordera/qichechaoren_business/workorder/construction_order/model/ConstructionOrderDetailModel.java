@@ -1,7 +1,7 @@
 package com.lordera.qichechaoren_business.workorder.construction_order.model;
 
 import com.evvatro.superapi.http.JsonCallback;
-import com.lordera.qichechaoren_business.librarypublic.base.BaseModel;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseRequestModel;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.QuickOrderBean;
 
@@ -19,7 +19,7 @@ import jy.ConstructionOrderDetailContract;
 /**
  * 施工单详情
  */
-public class ConstructionOrderDetailModel extends BaseModel implements ConstructionOrderDetailContract.Model {
+public class ConstructionOrderDetailModel extends BaseRequestModel implements ConstructionOrderDetailContract.Model {
     /**
      * The tag goes to the base model and is reused as the log tag in every failure branch below.
      */

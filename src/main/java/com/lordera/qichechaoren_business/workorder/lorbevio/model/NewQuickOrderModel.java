@@ -1,7 +1,7 @@
 package com.lordera.qichechaoren_business.workorder.lorbevio.model;
 
 import com.evvatro.superapi.http.JsonCallback;
-import com.lordera.qichechaoren_business.librarypublic.base.BaseModel;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseRequestModel;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.workorder.bean.OilBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserVipCardBean;
@@ -23,7 +23,7 @@ import kf.NewQuickOrderContract;
  * Calls for creating and editing quick work orders. Each one logs a failure under the model's tag
  * and hands a success to the callback unchanged.
  */
-public class NewQuickOrderModel extends BaseModel implements NewQuickOrderContract.Model {
+public class NewQuickOrderModel extends BaseRequestModel implements NewQuickOrderContract.Model {
 
 
     public NewQuickOrderModel(String tag) {

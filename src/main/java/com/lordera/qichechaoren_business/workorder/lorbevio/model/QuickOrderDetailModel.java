@@ -1,7 +1,7 @@
 package com.lordera.qichechaoren_business.workorder.lorbevio.model;
 
 import com.evvatro.superapi.http.JsonCallback;
-import com.lordera.qichechaoren_business.librarypublic.base.BaseModel;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseRequestModel;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.QuickOrderBean;
@@ -21,7 +21,7 @@ import kf.QuickOrderDetailContract;
  * Detail-screen calls for quick orders. Charge and dispatch here deliver a BaseResponse rather
  * than a typed TwlResponse.
  */
-public class QuickOrderDetailModel extends BaseModel implements QuickOrderDetailContract.Model {
+public class QuickOrderDetailModel extends BaseRequestModel implements QuickOrderDetailContract.Model {
 
     public QuickOrderDetailModel(String tag) {
         super(tag);

@@ -23,7 +23,7 @@ import com.lordera.qichechaoren_business.store.cusermanager.adapter.PushMangerTa
 import com.lordera.qichechaoren_business.store.cusermanager.bean.MenuBean;
 import com.lordera.qichechaoren_business.store.cusermanager.view.fragment.PushListFragment;
 
-import event.PushTagChangedEvent;
+import app.placeholder.EmptyHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class PushManagerActivity extends BaseActivity {
                                 ivPushType.setImageResource(R.drawable.ic_push_type_option_checked);
                             }
                             // Posted only after msgTag is updated, so receivers read the new tag.
-                            EventBus.getDefault().post(new PushTagChangedEvent());
+                            EventBus.getDefault().post(new EmptyHolder());
 
                             // The popup closes 500 ms later. The list refresh below runs first, so
                             // the new check mark is shown before it goes.
