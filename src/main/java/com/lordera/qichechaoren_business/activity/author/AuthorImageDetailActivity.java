@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.accountpermission.view.BaseApplyFragment;
-import com.lordera.qichechaoren_business.adapter.ImagePagerAdapter;
+import com.lordera.qichechaoren_business.librarypublic.adapter.ViewAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 
@@ -57,7 +57,7 @@ public class AuthorImageDetailActivity extends BaseActivity2 implements View.OnC
         // The pager always holds exactly one page.
         List<View> imageViews = new ArrayList<View>();
         imageViews.add(imageView);
-        ImagePagerAdapter mImageAdapter = new ImagePagerAdapter(imageViews);
+        ViewAdapter mImageAdapter = new ViewAdapter(imageViews);
         mIvSelected.setAdapter(mImageAdapter);
     }
 

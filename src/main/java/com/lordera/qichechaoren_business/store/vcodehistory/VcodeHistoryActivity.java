@@ -45,6 +45,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.LoadingListView;
 import com.lordera.qichechaoren_business.store.R;
 
 import app.config.ApiUrls;
+import com.lordera.qichechaoren_business.store.vcode.presenter.HistoryItemAdapter;
 import config.Constants;
 import request.PostRequest;
 
@@ -98,7 +99,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
     float downY;
     private HistoryListResponse historyResponse;
     private HistoryListResponse2 historyResponse2;
-    private VcodeHistoryAdapter adapter;
+    private HistoryItemAdapter adapter;
     private boolean searching;
     private String searchNo;
     private String serverId;
@@ -368,10 +369,10 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                             ArrayList<HistoryListInfo> data = dataList;
                             dataList.addAll(historyResponse.getInfo());
                             if (adapter == null) {
-                                adapter = new VcodeHistoryAdapter(VcodeHistoryActivity.this, dataList);
+                                adapter = new HistoryItemAdapter(VcodeHistoryActivity.this, dataList);
                                 historyList.setAdapter(adapter);
                             } else {
-                                adapter.setData(dataList);
+                                adapter.setStoreList(dataList);
                                 adapter.notifyDataSetChanged();
                             }
                         }
@@ -383,10 +384,10 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                             }
                             dataList.addAll(historyResponse2.getInfo().getList());
                             if (adapter == null) {
-                                adapter = new VcodeHistoryAdapter(VcodeHistoryActivity.this, dataList);
+                                adapter = new HistoryItemAdapter(VcodeHistoryActivity.this, dataList);
                                 historyList.setAdapter(adapter);
                             } else {
-                                adapter.setData(dataList);
+                                adapter.setStoreList(dataList);
                                 adapter.notifyDataSetChanged();
                             }
                             // 总 验证 单数

@@ -31,7 +31,7 @@ import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.invoice.IInvoiceMakeContract;
 
 import app.invoice.make.InvoiceNormalMakePresenter;
-import presenter.InvoiceValueAddMakePresenter;
+import app.invoice.make.InvoiceNormalMakePresenter2;
 
 import view.state.ReceiptChangeEvent;
 
@@ -145,7 +145,7 @@ public class InvoiceMakeActivity extends BaseActManagmentActivity implements
         if (getIntent().getIntExtra("INVOICE_TYPE", 1) == 1) {
             mPresent = new InvoiceNormalMakePresenter(mContext, TAG);
         } else {
-            mPresent = new InvoiceValueAddMakePresenter(mContext, TAG);
+            mPresent = new InvoiceNormalMakePresenter2(mContext, TAG);
         }
         mPresent.onCreate(this);
     }
