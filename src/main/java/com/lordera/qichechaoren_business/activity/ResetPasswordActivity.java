@@ -23,7 +23,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
+import com.lordera.qichechaoren_business.widget.EditTextWithDel;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -36,7 +36,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.CommentListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.CommentListInfo;
-import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabView;
+import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewVcode;
 import com.lordera.qichechaoren_business.librarypublic.view.VcodeTypeFilterView;
 import com.lordera.qichechaoren_business.librarypublic.widget.ListStates;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingListView;
@@ -68,7 +68,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
     @Bind(R.id.lv_comment) LoadingListView lvComment;
 
     @Bind(R.id.srl_comment) SwipeRefreshLayout srlComment;
-    @Bind(R.id.expandtab_view) ExpandTabView expandtabView;
+    @Bind(R.id.expandtab_view) ExpandTabViewVcode expandtabView;
     @Bind(R.id.rb_all) RadioButton rbAll;
     @Bind(R.id.radio_group) RadioGroup radioGroup;
     @Bind(R.id.iv_nodata) ImageView ivNodata;
@@ -81,9 +81,9 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
 
     private RadioGroup headerRadioGroup;
     @Bind(R.id.ll_head_of_toggle) LinearLayout llHeadOfToggle;
-    ExpandTabView currentExpandTab;
+    ExpandTabViewVcode currentExpandTab;
 
-    ExpandTabView headerExpandTab;
+    ExpandTabViewVcode headerExpandTab;
 
     private RadioButton headerAllButton;
 
@@ -149,7 +149,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
      * Each call makes the given tab and list current, replacing the previous pair. After
      * addHeaderViews, the list header copy is current.
      */
-    private void setupExpandTab(ExpandTabView tab, ArrayList<View> tabs) {
+    private void setupExpandTab(ExpandTabViewVcode tab, ArrayList<View> tabs) {
         currentExpandTab = tab;
         final VcodeTypeFilterView filterView = new VcodeTypeFilterView(UserCommentActivity.this);
         tabs.add(filterView);
@@ -173,7 +173,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
     /**
      * 更新分类筛选选中条目
      */
-    final void updateTab(View view, String f, ExpandTabView ev, String s) {
+    final void updateTab(View view, String f, ExpandTabViewVcode ev, String s) {
         // Updates the category title of the tab at the position of view within currentTabs. If
         // view is not in that list, the title stays unchanged. A non-empty name is padded with two
         // spaces on each side to match the initial title, so "X" becomes "  X  ".
@@ -190,7 +190,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
         scrollToTab(ev);
     }
 
-    public void scrollToTab(final ExpandTabView tab) {
+    public void scrollToTab(final ExpandTabViewVcode tab) {
         // Closes the popup again 100 ms later, in addition to the immediate close in updateTab.
         new Handler().postDelayed(new Runnable() {
             @Override public void run() {
@@ -308,7 +308,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
         userNameTO.setText(StoreSession.getUserName());
 
         View toggleView = View.inflate(mContext, R.layout.include_toggle, null);
-        headerExpandTab = (ExpandTabView) toggleView.findViewById(R.id.expandtab_view);
+        headerExpandTab = (ExpandTabViewVcode) toggleView.findViewById(R.id.expandtab_view);
         headerRadioGroup = (RadioGroup) toggleView.findViewById(R.id.radio_group);
         headerAllButton = ((RadioButton) toggleView.findViewById(R.id.rb_all));
         headerAllButton.setTag(-1);

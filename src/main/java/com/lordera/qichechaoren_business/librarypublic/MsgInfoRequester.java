@@ -11,7 +11,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
-import com.lordera.qichechaoren_business.librarypublic.widget.ListSelectorView;
+import com.lordera.qichechaoren_business.widget.ListSelectorView;
 
 import java.util.HashMap;
 import java.util.Map;

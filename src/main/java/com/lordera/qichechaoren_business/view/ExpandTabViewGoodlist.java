@@ -127,7 +127,7 @@ public class ExpandTabViewGoodlist extends LinearLayout implements PopupWindow.O
             arrowUp.setBounds(0, 0, arrowUp.getMinimumWidth(), arrowUp.getMinimumHeight());
 
             tabLayout.setOnClickListener(new TabItemClickListener(this, tabLayout));
-            selectedToggle.setOnClickListener(new ToggleClickListener(this, tabLayout));
+            selectedToggle.setOnClickListener(new TabItemClickListener(this, tabLayout));
         }
     }
 

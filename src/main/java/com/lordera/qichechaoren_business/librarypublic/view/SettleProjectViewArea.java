@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.lordera.qichechaoren_business.librarypublic.R;
-import com.lordera.qichechaoren_business.librarypublic.view.adapter.TextAdapter;
+import com.lordera.qichechaoren_business.adapter.TextAdapter;
 
 import java.util.ArrayList;
 

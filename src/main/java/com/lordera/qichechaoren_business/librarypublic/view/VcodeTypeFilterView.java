@@ -19,7 +19,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
-import com.lordera.qichechaoren_business.librarypublic.view.adapter.TextAdapter;
+import com.lordera.qichechaoren_business.adapter.TextAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import com.lordera.qichechaoren_business.librarypublic.R;
-import com.lordera.qichechaoren_business.librarypublic.view.adapter.TextAdapter;
+import com.lordera.qichechaoren_business.adapter.TextAdapter;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class ViewCondition extends RelativeLayout implements ViewBaseAction{
         if(0 != mDistance){
             for (int i = 0 ; i < itemsVaule.length; i++) {
                 if(itemsVaule[i] == mDistance){
-                    adapter.setSelectedPositionNoNotify(i);
+                    adapter.setSelectedPosition(i);
                     showText = items[i];
                     break;
                 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.lordera.qichechaoren_business.librarypublic.R;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
+import com.lordera.qichechaoren_business.widget.ListSelectorView;
 
 import java.util.ArrayList;
 import java.util.List;

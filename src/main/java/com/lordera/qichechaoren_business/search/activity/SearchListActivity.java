@@ -43,7 +43,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewGoodlist;
+import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewVcode;
 import com.lordera.qichechaoren_business.librarypublic.view.ViewCondition;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 import com.lordera.qichechaoren_business.search.ISearchContract;
@@ -64,7 +64,7 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
     EditText   mEtSearch;//搜索内容
     ImageView mIvClearInput;//删除搜索内容
     ImageView mIvBack;//返回按钮
-    ExpandTabViewGoodlist expandtab;
+    ExpandTabViewVcode expandtab;
     RecyclerView recyclerView;
     PtrAnimationFrameLayout ptrClassicFrameLayout;
     ErrorLayout elGoods;
@@ -109,7 +109,7 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
         mEtSearch = (EditText) findViewById(R.id.et_search);
         mIvBack = (ImageView) findViewById(R.id.iv_back);
         mIvClearInput = (ImageView) findViewById(R.id.iv_clear_input);
-        expandtab = (ExpandTabViewGoodlist) findViewById(R.id.expandtab);
+        expandtab = (ExpandTabViewVcode) findViewById(R.id.expandtab);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         ptrClassicFrameLayout = (PtrAnimationFrameLayout) findViewById(R.id.ptrClassicFrameLayout);
         elGoods = (ErrorLayout) findViewById(R.id.el_goods);

@@ -28,7 +28,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.Logger2;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
-import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabView;
+import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewVcode;
 import com.lordera.qichechaoren_business.librarypublic.view.ViewType;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingFooter;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingListView;
@@ -54,7 +54,7 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
     RatingBar ratingBar;
     TextView tvRating;
     LinearLayout llLoding;
-    ExpandTabView expandtabView;
+    ExpandTabViewVcode expandtabView;
     RadioButton rbAll;
     RadioGroup radioGroup;
     ImageView ivNodata;
@@ -82,10 +82,10 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
     private RadioGroup radio_group_ll;
     private RadioButton mRadioButtonAll;
     private ArrayList<View> viewArrayListView;
-    private ExpandTabView mLlExpandTabView;
+    private ExpandTabViewVcode mLlExpandTabView;
 
     private ArrayList<View> mViewArray;
-    private ExpandTabView mExpandTabView;
+    private ExpandTabViewVcode mExpandTabView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
         llLoding = (LinearLayout) findViewById(R.id.ll_loding);
         lvComment = (LoadingListView) findViewById(R.id.lv_comment);
         srlComment = (SwipeRefreshLayout) findViewById(R.id.srl_comment);
-        expandtabView = (ExpandTabView) findViewById(R.id.expandtab_view);
+        expandtabView = (ExpandTabViewVcode) findViewById(R.id.expandtab_view);
         rbAll = (RadioButton) findViewById(R.id.rb_all);
         radioGroup = (RadioGroup) findViewById(R.id.radio_group);
         ivNodata = (ImageView) findViewById(R.id.iv_nodata);
@@ -152,7 +152,7 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
      * This also repoints mExpandTabView and mViewArray at the given bar, so the last call wins.
      * After addHead runs, the list-header copy is active until expandTopShow switches it back.
      */
-    private void expandtabAdapt(ExpandTabView expandTabViewParam, ArrayList<View> viewA) {
+    private void expandtabAdapt(ExpandTabViewVcode expandTabViewParam, ArrayList<View> viewA) {
         mExpandTabView = expandTabViewParam;
         final ViewType viewType = new ViewType(this);
         viewA.add(viewType);
@@ -193,7 +193,7 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
      * 隐藏并刷新条目
      */
 
-    private void onRefresh(View showView, String showText, ExpandTabView expandTabViewParam, String nameText2) {
+    private void onRefresh(View showView, String showText, ExpandTabViewVcode expandTabViewParam, String nameText2) {
         expandTabViewParam.onPressBack();
         int position = getPositon(showView);
         // A non-empty nameText2 is used as the title, padded with two spaces on each side like the
@@ -212,7 +212,7 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
      * The Handler binds to the calling thread's looper, so this must be called on the UI thread.
      * The redraw runs 100 ms later, not at once.
      */
-    public void invalidate(final ExpandTabView expandTabViewParam) {
+    public void invalidate(final ExpandTabViewVcode expandTabViewParam) {
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -355,7 +355,7 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
 
         View toggleView = View.inflate(mContext, R.layout.include_toggle, null);
 
-        mLlExpandTabView = (ExpandTabView) toggleView.findViewById(R.id.expandtab_view);
+        mLlExpandTabView = (ExpandTabViewVcode) toggleView.findViewById(R.id.expandtab_view);
 
         radio_group_ll = (RadioGroup) toggleView.findViewById(R.id.radio_group);
         mRadioButtonAll = (RadioButton) toggleView.findViewById(R.id.rb_all);

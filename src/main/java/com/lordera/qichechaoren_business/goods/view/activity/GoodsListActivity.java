@@ -44,7 +44,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
-import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewGoodlist;
+import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewVcode;
 import com.lordera.qichechaoren_business.librarypublic.view.ViewCondition;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
@@ -69,7 +69,7 @@ public class GoodsListActivity extends BaseActivity implements FilterAdapter.OnI
     private static final String TAG = "GoodsListActivity";
 
     Toolbar toolbar;
-    ExpandTabViewGoodlist expandtab;
+    ExpandTabViewVcode expandtab;
     RecyclerView recyclerView;
     PtrAnimationFrameLayout ptrClassicFrameLayout;
     ErrorLayout elGoods;
@@ -111,7 +111,7 @@ public class GoodsListActivity extends BaseActivity implements FilterAdapter.OnI
         setContentView(R.layout.activity_good_list);
         toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        expandtab = (ExpandTabViewGoodlist) findViewById(R.id.expandtab);
+        expandtab = (ExpandTabViewVcode) findViewById(R.id.expandtab);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         ptrClassicFrameLayout = (PtrAnimationFrameLayout) findViewById(R.id.ptrClassicFrameLayout);
         toolbarCart = (IconFontTextView) findViewById(R.id.tv_toolbar_right_left);

@@ -21,7 +21,7 @@ import app.cache.ListUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.SoftInputUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
+import com.lordera.qichechaoren_business.widget.EditTextWithDel;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.PopupWindowSupport7;
 import com.lordera.qichechaoren_business.librarypublic.widget.flowlayout.FlowLayout;

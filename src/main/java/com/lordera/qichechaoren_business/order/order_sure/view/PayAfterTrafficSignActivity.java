@@ -16,7 +16,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.utils.timer.CountDownTimerUtils;
-import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
+import com.lordera.qichechaoren_business.widget.EditTextWithDel;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 import com.lordera.qichechaoren_business.order.R;
 import com.lordera.qichechaoren_business.order.order_sure.contract.PayAfterTrafficSignContract;

@@ -25,7 +25,7 @@ import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.R2;
 import com.lordera.qichechaoren_business.store.carinfo.listener.OnCheckViewIsVisibleOnScreenListener;
 import com.lordera.qichechaoren_business.store.carinfo.listener.OnScrollChangedListener;
-import com.lordera.qichechaoren_business.store.carinfo.widget.ScrollViewWithParent;
+import com.lordera.qichechaoren_business.store.carinfo.widget.DefaultScrollView;
 
 /**
  * Hosts a top fragment with car details above a tabbed second fragment inside one scroll view. It
@@ -52,7 +52,7 @@ public class CarRecordActivity extends BaseActivity implements OnCheckViewIsVisi
     @BindView(R2.id.topbar)
     RelativeLayout mTopbar;
     @BindView(R2.id.scrollView)
-    ScrollViewWithParent mScrollView;
+    DefaultScrollView mScrollView;
 
     private String plateNum;
     private int currentPage;
@@ -68,7 +68,7 @@ public class CarRecordActivity extends BaseActivity implements OnCheckViewIsVisi
     public void setOnScrollChangedListener(OnScrollChangedListener listener){
         mScrollChangedListener = listener;
     }
-    public ScrollViewWithParent getScrollView(){
+    public DefaultScrollView getScrollView(){
         return mScrollView;
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lordera.qichechaoren_business.store.R;
-import com.lordera.qichechaoren_business.store.carinfo.widget.ScrollViewWithParent;
+import com.lordera.qichechaoren_business.store.carinfo.widget.DefaultScrollView;
 
 /**
  * Binds six views by id when constructed and nulls them on unbind. Every view is required, so a
@@ -33,7 +33,7 @@ public class CarRecordActivity_ViewBinding implements Unbinder {
     target.mTopbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'mTopbar'", RelativeLayout.class);
     target.mFrameTop = Utils.findRequiredViewAsType(source, R.id.frame_top, "field 'mFrameTop'", FrameLayout.class);
     target.mFrameSecond = Utils.findRequiredViewAsType(source, R.id.frame_second, "field 'mFrameSecond'", FrameLayout.class);
-    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", ScrollViewWithParent.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", DefaultScrollView.class);
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitle'", TextView.class);
     target.mBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'mBack'", TextView.class);
   }

@@ -7,12 +7,12 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 /**
- * Inner scroll view that scrolls itself only while the ScrollViewWithParent is at its bottom;
+ * Inner scroll view that scrolls itself only while the DefaultScrollView is at its bottom;
  * otherwise the gesture goes to the parent.
  */
 public class ScrollViewWithChild extends DefaultScrollView {
 
-    ScrollViewWithParent mScrollViewWithParent;
+    DefaultScrollView mScrollViewWithParent;
     private boolean isScrolledToBottom = false;
     private boolean isScrolledToTop = true;
     private int mLastX, mLastY;
@@ -27,7 +27,7 @@ public class ScrollViewWithChild extends DefaultScrollView {
      * Must be set before any touch arrives, since onTouchEvent reads it on DOWN and MOVE without a
      * null check.
      */
-    public void setScrollViewWithParent(ScrollViewWithParent mScrollViewWithParent) {
+    public void setScrollViewWithParent(DefaultScrollView mScrollViewWithParent) {
         this.mScrollViewWithParent = mScrollViewWithParent;
     }
 

@@ -27,7 +27,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LoginSession;
-import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
+import com.lordera.qichechaoren_business.widget.EditTextWithDel;
 import com.lordera.qichechaoren_business.userinfo.R;
 import com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity;
 

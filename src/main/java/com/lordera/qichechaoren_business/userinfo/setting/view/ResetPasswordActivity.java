@@ -28,7 +28,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
+import com.lordera.qichechaoren_business.widget.EditTextWithDel;
 import com.lordera.qichechaoren_business.userinfo.R;
 
 import java.util.HashMap;
