@@ -18,7 +18,7 @@ import com.lordera.qichechaoren_business.bean.AreaModelBean;
 import com.lordera.qichechaoren_business.order.data.AddressData;
 import com.lordera.qichechaoren_business.widget.wheel.OnWheelChangedListener;
 import com.lordera.qichechaoren_business.widget.wheel.WheelView;
-import com.lordera.qichechaoren_business.widget.wheel.adapters.ArrayWheelAdapter;
+import com.lordera.qichechaoren_business.librarypublic.widget.wheel.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.bean.BottomItem;
-import com.lordera.qichechaoren_business.widget.layoutmanager.ItemGridLayoutManager;
+import com.lordera.qichechaoren_business.librarypublic.widget.recylerview.GradLayoutManagerUnScrollable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class BottomPopupWindow extends PopupWindow {
         //设置动画效果
         setAnimationStyle(R.style.PopupAnimation);
 
-        ItemGridLayoutManager manager = new ItemGridLayoutManager(context, 3);
+        GradLayoutManagerUnScrollable manager = new GradLayoutManagerUnScrollable(context, 3);
         adapter = new BottomRVAdapter();
         rv.setLayoutManager(manager);
         rv.setAdapter(adapter);

@@ -18,7 +18,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.AccountManage.JobPic
 import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.event.JobPickEvent;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
-import com.lordera.qichechaoren_business.librarypublic.widget.layoutmanager.CustomLayoutManager;
+import com.lordera.qichechaoren_business.librarypublic.widget.recylerview.LinearLayoutManagerUnScrollable;
 
 import de.greenrobot.event.EventBus;
 
@@ -59,7 +59,7 @@ public class JobPickActivity extends BaseActManagmentActivity implements JobPick
         mToolBar.setNavigationIcon(R.drawable.ic_back);
         mToolBar.setNavigationOnClickListener(new JobPickNavListener(this));
         adapter = new JobPickAdapter();
-        rv.setLayoutManager(new CustomLayoutManager(mContext));
+        rv.setLayoutManager(new LinearLayoutManagerUnScrollable(mContext));
         rv.setHasFixedSize(true);
         rv.setAdapter(adapter);
         // An empty map, so the job list is requested without filters.

@@ -14,7 +14,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.invoice.util.InvoiceStatusFormatter;
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceHistoryListBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.widget.binder.DataBindAdapter;
+import com.lordera.qichechaoren_business.librarypublic.widget.recyclerviewmultipleviewtypesadapter.DataBindAdapter;
 import com.lordera.qichechaoren_business.librarypublic.widget.binder.DataBinder;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceOrderBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.widget.binder.DataBindAdapter;
+import com.lordera.qichechaoren_business.librarypublic.widget.recyclerviewmultipleviewtypesadapter.DataBindAdapter;
 import com.lordera.qichechaoren_business.librarypublic.widget.binder.DataBinder;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.librarypublic.widget.binder.DataBindAdapter;
+import com.lordera.qichechaoren_business.librarypublic.widget.recyclerviewmultipleviewtypesadapter.DataBindAdapter;
 import com.lordera.qichechaoren_business.librarypublic.widget.binder.DataBinder;
 
 /**

@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business.librarypublic.widget.binder;
 
 import android.support.v7.widget.RecyclerView;
+import com.lordera.qichechaoren_business.librarypublic.widget.recyclerviewmultipleviewtypesadapter.DataBindAdapter;
 
 /**
  * Makes and fills the rows of one view type of a {@link DataBindAdapter}; subclasses fill a row in

@@ -15,7 +15,7 @@ import com.lordera.qccr.utils.PicassoUtil;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.bean.message.MessageGroupBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.widget.BadgeTextView;
+import com.lordera.qichechaoren_business.librarypublic.widget.BadgeView;
 import com.lordera.qichechaoren_business.message.MessageGroupContract;
 
 /**
@@ -33,7 +33,7 @@ public class MessageGroupViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.tv_desc)
     TextView tvDesc;
 
-    BadgeTextView badge;
+    BadgeView badge;
     Context context;
 
     public MessageGroupViewHolder(Context context, ViewGroup parent, final MessageGroupContract.Listener listener) {
@@ -68,8 +68,8 @@ public class MessageGroupViewHolder extends RecyclerView.ViewHolder {
      * The badge is anchored to the given view. Height and minimum width are both 13dp, so it is at
      * least a 13dp square.
      */
-    protected BadgeTextView createBadge(Context context, View target) {
-        BadgeTextView badge = new BadgeTextView(context, target);
+    protected BadgeView createBadge(Context context, View target) {
+        BadgeView badge = new BadgeView(context, target);
         badge.setBackgroundResource(R.drawable.shape_message_group_point);
         badge.setHeight(DimenUtil.dp2px(context,13));
         badge.setMinWidth(DimenUtil.dp2px(context,13));
