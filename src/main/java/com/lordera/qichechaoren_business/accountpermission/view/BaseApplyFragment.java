@@ -37,7 +37,7 @@ import java.util.Map;
 
 import app.config.ApiUrls;
 import app.network.GsonRequest;
-import timer.CountDownHelper;
+import com.lordera.qichechaoren_business.librarypublic.utils.timer.CountDownTimerUtils;
 
 /**
  * Base of the two pages of AccountPermissionTabActivity (purchase and store application): the SMS
@@ -55,7 +55,7 @@ public abstract class BaseApplyFragment extends Fragment {
     /** The same chooser, under the store page's name. */
     protected final PhotoChooser selectPicPopup = photoChooser;
 
-    private CountDownHelper countDownHelper;
+    private CountDownTimerUtils countDownHelper;
     private LoadingDialog progressDialog;
 
     /** The picture the image detail page previews. */
@@ -153,13 +153,13 @@ public abstract class BaseApplyFragment extends Fragment {
     private void startCountDown(final Button button) {
         cancelCountDown();
         button.setEnabled(false);
-        countDownHelper = new CountDownHelper();
-        countDownHelper.setMillisInFuture(60 * 1000).setOnFinishListener(new CountDownHelper.OnFinishListener() {
+        countDownHelper = new CountDownTimerUtils();
+        countDownHelper.setMillisInFuture(60 * 1000).setOnFinishListener(new CountDownTimerUtils.OnFinishListener() {
             @Override
             public void onFinish() {
                 resetVerifyButton(button);
             }
-        }).setOnTickListener(new CountDownHelper.OnTickListener() {
+        }).setOnTickListener(new CountDownTimerUtils.OnTickListener() {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (isAdded()) {

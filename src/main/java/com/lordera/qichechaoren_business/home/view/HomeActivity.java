@@ -40,7 +40,7 @@ import com.lordera.qichechaoren_business.activity.SettingActivity;
 import com.lordera.qichechaoren_business.activity.WebActivity;
 import com.lordera.qichechaoren_business.gudiepage.view.GudieDialogFragment;
 import com.lordera.qichechaoren_business.home.IHomeContract;
-import com.lordera.qichechaoren_business.jumproute.JumpRouteManager;
+import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.activity.VerificationCaptureActivity;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.BaseJumpBean;
@@ -343,7 +343,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void goToContractList() {
-        startActivityForResult(((IOpenApiRouteList) JumpRouteManager.getRouteApi()).jumpToEltaRenManagerActivity(), INTENT_CONTRACT_REQUEST_CODE);
+        startActivityForResult(((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToEltaRenManagerActivity(), INTENT_CONTRACT_REQUEST_CODE);
     }
 
     private void getLocationLatLng() {
@@ -441,7 +441,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         mTvNoticeMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = ((IOpenApiRouteList) JumpRouteManager.getRouteApi()).jumpToWebActivity();
+                Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToWebActivity();
                 intent.putExtra("url",
                         "https://sale.example/bduanappstatic/kaola/headlineNews/list.shtml");
                 mContext.startActivity(intent);
@@ -456,7 +456,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 // position indexes newsList directly, because the titles passed to the marquee
                 // were built from it in the same order.
                 HomeNewsBean newsBean = newsList.get(position);
-                Intent intent = ((IOpenApiRouteList) JumpRouteManager.getRouteApi()).jumpToWebActivity();
+                Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToWebActivity();
                 // This local map hides the field param, which is the map sent with every
                 // force-sign query.
                 Map<String, String> param = new HashMap<>();
@@ -706,7 +706,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         if (!StringUtil.isNotBlank(vCode)) {
             UiUtils.showDialog(mContext, "确定", "温馨提示", "请输入有效的验证码");
         } else {
-            Intent intent = ((IOpenApiRouteList) JumpRouteManager.getRouteApi()).jumpToVcodeConfirmActivity();
+            Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToVcodeConfirmActivity();
             intent.putExtra("KEY_V_CODE", vCode);
             intent.putExtra("KEY_FROM", "KEY_FROM_HOME");
             mContext.startActivity(intent);
@@ -930,7 +930,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 // won't show the dialog twice.
                 SpUtil.putBoolean("KEY_E_CONTRACT_PUSH_NEED_READ", false);
                 SpUtil.putString("KEY_E_CONTRACT_PUSH_MSG", "");
-                Intent intent = ((IOpenApiRouteList) JumpRouteManager.getRouteApi()).jumpToEltaRenManagerActivity();
+                Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToEltaRenManagerActivity();
                 startActivity(intent);
 
 

@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.invoice.util.InvoiceStatusFormatter;
+import com.lordera.qichechaoren_business.store.invoice.common.InvoiceStatus;
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceHistoryListBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.recyclerviewmultipleviewtypesadapter.DataBindAdapter;
@@ -41,7 +41,7 @@ public class ContentBinder extends DataBinder<ContentBinder.ContentViewHolder> {
     public void bindViewHolder(ContentViewHolder holder, final int position) {
         Context context = holder.moneyTv.getContext();
         holder.moneyTv.setText(MoneyUtil.format(items.get(position).getInvoiceCost()));
-        holder.statusTv.setText(InvoiceStatusFormatter.getStatusText(items.get(position).getStatus()));
+        holder.statusTv.setText(InvoiceStatus.getNameByCode(items.get(position).getStatus()));
         holder.timeTv.setText(String.format(context.getString(R.string.invoice_create_time), items.get(position).getCreateTime()));
         // Type 2 shows the value-add label, and any other type hides it. Both branches set
         // visibility because a recycled row may still show the label from an earlier item.

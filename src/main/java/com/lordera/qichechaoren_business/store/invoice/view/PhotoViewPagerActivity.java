@@ -20,9 +20,9 @@ import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.store.R;
 
-import ft.BitmapUtil;
-import ft.ImageLoadUtil;
-import ft.ScreenUtil2;
+import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoader;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
     @Override
     public void onClick(View v) {
         if(v.getId() == R.id.toolbar_right_click){
-            ScreenUtil2.showConfirmDialog(mContext,"确定","取消",
+            UiUtils.showDialog(mContext,"确定","取消",
                     "删除图片", "确认删除？",
                     new View.OnClickListener() {
                         @Override
@@ -214,16 +214,16 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
                 // The source is chosen in order: local path, network path, then Uri. Decoding is
                 // bounded to half the screen width and a quarter of its height, for example 540 x
                 // 480 on a 1080 x 1920 screen.
-                bitmap = BitmapUtil.decodeFile(photo.getLocalPath(), ScreenUtil2.getScreenWidth(activity)/2, ScreenUtil2.getScreenHeight(activity)/4);
+                bitmap = BitmapUtils.loadScaledBitmap(photo.getLocalPath(), UiUtils.getScreenWidth(activity)/2, UiUtils.getScreenHeight(activity)/4);
                 bitmaps.put(position, bitmap);
                 imageView.setImageBitmap(bitmap);
             } else if (!TextUtils.isEmpty(photo.getNetWorkPath())) {
                 // Network images are not put in the bitmap cache; they are loaded again each time
                 // the page is created.
-                ImageLoadUtil.loadImage(activity, photo.getNetWorkPath(), imageView);
+                ImageLoader.loadImageSimple(activity, photo.getNetWorkPath(), imageView);
             } else if (photo.getUri() != null) {
                 try {
-                    bitmap = BitmapUtil.decodeUri(activity, photo.getUri(), ScreenUtil2.getScreenWidth(activity)/2, ScreenUtil2.getScreenHeight(activity)/4);
+                    bitmap = BitmapUtils.decodeSampledUri(activity, photo.getUri(), UiUtils.getScreenWidth(activity)/2, UiUtils.getScreenHeight(activity)/4);
                     bitmaps.put(position, bitmap);
                     imageView.setImageBitmap(bitmap);
                 } catch (IOException e) {

@@ -37,7 +37,7 @@ import com.lordera.qichechaoren_business.store.R;
 import com.lordera.qichechaoren_business.store.lorrorio.bean.AuthUrlBean;
 import com.lordera.qichechaoren_business.store.lorrorio.contract.FaceToFacePaymentContract;
 import ui.filter.DecimalPlacesFilter;
-import filter.PasswordFilter;
+import com.lordera.qichechaoren_business.librarypublic.utils.filter.PasswordInputFilter;
 import lorrorio.FaceToFacePaymentPresenter;
 
 import java.util.HashMap;
@@ -148,8 +148,8 @@ public class FaceToFacePaymentActivity extends BaseActManagmentActivity implemen
         View view = getLayoutInflater().inflate(R.layout.dialog_reset_password, null);
         final EditText inputEt = (EditText) view.findViewById(R.id.input_password_et);
         final EditText confirmEt = (EditText) view.findViewById(R.id.confirm_password_et);
-        inputEt.setFilters(new InputFilter[]{new PasswordFilter(), new InputFilter.LengthFilter(MAX_LENGTH)});  //密码最多20个字符
-        confirmEt.setFilters(new InputFilter[]{new PasswordFilter(), new InputFilter.LengthFilter(MAX_LENGTH)});  //密码最多20个字符
+        inputEt.setFilters(new InputFilter[]{new PasswordInputFilter(), new InputFilter.LengthFilter(MAX_LENGTH)});  //密码最多20个字符
+        confirmEt.setFilters(new InputFilter[]{new PasswordInputFilter(), new InputFilter.LengthFilter(MAX_LENGTH)});  //密码最多20个字符
         final CheckBox switchCheckBox = (CheckBox) view.findViewById(R.id.switch_password_cb);
         Button submitButton = (Button) view.findViewById(R.id.sumbit_button);
         Button reloginButton = (Button) view.findViewById(R.id.relogin_button);

@@ -23,7 +23,7 @@ import com.lordera.qichechaoren_business.workorder.checkreport.bean.InputItemBea
 import java.util.ArrayList;
 import java.util.List;
 
-import filter.NumberInputFilter;
+import com.lordera.qichechaoren_business.librarypublic.utils.filter.DecimalInputFilter;
 
 /**
  * @Description:构建View
@@ -389,9 +389,9 @@ public class SubitemViewBuilder implements AbstractSubitem {
         final EditText editText = new EditText(context);
         editText.setHint(String.format("请输入%s值", details.getSubItemName()));
         // setRawInputType only sets the keyboard type and installs no key listener. Limiting the
-        // characters is left to NumberInputFilter.
+        // characters is left to DecimalInputFilter.
         editText.setRawInputType(InputType.TYPE_CLASS_NUMBER);
-        editText.setFilters(new InputFilter[]{new NumberInputFilter()});
+        editText.setFilters(new InputFilter[]{new DecimalInputFilter(-1, Integer.MAX_VALUE, -1)});
         // An inputValue of 0 leaves the field empty so the hint shows. Because afterTextChanged
         // maps empty text to 0, an entered 0 and an empty field store the same value.
         if (details.getInputValue() != 0) {

@@ -5,11 +5,11 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseRequestModel;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.QuickOrderBean;
 
-import fk.ApiConstants;
+import app.config.ApiUrls;
 
 import fo.ResultCallback;
 
-import ft.LogUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
 import java.io.IOException;
 import java.util.Map;
@@ -35,12 +35,12 @@ public class ConstructionOrderDetailModel extends BaseRequestModel implements Co
     public void getWorkDetail(final Map<String, Object> map, final ResultCallback<TwlResponse<QuickOrderBean>> iCallBack) {
         // Only this call takes a Map<String, Object>. Every other request here accepts string
         // values only.
-        okRequest.request(2, ApiConstants.GET_WORK_ORDER_DETAIL, map, new JsonCallback<TwlResponse<QuickOrderBean>>() {
+        okRequest.request(2, ApiUrls.workOrderDetailByIdUrl, map, new JsonCallback<TwlResponse<QuickOrderBean>>() {
             @Override
             public void onFailure(Exception e) {
                 // Each failure is logged here before it is forwarded, so it reaches the log even
                 // if the caller does nothing with it.
-                LogUtil.logError(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+getWorkDetail+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+getWorkDetail+errorinfo:" + e.getMessage());
                 // The caller gets the same exception object that reached this callback, not a
                 // wrapped one.
                 iCallBack.onFailure(e);
@@ -61,10 +61,10 @@ public class ConstructionOrderDetailModel extends BaseRequestModel implements Co
     public void chargeWorkOrder(final Map<String, String> map, final ResultCallback<TwlResponse<Long>> callBackV2) {
         // The callback parameter is captured by this anonymous class, so it must stay final or
         // effectively final.
-        okRequest.request(1, ApiConstants.CHARGE_WORK_ORDER, map, new JsonCallback<TwlResponse<Long>>() {
+        okRequest.request(1, ApiUrls.chargeWorkOrderUrl, map, new JsonCallback<TwlResponse<Long>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+chargeWorkOrder+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+chargeWorkOrder+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -80,10 +80,10 @@ public class ConstructionOrderDetailModel extends BaseRequestModel implements Co
      */
     @Override
     public void dispatchWorkOrder(final Map<String, String> map, final ResultCallback<TwlResponse<Long>> callBackV2) {
-        okRequest.request(1, ApiConstants.DISPATCH_WORK_ORDER, map, new JsonCallback<TwlResponse<Long>>() {
+        okRequest.request(1, ApiUrls.dispachWorkOrderUrl, map, new JsonCallback<TwlResponse<Long>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+dispatchWorkOrder+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+dispatchWorkOrder+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -96,10 +96,10 @@ public class ConstructionOrderDetailModel extends BaseRequestModel implements Co
 
     @Override
     public void serviceFinish(final Map<String, String> map, final ResultCallback<TwlResponse<Integer>> callBackV2) {
-        okRequest.request(2, ApiConstants.SERVICE_FINISH, map, new JsonCallback<TwlResponse<Integer>>() {
+        okRequest.request(2, ApiUrls.finishWorkOrderUrl, map, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+serviceFinish+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+serviceFinish+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -112,10 +112,10 @@ public class ConstructionOrderDetailModel extends BaseRequestModel implements Co
 
     @Override
     public void invalidWorkOrder(final Map<String, String> map, final ResultCallback<TwlResponse<Integer>> callBackV2) {
-        okRequest.request(2, ApiConstants.INVALID_WORK_ORDER, map, new JsonCallback<TwlResponse<Integer>>() {
+        okRequest.request(2, ApiUrls.invalidWorkOrderUrl, map, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+invalidWorkOrder+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+invalidWorkOrder+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -131,10 +131,10 @@ public class ConstructionOrderDetailModel extends BaseRequestModel implements Co
      */
     @Override
     public void needSmsCode(Map<String, String> map, final ResultCallback<TwlResponse<Boolean>> callBackV2) {
-        okRequest.request(2, ApiConstants.NEED_SMS_CODE, map, new JsonCallback<TwlResponse<Boolean>>() {
+        okRequest.request(2, ApiUrls.needSmsCodeUrl, map, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+needSmsCode+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(ConstructionOrderDetailModel.this.tag, "ConstructionOrderDetailModel+needSmsCode+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 

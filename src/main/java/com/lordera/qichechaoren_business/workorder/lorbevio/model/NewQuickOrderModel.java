@@ -7,11 +7,11 @@ import com.lordera.qichechaoren_business.workorder.bean.OilBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserVipCardBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkGroupBean;
 
-import fk.ApiConstants;
+import app.config.ApiUrls;
 
 import fo.ResultCallback;
 
-import ft.LogUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -38,10 +38,10 @@ public class NewQuickOrderModel extends BaseRequestModel implements NewQuickOrde
     public void addStoreWorkOrder(final Map<String, String> map, final ResultCallback<TwlResponse<Long>> callBackV2) {
 
         // Every request in this class passes 2 as the first argument to okRequest.request.
-        okRequest.request(2, ApiConstants.ADD_STORE_WORK_ORDER, map, new JsonCallback<TwlResponse<Long>>() {
+        okRequest.request(2, ApiUrls.addStoreWorkOrderUrl, map, new JsonCallback<TwlResponse<Long>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(NewQuickOrderModel.this.tag, "NewQuickOrderModel+addStoreWorkOrder+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(NewQuickOrderModel.this.tag, "NewQuickOrderModel+addStoreWorkOrder+errorinfo:" + e.getMessage());
                 // A failure is reported only through onFailure. This callback never calls
                 // onResponse afterwards.
                 callBackV2.onFailure(e);
@@ -60,10 +60,10 @@ public class NewQuickOrderModel extends BaseRequestModel implements NewQuickOrde
      */
     @Override
     public void updateWorkOrder(final Map<String, String> map, final ResultCallback<TwlResponse<Long>> callBackV2) {
-        okRequest.request(2, ApiConstants.UPDATE_WORK_ORDER, map, new JsonCallback<TwlResponse<Long>>() {
+        okRequest.request(2, ApiUrls.updateWorkOrderUrl, map, new JsonCallback<TwlResponse<Long>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(NewQuickOrderModel.this.tag, "NewQuickOrderModel+updateWorkOrder+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(NewQuickOrderModel.this.tag, "NewQuickOrderModel+updateWorkOrder+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -77,10 +77,10 @@ public class NewQuickOrderModel extends BaseRequestModel implements NewQuickOrde
     @Override
     public void getOilMeters(final Map<String, String> map, final ResultCallback<TwlResponse<List<OilBean>>> callBackV2) {
         // The list payload is passed on as is. Nothing here replaces a null or empty list.
-        okRequest.request(2, ApiConstants.GET_OIL_METERS, map, new JsonCallback<TwlResponse<List<OilBean>>>() {
+        okRequest.request(2, ApiUrls.oilMetersUrl, map, new JsonCallback<TwlResponse<List<OilBean>>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(NewQuickOrderModel.this.tag, "NewQuickOrderModel+getOilMeters+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(NewQuickOrderModel.this.tag, "NewQuickOrderModel+getOilMeters+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -98,10 +98,10 @@ public class NewQuickOrderModel extends BaseRequestModel implements NewQuickOrde
     @Override
     public void chargeWorkOrder(final Map<String, String> maps, final ResultCallback<TwlResponse<Integer>> callBackV2) {
 
-        okRequest.request(2, ApiConstants.CHARGE_QUICK_WORK_ORDER, maps, new JsonCallback<TwlResponse<Integer>>() {
+        okRequest.request(2, ApiUrls.chargeWorkOrderUrl, maps, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(NewQuickOrderModel.this.tag, "NewQuickOrderModel+getOilMeters+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(NewQuickOrderModel.this.tag, "NewQuickOrderModel+getOilMeters+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -120,10 +120,10 @@ public class NewQuickOrderModel extends BaseRequestModel implements NewQuickOrde
     @Override
     public void getCardsByUid(final Map<String, String> map, final ResultCallback<TwlResponse<UserVipCardBean>> callBackV2) {
 
-        okRequest.request(2, ApiConstants.GET_CARDS_BY_UID, map, new JsonCallback<TwlResponse<UserVipCardBean>>() {
+        okRequest.request(2, ApiUrls.allCardsByUserAndStoreUrl, map, new JsonCallback<TwlResponse<UserVipCardBean>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(NewQuickOrderModel.this.tag, "NewQuickOrderModel+getCardsByUid+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(NewQuickOrderModel.this.tag, "NewQuickOrderModel+getCardsByUid+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -140,10 +140,10 @@ public class NewQuickOrderModel extends BaseRequestModel implements NewQuickOrde
      */
     @Override
     public void getEmployeeGroupByStoreId(final Map<String, String> map, final ResultCallback<TwlResponse<List<WorkGroupBean>>> callBackV2) {
-        okRequest.request(2, ApiConstants.GET_EMPLOYEE_GROUP_BY_STORE_ID, map, new JsonCallback<TwlResponse<List<WorkGroupBean>>>() {
+        okRequest.request(2, ApiUrls.employeeGroupUrl, map, new JsonCallback<TwlResponse<List<WorkGroupBean>>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(NewQuickOrderModel.this.tag, "NewQuickOrderModel+getEmployeeGroupByStoreId+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(NewQuickOrderModel.this.tag, "NewQuickOrderModel+getEmployeeGroupByStoreId+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 

@@ -6,11 +6,11 @@ import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.QuickOrderBean;
 
-import fk.ApiConstants;
+import app.config.ApiUrls;
 
 import fo.ResultCallback;
 
-import ft.LogUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 
 import java.io.IOException;
 import java.util.Map;
@@ -34,10 +34,10 @@ public class QuickOrderDetailModel extends BaseRequestModel implements QuickOrde
     @Override
     public void getWordDetail(final Map<String, String> map, final ResultCallback<TwlResponse<QuickOrderBean>> callBackV2) {
 
-        okRequest.request(1, ApiConstants.GET_WORK_ORDER_DETAIL, map, new JsonCallback<TwlResponse<QuickOrderBean>>() {
+        okRequest.request(1, ApiUrls.workOrderDetailByIdUrl, map, new JsonCallback<TwlResponse<QuickOrderBean>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(QuickOrderDetailModel.this.tag, "getWordDetail" + e.getMessage());
+                LogUtils.errorTag(QuickOrderDetailModel.this.tag, "getWordDetail" + e.getMessage());
                 // The exception is forwarded as received, so the caller decides how to report it.
                 callBackV2.onFailure(e);
             }
@@ -58,10 +58,10 @@ public class QuickOrderDetailModel extends BaseRequestModel implements QuickOrde
     @Override
     public void chargeWorkOrder(final Map<String, String> map, final ResultCallback<BaseResponse> callBackV2) {
 
-        okRequest.request(1, ApiConstants.CHARGE_WORK_ORDER, map, new JsonCallback<BaseResponse>() {
+        okRequest.request(1, ApiUrls.chargeWorkOrderUrl, map, new JsonCallback<BaseResponse>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(QuickOrderDetailModel.this.tag, "QuickOrderDetailModel+chargeWorkOrder+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(QuickOrderDetailModel.this.tag, "QuickOrderDetailModel+chargeWorkOrder+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -80,10 +80,10 @@ public class QuickOrderDetailModel extends BaseRequestModel implements QuickOrde
     @Override
     public void dispatchWorkOrder(final Map<String, String> map, final ResultCallback<BaseResponse> callBackV2) {
 
-        okRequest.request(1, ApiConstants.DISPATCH_WORK_ORDER, map, new JsonCallback<BaseResponse>() {
+        okRequest.request(1, ApiUrls.dispachWorkOrderUrl, map, new JsonCallback<BaseResponse>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(QuickOrderDetailModel.this.tag, "QuickOrderDetailModel+dispatchWorkOrder+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(QuickOrderDetailModel.this.tag, "QuickOrderDetailModel+dispatchWorkOrder+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -101,10 +101,10 @@ public class QuickOrderDetailModel extends BaseRequestModel implements QuickOrde
     @Override
     public void needSmsCode(final Map<String, String> map, final ResultCallback<TwlResponse<Boolean>> callBackV2) {
 
-        okRequest.request(2, ApiConstants.NEED_SMS_CODE, map, new JsonCallback<TwlResponse<Boolean>>() {
+        okRequest.request(2, ApiUrls.needSmsCodeUrl, map, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(QuickOrderDetailModel.this.tag, "QuickOrderDetailModel+needSmsCode+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(QuickOrderDetailModel.this.tag, "QuickOrderDetailModel+needSmsCode+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -122,10 +122,10 @@ public class QuickOrderDetailModel extends BaseRequestModel implements QuickOrde
      */
     @Override
     public void serviceFinish(final Map<String, String> map, final ResultCallback<TwlResponse<Integer>> callBackV2) {
-        okRequest.request(2, ApiConstants.SERVICE_FINISH, map, new JsonCallback<TwlResponse<Integer>>() {
+        okRequest.request(2, ApiUrls.finishWorkOrderUrl, map, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(QuickOrderDetailModel.this.tag, "QuickOrderDetailModel+serviceFinish+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(QuickOrderDetailModel.this.tag, "QuickOrderDetailModel+serviceFinish+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 
@@ -138,10 +138,10 @@ public class QuickOrderDetailModel extends BaseRequestModel implements QuickOrde
 
     @Override
     public void invalidWorkOrder(final Map<String, String> map, final ResultCallback<TwlResponse<Integer>> callBackV2) {
-        okRequest.request(2, ApiConstants.INVALID_WORK_ORDER, map, new JsonCallback<TwlResponse<Integer>>() {
+        okRequest.request(2, ApiUrls.invalidWorkOrderUrl, map, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.logError(QuickOrderDetailModel.this.tag, "QuickOrderDetailModel+invalidWorkOrder+errorinfo:" + e.getMessage());
+                LogUtils.errorTag(QuickOrderDetailModel.this.tag, "QuickOrderDetailModel+invalidWorkOrder+errorinfo:" + e.getMessage());
                 callBackV2.onFailure(e);
             }
 

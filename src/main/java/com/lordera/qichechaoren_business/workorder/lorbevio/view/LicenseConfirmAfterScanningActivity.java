@@ -36,9 +36,9 @@ import com.squareup.picasso.Picasso;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import utils.ImageUploadUtil;
-import util.LogUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
-import util.ScreenUtil2;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -116,14 +116,14 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 						.load(new File(imagePath))
 						.into(plateImageView);
 			} catch (Exception e) {
-				LogUtil.e("PicassoUtil", "picasso load failed:" + e);
+				LogUtils.e("PicassoUtil", "picasso load failed:" + e);
 			}
 		}
 	}
 	
 	
 	private void initListeners() {
-		ScreenUtil2.setOnClickListener(this, confirmButton, provinceLayout);
+		UiUtils.setViewsOnClickListener(this, confirmButton, provinceLayout);
 		initKeyboard();
 
 		plateEdit.addTextChangedListener(new SimpleTextWatcher() {

@@ -29,7 +29,7 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.bean.UserVipCardBean
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkGroupBean;
 import com.lordera.qichechaoren_business.workorder.lorbevio.bean.WorkerBean;
 
-import util.ScreenUtil2;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,7 +195,7 @@ public class QuickOrderEditActivity extends BaseActivity implements OrderContrac
         titleText.setText(R.string.quick_order_edit);
         toolbarButton.setVisibility(View.GONE);
         // Only these four views send clicks to onClick.
-        ScreenUtil2.setOnClickListeners(this, new View[]{workman, serviceConsultant, servicePro1Choose, servicePro2Choose});
+        UiUtils.setViewsOnClickListener(this, new View[]{workman, serviceConsultant, servicePro1Choose, servicePro2Choose});
         membershipAdapter = new MemberInfoListAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(QuickOrderEditActivity.this);
         // Lets the list measure itself to the height of its content.

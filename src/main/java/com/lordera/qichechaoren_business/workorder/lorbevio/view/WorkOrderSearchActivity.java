@@ -17,7 +17,7 @@ import com.lordera.qichechaoren_business.workorder.R;
 
 import com.lordera.qichechaoren_business.utils.JsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
-import util.ScreenUtil2;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class WorkOrderSearchActivity extends BaseActivity implements View.OnClic
                 return false;
             }
         });
-        ScreenUtil2.setOnClickListeners(this, new View[]{tvCancel, tvClearHistory});
+        UiUtils.setViewsOnClickListener(this, new View[]{tvCancel, tvClearHistory});
 
         // commitAllowingStateLoss avoids the exception a plain commit throws if state has already
         // been saved.

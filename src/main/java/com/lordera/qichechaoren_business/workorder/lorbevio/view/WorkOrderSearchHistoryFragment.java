@@ -14,9 +14,9 @@ import com.lordera.qichechaoren_business.librarypublic.widget.flowlayout.TagFlow
 import com.lordera.qichechaoren_business.workorder.R;
 
 import com.lordera.qichechaoren_business.utils.JsonUtils;
-import util.LogUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
-import util.ScreenUtil2;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class WorkOrderSearchHistoryFragment extends BaseFragment {
                     // 1080 px screen gives (1080 - 40) / 2 = 520 px.
                     TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.order_search_item_view, tagFlowLayout, false);
                     // 每个标签最多占屏幕宽度的一半
-                    tv.setMaxWidth((ScreenUtil2.getScreenWidth(getActivity()) - 40) / 2);
+                    tv.setMaxWidth((UiUtils.getScreenWidth(getActivity()) - 40) / 2);
                     tv.setText(bean);
                     return tv;
                 }
@@ -121,7 +121,7 @@ public class WorkOrderSearchHistoryFragment extends BaseFragment {
                 public boolean onTagClick(View view, int position, FlowLayout parent) {
                     // position indexes searchHistory, the same list handed to the adapter, so each
                     // tag maps to its keyword.
-                    LogUtil.log(TAG, "selected search history is = " + searchHistory.get(position));
+                    LogUtils.d(TAG, "selected search history is = " + searchHistory.get(position));
                     if (listener != null) {
                         listener.onHistorySelected(searchHistory.get(position));
                     }

@@ -43,11 +43,11 @@ import java.util.Map;
 
 import presenter.UserInfoPresenter;
 
-import ptr.RefreshChecker;
+import com.evvatro.ptr.handler.PtrHandlerUtils;
 import ptr.RefreshLoadHandler;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import util.ScreenUtil2;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import util.StringUtil;
 
 /**
@@ -305,7 +305,7 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
                 onBackPressed();
             }
         });
-        ScreenUtil2.setClickListener(this, new View[]{confirmButton});
+        UiUtils.setViewsOnClickListener(this, new View[]{confirmButton});
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         waitServiceAdapter = new WaitServiceListAdapter();
         // The list sits inside a ScrollView. Auto-measure lets it take the height of its items,
@@ -352,7 +352,7 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
                 // Load-more needs three things: the ScrollView has reached its end, the last page
                 // was full, and the consume section has already been shown by a first successful
                 // query.
-                return RefreshChecker.canContentLoadMore(frame, scrollView, footer) &&
+                return PtrHandlerUtils.checkContentCanBePulledUp(frame, scrollView, footer) &&
                         hasMoreData && recentConsumeLayout.getVisibility() == View.VISIBLE;
             }
 
@@ -428,7 +428,7 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
                 }
             });
             // The dialog is kept in a field so that any of its buttons can close it before acting.
-            orderDialog = ScreenUtil2.createDialog(activity, layout);
+            orderDialog = UiUtils.createBottomDialog(activity, layout);
             orderDialog.show();
         } else if (downOrderType == 171) {
             //进入快捷家修下单页面

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import filter.ValueInputFilter;
+import com.lordera.qichechaoren_business.librarypublic.utils.filter.DigitsOnlyInputFilter;
 
 import com.lordera.qichechaoren_business.librarypublic.base.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -70,8 +70,8 @@ public class InputValueAddInfoFragment extends BaseFragment implements View.OnCl
 
         // setFilters replaces any filters from the layout. They are installed after initUI, so the
         // prefilled phone and account text was set before this filter applied.
-        etRegisterPhone.setFilters(new InputFilter[]{new ValueInputFilter()});
-        etBankAccount.setFilters(new InputFilter[]{new ValueInputFilter()});
+        etRegisterPhone.setFilters(new InputFilter[]{new DigitsOnlyInputFilter()});
+        etBankAccount.setFilters(new InputFilter[]{new DigitsOnlyInputFilter()});
     }
 
     private void initUI() {

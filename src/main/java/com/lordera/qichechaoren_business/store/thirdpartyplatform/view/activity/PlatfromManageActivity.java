@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.PlatfromRefreshEvent;
-import util.DimenUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 /**
  * 功能描述：第三方平台管理Activity
@@ -124,7 +124,7 @@ public class PlatfromManageActivity extends BaseActivity implements IThirdpartPl
 
         rvPlatfrom.setLayoutManager(new LinearLayoutManager(this));
         // Items get 5dp spacing, with no divider after the last item.
-        rvPlatfrom.addItemDecoration(new DividerItemDecoration().setOrientation(1).setSpace(DimenUtils.dp2px(this, 5)).showLastDivider(false));
+        rvPlatfrom.addItemDecoration(new DividerItemDecoration().setOrientation(1).setSpace(UiUtils.dipToPx(this, 5)).showLastDivider(false));
         // mPlatfromList is never reassigned, only cleared and refilled in showPlatform, so the
         // list passed here stays the live data source.
         mAdapter = new PlatfromManageAdapter(this, getTag(), mPlatfromList);
