@@ -46,6 +46,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.LoadingListView;
 import com.lordera.qichechaoren_business.store.R;
 
 import app.config.ApiUrls;
+import com.lordera.qichechaoren_business.store.vcode.presenter.HistoryItemAdapter;
 import config.Constants;
 import request.PostRequest;
 
@@ -99,7 +100,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
     float downY;
     private HistoryListResponse historyResponse;
     private HistoryListResponse2 historyResponse2;
-    private VcodeHistoryAdapter adapter;
+    private HistoryItemAdapter adapter;
     private boolean searching;
     private String searchNo;
     private String serverId;
@@ -369,10 +370,10 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                             ArrayList<HistoryListInfo> data = dataList;
                             dataList.addAll(historyResponse.getInfo());
                             if (adapter == null) {
-                                adapter = new VcodeHistoryAdapter(VcodeHistoryActivity.this, dataList);
+                                adapter = new HistoryItemAdapter(VcodeHistoryActivity.this, dataList);
                                 historyList.setAdapter(adapter);
                             } else {
-                                adapter.setData(dataList);
+                                adapter.setStoreList(dataList);
                                 adapter.notifyDataSetChanged();
                             }
                         }
@@ -384,10 +385,10 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                             }
                             dataList.addAll(historyResponse2.getInfo().getList());
                             if (adapter == null) {
-                                adapter = new VcodeHistoryAdapter(VcodeHistoryActivity.this, dataList);
+                                adapter = new HistoryItemAdapter(VcodeHistoryActivity.this, dataList);
                                 historyList.setAdapter(adapter);
                             } else {
-                                adapter.setData(dataList);
+                                adapter.setStoreList(dataList);
                                 adapter.notifyDataSetChanged();
                             }
                             // 总 验证 单数
