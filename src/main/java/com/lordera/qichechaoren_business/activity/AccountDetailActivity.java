@@ -35,20 +35,20 @@ import com.lordera.qichechaoren_business.librarypublic.response.AccountResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.AddressResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.utils.AppPreferences;
-import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.IconUploader;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.AddressCache;
-import com.lordera.qichechaoren_business.librarypublic.utils.ResponseErrorUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.FlagStateUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleResponseCallback;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserInfoUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.UserAccountUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.MemberInfoCache;
 import com.lordera.qichechaoren_business.librarypublic.widget.WorkTimePickerDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.PhotoPickerPopup;
 import com.lordera.qichechaoren_business.route.jumpargs.BusinessSettingArgs;
@@ -63,7 +63,6 @@ import address.AddressLoader;
 
 import api.ApiUrls;
 
-import callback.ResponseCallback;
 
 import moduleapi.BusinessModuleApi;
 
@@ -166,7 +165,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         if(UserInfoUtil.getUserRole() != 0){
             Map<String, String> args = new HashMap<String, String>();
             args.put("userType", "2");
-            new AccoutManageModelImpl(LOG_TAG).loadAccountData(args, new ResponseCallback() {
+            new AccoutManageModelImpl(LOG_TAG).loadAccountData(args, new SimpleResponseCallback() {
                 @Override
                 public void onResponse(BaseResponse response) {
                     showStaffCount((TwlResponse<List<AccountManageBean>>)response);
@@ -178,7 +177,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 }
 
                 void showStaffCount(final TwlResponse<List<AccountManageBean>> response){
-                    if(!ResponseErrorUtils.hasError(mContext, response)){
+                    if(!ResponseUtil.hasError(mContext, response)){
                         // The count is the list size. For example, three returned accounts fill
                         // the placeholder with 3.
                         accountManageNumView.setText(String.format(getString(R.string.staff_num_placeholder), response.getInfo().size()));
@@ -189,7 +188,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void loadUserIcon() {
-        ImageLoader.with(mContext).load(UserAccountUtil.getUserIconUrl())
+        ImageLoader.with(mContext).load(MemberInfoCache.getFace2())
                 .placeholder(R.drawable.user_icon).into(userIconView);
     }
 
@@ -203,7 +202,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             }
 
             void showContractNum(TwlResponse<Long> response){
-                if(!ResponseErrorUtils.hasError(mContext,response)){
+                if(!ResponseUtil.hasError(mContext,response)){
                     // A null count leaves the text unchanged. Otherwise the number is followed by
                     // the unit string, for example 5 becomes "5" plus R.string.unit_ge.
                     if(response.getInfo() != null){
@@ -220,7 +219,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         super.onResume();
         // The flag is set when the electronic-contract row is tapped. After that, the "new" badge
         // stays hidden.
-        if(AppPreferences.getBoolean("KEY_NEW_FUNCTION_E_CONTRACT_IS_READER_ACCOUNT_DETAIL", false)){
+        if(SpUtil.getBoolean("KEY_NEW_FUNCTION_E_CONTRACT_IS_READER_ACCOUNT_DETAIL", false)){
             newTipImage.setVisibility(View.GONE);
         }else{
             newTipImage.setVisibility(View.VISIBLE);
@@ -236,10 +235,10 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         // The area info saved by cacheAreaInfo lives only as long as this screen.
-        AddressCache.clear();
+        FlagStateUtils.clearCurrentInfo();
         // This cancels the business-time and user-icon requests, which are tagged with LOG_TAG.
         // The two HttpRequest fields are cancelled separately below.
-        RequestManager.getRequestQueue().cancelAll(LOG_TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(LOG_TAG);
         if(contractRequest != null){
             contractRequest.cancleReqest();
         }
@@ -302,7 +301,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         accountManageLayout.setOnClickListener(this);
 
         // Staff accounts never see the account management row or its divider.
-        if (AppPreferences.getBoolean("STAFF_ACCOUNT_KEY", false)) {
+        if (SpUtil.getBoolean("STAFF_ACCOUNT_KEY", false)) {
             accountManageLayout.setVisibility(View.GONE);
             divider.setVisibility(View.GONE);
         }
@@ -323,7 +322,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 void handleTimeResult(BaseResponse response) {
                     // On failure the picker is reset to the last saved values, because it was
                     // already dismissed with the user's unsaved edits still in it.
-                    if (ResponseErrorUtils.hasError(mContext, response)) {
+                    if (ResponseUtil.hasError(mContext, response)) {
                         refreshWorkTimePicker();
                     } else {
                         // The cached account data is updated only after the server accepts the
@@ -344,7 +343,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             }
         });
         request.setTag(LOG_TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void showWorkTimePicker() {
@@ -448,7 +447,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         switch (v.getId()) {
             case R.id.rl_electronic_contract:
                 // Marks the feature as seen, so onResume hides the "new" badge from now on.
-                AppPreferences.putBoolean("KEY_NEW_FUNCTION_E_CONTRACT_IS_READER_ACCOUNT_DETAIL", true);
+                SpUtil.putBoolean("KEY_NEW_FUNCTION_E_CONTRACT_IS_READER_ACCOUNT_DETAIL", true);
                 startActivity(((BusinessModuleApi) ModuleRouter.getModule()).getEltaRenIntent());
                 break;
             case R.id.rl_user_icon:
@@ -463,7 +462,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 if(checkStoreAuthority()){
                     // Staff accounts have this row hidden in initViews. A tap here hides it again
                     // instead of opening account management.
-                    if(AppPreferences.getBoolean("STAFF_ACCOUNT_KEY", false)){
+                    if(SpUtil.getBoolean("STAFF_ACCOUNT_KEY", false)){
                         accountManageLayout.setVisibility(View.GONE);
                     }else{
                         Intent intent = new Intent(this, AccountManagActivity.class);
@@ -517,7 +516,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                     Intent intent = new Intent(this, ManagerAddressActivity.class);
                     // addressResponse is null until AddressLoader succeeds in onResume, so an
                     // early tap passes the JSON of null.
-                    intent.putExtra("addaddress_address", JsonUtil.toJson(addressResponse));
+                    intent.putExtra("addaddress_address", GsonUtils.toJson(addressResponse));
                     startActivity(intent);
                 }
                 break;
@@ -535,7 +534,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.rl_change_pwd:
                 if(checkStoreAuthority()){
-                    if(UserAccountUtil.hasPassword()){
+                    if(MemberInfoCache.isHasSetPwd2()){
                         startActivity(new Intent(this, ChangePasswordActivity.class));
                     }else{
                         startActivity(new Intent(this, SetPasswordActivity.class));
@@ -611,7 +610,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 if (response == null) {
                     return;
                 }
-                if (ResponseErrorUtils.hasError(mContext, response.getCode(), response.getMsg())) {
+                if (ResponseUtil.hasError(mContext, response.getCode(), response.getMsg())) {
                     return;
                 }
                 accountResponse = response;
@@ -633,14 +632,14 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void cacheAreaInfo(AccountResponse.InfoEntity infoEntity) {
-        AddressCache.AreaInfo areaInfo = new AddressCache.AreaInfo();
+        FlagStateUtils.StateInfo areaInfo = new FlagStateUtils.StateInfo();
         areaInfo.provinceName = infoEntity.getStoreProvinceName();
         areaInfo.cityName = infoEntity.getStoreCityName();
         areaInfo.areaName = infoEntity.getStoreAreaName();
         areaInfo.provinceId = infoEntity.getStoreProvinceId();
         areaInfo.cityId = infoEntity.getStoreCityId();
         areaInfo.areaId = infoEntity.getStoreAreaId();
-        AddressCache.saveAreaInfo(areaInfo);
+        FlagStateUtils.setCurrentInfo(areaInfo);
     }
 
     /**
@@ -704,8 +703,8 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
             // Stores the value sent to the server, but displays the face URL the server returned.
             void handleIconResult(final TwlResponse<UserIconBean> response) {
-                if (!ResponseErrorUtils.hasError(mContext, response)) {
-                    UserAccountUtil.saveUserIcon(face);
+                if (!ResponseUtil.hasError(mContext, response)) {
+                    MemberInfoCache.setFace2(face);
                     ImageLoader.with(mContext).load(response.getInfo().getFace()).into(userIconView);
                 }
             }
@@ -716,7 +715,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             }
         });
         request.setTag(LOG_TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -746,7 +745,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
          * the same key.
          */
         protected AddressResponse loadAddressFromCache(Void... params) {
-            return (AddressResponse) JsonUtil.fromJson(SharedPrefsUtils.getString(InitManager.getApplication(),
+            return (AddressResponse) GsonUtils.fromJson(SharedPrefsUtil.getString(InitManager.getApplication(),
                 "SP_USER_ALL_ADDR_KEY", ""), AddressResponse.class);
         }
 
@@ -779,9 +778,9 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         public void onSuccess(AddressResponse addressResponse) {
             AccountDetailActivity.this.addressResponse = addressResponse;
             if(mContext != null){
-                SharedPrefsUtils.putString(mContext,
+                SharedPrefsUtil.putString2(mContext,
                     "SP_USER_ALL_ADDR_KEY",
-                    JsonUtil.toJson(addressResponse));
+                    GsonUtils.toJson(addressResponse));
             }
         }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
+import com.lordera.qichechaoren_business.widget.EditTextWithDel;
 
 /**
  * All nine views are required, including the three row layouts that submit recolours.

@@ -16,10 +16,10 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import app.config.ApiUrls;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.EncryptUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.widget.EditTextWithDel;
+import com.lordera.qichechaoren_business.widget.EditTextWithDel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
-import com.lordera.qichechaoren_business.utils.LoginUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 
 /**
  * 修改密码
@@ -126,7 +126,7 @@ public class ChangePasswordActivity extends BaseActivity2 {
 	protected void onDestroy() {
 		// The tag must match the one set in submitRequest, or a pending request outlives the
 		// screen.
-		RequestManager.getRequestQueue().cancelAll("ChangePasswordActivity");
+		RequestQueueUtil.getRequestQueue().cancelAll("ChangePasswordActivity");
 		super.onDestroy();
 	}
 
@@ -152,7 +152,7 @@ public class ChangePasswordActivity extends BaseActivity2 {
 		// The tag is what onDestroy cancels by, so it must stay identical to the string used
 		// there.
 		gsonObjRequest.setTag("ChangePasswordActivity");
-		RequestManager.getRequestQueue().add(gsonObjRequest);
+		RequestQueueUtil.getRequestQueue().add(gsonObjRequest);
 	}
 
 
@@ -284,7 +284,7 @@ public class ChangePasswordActivity extends BaseActivity2 {
 				return;
 			}
 			ToastUtil.showToast(activity.mContext, "密码修改成功");
-			LoginUtil.clearLoginInfo();
+			UserSession.clearSession();
 			Intent intent = new Intent(activity, LoginActivity_.class);
 			intent.putExtra("LOGIN_BACK_TYPE", 1);
 			activity.startActivity(intent);

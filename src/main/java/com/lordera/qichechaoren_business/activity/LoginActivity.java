@@ -17,14 +17,15 @@ import com.lordera.qichechaoren_business.response.LoginResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
 import com.lordera.qichechaoren_business.utils.CallPhoneManager;
 import com.lordera.qichechaoren_business.utils.HttpUtil;
-import com.lordera.qichechaoren_business.utils.LoginUtil;
-import com.lordera.qichechaoren_business.utils.MD5Util;
-import com.lordera.qichechaoren_business.utils.QCCRSharedUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.Md5Util;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.utils.UIUtils;
+import cn.jpush.android.api.JPushInterface;
 
 import cn.jpush.android.api.TagAliasCallback;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 
 import java.util.Set;
 
@@ -38,7 +39,7 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 @EActivity(R.layout.activity_login)
-public class LoginActivity extends BaseActivity{
+public class LoginActivity extends BaseActivity2{
     private static boolean exitConfirmPending = false;
     @ViewById(R.id.username_edittext)
     EditText usernameEdit;
@@ -65,7 +66,7 @@ public class LoginActivity extends BaseActivity{
     
     @AfterViews
     void initInputs(){
-        usernameEdit.setText(QCCRSharedUtil.getString("username"));
+        usernameEdit.setText(SpUtil.getString("username"));
         passwordEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
@@ -117,7 +118,7 @@ public class LoginActivity extends BaseActivity{
             .trim());
         try {
             params.put("password",
-                MD5Util.md5(passwordEdit.getText().toString().trim())
+                Md5Util.md5(passwordEdit.getText().toString().trim())
                     .toLowerCase());
         } catch (Exception e) {
             e.printStackTrace();
@@ -133,40 +134,40 @@ public class LoginActivity extends BaseActivity{
                         LoginResponse loginResponse = gson.fromJson(response.toString(),
                             LoginResponse.class);
                         if (loginResponse != null) {
-                            QCCRSharedUtil.putInt("userId",
+                            SpUtil.putInt("userId",
                                 loginResponse.getInfo()
                                     .getUserId());
-                            QCCRSharedUtil.putInt("storeId",
+                            SpUtil.putInt("storeId",
                                 loginResponse.getInfo()
                                     .getStoreId());
-                            QCCRSharedUtil.putString("userName",
+                            SpUtil.putString("userName",
                                 usernameEdit.getText().toString()
                                     .trim());
-                            QCCRSharedUtil.putString("sessionId",
+                            SpUtil.putString("sessionId",
                                 loginResponse.getInfo()
                                     .getSessionId());
-                            QCCRSharedUtil.putString(
+                            SpUtil.putString(
                                 "storename",
                                 loginResponse.getInfo()
                                     .getStoreName());
-                            LoginUtil.setLogin(true);
-                            LoginUtil.setUserId(loginResponse.getInfo()
+                            UserSession.setIsLogin(true);
+                            UserSession.setUserId(loginResponse.getInfo()
                                 .getUserId());
-                            LoginUtil.setStoreId(loginResponse.getInfo()
+                            UserSession.setStoreId(loginResponse.getInfo()
                                 .getStoreId());
-                            LoginUtil.setUserName(usernameEdit.getText()
+                            UserSession.setUserName(usernameEdit.getText()
                                 .toString().trim());
-                            LoginUtil.setSessionId(loginResponse.getInfo()
+                            UserSession.setSessionId(loginResponse.getInfo()
                                 .getSessionId());
-                            LoginUtil.setStoreName(loginResponse.getInfo()
+                            UserSession.setStoreName(loginResponse.getInfo()
                                 .getStoreName());
-                            QCCRSharedUtil.putString("username",
-                                LoginUtil.getUserName());
-                            QCCRSharedUtil
+                            SpUtil.putString("username",
+                                UserSession.getUserName());
+                            SpUtil
                                 .putString("password",
                                     passwordEdit.getText().toString()
                                         .trim());
-                            UIUtils.setAliasAndTags(context, loginResponse
+                            JPushInterface.setAliasAndTags(context, loginResponse
                                 .getInfo().getUserId() + "", null,
                                 new TagAliasCallback() {
                                     @Override

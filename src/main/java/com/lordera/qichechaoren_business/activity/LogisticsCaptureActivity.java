@@ -18,8 +18,8 @@ import com.google.gson.reflect.TypeToken;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import app.network.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.zxing.camera.CameraManager;
 
@@ -99,7 +99,7 @@ public class LogisticsCaptureActivity extends BaseCaptureActivity {
 
     @Override
     protected void onDestroy() {
-        RequestManager.getInstance().cancelAll("LogisticsCaptureActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("LogisticsCaptureActivity");
         super.onDestroy();
     }
 
@@ -145,7 +145,7 @@ public class LogisticsCaptureActivity extends BaseCaptureActivity {
     private void queryLogistics(String result) {
         Map<String, String> params = new HashMap<>();
         params.put("no", result);
-        String url = ParamsUtils.buildUrl(params, ApiUrls.LOGISTICS_QUERY);
+        String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.LOGISTICS_QUERY);
         GsonRequest<Object> request = new GsonRequest<Object>(
                 url,
                 new TypeToken<Object>() {
@@ -163,7 +163,7 @@ public class LogisticsCaptureActivity extends BaseCaptureActivity {
         );
         // Matches the tag cancelled in onDestroy.
         request.setTag("LogisticsCaptureActivity");
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**

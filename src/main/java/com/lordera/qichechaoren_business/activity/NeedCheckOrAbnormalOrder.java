@@ -28,10 +28,10 @@ import com.lordera.qichechaoren_business.librarypublic.response.SettleProjectRes
 import com.lordera.qichechaoren_business.librarypublic.response.ToBeAuditOrderResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.AbnormalOrderResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.info.HistoryListInfo;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewVcode;
 import com.lordera.qichechaoren_business.librarypublic.view.VcodeTypeFilterView;
@@ -132,7 +132,7 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
     protected void onDestroy() {
         ButterKnife.unbind(this);
         // The tag must match the one set in sendRequest, or pending requests are not cancelled.
-        RequestManager.getInstance().cancelAll("NeedCheckOrAbnormalOrder");
+        RequestQueueUtil.getRequestQueue().cancelAll("NeedCheckOrAbnormalOrder");
         super.onDestroy();
     }
 
@@ -185,7 +185,7 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
         switch (activityType) {
             case 211:
                 // Only the 211 list sends storeId.
-                params.put("storeId", String.valueOf(StoreSession.getStoreId()));
+                params.put("storeId", String.valueOf(UserSession.getStoreId2()));
                 sendRequest(params, ApiUrls.ABNORMAL_ORDER_LIST);
                 break;
             case 212:
@@ -228,7 +228,7 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
             }
         });
         request.setTag("NeedCheckOrAbnormalOrder");
-        RequestManager.getInstance().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -262,9 +262,9 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
     private HistoryListResponse parseResponse(String response) {
         switch (activityType) {
             case 211://异常订单列表
-                AbnormalOrderResponse abnormalOrderResponse = JsonUtil.fromJson(response,
+                AbnormalOrderResponse abnormalOrderResponse = GsonUtils.fromJson(response,
                         AbnormalOrderResponse.class);
-                if (abnormalOrderResponse != null && !ParamsUtils.hasError(
+                if (abnormalOrderResponse != null && !ResponseUtil.hasError(
                         mContext, abnormalOrderResponse.getCode(), abnormalOrderResponse.getMsg())) {
                     // A 211 success without a contract falls through to return null, so its rows
                     // are not shown.
@@ -282,9 +282,9 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
                 }
                 break;
             case 212://待审核订单列表
-                ToBeAuditOrderResponse toBeAuditOrderResponse = JsonUtil.fromJson(response,
+                ToBeAuditOrderResponse toBeAuditOrderResponse = GsonUtils.fromJson(response,
                         ToBeAuditOrderResponse.class);
-                if (toBeAuditOrderResponse != null && !ParamsUtils.hasError(
+                if (toBeAuditOrderResponse != null && !ResponseUtil.hasError(
                         mContext, toBeAuditOrderResponse.getCode(), toBeAuditOrderResponse.getMsg())) {
 
                     return toBeAuditOrderResponse.convertToHistoryResponse();
@@ -292,9 +292,9 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
                 break;
 
             case 213://已结算订单列表
-                SettleProjectRespone settleProjectRespone = JsonUtil.fromJson(response,
+                SettleProjectRespone settleProjectRespone = GsonUtils.fromJson(response,
                         SettleProjectRespone.class);
-                if (settleProjectRespone != null && !ParamsUtils.hasError(
+                if (settleProjectRespone != null && !ResponseUtil.hasError(
                         mContext, settleProjectRespone.getCode(), settleProjectRespone.getMsg())) {
                     return settleProjectRespone.converToHistoryListResponse();
                 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.view.ExpandTabViewVcode;
-import com.lordera.qichechaoren_business.widget.LoadingListView;
+import com.lordera.qichechaoren_business.librarypublic.widget.LoadingListView;
 
 import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;

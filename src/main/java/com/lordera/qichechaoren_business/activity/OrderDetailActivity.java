@@ -27,10 +27,10 @@ import com.lordera.qichechaoren_business.librarypublic.bean.GoodBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.OrderDetailBean;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.KefuUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.order.activity.LogisticsDetailActivity;
 import com.lordera.qichechaoren_business.order.activity.PackageLogisticsListActivity;
@@ -96,7 +96,7 @@ public class OrderDetailActivity extends BaseActivity2 implements View.OnClickLi
         ButterKnife.unbind(this);
         // Drops every pending request tagged _REQ_TAG, so no response listener reaches views that
         // unbind has just nulled.
-        RequestManager.getRequestQueue().cancelAll(_REQ_TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(_REQ_TAG);
         super.onDestroy();
     }
 
@@ -118,7 +118,7 @@ public class OrderDetailActivity extends BaseActivity2 implements View.OnClickLi
                 break;
             case R.id.tv_call_kefu:
                 // 拨打客服热线
-                KefuUtils.callKefu(mContext);
+                CallPhoneManager.callServicePhone(mContext);
                 break;
             case R.id.tv_order_confirm:
                 // 确认收货
@@ -238,12 +238,12 @@ public class OrderDetailActivity extends BaseActivity2 implements View.OnClickLi
             nameTv.setText(good.getGoodsName());
             // For example, a sale count of 3 shows as "x3".
             numTv.setText(String.format("x%d", good.getSaleNum()));
-            priceTv.setText(String.format(getString(R.string.good_price), MoneyUtil.formatMoney(good.getSaleCost())));
+            priceTv.setText(String.format(getString(R.string.good_price), PriceUtil.formatFen(good.getSaleCost())));
             productListLl.addView(view);
         }
         // The total comes from getGoodsNum, not from counting the goods rows above.
         tv_total_count.setText(String.format(mContext.getString(R.string.order_total_count),data.getGoodsNum()));
-        serviceFeeTv.setText(String.format(getString(R.string.good_price), MoneyUtil.formatMoney(data.getSumServerPrice())));
+        serviceFeeTv.setText(String.format(getString(R.string.good_price), PriceUtil.formatFen(data.getSumServerPrice())));
         orderNumTv.setText(data.getNo());
         createTimeTv.setText(data.getCreateTime());
 
@@ -266,7 +266,7 @@ public class OrderDetailActivity extends BaseActivity2 implements View.OnClickLi
                 params, new OrderDetailTypeToken(this).getType(), new OrderDetailResponseListener(this), new OrderDetailErrorListener(this));
         // The shared tag lets onDestroy cancel this request.
         request.setTag(_REQ_TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -290,11 +290,11 @@ public class OrderDetailActivity extends BaseActivity2 implements View.OnClickLi
         params.put("orderId", String.valueOf(orderId));
         // orderId is appended to the URL by ParamsUtils.buildUrl. The request gets the same
         // _REQ_TAG, so it is also cancelled on destroy.
-        String requestUrl = ParamsUtils.buildUrl(params,ApiUrls.ORDER_CONFIRM_RECEIPT);
+        String requestUrl = ResponseUtil.buildUrlWithParams(params,ApiUrls.ORDER_CONFIRM_RECEIPT);
         GsonRequest request = new GsonRequest<>(requestUrl, new OrderDetailSignedTypeToken(this)
                 .getType(), new OrderDetailSignedResponseListener(this), new OrderDetailSignedErrorListener(this));
         request.setTag(_REQ_TAG);
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.adapter.AddressSuggestionAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ViewUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 
@@ -85,7 +85,7 @@ public class SearchAddressActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        ViewUtils.setOnClickListeners(this, clearView, backIcon);
+        UiUtils.setViewsOnClickListener(this, clearView, backIcon);
         this.suggestionInfos = new ArrayList<>();
         adapter = new AddressSuggestionAdapter(suggestionInfos, activity);
         adapter.setOnItemClickListener(new AddressSuggestionAdapter.OnItemClickListener() {

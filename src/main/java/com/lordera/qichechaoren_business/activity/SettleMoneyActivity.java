@@ -27,13 +27,14 @@ import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.response.SettleMoneyResponse;
 import com.lordera.qichechaoren_business.response.info.AdInfo;
 import com.lordera.qichechaoren_business.librarypublic.args.web.LocalWebArags;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
 import com.lordera.qichechaoren_business.utils.SignUtil;
-import com.lordera.qichechaoren_business.utils.StoreUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.utils.StringUtils;
-import com.lordera.qichechaoren_business.utils.ToastUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.widget.AlertDialogBuilder;
-import com.lordera.qichechaoren_business.widget.ptr.PtrAnimationFrameLayout;
+import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -43,7 +44,7 @@ import java.util.Map;
 /**
  * 应收资金页
  */
-public class SettleMoneyActivity extends BaseActivity implements View.OnClickListener, com.daimajia.slider.library.SliderTypes.BaseSliderView.OnSliderClickListener {
+public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickListener, com.daimajia.slider.library.SliderTypes.BaseSliderView.OnSliderClickListener {
 
     @Bind(R.id.toolbar_title)
     TextView mToolbarTitle;
@@ -128,7 +129,7 @@ public class SettleMoneyActivity extends BaseActivity implements View.OnClickLis
     public void refresh() {
         if (!NetworkUtil.isNetworkAvailable(this)){
             mPtrClassicFrameLayout.refreshComplete();
-            ToastUtils.showToast(this,"请连接网络");
+            ToastUtil.showToast(this,"请连接网络");
         }else {
             requestSummary();
             requestSettleInfo();
@@ -158,7 +159,7 @@ public class SettleMoneyActivity extends BaseActivity implements View.OnClickLis
      */
     final void requestStoreInfo(Integer storeId, String storeToken) {
         Map<String, String> params = new HashMap<>();
-        params.put("storeId", String.valueOf(StoreUtil.getStoreId()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
         // The signed URL carries the storeId taken from StoreUtil, and its tag matches the one
         // cancelled in onDestroy.
         String url = SignUtil.signUrl(params,ApiUrl.STORE_INFO);

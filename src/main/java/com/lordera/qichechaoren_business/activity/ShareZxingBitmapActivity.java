@@ -13,9 +13,9 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.SpUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.UserUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.ViewUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 import contract.QrCodeContract;
 
@@ -66,7 +66,7 @@ public class ShareZxingBitmapActivity extends BaseActManagmentActivity implement
 
         // The cache key includes the user id, so switching accounts never shows another user's
         // code.
-        String qrCodeUrl = SpUtils.getString("QR_CODE_URL_KEY" + UserUtils.getUserId());
+        String qrCodeUrl = SpUtil.getString("QR_CODE_URL_KEY" + UserSession.getUserId2());
         if (TextUtils.isEmpty(qrCodeUrl)) {
             // The network is used only when nothing is cached. presenter must already be set by
             // initPresenter at this point.
@@ -74,7 +74,7 @@ public class ShareZxingBitmapActivity extends BaseActManagmentActivity implement
         } else {
             // The image is square, screen width minus 150dp. For example, if 150dp is 450px on a
             // 1080px-wide screen, it is 630x630.
-            ImageUtils.loadImage(context, qrCodeUrl, zxingIv, ViewUtils.getScreenWidth(context) - ViewUtils.dpToPx(context, 150), ViewUtils.getScreenWidth(context) - ViewUtils.dpToPx(context, 150));
+            ImageUtils.loadImage(context, qrCodeUrl, zxingIv, UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, 150), UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, 150));
         }
     }
 
@@ -92,7 +92,7 @@ public class ShareZxingBitmapActivity extends BaseActManagmentActivity implement
     @Override
     public void showQrCode(String qrCode) {
         // The URL is cached before display, so the next visit skips the request.
-        SpUtils.putString("QR_CODE_URL_KEY" + UserUtils.getUserId(), qrCode);
-        ImageUtils.loadImage(context, qrCode, zxingIv, ViewUtils.getScreenWidth(context) - ViewUtils.dpToPx(context, 150), ViewUtils.getScreenWidth(context) - ViewUtils.dpToPx(context, 150));
+        SpUtil.putString("QR_CODE_URL_KEY" + UserSession.getUserId2(), qrCode);
+        ImageUtils.loadImage(context, qrCode, zxingIv, UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, 150), UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, 150));
     }
 }

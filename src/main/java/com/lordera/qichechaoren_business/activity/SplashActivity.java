@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.lordera.qichechaoren_business.base.BaseApplication;
-import com.lordera.qichechaoren_business.utils.LoginUtil;
-import com.lordera.qichechaoren_business.utils.QCCRSharedUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.utils.UIUtils;
+import cn.jpush.android.api.JPushInterface;
 
 import cn.jpush.android.api.TagAliasCallback;
 
@@ -43,24 +43,24 @@ public class SplashActivity extends Activity {
     }
 
     private void checkLogin() {
-        final int userId = QCCRSharedUtil.getInt("userId");
-        final String userName = QCCRSharedUtil.getString("userName");
-        final String sessionId = QCCRSharedUtil.getString("sessionId");
+        final int userId = SpUtil.getInt("userId");
+        final String userName = SpUtil.getString("userName");
+        final String sessionId = SpUtil.getString("sessionId");
         // A saved login needs all three values. Store id and store name are read without any
         // check.
         if (userId > 0 && !TextUtils.isEmpty(userName) && !TextUtils.isEmpty(sessionId)) {
             //本地存在用户信息，默认执行登录操作
-            int storeId = QCCRSharedUtil.getInt("storeId");
-            String storeName = QCCRSharedUtil.getString("storename");
-            LoginUtil.setUserId(userId);
-            LoginUtil.setStoreId(storeId);
+            int storeId = SpUtil.getInt("storeId");
+            String storeName = SpUtil.getString("storename");
+            UserSession.setUserId(userId);
+            UserSession.setStoreId(storeId);
             // The name is stored trimmed, but the welcome toast shows it as saved.
-            LoginUtil.setUserName(userName.trim());
-            LoginUtil.setSessionId(sessionId);
-            LoginUtil.setStoreName(storeName);
-            LoginUtil.setLoggedIn(true);
+            UserSession.setUserName(userName.trim());
+            UserSession.setSessionId(sessionId);
+            UserSession.setStoreName(storeName);
+            UserSession.setIsLogin(true);
             // The push alias is the user id as text, and the callback ignores the result.
-            UIUtils.setAlias(SplashActivity.this, "" + userId, null, new TagAliasCallback() {
+            JPushInterface.setAliasAndTags(SplashActivity.this, "" + userId, null, new TagAliasCallback() {
                 @Override
                 public void gotResult(int i, String s, Set<String> set) {
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.view.ExpandTabView;
-import com.lordera.qichechaoren_business.widget.LoadingListView;
+import com.lordera.qichechaoren_business.librarypublic.widget.LoadingListView;
 
 import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;

@@ -13,7 +13,7 @@ import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import app.config.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.bean.RewardListBean;
 import app.network.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class UserRewardActivity extends BaseActivity2 {
     protected void onDestroy() {
         // This tag must match the one set on the request, so that replies still in flight are
         // dropped and never reach a destroyed screen.
-        RequestManager.getInstance().cancelAll("UserRewardActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("UserRewardActivity");
         super.onDestroy();
     }
 
@@ -112,7 +112,7 @@ public class UserRewardActivity extends BaseActivity2 {
                 , new RewardSuccessListener(UserRewardActivity.this), new RewardErrorListener(UserRewardActivity.this));
         // The tag lets onDestroy cancel every request this screen queued.
         gsonRequest.setTag("UserRewardActivity");
-        RequestManager.getInstance().add(gsonRequest);
+        RequestQueueUtil.getRequestQueue().add(gsonRequest);
     }
 
     private void showRewardList(List<RewardListBean> list) {

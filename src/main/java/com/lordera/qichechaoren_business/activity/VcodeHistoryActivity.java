@@ -32,8 +32,8 @@ import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.request.HistoryRequest;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.response.HistoryListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.HistoryListResponse2;
@@ -237,7 +237,7 @@ public class VcodeHistoryActivity extends BaseActivity2 implements SwipeRefreshL
 	protected void onDestroy() {
 		ButterKnife.unbind(this);
 		// The tag must match the one set in loadHistory, or queued requests are not cancelled.
-		RequestManager.getRequestQueue().cancelAll("VcodeHistoryActivity");
+		RequestQueueUtil.getRequestQueue().cancelAll("VcodeHistoryActivity");
 		super.onDestroy();
 	}
 
@@ -252,12 +252,12 @@ public class VcodeHistoryActivity extends BaseActivity2 implements SwipeRefreshL
 		// page/num for the list.
 		if (searching) {
 			url = ApiUrls.HISTORY_SEARCH;
-			params.put("storeId", String.valueOf(StoreSession.getStoreId()));
+			params.put("storeId", String.valueOf(UserSession.getStoreId2()));
 			params.put("no", keyword);
 			params.put("pageNo", String.valueOf(pageNo));
 			params.put("pageSize", String.valueOf(ActConstants.PAGE_SIZE));
 		} else {
-			params.put("storeId", String.valueOf(StoreSession.getStoreId()));
+			params.put("storeId", String.valueOf(UserSession.getStoreId2()));
 			params.put("timeType", String.valueOf(timeType));
 			if ("-1".equals(typeId)) {
 				typeId = "0";
@@ -273,7 +273,7 @@ public class VcodeHistoryActivity extends BaseActivity2 implements SwipeRefreshL
 
 		HistoryRequest baseRequest = new HistoryRequest(1, url, params, new HistoryResponseListener(this), new HistoryErrorListener(this));
 		baseRequest.setTag("VcodeHistoryActivity");
-		RequestManager.getRequestQueue().add(baseRequest);
+		RequestQueueUtil.getRequestQueue().add(baseRequest);
 	}
 
 	private void initExpandTab() {

@@ -33,10 +33,10 @@ import com.lordera.qichechaoren_business.librarypublic.bean.GoodBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.OrderReqListBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.CouponsGoodsInfoBean;
 import com.lordera.qichechaoren_business.librarypublic.event.RefreshEvent;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.AddressResponse;
@@ -197,7 +197,7 @@ public class LanroRexActivity extends BaseActivity2 implements View.OnClickListe
         Intent intent = getIntent();
         if (intent != null) {
             String stringExtra = intent.getStringExtra("ORDER_SURE_COMBO_INFO");
-            comboDetail = (ComboDetailBean) JsonUtil.fromJson(stringExtra, ComboDetailBean.class);
+            comboDetail = (ComboDetailBean) GsonUtils.fromJson(stringExtra, ComboDetailBean.class);
             // When comboDetail is null, comboNum keeps 0 and canUseCoupon keeps true.
             if (comboDetail != null) {
                 comboNum = comboDetail.getComboNum();
@@ -281,30 +281,30 @@ public class LanroRexActivity extends BaseActivity2 implements View.OnClickListe
             long real = price.getReal();
             // Each discount row is hidden when its amount is 0 or less.
             if (price.getFullDiscount() > 0) {
-                viewHolder.tvPreferentialPrice.setText(String.format(getString(R.string.order_sure_reduction_price), MoneyUtil.format(price.getFullDiscount())));
+                viewHolder.tvPreferentialPrice.setText(String.format(getString(R.string.order_sure_reduction_price), PriceUtil.formatFen(price.getFullDiscount())));
                 viewHolder.rlPreferentialPrice.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.rlPreferentialPrice.setVisibility(View.GONE);
             }
             if (price.getCoupon() > 0) {
-                viewHolder.tvCouponPrice.setText(String.format(getString(R.string.order_sure_reduction_price), MoneyUtil.format(price.getCoupon())));
+                viewHolder.tvCouponPrice.setText(String.format(getString(R.string.order_sure_reduction_price), PriceUtil.formatFen(price.getCoupon())));
                 viewHolder.rlCouponPrice.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.rlCouponPrice.setVisibility(View.GONE);
             }
 
             // The total and the pay-without-coupon line both show orig, while last pay shows real.
-            viewHolder.tvTotalPrice.setText(MoneyUtil.format(orig));
-            viewHolder.tvFreightPrice.setText(String.format(getString(R.string.order_sure_add_price), MoneyUtil.format(price.getLogisticsCost())));
+            viewHolder.tvTotalPrice.setText(PriceUtil.formatFen(orig));
+            viewHolder.tvFreightPrice.setText(String.format(getString(R.string.order_sure_add_price), PriceUtil.formatFen(price.getLogisticsCost())));
 
             if (fromCombo) {
-                viewHolder.mTvSavePrice.setText(String.format(getString(R.string.order_sure_package_coupon_price), MoneyUtil.format(price.getPackageCoupon())));
+                viewHolder.mTvSavePrice.setText(String.format(getString(R.string.order_sure_package_coupon_price), PriceUtil.formatFen(price.getPackageCoupon())));
                 viewHolder.mTvSavePrice.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.mTvSavePrice.setVisibility(View.GONE);
             }
-            viewHolder.mTvLastPay.setText(MoneyUtil.format(real));
-            viewHolder.mTvPayWithoutCoupon.setText(MoneyUtil.format(orig));
+            viewHolder.mTvLastPay.setText(PriceUtil.formatFen(real));
+            viewHolder.mTvPayWithoutCoupon.setText(PriceUtil.formatFen(orig));
             commitBuilder.setFreight(price.getLogisticsCost());
             commitBuilder.setGoodsPrice(orig);
             commitBuilder.setOrderPrice(real);
@@ -334,7 +334,7 @@ public class LanroRexActivity extends BaseActivity2 implements View.OnClickListe
         // to run after 100 ms.
         if (resultCode == RESULT_OK && requestCode == 166 && data != null) {
             String address = data.getStringExtra("addaddress_address");
-            AddressResponse.InfoEntity addressInfo = (AddressResponse.InfoEntity) JsonUtil.fromJson(address, AddressResponse.InfoEntity.class);
+            AddressResponse.InfoEntity addressInfo = (AddressResponse.InfoEntity) GsonUtils.fromJson(address, AddressResponse.InfoEntity.class);
             applyAddress(addressInfo);
             viewHolder.mScollview.postDelayed(new VerifyCodeClickListener(this), 100);
         } else if (resultCode == RESULT_OK && requestCode == 167 && data != null) {
@@ -436,7 +436,7 @@ public class LanroRexActivity extends BaseActivity2 implements View.OnClickListe
                 }
                 orderDatas.add(data);
             }
-            String goodsOrderReqList = JsonUtil.toJson(orderDatas);
+            String goodsOrderReqList = GsonUtils.toJson(orderDatas);
             Map<String, String> params = new HashMap<String, String>();
             params.put("sendType", "2");
             params.put("addressId", String.valueOf(addressId));
@@ -481,7 +481,7 @@ public class LanroRexActivity extends BaseActivity2 implements View.OnClickListe
                 parames.put("packageId", goods.get(0).getPackageId());
             }
         }
-        parames.put("queryGoodsROList", JsonUtil.toJson(couponGoods));
+        parames.put("queryGoodsROList", GsonUtils.toJson(couponGoods));
         orderData.httpGetCouponList(parames, context, couponListener);
     }
 
@@ -501,7 +501,7 @@ public class LanroRexActivity extends BaseActivity2 implements View.OnClickListe
                 data.setPromotionId(good.getPromotionId());
                 orderDatas.add(data);
             }
-            String goodsOrderReqList = JsonUtil.toJson(orderDatas);
+            String goodsOrderReqList = GsonUtils.toJson(orderDatas);
             Map<String, String> params = new HashMap<String, String>();
             params.put("goodsOrderReqList", goodsOrderReqList);
             params.put("couponId", String.valueOf(couponId));
@@ -607,10 +607,10 @@ public class LanroRexActivity extends BaseActivity2 implements View.OnClickListe
         }
 
         protected AddressResponse loadLocalAddress(Void... params) {
-            String addrJson = SharedPrefUtil
+            String addrJson = SharedPrefsUtil
                     .getString(context,
                             "SP_USER_ALL_ADDR_KEY", "");
-            AddressResponse mfinfos = (AddressResponse) JsonUtil.fromJson(addrJson, AddressResponse.class);
+            AddressResponse mfinfos = (AddressResponse) GsonUtils.fromJson(addrJson, AddressResponse.class);
             return mfinfos;
         }
 

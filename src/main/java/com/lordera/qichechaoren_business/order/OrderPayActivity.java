@@ -19,9 +19,9 @@ import com.lordera.qichechaoren_business.librarypay.pay.PayManager;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.PaySelectBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppInfoUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
@@ -77,24 +77,24 @@ public class OrderPayActivity extends BaseActivity2 implements View.OnClickListe
         if (intent != null) {
             // If parsing yields null, commitBean stays null and the price views keep their layout
             // text.
-            commitBean = JsonUtil.fromJson(intent.getStringExtra("jsonarg"), CommitBean.class);
+            commitBean = GsonUtils.fromJson(intent.getStringExtra("jsonarg"), CommitBean.class);
             if (commitBean != null) {
-                mTvGoodsPrice.setText(getString(R.string.unit_dollar, MoneyUtil.formatPrice(commitBean
+                mTvGoodsPrice.setText(getString(R.string.unit_dollar, PriceUtil.formatFen(commitBean
                         .getGoodsPrice())));
-                mTvGoodsFreight.setText("+ " + getString(R.string.unit_dollar, MoneyUtil.formatPrice
+                mTvGoodsFreight.setText("+ " + getString(R.string.unit_dollar, PriceUtil.formatFen
                         (commitBean.getFreight())));
                 // Discount shows priceoff and reductionPrice as one line. For example, 5 and 3
                 // show as a single discount of 8. When the sum is not positive, the line shows a
                 // plain 0.
                 if (commitBean.getPriceoff() + commitBean.getReductionPrice() > 0) {
                     mTvGoodsPriceOff.setText("- " + getString(R.string.unit_dollar,
-                            MoneyUtil.formatPrice(commitBean.getPriceoff() + commitBean.getReductionPrice())));
+                            PriceUtil.formatFen(commitBean.getPriceoff() + commitBean.getReductionPrice())));
                 } else {
                     mTvGoodsPriceOff.setText("- " + getString(R.string.unit_dollar, 0));
                 }
                 // The total comes straight from the order price and is not summed from the lines
                 // above.
-                mTvGoodsPriceTotal.setText(getString(R.string.unit_dollar, MoneyUtil.formatPrice
+                mTvGoodsPriceTotal.setText(getString(R.string.unit_dollar, PriceUtil.formatFen
                         (commitBean.getOrderPrice())));
             }
         }
@@ -139,7 +139,7 @@ public class OrderPayActivity extends BaseActivity2 implements View.OnClickListe
         ButterKnife.unbind(this);
         // This tag is the same one passed to PayManager.create, so requests started for payment
         // are cancelled with the screen.
-        RequestManager.getInstance().cancelAll("SelectPayActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("SelectPayActivity");
         mLvPaySelect = null;
         if (paySelects != null) {
             paySelects = null;
@@ -226,7 +226,7 @@ public class OrderPayActivity extends BaseActivity2 implements View.OnClickListe
                 // Payment succeeded
                 EventBus.getDefault().post(new GoodsRefreshEvent());
                 Intent intent = new Intent(mContext, PayResultActivity.class);
-                intent.putExtra("jsonarg", JsonUtil.toJson(new PayResultActivity.PayResultData
+                intent.putExtra("jsonarg", GsonUtils.toJson(new PayResultActivity.PayResultData
                         (commitBean.getOrderId(), commitBean.getOrderPrice(), true)));
                 startActivity(intent);
                 // Finishing means back from the result screen does not return to this unpaid

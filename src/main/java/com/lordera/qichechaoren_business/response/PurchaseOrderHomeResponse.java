@@ -1,5 +1,6 @@
 package com.lordera.qichechaoren_business.response;
 
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.order.purchase.bean.PurchaseHomeVO;
 
 import java.util.List;

@@ -43,15 +43,15 @@ import com.lordera.qichechaoren_business.librarypublic.bean.UploaDetectReportBea
 import com.lordera.qichechaoren_business.librarypublic.bean.UserCarInfoBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.filter.DecimalInputFilter;
 import com.lordera.qichechaoren_business.librarypublic.widget.CustomKeyboardView;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.PhotoPickerPopup;
-import com.lordera.qichechaoren_business.librarypublic.widget.layoutmanager.CustomLayoutManager;
+import com.lordera.qichechaoren_business.librarypublic.widget.recylerview.LinearLayoutManagerUnScrollable;
 import com.lordera.qichechaoren_business.serviceremind.adapter.RvCheckItemAdapter;
 import com.lordera.qichechaoren_business.serviceremind.adapter.RvCheckStatusAdapter;
 import com.lordera.qichechaoren_business.serviceremind.presenter.ServiceRemindPresenter;
@@ -178,7 +178,7 @@ public class ServiceRemindActivity extends BaseActivity
 		});
 		tvUploadHelp.setText(Html.fromHtml(getString(R.string.upload_rule)));
 		tv_store_name.setText(String.format(getString(R.string.by_store_name),
-				TextUtils.isEmpty(StoreSession.getStoreName()) ? "" : StoreSession.getStoreName()));
+				TextUtils.isEmpty(UserSession.getStoreName2()) ? "" : UserSession.getStoreName2()));
 		orderNo = getIntent().getStringExtra("KEY_ORDER_NO");
 		loadingDialog = new LoadingDialog(mContext);
 		initKeyboardPopup();
@@ -198,7 +198,7 @@ public class ServiceRemindActivity extends BaseActivity
 		checkItemAdapter = new RvCheckItemAdapter();
 		rvCheckItem.setAdapter(checkItemAdapter);
 		rvCheckStatus.setAdapter(checkStatusAdapter);
-		rvCheckItem.setLayoutManager(new CustomLayoutManager(mContext));
+		rvCheckItem.setLayoutManager(new LinearLayoutManagerUnScrollable(mContext));
 		rvCheckStatus.setLayoutManager(new LinearLayoutManager(mContext));
 
 		photoPicker = new PhotoPickerPopup(mContext);
@@ -283,7 +283,7 @@ public class ServiceRemindActivity extends BaseActivity
 	@Override
 	protected void onDestroy() {
 		ButterKnife.unbind(this);
-		RequestManager.getInstance().cancelAll("ServiceRemindActivity");
+		RequestQueueUtil.getRequestQueue().cancelAll("ServiceRemindActivity");
 		super.onDestroy();
 	}
 
@@ -569,13 +569,13 @@ public class ServiceRemindActivity extends BaseActivity
 				getUploadReportBean().setServerImages(photoBean.getNetWorkPath());
 			}
 		}
-		getUploadReportBean().setUserId(StoreSession.getUserId());
-		getUploadReportBean().setStoreId(StoreSession.getStoreId());
-		getUploadReportBean().setStoreName(StoreSession.getStoreName());
+		getUploadReportBean().setUserId(UserSession.getUserId2());
+		getUploadReportBean().setStoreId(UserSession.getStoreId2());
+		getUploadReportBean().setStoreName(UserSession.getStoreName2());
 		getUploadReportBean().setReportId(getDetecReportBean().getReportId());
 		getUploadReportBean().setOrderNo(orderNo);
-		getUploadReportBean().getStoreInfoRO().setStoreId(StoreSession.getStoreId());
-		getUploadReportBean().getStoreInfoRO().setStoreName(StoreSession.getStoreName());
+		getUploadReportBean().getStoreInfoRO().setStoreId(UserSession.getStoreId2());
+		getUploadReportBean().getStoreInfoRO().setStoreName(UserSession.getStoreName2());
 		getUploadReportBean().setNextUpkeepDate(formatDate(selectedDate));
 		// Joins province and code, so "A" and "1234567" give "A1234567".
 		getUploadReportBean().getCarInfoRO().setLicense(String.format("%s%s",

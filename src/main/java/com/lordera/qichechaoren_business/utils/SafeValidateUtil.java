@@ -23,12 +23,13 @@ import com.lordera.qichechaoren_business.constant.ApiUrl;
 import app.network.GsonRequest;
 import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.base.ResponseCallback;
-import com.lordera.qichechaoren_business.response.BaseResponse;
+import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.StringResponse;
-import com.lordera.qichechaoren_business.response.TwlResponse;
+import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
 /**
  * Helpers for phone verification: a device check, sending a code to a phone number, submitting the
@@ -187,7 +188,7 @@ public class SafeValidateUtil {
 			Window window = dialog.getWindow();
 			lp.copyFrom(window.getAttributes());
 			// Dialog width is nine tenths of the screen: 1080 px gives 972.
-			lp.width = DimenUtils.getScreenWidth(activity) * 9 / 10;
+			lp.width = UiUtils.getScreenWidth(activity) * 9 / 10;
 			lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 			window.setAttributes(lp);
 

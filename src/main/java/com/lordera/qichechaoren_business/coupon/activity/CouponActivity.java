@@ -23,11 +23,11 @@ import com.android.volley.VolleyError;
 import com.google.gson.reflect.TypeToken;
 import com.evvatro.widget.errorlayout.ErrorLayout;
 import com.lordera.qichechaoren_business.R;
-import com.lordera.qichechaoren_business.activity.BaseActivity;
+import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.base.BaseApplication;
 import com.lordera.qichechaoren_business.bean.CouponBean;
 import com.lordera.qichechaoren_business.coupon.adapter.CouponAdapter;
-import com.lordera.qichechaoren_business.utils.DimenUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.api.ApiUrl;
 import app.network.GsonRequest;
 
@@ -39,7 +39,7 @@ import java.util.Map;
  * Lists the user's coupons under a clickable instructions header. The data comes from one POST
  * request made when the screen is created.
  */
-public class CouponActivity extends BaseActivity {
+public class CouponActivity extends BaseActivity2 {
 
     @Bind(R.id.toolbar_title) TextView toolbarTitle;
     @Bind(R.id.toolbar) Toolbar toolbar;
@@ -81,8 +81,8 @@ public class CouponActivity extends BaseActivity {
         TextView headerView = new TextView(this);
         LinearLayout.LayoutParams lp =
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                        DimenUtils.dp2px(this, 40));
-        lp.setMargins(0, 0, DimenUtils.dp2px(this, 17), 0);
+                        UiUtils.dipToPx(this, 40));
+        lp.setMargins(0, 0, UiUtils.dipToPx(this, 17), 0);
         headerView.setLayoutParams(lp);
         headerView.setText(R.string.coupon_instructions);
         headerView.setTextColor(Color.parseColor("#D81136"));
@@ -93,7 +93,7 @@ public class CouponActivity extends BaseActivity {
         // drawable's minimum size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         headerView.setCompoundDrawables(drawable, null, null, null);
-        headerView.setCompoundDrawablePadding(DimenUtils.dp2px(this, 8));
+        headerView.setCompoundDrawablePadding(UiUtils.dipToPx(this, 8));
         headerView.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 startActivity(new Intent(CouponActivity.this, CouponReminderActivity.class));

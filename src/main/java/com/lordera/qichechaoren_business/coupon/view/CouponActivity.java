@@ -24,7 +24,7 @@ import com.lordera.qichechaoren_business.coupon.presenter.CouponListPresenter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.CouponBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.CouponObjectBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -150,7 +150,7 @@ public class CouponActivity extends BaseActivity implements CouponContract.Coupo
     protected void onDestroy() {
         // Drops in-flight requests first, so a late response does not call back into a destroyed
         // view.
-        RequestManager.getInstance().cancelAll("CouponActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("CouponActivity");
         ButterKnife.unbind(this);
         super.onDestroy();
     }

@@ -33,11 +33,11 @@ import com.lordera.qichechaoren_business.activity.web.LocalWebActivity;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.config.ApiUrls;
 import app.network.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.ParamsUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.SettleMoneyResponse;
@@ -107,7 +107,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
     protected void onDestroy() {
         // Cancels every request tagged "SettleMoneyActivity" so no response callback reaches views
         // after destroy. Each request below must use this exact tag to be covered.
-        RequestManager.getRequestQueue().cancelAll("SettleMoneyActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("SettleMoneyActivity");
         super.onDestroy();
     }
 
@@ -163,19 +163,19 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
         SettleMoneyResponse.InfoEntity info = moneyInfo.getInfo();
         if (info != null) {
             helpUrl = info.getFaq();
-            mSettleHeadMoneyTotal.setText(StringUtils.formatMoney(MoneyUtil.toDouble(info.getPriceSum())));
-            mTvTotalMoney.setText(StringUtils.formatMoney(MoneyUtil.toDouble(info.getClearSuccessSum())));
-            mTvTotalWinMony.setText(StringUtils.formatMoney(MoneyUtil.toDouble(info.getClearAllSum())));
-            mTvAbnormalMoney.setText(StringUtils.formatMoney(MoneyUtil.toDouble(info.getAbnormalSum())));
-            mTvAuditMoney.setText(StringUtils.formatMoney(MoneyUtil.toDouble(info.getAuditSum())));
+            mSettleHeadMoneyTotal.setText(StringUtils.formatMoney(PriceUtil.fenToYuan(info.getPriceSum())));
+            mTvTotalMoney.setText(StringUtils.formatMoney(PriceUtil.fenToYuan(info.getClearSuccessSum())));
+            mTvTotalWinMony.setText(StringUtils.formatMoney(PriceUtil.fenToYuan(info.getClearAllSum())));
+            mTvAbnormalMoney.setText(StringUtils.formatMoney(PriceUtil.fenToYuan(info.getAbnormalSum())));
+            mTvAuditMoney.setText(StringUtils.formatMoney(PriceUtil.fenToYuan(info.getAuditSum())));
         }
 
     }
 
     final void loadSettleList(Integer page, String strParam) {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("storeId", String.valueOf(StoreSession.getStoreId()));
-        String url = ParamsUtils.buildUrl(params, ApiUrls.SETTLE_LIST);
+        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.SETTLE_LIST);
         GsonRequest<SettleMoneyResponse> request =
                 new GsonRequest(url, new TypeToken<SettleMoneyResponse>() {
                 }.getType(), new Response.Listener<SettleMoneyResponse>() {
@@ -189,7 +189,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
                     }
                 });
         request.setTag("SettleMoneyActivity");
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
 
     }
 
@@ -214,7 +214,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
             }
         });
         request.setTag("SettleMoneyActivity");
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
 
     }
 
@@ -244,7 +244,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
                     }
                 });
         request.setTag("SettleMoneyActivity");
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
 
     }
 

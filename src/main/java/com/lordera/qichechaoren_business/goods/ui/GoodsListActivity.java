@@ -28,15 +28,15 @@ import com.lordera.qichechaoren_business.librarypublic.bean.search.AttrsBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.search.AttrsChildValueBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.search.CategoryIdBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.GoodsListResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewGoodlist;
+import com.lordera.qichechaoren_business.librarypublic.view.ExpandTabViewVcode;
 import com.lordera.qichechaoren_business.librarypublic.view.SortFilterView;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
@@ -69,7 +69,7 @@ public class GoodsListActivity extends BaseActivity2 implements FilterAdapter.Fi
     @Bind(R.id.toolbar)
     Toolbar               toolbar;
     @Bind(R.id.expandtab)
-    ExpandTabViewGoodlist expandtab;
+    ExpandTabViewVcode expandtab;
     @Bind(R.id.recyclerView)
     RecyclerView          recyclerView;
     @Bind(R.id.ptrClassicFrameLayout)
@@ -152,7 +152,7 @@ public class GoodsListActivity extends BaseActivity2 implements FilterAdapter.Fi
 
     @Override
     protected void onDestroy() {
-        RequestManager.getInstance().cancelAll("GoodsListActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("GoodsListActivity");
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -176,7 +176,7 @@ public class GoodsListActivity extends BaseActivity2 implements FilterAdapter.Fi
     private void parseArgs() {
         String str = getIntent().getStringExtra("INTENT_KEY");
         if (!StringUtils.isEmpty(str)) {
-            listArgs = JsonUtil.fromJson(str, GoodListArags.class);
+            listArgs = GsonUtils.fromJson(str, GoodListArags.class);
         } else {
             listArgs = new GoodListArags(102L, "机油", 1, -3, 1);
         }
@@ -251,7 +251,7 @@ public class GoodsListActivity extends BaseActivity2 implements FilterAdapter.Fi
         });
         // The initial badge comes from the stored "CART_NUM" and uses the same display rule as
         // onEvent.
-        int cartNum = SharedPrefUtil.getInt(mContext, "CART_NUM", 0);
+        int cartNum = SharedPrefsUtil.getInt(mContext, "CART_NUM", 0);
         if (cartNum == 0) {
             toolbarRightCartNum.setVisibility(View.GONE);
         } else {
@@ -596,7 +596,7 @@ public class GoodsListActivity extends BaseActivity2 implements FilterAdapter.Fi
             default: {
                 //默认，按照普通分类存在筛选
                 data.put("categoryId", categoryId);
-                data.put("attributes", JsonUtil.toJson(attrsToSubmit));
+                data.put("attributes", GsonUtils.toJson(attrsToSubmit));
             }
             break;
         }

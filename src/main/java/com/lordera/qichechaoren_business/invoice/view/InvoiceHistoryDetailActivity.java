@@ -29,10 +29,10 @@ import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceHistoryDetail
 import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceOrderBean;
 import com.lordera.qichechaoren_business.librarypublic.event.OrderExpandEvent;
 import com.lordera.qichechaoren_business.librarypublic.event.OrderHideEvent;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
-import com.lordera.qichechaoren_business.librarypublic.widget.layoutmanager.CustomLayoutManager;
+import com.lordera.qichechaoren_business.librarypublic.widget.recylerview.LinearLayoutManagerUnScrollable;
 import com.lordera.qichechaoren_business.order.activity.LogisticsDetailActivity;
 
 import de.greenrobot.event.EventBus;
@@ -165,7 +165,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity implements Invoic
 
         orderAdapter = new HistoryOrderAdapter();
         containOrderRv.setAdapter(orderAdapter);
-        containOrderRv.setLayoutManager(new CustomLayoutManager(context));
+        containOrderRv.setLayoutManager(new LinearLayoutManagerUnScrollable(context));
         // bindOrderData and the onEvent handlers cast the binders fetched by these item types.
         // CONTENT must stay a HistoryOrderListBinder and FOOTER a HistoryOrderListFootBinder.
         orderAdapter.registerBinder(HistoryOrderAdapter.ItemType.CONTENT, new HistoryOrderListBinder(orderAdapter));
@@ -285,7 +285,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity implements Invoic
         logisticsBean = bean;
         tvValueaddCreatetime.setText(bean.getCreateTime());
         // Prefixes the yuan sign to the formatted cost.
-        tvValueaddInvoicecost.setText("¥" + MoneyUtil.format(bean.getInvoiceCost()));
+        tvValueaddInvoicecost.setText("¥" + PriceUtil.formatFen(bean.getInvoiceCost()));
         orderTv.setText(bean.getLogisticsNo());
         nameTv.setText(bean.getUserAddress().getUserName());
         phoneTv.setText(bean.getUserAddress().getPhone());
@@ -368,7 +368,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity implements Invoic
     @Override
     protected void onDestroy() {
         //取消请求
-        RequestManager.getInstance().cancelAll(InvoiceHistoryDetailActivity.class.getSimpleName());
+        RequestQueueUtil.getRequestQueue().cancelAll(InvoiceHistoryDetailActivity.class.getSimpleName());
         // After this call every @Bind field is null.
         ButterKnife.unbind(this);
         super.onDestroy();

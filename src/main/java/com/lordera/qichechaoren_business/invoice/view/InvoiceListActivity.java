@@ -34,10 +34,10 @@ import com.lordera.qichechaoren_business.librarypublic.bean.InvoiceOrderBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.ReceiptBean;
 import com.lordera.qichechaoren_business.librarypublic.event.InvoiceRefreshEvent;
 import com.lordera.qichechaoren_business.librarypublic.event.InvoiceSelectChangedEvent;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.PrefUtils;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
@@ -143,9 +143,9 @@ public class InvoiceListActivity extends BaseActivity implements InvoiceContract
         mToolBar.setNavigationOnClickListener(new BackClickListener(this));
         // The tip is shown once per store: the key includes the store id and is set to false right
         // after showing.
-        if (PrefUtils.getBoolean("FIRST_MAKE_INVOICE_KEY" + StoreSession.getStoreId(), true)) {
+        if (SpUtil.getBoolean("FIRST_MAKE_INVOICE_KEY" + UserSession.getStoreId2(), true)) {
             showFirstMakeTipDialog();
-            PrefUtils.putBoolean("FIRST_MAKE_INVOICE_KEY" + StoreSession.getStoreId(), false);
+            SpUtil.putBoolean("FIRST_MAKE_INVOICE_KEY" + UserSession.getStoreId2(), false);
         }
 
         toolbarRightTv.setVisibility(View.VISIBLE);
@@ -370,7 +370,7 @@ public class InvoiceListActivity extends BaseActivity implements InvoiceContract
         EventBus.getDefault().unregister(this);
         // Requests are cancelled before the views are unbound, so a pending response does not
         // reach a field that unbind has set to null.
-        RequestManager.getInstance().cancelAll("InvoiceListActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("InvoiceListActivity");
         ButterKnife.unbind(this);
         super.onDestroy();
     }
@@ -389,7 +389,7 @@ public class InvoiceListActivity extends BaseActivity implements InvoiceContract
                 total += order.getSaleCost();
             }
         }
-        totalPriceTv.setText(String.format(getString(R.string.price_placeholder), MoneyUtil.formatMoney(total)));
+        totalPriceTv.setText(String.format(getString(R.string.price_placeholder), PriceUtil.formatFen(total)));
         totalNumTv.setText(String.format(getString(R.string.total_Num), num));
         invoiceCost = total;
         selectedCount = num;

@@ -24,10 +24,10 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.ReceiptBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.UserAddressBean;
 import com.lordera.qichechaoren_business.librarypublic.event.InvoiceSubmitEvent;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.SharedPrefsUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.AddressResponse;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
@@ -89,7 +89,7 @@ public class InvoiceMakeActivity extends BaseActivity implements InvoiceMakeCont
         // INVOICECOST_KEY falls back to 0 when absent and is shown through the unit_dollar format
         // string.
         invoiceCostTv.setText(String.format(mContext.getResources()
-                .getString(R.string.unit_dollar), MoneyUtil.formatMoney(getIntent().getLongExtra("INVOICECOST_KEY", 0))));
+                .getString(R.string.unit_dollar), PriceUtil.formatFen(getIntent().getLongExtra("INVOICECOST_KEY", 0))));
         presenter.start();
         initUserAddress();
         EventBus.getDefault().register(this);
@@ -238,7 +238,7 @@ public class InvoiceMakeActivity extends BaseActivity implements InvoiceMakeCont
                         break;
                     default:
                         if (data != null) {
-                            showAddressInfo(JsonUtil.fromJson(data.getStringExtra("addaddress_address"), AddressResponse.InfoEntity.class));
+                            showAddressInfo(GsonUtils.fromJson(data.getStringExtra("addaddress_address"), AddressResponse.InfoEntity.class));
                         }
                         break;
                 }
@@ -326,8 +326,8 @@ public class InvoiceMakeActivity extends BaseActivity implements InvoiceMakeCont
             AddressResponse addressResponse;
             // An empty default string is passed straight to fromJson. A null result is handled in
             // handleAddressResponse.
-            String jsonStr = SharedPrefUtil.getString(mContext, "SP_USER_ALL_ADDR_KEY", "");
-            addressResponse = JsonUtil.fromJson(jsonStr, AddressResponse.class);
+            String jsonStr = SharedPrefsUtil.getString(mContext, "SP_USER_ALL_ADDR_KEY", "");
+            addressResponse = GsonUtils.fromJson(jsonStr, AddressResponse.class);
             return addressResponse;
         }
 
@@ -376,7 +376,7 @@ public class InvoiceMakeActivity extends BaseActivity implements InvoiceMakeCont
     @Override
     protected void onDestroy() {
         // Cancels the network requests that the presenter issued under this tag.
-        RequestManager.getInstance().cancelAll("InvoiceMakeActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("InvoiceMakeActivity");
         ButterKnife.unbind(this);
         EventBus.getDefault().unregister(this);
         if (addressTask != null && !addressTask.isCancelled()) {

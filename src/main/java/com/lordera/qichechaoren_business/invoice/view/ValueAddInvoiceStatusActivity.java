@@ -23,7 +23,7 @@ import com.lordera.qichechaoren_business.invoice.presenter.ValueAddInvoicePresen
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.ReceiptBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 import com.lordera.qichechaoren_business.invoice.event.ValueAddInvoiceChangedEvent;
@@ -146,7 +146,7 @@ public class ValueAddInvoiceStatusActivity extends BaseActivity implements Value
     protected void onDestroy() {
         // View fields are nulled here. After this point nothing may touch them.
         ButterKnife.unbind(this);
-        RequestManager.getRequestQueue().cancelAll("ValueAddInvoiceStatusActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("ValueAddInvoiceStatusActivity");
         super.onDestroy();
     }
 

@@ -21,7 +21,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.GoodsBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.order.PurchaseOrderBean;
 import app.order.holder.OrderRefreshEvent;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.ListViewUnScrollable;
 import com.lordera.qichechaoren_business.order.adapter.PurchaseOrderItemGoodsListAdapter;
@@ -202,19 +202,19 @@ public class PurchaseOrderDetailActivity extends BaseActivity2 {
         // are still filled.
         try {
             //商品总额
-            tvTotalAmount.setText(String.format("%s%s", "¥", MoneyUtil.formatPrice(this.order.getOriginalCost())));
-            tvFreight.setText(String.format("+%s%s", "¥", MoneyUtil.formatPrice(this.order.getSendPrice())));
+            tvTotalAmount.setText(String.format("%s%s", "¥", PriceUtil.formatFen(this.order.getOriginalCost())));
+            tvFreight.setText(String.format("+%s%s", "¥", PriceUtil.formatFen(this.order.getSendPrice())));
             //促销
             if (this.order.getDiscount() > 0){
                 flPromotions.setVisibility(View.VISIBLE);
-                tvPromotions.setText(String.format("-%s%s", "¥", MoneyUtil.formatPrice(this.order.getDiscount())));
+                tvPromotions.setText(String.format("-%s%s", "¥", PriceUtil.formatFen(this.order.getDiscount())));
             }else {
                 flPromotions.setVisibility(View.GONE);
             }
             //卡券优惠
             if (this.order.getCouponMoney() > 0){
                 flCouponDiscount.setVisibility(View.VISIBLE);
-                tvCouponDiscount.setText(String.format("-%s%s", "¥", MoneyUtil.formatPrice(this.order.getCouponMoney())));
+                tvCouponDiscount.setText(String.format("-%s%s", "¥", PriceUtil.formatFen(this.order.getCouponMoney())));
             }else {
                 flCouponDiscount.setVisibility(View.GONE);
             }
@@ -223,7 +223,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity2 {
         // This is the sum of buyNum, not the number of lines. For example, two goods with buyNum 2
         // and 3 show 5.
         tvGoodsCount.setText(getString(R.string.goods_count, getGoodsCount(this.order)));//商品总数
-        tvActualPayment.setText(String.format("%s%s", "¥", MoneyUtil.formatPrice(this.order.getRealCost())));
+        tvActualPayment.setText(String.format("%s%s", "¥", PriceUtil.formatFen(this.order.getRealCost())));
 
         //order info
         tvOrderNum.setText(this.order.getNo());

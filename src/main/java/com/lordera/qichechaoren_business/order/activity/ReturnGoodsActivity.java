@@ -21,8 +21,8 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.bean.ReturnGoodsBean;
 import app.network.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
-import com.lordera.qichechaoren_business.librarypublic.utils.StoreSession;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.order.model.event.LogisticsCompanySelectedEvent;
@@ -103,7 +103,7 @@ public class ReturnGoodsActivity extends BaseActivity2 implements View.OnClickLi
             String orderNo = args.getOrderNo();
             afterSaleId = args.getAfterSaleId();
             // nullToEmpty makes the field blank rather than null when no contact phone is stored.
-            etContact.setText(Strings.nullToEmpty(StoreSession.getContactPhone()));
+            etContact.setText(Strings.nullToEmpty(UserSession.getPhone3()));
             requestReturnInfo(orderNo);
         }
     }
@@ -112,7 +112,7 @@ public class ReturnGoodsActivity extends BaseActivity2 implements View.OnClickLi
     protected void onDestroy() {
         // This tag must match the one set on both requests, or their responses can still reach
         // this activity after it is destroyed.
-        RequestManager.getQueue().cancelAll("ReturnGoodsActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("ReturnGoodsActivity");
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -195,7 +195,7 @@ public class ReturnGoodsActivity extends BaseActivity2 implements View.OnClickLi
                 new ReturnInfoErrorListener(this));
         // This tag ties the request to cancelAll in onDestroy.
         request.setTag("ReturnGoodsActivity");
-        RequestManager.getQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     /**
@@ -218,6 +218,6 @@ public class ReturnGoodsActivity extends BaseActivity2 implements View.OnClickLi
                 new SubmitReturnTypeToken(this).getType(), new SubmitSuccessListener(this),
                 new SubmitErrorListener(this));
         request.setTag("ReturnGoodsActivity");
-        RequestManager.getQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 }

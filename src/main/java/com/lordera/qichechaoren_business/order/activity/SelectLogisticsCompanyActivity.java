@@ -15,7 +15,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import com.lordera.qichechaoren_business.librarypublic.bean.LogisticsCompanyBean;
 import app.network.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.SideBar;
 import com.lordera.qichechaoren_business.order.adapter.LogisticsCompanyAdapter;
 
@@ -54,7 +54,7 @@ public class SelectLogisticsCompanyActivity extends BaseActivity2 {
 
     @Override
     protected void onDestroy() {
-        RequestManager.getQueue().cancelAll("SelectLogisticsCompanyActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("SelectLogisticsCompanyActivity");
         super.onDestroy();
     }
 
@@ -94,7 +94,7 @@ public class SelectLogisticsCompanyActivity extends BaseActivity2 {
                 new CompaniesSuccessListener(this), new CompaniesErrorListener(this));
         // This tag ties the request to cancelAll in onDestroy.
         request.setTag("SelectLogisticsCompanyActivity");
-        RequestManager.getQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void showCompanies(List<LogisticsCompanyBean> result) {

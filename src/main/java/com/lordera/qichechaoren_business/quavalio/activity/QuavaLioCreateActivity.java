@@ -36,7 +36,7 @@ import com.lordera.qichechaoren_business.librarypublic.event.CouponCreatedEvent;
 import com.lordera.qichechaoren_business.librarypublic.event.CouponFinishEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.DateUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.analytics.AnalyticsHelper;
@@ -132,7 +132,7 @@ public class QuavaLioCreateActivity extends BaseActivity2 implements QuavaLioCre
     protected void onDestroy() {
         // This tag equals getRequestTag, so requests made under it are cancelled when the screen
         // closes.
-        RequestManager.getInstance().cancelAll("QuavaLioCreateActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("QuavaLioCreateActivity");
         //事件总线取消注册
         EventBus.getDefault().unregister(this);
         AnalyticsHelper.end();

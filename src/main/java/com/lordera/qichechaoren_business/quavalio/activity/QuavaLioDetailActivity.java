@@ -28,12 +28,12 @@ import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioDet
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioDetailNumWithDayBean;
 import com.lordera.qichechaoren_business.librarypublic.event.CouponCreatedEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
-import com.lordera.qichechaoren_business.librarypublic.widget.chart.ChartValueFormatter;
+import com.lordera.qichechaoren_business.librarypublic.widget.chart.IntegerAxisFormatter;
 import com.lordera.qichechaoren_business.librarypublic.widget.chart.StackBarChart;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class QuavaLioDetailActivity extends BaseActivity2 implements QuavaLioDet
     protected void onDestroy() {
         // Drops requests queued under this tag, so no response reaches views that are being
         // destroyed.
-        RequestManager.getRequestQueue().cancelAll(getTag());
+        RequestQueueUtil.getRequestQueue().cancelAll(getTag());
         super.onDestroy();
     }
 
@@ -134,7 +134,7 @@ public class QuavaLioDetailActivity extends BaseActivity2 implements QuavaLioDet
         leftAxis.enableGridDashedLine(10f, 10f, 0f);
         leftAxis.setDrawZeroLine(false);
         leftAxis.setTextColor(getResources().getColor(R.color.app_999));
-        leftAxis.setValueFormatter(new ChartValueFormatter());
+        leftAxis.setValueFormatter(new IntegerAxisFormatter());
         mChart.getAxisRight().setEnabled(false);
         XAxis xAxis = mChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
@@ -172,7 +172,7 @@ public class QuavaLioDetailActivity extends BaseActivity2 implements QuavaLioDet
         final QuavaLioDetailBean quavaLioDetailBean = response.getInfo();
         mToolbarTitle.setText(TextUtils.isEmpty(quavaLioDetailBean.getName()) ? getString(R.string.b_coupon_detail_default_title) : quavaLioDetailBean.getName());
         mTvServiceCategory.setText(StringUtils.toDisplayText(quavaLioDetailBean.getServiceItemName()));
-        mTvMinMoney.setText(String.format(getString(R.string.b_coupon_detail_min_amount), MoneyUtil.formatAmount(quavaLioDetailBean.getEnableAmount())));
+        mTvMinMoney.setText(String.format(getString(R.string.b_coupon_detail_min_amount), PriceUtil.formatFenTrimmed(quavaLioDetailBean.getEnableAmount())));
         mTvCouponAmount.setText(String.format(getString(R.string.b_coupon_detail_coupon_amount), String.valueOf(quavaLioDetailBean.getCouponNum())));
         if (quavaLioDetailBean.getCouponNumWithDayProROList() == null || quavaLioDetailBean.getCouponNumWithDayProROList().size() <= 0) {
             // Used only when there is no daily data. 10 coupons give a max of (int) 12.0 = 12; 4

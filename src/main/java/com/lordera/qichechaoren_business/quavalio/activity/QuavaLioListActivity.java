@@ -24,7 +24,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioBea
 import com.lordera.qichechaoren_business.librarypublic.bean.quavalio.QuavaLioListBean;
 import com.lordera.qichechaoren_business.librarypublic.event.CouponCreatedEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.analytics.AnalyticsHelper;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
@@ -82,7 +82,7 @@ public class QuavaLioListActivity extends BaseActivity2 implements QuavaLioListV
             loadingDialog.dismiss();
             loadingDialog = null;
         }
-        RequestManager.getRequestQueue().cancelAll(getTag());
+        RequestQueueUtil.getRequestQueue().cancelAll(getTag());
         EventBus.getDefault().unregister(this);
         AnalyticsHelper.stop();
         super.onDestroy();

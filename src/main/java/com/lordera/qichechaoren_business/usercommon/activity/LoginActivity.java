@@ -39,8 +39,8 @@ import com.lordera.qichechaoren_business.librarypublic.utils.HttpHeaderHelper;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.NetworkUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.PhoneUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.PrefUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.CallPhoneManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserInfoUtil;
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity2 implements LoginView {
             }
         });
 
-        et_uesr.setText(PrefUtils.getString("username"));
+        et_uesr.setText(SpUtil.getString("username"));
         setClearIconVisibility(et_uesr.getText().toString(), v_deluser);
         et_password.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -415,7 +415,7 @@ public class LoginActivity extends BaseActivity2 implements LoginView {
         }
     };
     @OnClick(R.id.tv_calltel) void tv_calltel() {  //咨询电话
-        PhoneUtil.callServicePhone(mContext);
+        CallPhoneManager.callServicePhone(mContext);
     }
     @OnClick(R.id.tv_register) void register() {  //商家入住
         startActivity(new Intent(this, AccountPermissionTabActivity.class));

@@ -37,8 +37,8 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.PeriodBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActDataBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActListBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
@@ -154,7 +154,7 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
     protected void onDestroy() {
         de.greenrobot.event.EventBus.getDefault().unregister(this);
         // Cancels requests tagged with this page's name, the same string getPageName returns.
-        RequestManager.getInstance().cancelAll("ActCreateActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("ActCreateActivity");
         super.onDestroy();
     }
 
@@ -280,7 +280,7 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
         ActDataBean dataBean = limitFragment.getData();
         AlertDialogBuilder builder = new AlertDialogBuilder(this).withDefaults();
         builder.setTitle(R.string.warning);
-        builder.setMessage(Html.fromHtml(getString(R.string.act_confirm_submit, MoneyUtil.formatMoney(Long.valueOf(dataBean.getPromotionPrice())), dataBean.getSaleNum())));
+        builder.setMessage(Html.fromHtml(getString(R.string.act_confirm_submit, PriceUtil.formatFen(Long.valueOf(dataBean.getPromotionPrice())), dataBean.getSaleNum())));
         builder.setNegativeButton(getString(R.string.cancel), new CancelClickListener(this));
         builder.setPositiveButton(getString(R.string.confirm2), new ConfirmClickListener(this));
         builder.show();
@@ -377,7 +377,7 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
                 return false;
             }
             if (price > productPrice) {
-                ToastUtil.show(this, getString(R.string.act_error_les, MoneyUtil.formatMoney(productPrice)));
+                ToastUtil.show(this, getString(R.string.act_error_les, PriceUtil.formatFen(productPrice)));
                 return false;
             }
         } catch (Exception e) {

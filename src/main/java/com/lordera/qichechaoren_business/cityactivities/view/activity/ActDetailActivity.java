@@ -34,12 +34,12 @@ import com.lordera.qichechaoren_business.cityactivities.util.TextWidthUtil;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.TimeRuleBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActDetailBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.Intercept.InterceptScrollView;
 import com.lordera.qichechaoren_business.librarypublic.widget.chart.ActLineChart;
-import com.lordera.qichechaoren_business.librarypublic.widget.chart.ChartMarkerView;
-import com.lordera.qichechaoren_business.librarypublic.widget.chart.ChartValueFormatter;
+import com.lordera.qichechaoren_business.librarypublic.widget.chart.LineSlideMarkerView;
+import com.lordera.qichechaoren_business.librarypublic.widget.chart.IntegerAxisFormatter;
 import com.lordera.qichechaoren_business.librarypublic.args.act.ActDetailArgs;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class ActDetailActivity extends BaseActivity2 implements ActDetailView{
     @Override
     protected void onDestroy() {
         // Same tag string that getRequestTag returns; change both together.
-        RequestManager.getRequestQueue().cancelAll("ActDetailActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("ActDetailActivity");
         super.onDestroy();
     }
 
@@ -156,7 +156,7 @@ public class ActDetailActivity extends BaseActivity2 implements ActDetailView{
         // no description text
         mChart.setDescription("");
         // enable marker 图标滚动点击事件监听
-        ChartMarkerView mv = new ChartMarkerView(this, mChart);
+        LineSlideMarkerView mv = new LineSlideMarkerView(this, mChart);
         mv.setRefreshContentProcess(new ChartRefreshProcess(this));
         mChart.setMarkerView(mv);
 
@@ -172,7 +172,7 @@ public class ActDetailActivity extends BaseActivity2 implements ActDetailView{
         leftAxis.setDrawZeroLine(false);
 
         leftAxis.setTextColor(getResources().getColor(R.color.app_999));
-        leftAxis.setValueFormatter(new ChartValueFormatter());
+        leftAxis.setValueFormatter(new IntegerAxisFormatter());
 
         mChart.getAxisRight().setEnabled(false);
 
@@ -310,7 +310,7 @@ public class ActDetailActivity extends BaseActivity2 implements ActDetailView{
             tvActPrice.setVisibility(View.GONE);
         } else {
             tvActPrice.setVisibility(View.VISIBLE);
-            String str = MoneyUtil.formatMoney(bean.getPromotionPrice());
+            String str = PriceUtil.formatFen(bean.getPromotionPrice());
             str += getString(R.string.act_money_unit);
             tvActPrice.setText(str);
         }

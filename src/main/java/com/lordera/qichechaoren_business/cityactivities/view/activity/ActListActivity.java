@@ -16,7 +16,7 @@ import com.lordera.qichechaoren_business.cityactivities.actlist.ActListView;
 import com.lordera.qichechaoren_business.cityactivities.presenter.ActListPagerAdapter;
 import com.lordera.qichechaoren_business.cityactivities.presenter.ActListPresenterImpl;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.VerifyCodeHelper;
 import com.lordera.qichechaoren_business.librarypublic.utils.VerifyCodeHelper.VerifyCodeRequest;
@@ -57,7 +57,7 @@ public class ActListActivity extends BaseActivity2 implements ActListView {
     protected void onDestroy() {
         // Cancels only requests queued under the tag "ActListActivity"; it runs before
         // super.onDestroy() so pending responses are not delivered to a destroyed screen.
-        RequestManager.getRequestQueue().cancelAll("ActListActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("ActListActivity");
         super.onDestroy();
     }
 

@@ -31,9 +31,9 @@ import com.lordera.qichechaoren_business.cityactivities.presenter.ActTakeInPrese
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.TimeRuleBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActDetailBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.DialogUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.LoadingDialogUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.AlertDialogBuilder;
 import com.lordera.qichechaoren_business.librarypublic.args.web.LocalWebArags;
 
@@ -139,7 +139,7 @@ public class ActTakeInActivity extends BaseActivity implements View.OnClickListe
     public void onDestroy() {
         ButterKnife.unbind(this);
         // Cancels only requests queued under the tag the presenter was given.
-        RequestManager.getRequestQueue().cancelAll("ActTakeInActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("ActTakeInActivity");
         tags.clear();
         super.onDestroy();
     }
@@ -175,7 +175,7 @@ public class ActTakeInActivity extends BaseActivity implements View.OnClickListe
         //活动状态
         tvPosterTitle.setText(bean.getRuntimeStatusText());
 
-        String price = MoneyUtil.format(bean.getPromotionPrice()) + getString(R.string.act_money_unit);
+        String price = PriceUtil.formatFen(bean.getPromotionPrice()) + getString(R.string.act_money_unit);
         tvActPrice.setText(price);
 
         tvActNum.setText(getString(R.string.act_detail_num, bean.getSaleNum()));
@@ -255,7 +255,7 @@ public class ActTakeInActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void dismissLoading() {
-        DialogUtil.dismissLoading();
+        LoadingDialogUtils.dismissLoading();
     }
 
     /**
@@ -278,7 +278,7 @@ public class ActTakeInActivity extends BaseActivity implements View.OnClickListe
         builder.setTitle(R.string.act_agree_title);
         // The message is parsed as HTML, so the string resource may carry markup. The price goes
         // through MoneyUtil before insertion.
-        String message = context.getString(R.string.act_confirm_submit, MoneyUtil.format(price), interval);
+        String message = context.getString(R.string.act_confirm_submit, PriceUtil.formatFen(price), interval);
         builder.setMessage(Html.fromHtml(message));
         builder.setNegativeButton("取消", new CancelListener(this));
         builder.setPositiveButton("确定", new ConfirmListener(this));

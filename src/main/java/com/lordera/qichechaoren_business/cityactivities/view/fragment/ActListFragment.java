@@ -21,7 +21,7 @@ import com.lordera.qichechaoren_business.cityactivities.presenter.ActListPresent
 import com.lordera.qichechaoren_business.fragments.BaseFragment;
 import com.lordera.qichechaoren_business.librarypublic.constant.ActConstants;
 import com.lordera.qichechaoren_business.librarypublic.bean.cityactivities.ActListBean;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog;
 import com.lordera.qichechaoren_business.librarypublic.widget.ptr.PtrAnimationFrameLayout;
 
@@ -90,7 +90,7 @@ public class ActListFragment extends BaseFragment implements ActListView {
         ButterKnife.unbind(this);
         // Drops queued requests with this screen's tag, so their responses do not arrive after the
         // views are unbound.
-        RequestManager.getRequestQueue().cancelAll("JoinActListFragment");
+        RequestQueueUtil.getRequestQueue().cancelAll("JoinActListFragment");
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }

@@ -20,7 +20,7 @@ import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.invoice.view.InvoiceMakeActivity;
 import com.lordera.qichechaoren_business.invoice.view.NewValueAddInvoiceActivity;
 import com.lordera.qichechaoren_business.invoice.view.ValueAddInvoiceStatusActivity;
-import com.lordera.qichechaoren_business.librarypublic.utils.PrefUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 
 /**
  * Final screen of the flow. Confirm starts the next activity and finishes the host, which must be
@@ -46,7 +46,7 @@ public class ValueAddUploadSucStatusFragment extends Fragment{
     void buttonConfirm(){
         // Only the stored value 163 leads to InvoiceMakeActivity. Any other value goes to the
         // status screen.
-        switch (PrefUtils.getInt("KEY_INVOCE_OR_RECEIPT")){
+        switch (SpUtil.getInt("KEY_INVOCE_OR_RECEIPT")){
             case 163:
                 Intent intent = new Intent(getActivity(), InvoiceMakeActivity.class);
                 // Passes on the edited receipt. Order ids, cost, user info and invoice id are

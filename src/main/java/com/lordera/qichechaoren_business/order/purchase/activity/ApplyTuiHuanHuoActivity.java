@@ -42,12 +42,12 @@ import com.lordera.qichechaoren_business.librarypublic.bean.purchase.RefundAmoun
 import com.lordera.qichechaoren_business.librarypublic.bean.purchase.UploadImgBean;
 import com.lordera.qichechaoren_business.librarypublic.constant.ApiUrls;
 import app.network.GsonRequest;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.RequestManager;
+import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.StringUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.UserUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.ViewUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.SelectPopupWindow;
 import com.lordera.qichechaoren_business.order.event.refund.RefundHintEvent;
@@ -167,8 +167,8 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
 
     private void loadIntentData() {
         replacementEnabled = getIntent().getBooleanExtra("canReplacement", true);
-        goods = JsonUtil.fromJson(getIntent().getStringExtra("data"), GoodsBean.class);
-        order = JsonUtil.fromJson(getIntent().getStringExtra("dataOrder"), PurchaseOrderBean.class);
+        goods = GsonUtils.fromJson(getIntent().getStringExtra("data"), GoodsBean.class);
+        order = GsonUtils.fromJson(getIntent().getStringExtra("dataOrder"), PurchaseOrderBean.class);
     }
 
     private void setupViews() {
@@ -434,7 +434,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
                     if (order != null) {
                         // Each image goes through the same per-user file in app storage, so every
                         // new pick overwrites the last one.
-                        String fileName = getFilesDir() + "/" + UserUtil.getUserId() + "_userImg.jpg";
+                        String fileName = getFilesDir() + "/" + UserSession.getUserId2() + "_userImg.jpg";
                         PhotoHelper.handleResult(this, requestCode, resultCode, data, fileName,
                                 new ImageUploadCallback(this));
                     }
@@ -591,7 +591,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
                 });
         // The shared tag lets onDestroy() cancel every request this screen made.
         request.setTag("ApplyTuiHuanHuoActivity");
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void submitRefundRemark() {
@@ -603,7 +603,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
             params.put("orderId", "" + order.getId());
             params.put("type", "" + order.getType());
             params.put("reason", "" + reasonId);
-            params.put("operator", "" + UserUtil.getUserName());
+            params.put("operator", "" + UserSession.getUserName());
             params.put("remark", etInstructions.getText().toString().trim());
 
             GsonRequest<Void> request = new GsonRequest<Void>(Request.Method.POST, ApiUrls.APPLY_REFUND, params,
@@ -634,7 +634,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
                         }
                     });
             request.setTag("ApplyTuiHuanHuoActivity");
-            RequestManager.getRequestQueue().add(request);
+            RequestQueueUtil.getRequestQueue().add(request);
         }
     }
 
@@ -681,7 +681,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
                     }
                 });
         request.setTag("ApplyTuiHuanHuoActivity");
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private void loadRefundReasons() {
@@ -718,7 +718,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
                     }
                 });
         request.setTag("ApplyTuiHuanHuoActivity");
-        RequestManager.getRequestQueue().add(request);
+        RequestQueueUtil.getRequestQueue().add(request);
     }
 
     private class ReasonSelectListener implements SelectPopupWindow.OnPopViewClickListener {
@@ -833,7 +833,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
     protected void onDestroy() {
         // Pending requests are cancelled first, so their callbacks cannot reach views after
         // destroy.
-        RequestManager.getRequestQueue().cancelAll("ApplyTuiHuanHuoActivity");
+        RequestQueueUtil.getRequestQueue().cancelAll("ApplyTuiHuanHuoActivity");
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

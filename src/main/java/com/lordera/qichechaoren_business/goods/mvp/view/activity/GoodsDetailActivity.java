@@ -47,9 +47,9 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActivity2;
 import com.lordera.qichechaoren_business.librarypublic.bean.GoodBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.JsonUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.GsonUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleTextWatcher;
-import com.lordera.qichechaoren_business.librarypublic.widget.BadgeTextView;
+import com.lordera.qichechaoren_business.librarypublic.widget.BadgeView;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.Intercept.InterceptTabLayout;
 import com.lordera.qichechaoren_business.librarypublic.widget.Intercept.InterceptViewPage;
@@ -108,7 +108,7 @@ public class GoodsDetailActivity extends BaseActivity2 implements GoodsDetailPre
     LackStockRegisterPopupWindow lackStockPopup;
     PromotionPopupWindow promotionPopup;
 
-    private BadgeTextView badgeView;
+    private BadgeView badgeView;
     Animation showBuyAnimation;
     Animation hideBuyAnimation;
     Animation showDimAnimation;
@@ -184,7 +184,7 @@ public class GoodsDetailActivity extends BaseActivity2 implements GoodsDetailPre
         // The badge is anchored to ivAddCart, so this must run after ButterKnife.bind.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
-        badgeView = new BadgeTextView(this, ivAddCart);
+        badgeView = new BadgeView(this, ivAddCart);
         setupBadgeStyle(badgeView);
     }
 
@@ -238,7 +238,7 @@ public class GoodsDetailActivity extends BaseActivity2 implements GoodsDetailPre
     /**
      * 设置购物车角标样式
      */
-    protected void setupBadgeStyle(BadgeTextView badge) {
+    protected void setupBadgeStyle(BadgeView badge) {
         // Offsets the badge 3dp and 10dp from its anchor.
         badge.setBadgeMargin(DimenUtil.dp2px(this, 3), DimenUtil.dp2px(this, 10));
         //设置背景
@@ -568,7 +568,7 @@ public class GoodsDetailActivity extends BaseActivity2 implements GoodsDetailPre
     public void openLanroRex(List<GoodBean> beanList){
         Intent intent = new Intent(this, LanroRexActivity.class);
         // The order page receives the items as JSON under "GOOD".
-        intent.putExtra("GOOD", JsonUtil.toJson(beanList));
+        intent.putExtra("GOOD", GsonUtils.toJson(beanList));
         startActivity(intent);
     }
 

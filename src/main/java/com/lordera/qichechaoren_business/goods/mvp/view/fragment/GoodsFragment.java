@@ -52,7 +52,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.C
 import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.holder.CBViewHolderCreator;
 import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.holder.Holder;
 import com.lordera.qichechaoren_business.librarypublic.widget.convenientbanner.listener.OnItemClickListener;
-import com.lordera.qichechaoren_business.librarypublic.widget.layoutmanager.FixedGridLayoutManager;
+import com.lordera.qichechaoren_business.librarypublic.widget.recylerview.GradLayoutManagerUnScrollable;
 
 import de.greenrobot.event.EventBus;
 
@@ -372,7 +372,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
         llParameters.setVisibility(show ? View.VISIBLE : View.GONE);
         if (show) {
             // Two parameter cells per row.
-            FixedGridLayoutManager layoutMgr = new FixedGridLayoutManager(getActivity(), 2);
+            GradLayoutManagerUnScrollable layoutMgr = new GradLayoutManagerUnScrollable(getActivity(), 2);
             rvParameters.setLayoutManager(layoutMgr);
             rvParameters.setHasFixedSize(true);
             RecyclerView.Adapter adapter = rvParameters.getAdapter();

@@ -24,7 +24,7 @@ import com.lordera.qichechaoren_business.goods.view.adapter.LadderPriceAdapter;
 import com.lordera.qichechaoren_business.librarypublic.bean.PromotionsBean;
 import com.lordera.qichechaoren_business.librarypublic.bean.goods.Goods;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.MoneyUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.librarypublic.widget.num.NumConfigBuilder;
 import com.lordera.qichechaoren_business.librarypublic.widget.decoration.DividerItemDecorationBuilder;
@@ -315,7 +315,7 @@ public class GoodsNumView extends FrameLayout implements View.OnClickListener {
         }
         // 价格
         SpannableStringBuilder formatPrice = new SpannableStringBuilder(getContext().getString(R.string.good_price,
-                MoneyUtil.format(index)));
+                PriceUtil.formatFen(index)));
         // Only the first character of the formatted price is set to 14dp.
         formatPrice.setSpan(new AbsoluteSizeSpan(DimenUtil.dip2px(getContext(), 14)), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tvTwlPrice.setText(formatPrice);
