@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.BaseResponse;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.search.bean.AppUserCarAndCardROV4Bean;
-import com.lordera.qichechaoren_business.librarypublic.search.bean.OpenCardRecordItemBean;
+import com.lordera.qichechaoren_business.librarypublic.search.bean.OpenCardRecordListItemBean;
 import com.lordera.qichechaoren_business.librarypublic.search.bean.OpenCardRecordListBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.store.vipcard.contract.OpenCardRecordContract;
@@ -38,7 +38,7 @@ public class OpenCardRecordPresenter extends ActivityPresenter<OpenCardRecordCon
                 handleResponse((TwlResponse) result);
             }
 
-            public void handleResponse(TwlResponse<List<OpenCardRecordItemBean>> result) {
+            public void handleResponse(TwlResponse<List<OpenCardRecordListItemBean>> result) {
                 // A null or empty list counts as failure, and in that case checkResponseCode is
                 // skipped.
                 if (result != null && result.getInfo() != null && result.getInfo().size() != 0) {

@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.model.IBaseModel;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.search.bean.AppUserCarAndCardROV4Bean;
-import com.lordera.qichechaoren_business.librarypublic.search.bean.OpenCardRecordItemBean;
+import com.lordera.qichechaoren_business.librarypublic.search.bean.OpenCardRecordListItemBean;
 import com.lordera.qichechaoren_business.librarypublic.search.bean.OpenCardRecordListBean;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public interface OpenCardRecordContract {
      */
     interface Model extends IBaseModel{
 
-        void getAllCardsAndCarAndUserInfo(Map<String, String> params, ICallBackV2<TwlResponse<List<OpenCardRecordItemBean>>> iCallBackV2);
+        void getAllCardsAndCarAndUserInfo(Map<String, String> params, ICallBackV2<TwlResponse<List<OpenCardRecordListItemBean>>> iCallBackV2);
 
         void getCarAndCardsAndUserInfo(Map<String, String> params, ICallBackV2<TwlResponse<AppUserCarAndCardROV4Bean>> iCallBackV2);
 

@@ -7,7 +7,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseRequestModel;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.search.bean.AppUserCarAndCardROV4Bean;
-import com.lordera.qichechaoren_business.librarypublic.search.bean.OpenCardRecordItemBean;
+import com.lordera.qichechaoren_business.librarypublic.search.bean.OpenCardRecordListItemBean;
 import com.lordera.qichechaoren_business.librarypublic.search.bean.OpenCardRecordListBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.store.vipcard.contract.OpenCardRecordContract;
@@ -27,10 +27,10 @@ public class OpenCardRecordModel extends BaseRequestModel implements OpenCardRec
     }
 
     @Override
-    public void getAllCardsAndCarAndUserInfo(Map<String, String> params, final ICallBackV2<TwlResponse<List<OpenCardRecordItemBean>>> iCallBackV2) {
-        // The result is parsed as a plain list of OpenCardRecordItemBean.
+    public void getAllCardsAndCarAndUserInfo(Map<String, String> params, final ICallBackV2<TwlResponse<List<OpenCardRecordListItemBean>>> iCallBackV2) {
+        // The result is parsed as a plain list of OpenCardRecordListItemBean.
         okRequest.request(2, ApiUrls.allCardsAndCarAndUserInfoUrl, params,
-                new JsonCallback<TwlResponse<List<OpenCardRecordItemBean>>>() {
+                new JsonCallback<TwlResponse<List<OpenCardRecordListItemBean>>>() {
                     @Override
                     public void onFailure(Exception error) {
                         LogUtils.errorTag(tag, "OpenCardRecordModel+getAllCardsAndCarAndUserInfo+errorinfo:" + error.getMessage());
@@ -38,7 +38,7 @@ public class OpenCardRecordModel extends BaseRequestModel implements OpenCardRec
                     }
 
                     @Override
-                    public void onResponse(TwlResponse<List<OpenCardRecordItemBean>> response) throws IOException {
+                    public void onResponse(TwlResponse<List<OpenCardRecordListItemBean>> response) throws IOException {
                         iCallBackV2.onResponse(response);
                     }
                 });
