@@ -10,11 +10,7 @@ class NavigationClickListener implements View.OnClickListener {
 
     private final Activity activity;
 
-    NavigationClickListener(ApplyPurAuthorActivity activity) {
-        this.activity = activity;
-    }
-
-    NavigationClickListener(ApplyStoreAuthorActivity activity) {
+    NavigationClickListener(Activity activity) {
         this.activity = activity;
     }
 
