@@ -1,8 +1,6 @@
 package com.lordera.qichechaoren_business.invoice.presenter;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.text.TextUtils;
 
 import com.lordera.qichechaoren_business.bean.PhotoBean;
@@ -12,8 +10,6 @@ import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UpdateImgUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -53,7 +49,7 @@ public class ValueAddInvoicePresenterImpl implements ValueAddInvoicePresenter {
                 onUploaded(photoBeans);
                 continue;
             }
-            File file = TextUtils.isEmpty(photo.getLocalPath()) ? writeBitmap(photo.getLocalBitmap()) : new File(photo.getLocalPath());
+            File file = TextUtils.isEmpty(photo.getLocalPath()) ? BitmapUtils.saveBitmapToDcim(photo.getLocalBitmap(), 500) : new File(photo.getLocalPath());
             UpdateImgUtil.uploadImageAt(activity, file == null ? null : BitmapUtils.compressImageFile(file, activity), new UpdateImgUtil.RequestImg() {
                 @Override
                 public void getImgUrl(String url) {
@@ -73,22 +69,6 @@ public class ValueAddInvoicePresenterImpl implements ValueAddInvoicePresenter {
         uploadedCount++;
         if (uploadedCount == photoBeans.size()) {
             view.showResult(photoBeans);
-        }
-    }
-
-    /**
-     * The picked image as a JPEG file in DCIM, or null when it can't be written.
-     */
-    private File writeBitmap(Bitmap bitmap) {
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "ztmp_" + System.currentTimeMillis() + ".jpg");
-        try {
-            file.getParentFile().mkdirs();
-            FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
-            fos.close();
-            return file;
-        } catch (IOException e) {
-            return null;
         }
     }
 
