@@ -172,6 +172,23 @@ public class UserStaffJobsTest {
         assertEquals("店长", ((TextView) mine.findViewById(R.id.job_et)).getText().toString());
     }
 
+    @Test
+    public void storeAccountsOnTheOldHomesAccountScreen() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // The old home's module 166 starts it so for a manager's account.
+        com.lordera.qichechaoren_business.accountmanage.view.AccountManagActivity manage = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.accountmanage.view.AccountManagActivity.class).setup().get();
+        RecyclerView stores = manage.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        StubServerRule.waitUntil(() -> stores.getAdapter().getItemCount() == 1);
+        layOut(stores);
+        View row = stores.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("张店长", ((TextView) row.findViewById(R.id.name_et)).getText().toString());
+        assertEquals("13800000000", ((TextView) row.findViewById(R.id.phone_et)).getText().toString());
+        manage.findViewById(R.id.toolbar_right_tv).performClick();
+        assertEquals(AccountCreateActivity.class.getName(),
+                shadowOf(manage).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Picks a role on the role picker that the screen opens, and hands the pick back. */
     private static void pickRole(AccountCreateActivity screen, int position) throws Exception {
         screen.findViewById(R.id.job_tv).performClick();

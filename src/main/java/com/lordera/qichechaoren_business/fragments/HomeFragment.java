@@ -26,6 +26,7 @@ import butterknife.OnLongClick;
 
 import com.bumptech.glide.Glide;
 import com.lordera.qichechaoren_business.R;
+import com.lordera.qichechaoren_business.accountmanage.view.AccountManagActivity;
 import com.lordera.qichechaoren_business.accountmanage.view.PersonAccountActivity;
 import com.lordera.qichechaoren_business.activity.MainActivity;
 import com.lordera.qichechaoren_business.activity.PerformanceAnalyticsActivity;
@@ -61,7 +62,6 @@ import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActL
 import com.lordera.qichechaoren_business.store.drawings.activity.SettleMoneyActivity;
 import com.lordera.qichechaoren_business.store.quavalio.activity.QuavaLioListActivity;
 import com.lordera.qichechaoren_business.store.vcode.view.VcodeHistoryActivity;
-import com.lordera.qichechaoren_business.userinfo.accountmanage.view.AccountManagActivity;
 import com.lordera.qichechaoren_business.workorder.view.WorkOrderManagementActivity;
 
 import com.google.gson.reflect.TypeToken;

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.lordera.qichechaoren_business.R;
 import com.lordera.qichechaoren_business.accountmanage.adapter.AccountManagPagerAdapter;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
+import com.lordera.qichechaoren_business.userinfo.accountmanage.view.AccountCreateActivity;
 
 import java.util.Arrays;
 
