@@ -114,9 +114,12 @@ final class WorkOrderRoutes {
         server.route(SH + "/storebusinesscooperation/getListByServer", StubServer.withParam("serverIds", server.forUser(true, (c, user, store) -> {
             JsonArray ids = c.param("serverIds") != null ? JsonParser.parseString(c.param("serverIds")).getAsJsonArray() : new JsonArray();
             JsonArray hits = new JsonArray();
+            String key = c.param("keyword");
             for (JsonElement e : ofStore(seed.getAsJsonArray("woCooperations"), store)) {
+                boolean named = key == null || StubServer.str(e.getAsJsonObject(), "cooperationName").contains(key)
+                        || StubServer.str(e.getAsJsonObject(), "businessCustomerName").contains(key);
                 for (JsonElement id : e.getAsJsonObject().getAsJsonArray("serverIds")) {
-                    if (ids.contains(id) && !hits.contains(e)) {
+                    if (named && ids.contains(id) && !hits.contains(e)) {
                         hits.add(e);
                     }
                 }

@@ -268,12 +268,36 @@ public class WorkOrderJobsTest {
         RecyclerView services = dialog.findViewById(R.id.rv_list);
         services.measure(0, 0);
         services.layout(0, 0, 900, 900);
+        assertEquals("¥30", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("¥10", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_price)).getText().toString());
         ((android.widget.CheckBox) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb)).setChecked(true);
         dialog.findViewById(R.id.tv_commit).performClick();
         assertTrue(pick.isFinishing());
         moneyController.resume();
         StubServerRule.waitUntil(() -> "¥10".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
         assertEquals("¥20", ((TextView) money.findViewById(R.id.tv_business_deduction)).getText().toString());
+    }
+
+    /** The cooperation projects' search, from the order's projects (安心租车合作): another project's name finds none of them. */
+    @Test
+    public void cooperationSearchByAnotherProjectsNameFindsNone() throws Exception {
+        final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90008L, "待结算");
+        detail.findViewById(R.id.bt_receive_money).performClick();
+        NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        final android.view.View companyRow = money.findViewById(R.id.mmeb_company_server);
+        StubServerRule.waitUntil(() -> companyRow.getVisibility() == android.view.View.VISIBLE);
+        companyRow.performClick();
+        EnterpriseCooperationProjectsActivity pick = Robolectric.buildActivity(EnterpriseCooperationProjectsActivity.class,
+                shadowOf(money).getNextStartedActivity()).setup().get();
+        pick.findViewById(R.id.tv_toolbar_right).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(pick).getNextStartedActivity()).setup().get();
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("城市出行");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        final SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> result.findViewById(R.id.recyclerView).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.view_empty).getVisibility());
     }
 
     /** 收款 on an online order asks for the customer's write-off code and hands it to the code check. */

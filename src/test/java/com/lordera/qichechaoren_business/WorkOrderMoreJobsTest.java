@@ -81,7 +81,7 @@ public class WorkOrderMoreJobsTest {
         StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) shown.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
         final RecyclerView lines = shown.findViewById(R.id.rv_service_program);
         StubServerRule.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
-        assertTrue(((TextView) shown.findViewById(R.id.tv_construction_order_total)).getText().toString().contains("80"));
+        assertEquals("¥80", ((TextView) shown.findViewById(R.id.tv_construction_order_total)).getText().toString());
     }
 
     /** 综合单 from LicenseConfirm: opening it stores a type-4 order that its detail screen shows. */
@@ -141,6 +141,7 @@ public class WorkOrderMoreJobsTest {
         list.layout(0, 0, 900, 1500);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         assertEquals("壳牌 喜力 HX7 5W-40 4L", ((TextView) row.itemView.findViewById(R.id.tv_fittings_name)).getText().toString());
+        assertEquals("299", ((TextView) row.itemView.findViewById(R.id.tv_fittings_money)).getText().toString());
         row.itemView.findViewById(R.id.ll_fittings_name).performClick();
         assertEquals("299.00", ((TextView) pick.findViewById(R.id.tv_selected_fittings_money)).getText().toString());
         pick.findViewById(R.id.tv_select_fittings_ok).performClick();

@@ -36,9 +36,8 @@ public class CompanyDialogAdapter extends BaseRecyclerViewAdapter<EnterpriseBean
     public void onBindViewHolder(@NonNull CompanyDialogHolder holder, int position) {
         final EnterpriseBean.EnterpriseServerBean info = (EnterpriseBean.EnterpriseServerBean) getDatasource().get(position);
         holder.tv_name.setText(info.getServerName());
-        // Both prices are shown as the output of PriceUtil.yuanToFen with a "¥" prefix.
-        holder.tv_price.setText("¥" + PriceUtil.yuanToFen(info.getServerPrice()));
-        holder.tv_user_price.setText("¥" + PriceUtil.yuanToFen(info.getCustomerPay()));
+        holder.tv_price.setText("¥" + PriceUtil.formatFenTrimmed(info.getServerPrice()));
+        holder.tv_user_price.setText("¥" + PriceUtil.formatFenTrimmed(info.getCustomerPay()));
         // The box is set from the bean on every bind, so a recycled row shows its own item's
         // state.
         holder.cb.setChecked(info.isSelect());

@@ -142,7 +142,7 @@ public class SelectFittingsAdapter extends RecyclerView.Adapter<SelectFittingsAd
             }
 
             holder.mTvFittingsName.setText(fittings.getItemName());
-            holder.mTvFittingsMoney.setText(PriceUtil.yuanToFenString(fittings.getSalePrice()));
+            holder.mTvFittingsMoney.setText(PriceUtil.formatFenTrimmed(fittings.getSalePrice()));
             holder.mTvFittingsNum.setText(fittings.getStockNumber() + "");
             // The tag carries the selected flag read below. It is reset to false first because
             // holders are reused.

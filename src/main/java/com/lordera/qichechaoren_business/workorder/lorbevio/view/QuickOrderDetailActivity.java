@@ -535,27 +535,27 @@ public class QuickOrderDetailActivity extends BaseWorkOrderDetailView implements
             tv_vip_card_title.setText("储值卡抵扣");
         }
 
-        tv_vip_award.setText(PriceUtil.yuanToFenString(workOrderDetailBean.getVipAwardAmount()));
-        tv_server_cost.setText(PriceUtil.yuanToFenString(workOrderDetailBean.getServerCost()));
-        tv_item_plus_server_cost.setText(PriceUtil.yuanToFenString(workOrderDetailBean.getSaleCost()));
+        tv_vip_award.setText(PriceUtil.formatFenCurrency(workOrderDetailBean.getVipAwardAmount()));
+        tv_server_cost.setText(PriceUtil.formatFenCurrency(workOrderDetailBean.getServerCost()));
+        tv_item_plus_server_cost.setText(PriceUtil.formatFenCurrency(workOrderDetailBean.getSaleCost()));
         // Only the award line and the total deduction line carry a leading "- "; the other
         // deduction amounts are shown without a sign.
-        tv_award.setText("- " + PriceUtil.yuanToFenString(workOrderDetailBean.getAwardAmount()));
-        tv_vip_card.setText(PriceUtil.yuanToFenString(workOrderDetailBean.getVipCardDeductAmount()));
-        tv_item_card.setText(PriceUtil.yuanToFenString(workOrderDetailBean.getTimesCardDeductAmount()));
+        tv_award.setText("- " + PriceUtil.formatFenCurrency(workOrderDetailBean.getAwardAmount()));
+        tv_vip_card.setText(PriceUtil.formatFenCurrency(workOrderDetailBean.getVipCardDeductAmount()));
+        tv_item_card.setText(PriceUtil.formatFenCurrency(workOrderDetailBean.getTimesCardDeductAmount()));
 
-        tv_item_coupon.setText(PriceUtil.yuanToFenString(workOrderDetailBean.getCouponCost()));
+        tv_item_coupon.setText(PriceUtil.formatFenCurrency(workOrderDetailBean.getCouponCost()));
 
-        tv_item_business_cooperation.setText(PriceUtil.yuanToFenString(workOrderDetailBean.getBusinessCooperationDeduction()));
-        tv_item_deposit_deduction.setText(PriceUtil.yuanToFenString(workOrderDetailBean.getDepositDeduction()));
-        tv_all_award.setText("- " + PriceUtil.yuanToFenString(workOrderDetailBean.getTotalDeductAmount()));
+        tv_item_business_cooperation.setText(PriceUtil.formatFenCurrency(workOrderDetailBean.getBusinessCooperationDeduction()));
+        tv_item_deposit_deduction.setText(PriceUtil.formatFenCurrency(workOrderDetailBean.getDepositDeduction()));
+        tv_all_award.setText("- " + PriceUtil.formatFenCurrency(workOrderDetailBean.getTotalDeductAmount()));
 
         // The total is rebuilt from the individual deductions rather than taken from
         // getTotalDeductAmount, and server cost does not enter it. Example: sale 10000, VIP card
         // 2000, times card 0, award 500, coupon 1000, cooperation 0, deposit 0, VIP award 500
         // gives 6000. Nothing clamps the result, so deductions larger than the sale give a
         // negative figure.
-        mTvConstructionOrderTotal.setText(PriceUtil.yuanToFenString(workOrderDetailBean.getSaleCost()
+        mTvConstructionOrderTotal.setText(PriceUtil.formatFenCurrency(workOrderDetailBean.getSaleCost()
                 - workOrderDetailBean.getVipCardDeductAmount()
                 - workOrderDetailBean.getTimesCardDeductAmount()
                 - workOrderDetailBean.getAwardAmount()
