@@ -648,7 +648,11 @@ final class StoreMoneyRoutes {
             return server.error("withdrawAmountWrong");
         }
         JsonObject money = money(server, store);
-        JsonObject drawing = money.getAsJsonObject("bankAccount").deepCopy();
+        JsonObject drawing = new JsonObject(); // to the store's settlement card (LibraryRoutes' storeBanks)
+        drawing.add("bankname", store.get("bankName"));
+        drawing.add("bankno", store.get("bankNo"));
+        drawing.add("cardowner", store.get("cardholder"));
+        drawing.add("bankicourl", store.get("bankImg"));
         drawing.addProperty("startTime", LocalDateTime.now().format(TIME));
         drawing.addProperty("endTime", "");
         drawing.addProperty("amount", amount);

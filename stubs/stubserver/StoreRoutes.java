@@ -92,8 +92,15 @@ final class StoreRoutes {
         server.route("/superapi/crmprod/getEContractsCountByUserId", server.forUser(true,
                 (c, user, store) -> new JsonPrimitive(contracts(data(server, store), "0").size())));
         server.route("/superapi/cashcow/comment", server.forUser(true, (c, user, store) -> comments(server, c, store)));
-        server.route("/superapi/faprod/account/gethuabeibalance", server.forUser(true,
-                (c, user, store) -> data(server, store).get("huabei")));
+        server.route("/superapi/faprod/account/gethuabeibalance", server.forUser(true, (c, user, store) -> {
+            JsonObject balance = data(server, store).getAsJsonObject("huabei").deepCopy();
+            long used = 0; // what the store's bills still owe
+            for (JsonElement e : data(server, store).getAsJsonArray("bills")) {
+                used += e.getAsJsonObject().get("allStayAmount").getAsLong();
+            }
+            balance.addProperty("useAmount", used);
+            return balance;
+        }));
         server.route("/superapi/faprod/credit/getoverduesettlementcycleforhb", server.forUser(true,
                 (c, user, store) -> new JsonPrimitive(earliestOverdue(data(server, store)))));
         server.route("/superapi/faprod/credit/pageQueryCreditSettlementCycleForHB", server.forUser(true,

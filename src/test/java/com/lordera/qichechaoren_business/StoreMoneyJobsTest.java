@@ -91,6 +91,11 @@ public class StoreMoneyJobsTest {
         DrawingsDetailActivity detail = Robolectric.buildActivity(DrawingsDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(list, DrawingsDetailActivity.class)).setup().get();
         assertEquals("3568.00", StoreHomeJobsTest.text(detail, R.id.drawings_amount_tv));
+        assertEquals("中国工商银行(6222020000001234)", StoreHomeJobsTest.text(detail, R.id.bankcard_name_tv));
+        rows.getChildAt(2).findViewById(R.id.layout).performClick();
+        DrawingsDetailActivity older = Robolectric.buildActivity(DrawingsDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(list, DrawingsDetailActivity.class)).setup().get();
+        assertEquals("中国工商银行(6222020000001234)", StoreHomeJobsTest.text(older, R.id.bankcard_name_tv));
     }
 
     /**
@@ -146,7 +151,7 @@ public class StoreMoneyJobsTest {
         BillInfoActivity bill = openFirstBill();
         final ListView lines = bill.findViewById(R.id.lv_repay_record);
         StubServerRule.waitUntil(() -> lines.getAdapter().getCount() == 2);
-        assertTrue(StoreHomeJobsTest.text(bill, R.id.tv_total_repay_order).startsWith("本月共2笔"));
+        assertEquals("本月共2笔, 5000元", StoreHomeJobsTest.text(bill, R.id.tv_total_repay_order));
         shadowOf(lines).performItemClick(0);
         final BillinfoDetailActivity line = Robolectric.buildActivity(BillinfoDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(bill, BillinfoDetailActivity.class)).setup().get();
@@ -186,6 +191,7 @@ public class StoreMoneyJobsTest {
         RepaymentDetailActivity detail = Robolectric.buildActivity(RepaymentDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(records, RepaymentDetailActivity.class)).setup().get();
         assertEquals("RP20261115001", StoreHomeJobsTest.text(detail, R.id.tv_repay_order_no));
+        assertEquals("2,000", StoreHomeJobsTest.text(detail, R.id.tv_huabei_credit));
     }
 
     /** The repay screen's own check: an amount edited above the bill's total is refused and stays editable. */
@@ -211,13 +217,15 @@ public class StoreMoneyJobsTest {
         store.findViewById(R.id.rb_shop).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         store.findViewById(R.id.rl_huabei_credit).performClick();
-        HuaBeiHomeActivity credit = Robolectric.buildActivity(HuaBeiHomeActivity.class,
+        final HuaBeiHomeActivity credit = Robolectric.buildActivity(HuaBeiHomeActivity.class,
                 StoreHomeJobsTest.nextStarted(store, HuaBeiHomeActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "38000".equals(StoreHomeJobsTest.text(credit, R.id.tv_huabei_credit)));
         credit.findViewById(R.id.ll_huabei_balance_used).performClick();
         AllBilllistActivity bills = Robolectric.buildActivity(AllBilllistActivity.class,
                 StoreHomeJobsTest.nextStarted(credit, AllBilllistActivity.class)).setup().get();
         final RecyclerView list = bills.findViewById(R.id.rv_all_bill);
         StubServerRule.waitUntil(() -> list.getChildCount() == 2);
+        assertEquals("12月账单", ((TextView) list.getChildAt(0).findViewById(R.id.tv_bill_time_month)).getText().toString());
         list.getChildAt(0).findViewById(R.id.rl_item).performClick();
         return Robolectric.buildActivity(BillInfoActivity.class,
                 StoreHomeJobsTest.nextStarted(bills, BillInfoActivity.class)).setup().get();
@@ -260,6 +268,7 @@ public class StoreMoneyJobsTest {
         final InvoiceHistoryDetailActivity detail = Robolectric.buildActivity(InvoiceHistoryDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(make, InvoiceHistoryDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "个人".equals(StoreHomeJobsTest.text(detail, R.id.tv_normal_head)));
+        assertEquals("¥306.00", StoreHomeJobsTest.text(detail, R.id.tv_valueadd_invoicecost));
 
         entry.findViewById(R.id.invoice_history_tv).performClick();
         InvoiceHistoryActivity history = Robolectric.buildActivity(InvoiceHistoryActivity.class,

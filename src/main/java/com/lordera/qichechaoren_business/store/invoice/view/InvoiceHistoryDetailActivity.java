@@ -365,9 +365,7 @@ public class InvoiceHistoryDetailActivity extends BaseActManagmentActivity imple
         // displayed.
         this.mBean = mBean;
         tvValueaddCreatetime.setText(mBean.getCreateTime());
-        // The cost shown is getInvoiceCost() passed through PriceUtil.yuanToFen, prefixed with the
-        // yuan sign.
-        tvValueaddInvoicecost.setText("¥" + PriceUtil.yuanToFen(mBean.getInvoiceCost()));
+        tvValueaddInvoicecost.setText("¥" + PriceUtil.formatFen(mBean.getInvoiceCost()));
         orderTv.setText(mBean.getLogisticsNo());
         nameTv.setText(mBean.getUserAddress().getUserName());
         phoneTv.setText(mBean.getUserAddress().getPhone());

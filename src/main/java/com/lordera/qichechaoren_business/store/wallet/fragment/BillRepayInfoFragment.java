@@ -463,18 +463,18 @@ public class BillRepayInfoFragment extends BaseFragment implements View.OnClickL
 
             view_empty.setVisibility(View.GONE);
             ll_content.setVisibility(View.VISIBLE);
-            tv_repayed_money.setText(PriceUtil.yuanToFenString(mBillinfoBean.getAllStayAmount()));
-            tv_unrepay_money.setText(PriceUtil.yuanToFenString(mBillinfoBean.getAllStayAmount()));
-            tv_rl_repayed_money.setText(PriceUtil.yuanToFenString(mBillinfoBean.getAllRepaidAmount()));
-            tv_rl_repayed_money_item.setText(PriceUtil.yuanToFenString(mBillinfoBean.getAllRepaidAmount()));
-            tv_rl_unrepay_money_stay_amount.setText(PriceUtil.yuanToFenString(mBillinfoBean.getAllStayAmount()));
+            tv_repayed_money.setText(PriceUtil.formatFenTrimmed(mBillinfoBean.getAllStayAmount()));
+            tv_unrepay_money.setText(PriceUtil.formatFenTrimmed(mBillinfoBean.getAllStayAmount()));
+            tv_rl_repayed_money.setText(PriceUtil.formatFenTrimmed(mBillinfoBean.getAllRepaidAmount()));
+            tv_rl_repayed_money_item.setText(PriceUtil.formatFenTrimmed(mBillinfoBean.getAllRepaidAmount()));
+            tv_rl_unrepay_money_stay_amount.setText(PriceUtil.formatFenTrimmed(mBillinfoBean.getAllStayAmount()));
             // Interest text is set only when positive. The row itself is shown or hidden in
             // showAccountedUnRepay.
             if (mBillinfoBean.getStayInterestAmount() > 0) {
-                tv_rl_unrepay_money_interest_amount.setText(PriceUtil.yuanToFenString(mBillinfoBean.getStayInterestAmount()));
+                tv_rl_unrepay_money_interest_amount.setText(PriceUtil.formatFenTrimmed(mBillinfoBean.getStayInterestAmount()));
             }
             // 总笔数
-            tv_total_repay_order.setText("本月共" + mBillinfoBean.getTotalSize() + "笔, " + PriceUtil.yuanToFenString(mBillinfoBean.getAllTotalAmount()) + "元");
+            tv_total_repay_order.setText("本月共" + mBillinfoBean.getTotalSize() + "笔, " + PriceUtil.formatFenTrimmed(mBillinfoBean.getAllTotalAmount()) + "元");
 
             switch (tab) {
                 case 0:

@@ -56,7 +56,7 @@ public class RepaymentDetailActivity extends BaseActivity {
         });
         mToolbarTitle.setText(R.string.huabei_repayment_detail);
 
-        Double amount = Double.valueOf(PriceUtil.yuanToFen(mRepayRecordBean.getAmount()));
+        Double amount = Double.valueOf(PriceUtil.fenToYuan(mRepayRecordBean.getAmount()));
         tvHuabeiCredit.setText(PriceUtil.formatGroupedDouble(amount));
 
         tvRepayFunc.setText(mRepayRecordBean.getPayChannelTypeDesc());
