@@ -603,7 +603,7 @@ final class StoreMoneyRoutes {
         info.addProperty("totalAmount", bill.get("allTotalAmount").getAsLong());
         info.addProperty("repaidAmount", bill.get("allRepaidAmount").getAsLong());
         info.addProperty("latestRepaymentDate", java.time.Instant.ofEpochMilli(bill.get("dueTime").getAsLong())
-                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate() + " 00:00:00");
         info.addProperty("totalSize", lines.size());
         info.add("prodCreditSettlementCycleDetailRos", StubServer.page(c, lines));
         return info;

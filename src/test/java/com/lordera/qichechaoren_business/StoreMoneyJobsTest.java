@@ -192,6 +192,7 @@ public class StoreMoneyJobsTest {
                 StoreHomeJobsTest.nextStarted(records, RepaymentDetailActivity.class)).setup().get();
         assertEquals("RP20261115001", StoreHomeJobsTest.text(detail, R.id.tv_repay_order_no));
         assertEquals("2,000", StoreHomeJobsTest.text(detail, R.id.tv_huabei_credit));
+        assertEquals(detail.getString(R.string.qccr_huabei_title) + "2026年11月账单", StoreHomeJobsTest.text(detail, R.id.tv_repay_desc));
     }
 
     /** The repay screen's own check: an amount edited above the bill's total is refused and stays editable. */
