@@ -18,6 +18,16 @@ final class AppTailRoutes {
         AppTailRoutes r = new AppTailRoutes(server);
         // online chat: the IM account of a login account for a business type
         server.route("/superapi/workorder/getImAccount", r::imAccount);
+        // the IM server's login (the OpenIM stand-in's): only an IM account and password that the backend handed out
+        server.route("/openim/login", c -> {
+            for (JsonElement e : r.seed().getAsJsonArray("imAccounts")) {
+                if (StubServer.matches(e.getAsJsonObject(), "userId", String.valueOf(c.param("userId")))
+                        && StubServer.matches(e.getAsJsonObject(), "password", String.valueOf(c.param("password")))) {
+                    return StubServer.ok(new com.google.gson.JsonPrimitive(true));
+                }
+            }
+            return server.error("imLoginRefused");
+        });
         // the web page's bridge: the licence and location record of the session's store
         server.route("/superapi/bmerchantprod/getStoreRecordById", server.forUser(true, r::storeRecord));
     }

@@ -343,8 +343,11 @@ public final class StubServer {
     }
 
     private JsonElement memberInfo(Call c, JsonObject user, JsonObject store) {
-        JsonObject info = pick(user, "phone", "face", "hasTPRole", "hasSetPwd", "userReceiptStatus",
-                "userReceiptStatusText");
+        JsonObject info = pick(user, "phone", "face", "hasTPRole", "hasSetPwd");
+        // the store's VAT qualification (StoreMoneyRoutes keeps it in "receipts"): none is -1, which opens the form
+        JsonElement receipt = store != null && seed.has("receipts") ? seed.getAsJsonObject("receipts").get(str(store, "storeId")) : null;
+        info.addProperty("userReceiptStatus", receipt == null ? -1 : receipt.getAsJsonObject().get("status").getAsInt());
+        info.addProperty("userReceiptStatusText", receipt == null ? "" : str(receipt.getAsJsonObject(), "statusText"));
         if (store != null) {
             info.add("managerPhone", store.get("managerPhone"));
             info.add("cooperationType", store.get("cooperationType"));

@@ -359,6 +359,7 @@ final class UserRoutes {
             store.remove("stopSetting");
             store.addProperty("isStopBusiness", false);
             store.addProperty("nowBusinessStatus", 1);
+            store.addProperty("displayState", 1);
             store.addProperty("isStopBusinessText", "营业中");
             store.addProperty("outBizStartDate", "");
             store.addProperty("outBizEndDate", "");
@@ -385,6 +386,7 @@ final class UserRoutes {
         store.add("stopSetting", setting);
         store.addProperty("isStopBusiness", true);
         store.addProperty("nowBusinessStatus", from.compareTo(today) <= 0 ? 0 : 1);
+        store.addProperty("displayState", from.compareTo(today) <= 0 ? 0 : 1);
         store.addProperty("isStopBusinessText", from.compareTo(today) <= 0 ? "暂停营业" : "营业中");
         store.addProperty("outBizStartDate", from);
         store.addProperty("outBizEndDate", to);
@@ -725,7 +727,7 @@ final class UserRoutes {
         for (JsonElement e : seed.getAsJsonArray("rewards")) {
             if (e.getAsJsonObject().get("storeId").equals(store.get("storeId"))) {
                 list.add(StubServer.pick(e.getAsJsonObject(), "no", "createTime", "sum", "typeName"));
-                sum += Math.round(e.getAsJsonObject().get("sum").getAsDouble() * 100);
+                sum += e.getAsJsonObject().get("sum").getAsLong();
             }
         }
         int size = StubServer.intParam(c, "size", 20);

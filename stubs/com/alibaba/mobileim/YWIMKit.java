@@ -1,18 +1,32 @@
 // Stand-in for the Alibaba OpenIM (Baichuan IM) SDK (not served by any registry): only the members this app calls;
-// an IM kit bound to an account: login reports an error (there is no IM server offline),
-// logout succeeds at once, and there is no chat screen.
+// an IM kit bound to an account: login asks the IM server's stand-in (the stand-in backend) whether the account and
+// password are the ones the backend handed out, logout succeeds at once, and the chat screen is ChattingActivity.
 package com.alibaba.mobileim;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alibaba.mobileim.channel.event.IWxCallback;
 import com.alibaba.mobileim.conversation.EServiceContact;
 import com.alibaba.mobileim.login.IYWLoginService;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
+
+import app.config.ApiUrls;
+
 /**
- * The IM kit of one account, made by {@link YWAPI#getIMKitInstance}. Its login service cannot
- * reach an IM server: login answers onError, logout (of a session that never started) answers
- * onSuccess. As the SDK's chat activity is absent, the chatting intent names no activity.
+ * The IM kit of one account, made by {@link YWAPI#getIMKitInstance}. Its login service posts the
+ * account and password to the IM server's stand-in ({@code /openim/login} on the app's server) and
+ * answers onSuccess or onError with the server's code on the main thread; logout (of a session
+ * that the server does not keep) answers onSuccess. The chat screen is {@link ChattingActivity}.
  */
 public class YWIMKit {
     /**
@@ -24,10 +38,42 @@ public class YWIMKit {
     private final String appKey;
     private final IYWLoginService loginService = new IYWLoginService() {
         @Override
-        public void login(YWLoginParam param, IWxCallback callback) {
-            if (callback != null) {
-                callback.onError(ERROR_NO_SERVICE, "OpenIM is not available in this build");
-            }
+        public void login(final YWLoginParam param, final IWxCallback callback) {
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    int code = ERROR_NO_SERVICE;
+                    String msg = "OpenIM is not available";
+                    try {
+                        HttpURLConnection post = (HttpURLConnection) new URL(ApiUrls.baseUrl + "/openim/login").openConnection();
+                        post.setDoOutput(true);
+                        post.getOutputStream().write(("userId=" + URLEncoder.encode(param.getUserId(), "UTF-8")
+                                + "&password=" + URLEncoder.encode(param.getPassword(), "UTF-8")).getBytes("UTF-8"));
+                        Scanner in = new Scanner(post.getInputStream(), "UTF-8").useDelimiter("\\A");
+                        JSONObject answer = new JSONObject(in.next());
+                        in.close();
+                        code = answer.getInt("code");
+                        msg = answer.optString("msg");
+                    } catch (IOException | JSONException e) {
+                        msg = e.toString();
+                    }
+                    final int result = code;
+                    final String info = msg;
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback == null) {
+                                return;
+                            }
+                            if (result == 0) {
+                                callback.onSuccess();
+                            } else {
+                                callback.onError(result, info);
+                            }
+                        }
+                    });
+                }
+            }).start();
         }
 
         @Override
@@ -47,11 +93,10 @@ public class YWIMKit {
         return loginService;
     }
 
-    /**
-     * An intent for the chat screen with the contact. The SDK's chat activity is not part of this
-     * build, so the intent has no component.
-     */
+    /** An intent for the stand-in's chat screen with the contact (its account and service group). */
     public Intent getChattingActivityIntent(EServiceContact contact) {
-        return new Intent();
+        return new Intent(YWChannel.getApplication(), ChattingActivity.class)
+                .putExtra(ChattingActivity.EXTRA_CONTACT, contact.getUserId())
+                .putExtra(ChattingActivity.EXTRA_GROUP, contact.getGroupId());
     }
 }

@@ -22,6 +22,14 @@ public class YWLoginParam {
         return new YWLoginParam(userId, password);
     }
 
+    String getUserId() {
+        return userId;
+    }
+
+    String getPassword() {
+        return password;
+    }
+
     public void setServerType(int serverType) {
         this.serverType = serverType;
     }

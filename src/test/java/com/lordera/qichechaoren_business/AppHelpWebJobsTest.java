@@ -74,9 +74,12 @@ public class AppHelpWebJobsTest {
         ServiceQueDetailActivity detail = openAnswer(StubServerRule.loginToHome("13800000000", "123456"));
         assertNull(ImManager.getInstance().getImKit());
         detail.findViewById(R.id.tv_artificial).performClick();
-        // the IM SDK's stand-in refuses the login (no IM server), so no chat screen opens
-        StubServerRule.waitUntil(() -> ImManager.getInstance().getImKit() != null);
-        assertNull(shadowOf(detail).getNextStartedActivity());
+        // the IM stand-in signs in with the account that the backend handed out and opens its chat screen
+        StubServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        com.alibaba.mobileim.ChattingActivity chat = Robolectric.buildActivity(com.alibaba.mobileim.ChattingActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        android.view.ViewGroup content = chat.findViewById(android.R.id.content);
+        assertEquals("示例客服 (157)", ((TextView) content.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -60,6 +60,26 @@ public class AppHomeJobsTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
+    /**
+     * Waits until the home's first entrance (门店管理) shows that label, pulling the home to refresh as a user does: the
+     * label is worked out when the home config answers, from the store info as far as it is stored by then.
+     */
+    static void waitForStoreLabel(HomeActivity home, String label) throws Exception {
+        final RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
+        final in.srain.cube.views.ptr.PtrFrameLayout ptr = (in.srain.cube.views.ptr.PtrFrameLayout) home.findViewById(R.id.ptr_home);
+        StubServerRule.waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (ptr.isRefreshing()) {
+                return false;
+            }
+            if (entrances.getChildCount() > 0 && label.equals(((TextView) entrances.getChildAt(0).findViewById(R.id.tv_label)).getText().toString())) {
+                return true;
+            }
+            ptr.autoRefresh();
+            return false;
+        });
+    }
+
     private static String target(Intent intent) {
         return intent.getComponent().getClassName();
     }
@@ -70,6 +90,8 @@ public class AppHomeJobsTest {
         RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
         assertEquals("会员专区", ((TextView) entrances.getChildAt(2).findViewById(R.id.tv_entrance_name)).getText().toString());
+        // 门店管理 shows the state of the open store
+        waitForStoreLabel(home, "营业中");
 
         assertEquals(StoreManageActivity.class.getName(), target(started(home, entrances.getChildAt(0).findViewById(R.id.ll))));
         // the seed user has the retail role, so purchasing opens the retail (Weex) hub

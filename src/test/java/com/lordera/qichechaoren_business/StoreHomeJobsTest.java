@@ -48,6 +48,15 @@ public class StoreHomeJobsTest {
                 .setup().get();
     }
 
+    /** Logs in and opens the store home through the home's first entrance (门店管理), as its click starts it. */
+    static StoreManageActivity openStoreHomeAs(String user, String password) throws Exception {
+        HomeActivity home = StubServerRule.loginToHome(user, password);
+        final android.support.v7.widget.RecyclerView entrances = home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        return Robolectric.buildActivity(StoreManageActivity.class,
+                AppHomeJobsTest.started(home, entrances.getChildAt(0).findViewById(R.id.ll))).setup().get();
+    }
+
     /** The first activity of that class that the screen has started, taking those before it. */
     static Intent nextStarted(android.app.Activity from, Class<?> cls) {
         Intent next;
@@ -125,10 +134,7 @@ public class StoreHomeJobsTest {
 
     @Test
     public void orderDashboardOfAnAccountWithoutSaasShowsTheServiceSales() throws Exception {
-        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        com.lordera.qichechaoren_business.librarypublic.utils.UserSession.setHasSaas(false);
-        StoreManageActivity store = Robolectric.buildActivity(StoreManageActivity.class, new Intent(home, StoreManageActivity.class))
-                .setup().get();
+        StoreManageActivity store = openStoreHomeAs("13800000001", "666666");
         // today's one wash (35), and the last 30 days' services (35 + 299); a sale 40 days ago is left out
         StubServerRule.waitUntil(() -> "1".equals(text(store, R.id.tv_today_order_num)));
         assertEquals("35", text(store, R.id.tv_today_performance));

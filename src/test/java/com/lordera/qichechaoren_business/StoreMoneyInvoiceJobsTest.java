@@ -72,6 +72,28 @@ public class StoreMoneyInvoiceJobsTest {
         return shadowOf(list).getNextStartedActivity();
     }
 
+    /** The purchase hub's 我的 → 增票资质 (the mine page's bridge call): the screen that the member info's receipt state opens. */
+    private static Intent qualificationOfThePurchaseHub() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final RecyclerView entrances = home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        final WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
+                AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll))).setup().get();
+        mall.findViewById(R.id.rb_order).performClick();
+        StubServerRule.waitUntil(UserSession::isWholesalePermission2);
+        WeexH5Bridge.openTicketQualification();
+        StubServerRule.waitUntil(() -> shadowOf(mall).peekNextStartedActivity() != null);
+        return shadowOf(mall).getNextStartedActivity();
+    }
+
+    @Test
+    public void vatQualificationOfThePurchaseHubOpensTheFormWhileTheStoreHasNone() throws Exception {
+        Intent next = qualificationOfThePurchaseHub();
+        assertEquals(NewValueAddInvoiceActivity.class.getName(), next.getComponent().getClassName());
+        NewValueAddInvoiceActivity form = Robolectric.buildActivity(NewValueAddInvoiceActivity.class, next).setup().get();
+        assertEquals(form.getString(R.string.add_value_add_info), StoreHomeJobsTest.text(form, R.id.toolbar_title));
+    }
+
     /** The device's media store, as far as starting the camera asks it: a file it is told of keeps its file address. */
     public static class MediaStoreOfTheDevice extends android.content.ContentProvider {
         @Override public boolean onCreate() { return true; }
@@ -150,6 +172,10 @@ public class StoreMoneyInvoiceJobsTest {
         StubServerRule.waitUntil(() -> "上海车之美汽车服务有限公司".equals(StoreHomeJobsTest.text(stored, R.id.et_company_name)));
         assertEquals("审核中", StoreHomeJobsTest.text(stored, R.id.tv_status));
         assertEquals("上海市浦东新区88号", StoreHomeJobsTest.text(stored, R.id.et_register_addr));
+        // the purchase hub's 增票资质 now opens its status
+        final ValueAddInvoiceStatusActivity hub = Robolectric.buildActivity(ValueAddInvoiceStatusActivity.class,
+                qualificationOfThePurchaseHub()).setup().get();
+        StubServerRule.waitUntil(() -> "审核中".equals(StoreHomeJobsTest.text(hub, R.id.tv_status)));
         stored.findViewById(R.id.button_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(stored::isFinishing);

@@ -112,7 +112,10 @@ public class UserCouponsMessagesJobsTest {
         // nothing in the app starts this screen (see the report); it is opened as the manifest declares it
         UserRewardActivity rewards = Robolectric.buildActivity(UserRewardActivity.class).setup().get();
         StubServerRule.waitUntil(() -> "35.50".equals(text(rewards, R.id.tv_sum_price)));
-        assertEquals(2, ((android.widget.ListView) rewards.findViewById(R.id.lv_reward)).getAdapter().getCount() - 3); // three header rows
+        android.widget.ListView list = rewards.findViewById(R.id.lv_reward);
+        assertEquals(2, list.getAdapter().getCount() - 3); // three header rows
+        assertEquals("20.50", text(list.getAdapter().getView(3, null, list), R.id.tv_reward_money));
+        assertEquals("15.00", text(list.getAdapter().getView(4, null, list), R.id.tv_reward_money));
     }
 
     @Test

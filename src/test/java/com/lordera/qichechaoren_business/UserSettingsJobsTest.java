@@ -154,8 +154,11 @@ public class UserSettingsJobsTest {
         rest.findViewById(R.id.bt_commit).performClick();
         StubServerRule.waitUntil(() -> "设置成功，2秒后自动返回".equals(ShadowToast.getTextOfLatestToast()));
 
-        AccountDetailActivity again = accountHub();
-        assertTrue(text(again, R.id.tv_business_status).startsWith("暂停营业"));
+        // the home's 门店管理 says so too
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        AppHomeJobsTest.waitForStoreLabel(home, "已歇业");
+        AccountDetailActivity again = open(home, R.id.rl_user_head, AccountDetailActivity.class);
+        StubServerRule.waitUntil(() -> text(again, R.id.tv_business_status).startsWith("暂停营业"));
         // open again (the screen starts on "closed" now), so that the other tests see an open store
         again.findViewById(R.id.rl_business).performClick();
         BusinessSettingActivity reopen = Robolectric.buildActivity(BusinessSettingActivity.class,

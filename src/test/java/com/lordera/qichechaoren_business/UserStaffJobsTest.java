@@ -179,7 +179,7 @@ public class UserStaffJobsTest {
         com.lordera.qichechaoren_business.accountmanage.view.AccountManagActivity manage = Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.accountmanage.view.AccountManagActivity.class).setup().get();
         RecyclerView stores = manage.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
-        StubServerRule.waitUntil(() -> stores.getAdapter().getItemCount() == 1);
+        StubServerRule.waitUntil(() -> stores.getAdapter().getItemCount() == 2); // 张店长 and 孙经理 (13800000001, without SaaS)
         layOut(stores);
         View row = stores.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("张店长", ((TextView) row.findViewById(R.id.name_et)).getText().toString());

@@ -8,9 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.activity.PlateScanActivity;
-import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
-import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.LicenseConfirmAfterScanningActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.WorkOrderUserInfoActivity;
@@ -51,10 +49,7 @@ public class WorkOrderScanJobsTest {
      */
     @Test
     public void scannedPlateLeadsToTheCustomerInformation() throws Exception {
-        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        UserSession.setHasSaas(false);
-        final StoreManageActivity store = Robolectric.buildActivity(StoreManageActivity.class, new Intent(home, StoreManageActivity.class))
-                .setup().get();
+        final StoreManageActivity store = StoreHomeJobsTest.openStoreHomeAs("13800000001", "666666");
         // the card in the home's list (the fragment's own layout holds a stand-in view of that id too)
         final RecyclerView list = (RecyclerView) store.findViewById(R.id.rv_home);
         StubServerRule.waitUntil(() -> {
