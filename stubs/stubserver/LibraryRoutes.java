@@ -190,13 +190,10 @@ final class LibraryRoutes {
             return StubServer.ok(new com.google.gson.JsonPrimitive(true));
         }));
 
-        // Common search (SearchResultFactory's kinds; work orders are the work-order area's list).
-        search(server, SH + "/remind/pagedRemindRO", "searchReminds", "keyword", "userName", "userPhone", "plateNumber");
+        // Common search (SearchResultFactory's kinds; work orders, reminders, stock and insurances are their lists' routes).
         search(server, SH + "/appUser/getCarAndCardsV4", "searchCars", "keyWord", "plateNumber", "userName", "userPhone");
         search(server, SH + "/vipcardFacade/selectAllUserCardsOnStoreForMobile", "searchCards", "keyWord",
                 "cardName", "cardNo", "userName", "userPhone", "plateNumberList");
-        search(server, SH + "/item/queryItemInfoForApp", "searchStock", "queryOption", "itemName", "brandName", "categoryName");
-        search(server, SH + "/storeinsurance/pagedQuery", "searchInsurances", "plateNumber", "plateNumber");
         search(server, SH + "/storebusinesscooperation/getListByServer", "searchCooperations", "keyword",
                 "cooperationName", "businessCustomerName");
         addWeex(server);

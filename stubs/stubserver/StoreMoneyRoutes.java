@@ -252,7 +252,7 @@ final class StoreMoneyRoutes {
             card.addProperty("cardId", cardId);
             card.addProperty("cardNo", "T" + StubServer.str(store, "storeId") + cardId);
             card.add("cardName", templet.get("name"));
-            card.addProperty("cardType", 2);
+            card.addProperty("cardType", 3);
             card.add("templetId", templet.get("id"));
             card.addProperty("balance", 0);
             card.add("userId", customer.get("userId"));
@@ -304,7 +304,7 @@ final class StoreMoneyRoutes {
         // A customer's times card as the card's detail shows it: the times left of each service.
         server.route(sh + "usercenter/card/selectTimesCardByUserId", action(server, (c, store) -> {
             JsonObject card = find(server.seed().getAsJsonArray("searchCards"), "cardId", c.param("userTimesCardId"));
-            if (card == null || !StubServer.matches(card, "userId", c.param("userId")) || card.get("cardType").getAsInt() != 2) {
+            if (card == null || !StubServer.matches(card, "userId", c.param("userId")) || card.get("cardType").getAsInt() != 3) {
                 return server.error("moneyRecordNotFound");
             }
             JsonObject templet = find(money(server, store).getAsJsonArray("timesCardTemplets"), "id", StubServer.str(card, "templetId"));
@@ -333,7 +333,34 @@ final class StoreMoneyRoutes {
             list.add(detail);
             return StubServer.ok(list);
         }));
-        // A customer's (paid) cards at the store (history cardType: 2 member, 3 times) with the customer's cars.
+        // A stored-value or discount card's detail (MemberCardDetailActivityV2): a customer's card
+        // (userCardId), or a template to sell (cardId), with the services and goods that it covers.
+        server.route(sh + "appcardFacade/selectUserVipCardInfoForMobile", action(server, (c, store) -> {
+            JsonObject card = find(server.seed().getAsJsonArray("searchCards"), "cardId", c.param("userCardId"));
+            if (card == null || !StubServer.matches(card, "userId", c.param("userId")) || card.get("cardType").getAsInt() == 3
+                    || !StubServer.matches(card, "storeId", StubServer.str(store, "storeId"))) {
+                return server.error("moneyRecordNotFound");
+            }
+            JsonObject templet = find(StoreRoutes.data(server, store).getAsJsonArray("cardTemplets"), "id", StubServer.str(card, "templetId"));
+            JsonObject detail = vipCardDetail(server, store, templet);
+            detail.add("userCardName", card.get("cardName"));
+            detail.add("userCardNo", card.get("cardNo"));
+            detail.add("balance", card.get("balance"));
+            detail.add("createTime", card.get("openDate"));
+            detail.add("validTime", card.get("validDate"));
+            for (JsonElement g : server.seed().getAsJsonArray("woEmployeeGroups")) {
+                JsonObject worker = find(g.getAsJsonObject().getAsJsonArray("workList"), "id", StubServer.str(card, "adviserId"));
+                if (worker != null) {
+                    detail.add("adviserName", worker.get("name"));
+                }
+            }
+            return StubServer.ok(detail);
+        }));
+        server.route(sh + "appCardFacade/selectVipCardInfoForMobile", action(server, (c, store) -> {
+            JsonObject templet = find(StoreRoutes.data(server, store).getAsJsonArray("cardTemplets"), "id", c.param("cardId"));
+            return templet == null ? server.error("moneyRecordNotFound") : StubServer.ok(vipCardDetail(server, store, templet));
+        }));
+        // A customer's (paid) cards at the store (cardType: 1 discount, 2 stored-value, 3 times) with the customer's cars.
         server.route(sh + "appcardFacade/selectAllUserCardbyUserId", action(server, (c, store) -> {
             JsonObject customer = find(customers(server, store), "userId", c.param("userId"));
             if (customer == null) {
@@ -344,8 +371,7 @@ final class StoreMoneyRoutes {
                 JsonObject card = e.getAsJsonObject();
                 if (StubServer.matches(card, "userId", c.param("userId")) && StubServer.matches(card, "storeId", StubServer.str(store, "storeId"))
                         && !(card.has("paid") && !StubServer.bool(card, "paid"))) { // an unpaid card is no card yet
-                    JsonObject row = StubServer.pick(card, "cardId", "cardName", "balance", "timesType", "leftTimes", "validDate");
-                    row.addProperty("cardType", card.get("cardType").getAsInt() == 2 ? 3 : 2);
+                    JsonObject row = StubServer.pick(card, "cardId", "cardName", "cardType", "balance", "timesType", "leftTimes", "validDate");
                     row.addProperty("creator", 1);
                     row.add("issuerName", store.get("storeName"));
                     list.add(row);
@@ -356,6 +382,26 @@ final class StoreMoneyRoutes {
             info.add("cardInfoList", list);
             return StubServer.ok(info);
         }));
+    }
+
+    /** A card template as the card detail shows it (amounts in cents, cards sold), or its bare frame for none. */
+    private static JsonObject vipCardDetail(StubServer server, JsonObject store, JsonObject templet) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("creator", 1);
+        detail.add("issuerName", store.get("storeName"));
+        detail.add("cardDetail", templet == null ? new JsonObject() : templet.get("cardDetail"));
+        if (templet != null) {
+            int sold = 0;
+            for (JsonElement e : server.seed().getAsJsonArray("searchCards")) {
+                sold += StubServer.matches(e.getAsJsonObject(), "templetId", StubServer.str(templet, "id")) ? 1 : 0;
+            }
+            detail.add("cardName", templet.get("name"));
+            detail.addProperty("initialBalance", templet.get("initialBalance").getAsLong() * 100);
+            detail.addProperty("salePrice", templet.get("salePrice").getAsLong() * 100);
+            detail.add("validDays", templet.get("validDays"));
+            detail.addProperty("soldCount", sold);
+        }
+        return detail;
     }
 
     /** The store's orders of that type (2 when the order gives none) that no invoice holds yet. */

@@ -22,12 +22,24 @@ final class StoreRoutes {
                         "myStoreAchievement")));
         server.route("/superapi/shprod/remind/getRemindNumRO", server.forUser(true,
                 (c, user, store) -> remindNum(data(server, store))));
-        // a keyword search is the common search screen's, which LibraryRoutes answers
-        server.route("/superapi/shprod/remind/pagedRemindRO", StubServer.withoutParam("keyword", server.forUser(true,
-                (c, user, store) -> reminds(c, data(server, store)))));
+        server.route("/superapi/shprod/remind/pagedRemindRO", server.forUser(true,
+                (c, user, store) -> reminds(c, data(server, store))));
+        // a reminder's detail with its car's next service mileage and its work order's number
         server.route("/superapi/shprod/remind/getRemindDetailRO", action(server, (c, store) -> {
             JsonObject remind = remind(server, c, store);
-            return remind == null ? server.error("storeNotFound") : StubServer.ok(remind);
+            if (remind == null) {
+                return server.error("storeNotFound");
+            }
+            JsonObject detail = remind.deepCopy();
+            JsonObject car = find(data(server, store).getAsJsonArray("reportCars"), "id", StubServer.str(remind, "carId"));
+            JsonObject order = find(server.seed().getAsJsonArray("workOrders"), "id", StubServer.str(remind, "workId"));
+            if (car != null && car.has("nextKeepfitMileage")) {
+                detail.add("upkeepMileage", car.get("nextKeepfitMileage"));
+            }
+            if (order != null) {
+                detail.add("storeOrderNo", order.get("workNo"));
+            }
+            return StubServer.ok(detail);
         }));
         server.route("/superapi/shprod/remind/addRemindRemark", action(server, (c, store) -> {
             JsonObject remind = remind(server, c, store);
@@ -406,7 +418,7 @@ final class StoreRoutes {
                 JsonObject card = e.getAsJsonObject();
                 if (StubServer.matches(card, "storeId", StubServer.str(store, "storeId")) && card.getAsJsonArray("plateNumberList").contains(new JsonPrimitive(plate))) {
                     JsonObject owner = owner(owners, StubServer.str(card, "userId"), card.get("userName"), card.get("userPhone"));
-                    ownerCard(owner, card.get("cardType").getAsInt() == 1, card.get("cardId"), card.get("cardName"), card.get("balance"),
+                    ownerCard(owner, card.get("cardType").getAsInt() != 3, card.get("cardId"), card.get("cardName"), card.get("balance"),
                             card.get("cardType"), card.get("leftTimes"), null);
                 }
             }
@@ -1059,10 +1071,11 @@ final class StoreRoutes {
     }
 
     /**
-     * Opens a member or discount card (cardType 1; times cards have no templates here) of a
+     * Opens a member or discount card (request cardType 1; times cards have no templates here) of a
      * template for a registered customer, with a staff adviser, paid in cash (20)
      * or by Alipay (1): the card joins the store's cards (seed searchCards, which the card lists
-     * read) with the template's initial balance, in cents; answers the order of the payment.
+     * read) with the template's kind (cardType 1 discount, 2 stored-value; 3 times) and initial
+     * balance, in cents; answers the order of the payment.
      * Alipay orders stay unpaid (the trade stand-in never completes them).
      */
     private static JsonObject payCard(StubServer server, StubServer.Call c, JsonObject store) {
@@ -1081,7 +1094,8 @@ final class StoreRoutes {
         card.addProperty("cardId", cardId);
         card.addProperty("cardNo", "C" + StubServer.str(store, "storeId") + cardId);
         card.add("cardName", templet.get("name"));
-        card.addProperty("cardType", cardType);
+        card.add("cardType", templet.get("cardType"));
+        card.add("templetId", templet.get("id"));
         card.addProperty("balance", templet.get("initialBalance").getAsLong() * 100);
         card.add("userId", customer.get("userId"));
         card.add("userName", customer.get("ownerName"));
@@ -1090,6 +1104,7 @@ final class StoreRoutes {
         customer.getAsJsonArray("cars").forEach(car -> plates.add(car.getAsJsonObject().get("plateNumber")));
         card.add("plateNumberList", plates);
         card.addProperty("openDate", java.time.LocalDate.now().toString());
+        card.addProperty("validDate", java.time.LocalDate.now().plusDays(templet.get("validDays").getAsLong()) + " 23:59:59");
         return cardOrder(c, cards, card, cardId, customer);
     }
 
@@ -1320,14 +1335,15 @@ final class StoreRoutes {
         return num;
     }
 
-    /** The store's reminders filtered by remindType, remindStatus and adviserId when sent, paged. */
+    /** The store's reminders filtered by remindType, remindStatus, adviserId and keyword (name, phone or plate) when sent, paged. */
     private static JsonElement reminds(StubServer.Call c, JsonObject data) {
         JsonArray chosen = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("reminds")) {
             JsonObject r = e.getAsJsonObject();
             if (StubServer.matches(r, "remindType", c.param("remindType"))
                     && StubServer.matches(r, "remindStatus", c.param("remindStatus"))
-                    && StubServer.matches(r, "adviserId", c.param("adviserId"))) {
+                    && StubServer.matches(r, "adviserId", c.param("adviserId")) && (c.param("keyword") == null
+                    || (StubServer.str(r, "userName") + StubServer.str(r, "userPhone") + StubServer.str(r, "plateNumber")).contains(c.param("keyword")))) {
                 chosen.add(r);
             }
         }

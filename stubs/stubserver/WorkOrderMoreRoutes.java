@@ -52,11 +52,12 @@ final class WorkOrderMoreRoutes {
         });
         server.route(SH + "/workorder/saveVinInfo", c -> c.param("writeVin") == null || c.param("writeVin").length() != 17
                 ? server.error("wo2BadVin") : saveVin.handle(c));
-        // The insurance screen's tabs (status, no plate); the common search's plate queries are LibraryRoutes'.
-        server.route(SH + "/storeinsurance/pagedQuery", StubServer.withoutParam("plateNumber", server.forUser(true, (c, user, store) -> {
+        // The insurance screen's tabs (status) and the common search's plate queries (plateNumber).
+        server.route(SH + "/storeinsurance/pagedQuery", server.forUser(true, (c, user, store) -> {
             JsonArray hits = new JsonArray();
             for (JsonElement e : insurances(seed, store)) {
-                if (StubServer.matches(e.getAsJsonObject(), "status", c.param("status"))) {
+                if (StubServer.matches(e.getAsJsonObject(), "status", c.param("status"))
+                        && (c.param("plateNumber") == null || StubServer.str(e.getAsJsonObject(), "plateNumber").contains(c.param("plateNumber")))) {
                     hits.add(e);
                 }
             }
@@ -64,7 +65,7 @@ final class WorkOrderMoreRoutes {
             info.add("resultList", StubServer.page(c, hits));
             info.addProperty("totalSize", hits.size());
             return info;
-        })));
+        }));
         server.route(SH + "/storeinsurance/detail", server.forUser(true, (c, user, store) -> insurance(seed, store, c.param("id"))));
         server.route(SH + "/storeinsurance/invaid", c -> {
             JsonObject user = server.sessionUser(c);

@@ -353,9 +353,7 @@ final class WorkOrderRoutes {
             }
             return tree;
         }));
-        // A keyword search (queryOption) is the common search screen's, which LibraryRoutes answers.
-        server.route(SH + "/item/queryItemInfoForApp", StubServer.withoutParam("queryOption",
-                server.forUser(true, (c, user, store) -> itemPage(seed, store, c))));
+        server.route(SH + "/item/queryItemInfoForApp", server.forUser(true, (c, user, store) -> itemPage(seed, store, c)));
         server.route(SH + "/item/pagedQueryItemInfoNew", server.forUser(true, (c, user, store) -> itemPage(seed, store, c)));
         server.route(SH + "/brand/queryBrandByCategoryIdAndBusinessId", server.forUser(true, (c, user, store) -> {
             JsonArray brands = new JsonArray();
@@ -879,11 +877,16 @@ final class WorkOrderRoutes {
         return categories;
     }
 
-    /** The store's customer of the id with the car of the id, or null. */
+    /** The store's customer of the id with their car of the plate that the car of the id carries, or null. */
     private static JsonObject[] ownerAndCar(JsonObject seed, JsonObject store, String userId, String carId) {
+        String plate = null;
+        for (JsonElement u : ofStore(seed.getAsJsonArray("woCustomers"), store)) {
+            JsonObject car = find(u.getAsJsonObject().getAsJsonArray("cars"), "carId", carId);
+            plate = car != null ? StubServer.str(car, "plateNumber") : plate;
+        }
         for (JsonElement u : ofStore(seed.getAsJsonArray("woCustomers"), store)) {
             if (StubServer.matches(u.getAsJsonObject(), "userId", userId)) {
-                JsonObject car = find(u.getAsJsonObject().getAsJsonArray("cars"), "carId", carId);
+                JsonObject car = find(u.getAsJsonObject().getAsJsonArray("cars"), "plateNumber", plate);
                 if (car != null) {
                     return new JsonObject[] {u.getAsJsonObject(), car};
                 }
@@ -1170,7 +1173,7 @@ final class WorkOrderRoutes {
      */
     private static JsonArray items(JsonObject seed, JsonObject store, StubServer.Call c) {
         String category = c.param("categoryCode");
-        String keyword = c.param("keyword") != null ? c.param("keyword") : c.param("itemName");
+        String keyword = c.param("keyword") != null ? c.param("keyword") : c.param("itemName") != null ? c.param("itemName") : c.param("queryOption");
         long from = c.param("startStockNum") != null ? Long.parseLong(c.param("startStockNum")) : Long.MIN_VALUE;
         long to = c.param("endStockNum") != null ? Long.parseLong(c.param("endStockNum")) : Long.MAX_VALUE;
         JsonArray hits = new JsonArray();

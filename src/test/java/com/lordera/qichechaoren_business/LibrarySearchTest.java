@@ -55,15 +55,34 @@ public class LibrarySearchTest {
         Intent toSearch = shadowOf(stock).getNextStartedActivity();
         assertEquals("TYPE_SEARCH_STOCK", toSearch.getStringExtra(SearchActivity.KEY_TYPE));
 
-        SearchResultActivity result = search(toSearch, "机 油");
+        // the stock list's own goods: the air filter of the brand typed
+        SearchResultActivity result = search(toSearch, "曼 牌");
         RecyclerView list = (RecyclerView) result.findViewById(R.id.recyclerView);
-        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
-        assertTrue(texts(list).contains("美孚 1 号 0W-40 4L"));
+        assertTrue(texts(list).contains("曼牌 空气滤芯 C27114|"));
 
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class, toSearch).setup().get();
-        assertTrue(texts(again.findViewById(R.id.tag_flow_layout)).contains("机油"));
+        assertTrue(texts(again.findViewById(R.id.tag_flow_layout)).contains("曼牌"));
+    }
+
+    @Test
+    public void reminderAndInsuranceSearchesFindTheRecordsTheirListsShow() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        SearchResultActivity reminds = search(new Intent().putExtra(SearchActivity.KEY_TYPE, SearchActivity.TYPE_BUSSINESS_REMIND), "王先生");
+        RecyclerView remindList = (RecyclerView) reminds.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> remindList.getAdapter().getItemCount() == 2);
+        remindList.measure(0, 0);
+        remindList.layout(0, 0, 1080, 5000);
+        assertTrue(texts(remindList).contains("|保养提醒|") && texts(remindList).contains("|提车提醒|"));
+
+        SearchResultActivity policies = search(new Intent().putExtra(SearchActivity.KEY_TYPE, SearchActivity.TYPE_SEARCH_INSURANCE), "沪A12345");
+        RecyclerView policyList = (RecyclerView) policies.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> policyList.getAdapter().getItemCount() == 1);
+        policyList.measure(0, 0);
+        policyList.layout(0, 0, 1080, 5000);
+        assertTrue(texts(policyList), texts(policyList).contains("|平安保险|¥4800|2026-04-28|"));
     }
 
     @Test

@@ -143,6 +143,29 @@ public class StoreCardJobsTest {
             String all = texts(list);
             return all.contains("储值会员卡 500") && all.contains("王先生");
         });
+        // listed as a stored-value card with its 600 yuan balance; its row opens the card's detail and the tabs of what it covers
+        android.view.View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            row = texts(list.getChildAt(i)).contains("储值会员卡 500") ? list.getChildAt(i) : row;
+        }
+        assertEquals(cards.getString(R.string.card_vip), ((android.widget.TextView) row.findViewById(R.id.tv_vip_card_type)).getText().toString());
+        assertEquals("¥600", ((android.widget.TextView) row.findViewById(R.id.tv_vip_left_money)).getText().toString());
+        row.performClick();
+        final MemberCardDetailActivityV2 card = Robolectric.buildActivity(MemberCardDetailActivityV2.class,
+                StoreHomeJobsTest.nextStarted((Activity) list.getContext(), MemberCardDetailActivityV2.class)).setup().get();
+        final RecyclerView services = card.findViewById(R.id.rv_server);
+        StubServerRule.waitUntil(() -> services.getAdapter().getItemCount() == 2);
+        String shown = texts(card.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("\n储值会员卡 500\n") && shown.contains("\n600\n") && shown.contains("\n储值卡\n") && shown.contains("\n陈师傅\n")
+                && shown.contains("有效期至" + java.time.LocalDate.now().plusDays(365) + " 23:59:59\n"));
+        services.measure(0, 0);
+        services.layout(0, 0, 1080, 2000);
+        assertTrue(texts(services), texts(services).contains("洗车\n含 1 项项目\n") && texts(services).contains("保养\n含 1 项项目\n"));
+        android.support.design.widget.TabLayout tabs = card.findViewById(R.id.tl_server);
+        tabs.getTabAt(1).select();
+        services.measure(0, 0);
+        services.layout(0, 0, 1080, 2000);
+        assertTrue(texts(services), texts(services).startsWith("钣金喷漆\n") && !texts(services).contains("洗车"));
     }
 
     @Test

@@ -108,6 +108,8 @@ public class StoreRemindJobsTest {
     public void maintenanceRemindersCarOpensItsArchive() throws Exception {
         RemindDetailActivity detail = openRemind(0, "保养提醒");
         StubServerRule.waitUntil(() -> "待处理".equals(StoreHomeJobsTest.text(detail, R.id.tv_remide_status)));
+        // the car's next service is due at 40000 km
+        assertEquals("40000KM", ((KeyValueLinearLayout) detail.findViewById(R.id.mileage)).getTv_value().getText().toString());
         detail.findViewById(R.id.rl_car_info).performClick();
         CarRecordActivity archive = Robolectric.buildActivity(CarRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(detail, CarRecordActivity.class)).setup().get();
@@ -158,6 +160,13 @@ public class StoreRemindJobsTest {
         StubServerRule.waitUntil(() -> "2026-12-10 14:00:00".equals(StoreHomeJobsTest.text(detail, R.id.tv_yu_yue_time)));
         assertEquals("已处理", StoreHomeJobsTest.text(detail, R.id.tv_remide_status));
         assertEquals("沪C24680", ((KeyValueLinearLayout) detail.findViewById(R.id.car_plate)).getTv_value().getText().toString());
+        // the work order it was made into, and the car's archive
+        assertEquals("W2026121690013", StoreHomeJobsTest.text(detail, R.id.tv_work_id));
+        detail.findViewById(R.id.rl_car_info).performClick();
+        CarRecordActivity archive = Robolectric.buildActivity(CarRecordActivity.class,
+                StoreHomeJobsTest.nextStarted(detail, CarRecordActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "本田 思域".equals(StoreHomeJobsTest.text(archive, R.id.tv_car_type)));
+        assertEquals("88000 公里", StoreHomeJobsTest.text(archive, R.id.tv_drive_life));
     }
 
     @Test

@@ -78,6 +78,24 @@ public class WorkOrderCheckReportTest {
         assertEquals("请选择检测人", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A plate with two owners: the check is made for the second, 李娜, on her car of that plate. */
+    @Test
+    public void newCheckForTheSecondOwnerOfAPlate() throws Exception {
+        CheckReportLicenseActivity check = openCheck("A12345", 0);
+        ((RecyclerView) check.findViewById(R.id.rv_build_check_report_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        check.findViewById(R.id.button_check).performClick();
+        final BuildCarInfoActivity car = Robolectric.buildActivity(BuildCarInfoActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+        final RecyclerView owners = car.findViewById(R.id.rv_plate_users_infos);
+        StubServerRule.waitUntil(() -> owners.getAdapter().getItemCount() == 2);
+        layout(owners);
+        assertEquals("李娜", ((TextView) owners.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
+        owners.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv).performClick();
+        ((com.lordera.qichechaoren_business.librarypublic.widget.FormItem) car.findViewById(R.id.form_trip_distance)).setTextInEt("52000");
+        car.findViewById(R.id.button_finish).performClick();
+        StubServerRule.waitUntil(car::isFinishing);
+        assertEquals("创建检测单信息成功", ShadowToast.getTextOfLatestToast());
+    }
+
     /** An unfinished check: batch "good" leaves the typed-in value open; the report then lists the checked items as good. */
     @Test
     public void unfinishedCheckBatchGoodThenReport() throws Exception {

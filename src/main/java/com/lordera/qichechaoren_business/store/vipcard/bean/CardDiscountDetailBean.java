@@ -83,34 +83,34 @@ public class CardDiscountDetailBean {
      * Used by MemberCardDetailActivityV2.
      */
     public static class CardDetailBean {
-        private List serverCategoryList;
-        private List itemCategoryList;
-        private List unAvailableServerList;
-        private List unAvailableItemList;
-        private List availableServerList;
-        private List availableItemList;
+        private List<DiscountItem> serverCategoryList;
+        private List<DiscountItem> itemCategoryList;
+        private List<DiscountItem> unAvailableServerList;
+        private List<DiscountItem> unAvailableItemList;
+        private List<DiscountItem> availableServerList;
+        private List<DiscountItem> availableItemList;
 
-        public List getServerCategoryList() {
+        public List<DiscountItem> getServerCategoryList() {
             return serverCategoryList;
         }
 
-        public List getItemCategoryList() {
+        public List<DiscountItem> getItemCategoryList() {
             return itemCategoryList;
         }
 
-        public List getUnAvailableServerList() {
+        public List<DiscountItem> getUnAvailableServerList() {
             return unAvailableServerList;
         }
 
-        public List getUnAvailableItemList() {
+        public List<DiscountItem> getUnAvailableItemList() {
             return unAvailableItemList;
         }
 
-        public List getAvailableServerList() {
+        public List<DiscountItem> getAvailableServerList() {
             return availableServerList;
         }
 
-        public List getAvailableItemList() {
+        public List<DiscountItem> getAvailableItemList() {
             return availableItemList;
         }
     }
