@@ -18,8 +18,7 @@ final class StoreRoutes {
         server.route("/superapi/shprod/roleFacade/getAppTemplateByUserId", server.forUser(true,
                 (c, user, store) -> staff(server, user)));
         server.route("/superapi/shprod/StoreAchievementFacade/getAllDataInfo", server.forUser(true,
-                (c, user, store) -> StubServer.pick(data(server, store), "storeAchievement", "myCommission",
-                        "myStoreAchievement")));
+                (c, user, store) -> achievement(data(server, store))));
         server.route("/superapi/shprod/remind/getRemindNumRO", server.forUser(true,
                 (c, user, store) -> remindNum(data(server, store))));
         server.route("/superapi/shprod/remind/pagedRemindRO", server.forUser(true,
@@ -952,7 +951,8 @@ final class StoreRoutes {
     }
 
     /**
-     * Verifies a code waiting for it (smsStatus 1): it becomes verified (2) now; answers the order.
+     * Verifies a code waiting for it (smsStatus 1): it becomes verified (2) now and its service a
+     * sale of today; answers the order.
      * An unknown code, or one already verified, is refused.
      */
     private static JsonObject verify(StubServer server, StubServer.Call c, JsonObject store) {
@@ -965,6 +965,16 @@ final class StoreRoutes {
         }
         order.addProperty("smsStatus", 2);
         order.addProperty("smsTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        // the service is done at the store today: one more of its online sales
+        JsonObject service = find(data(server, store).getAsJsonArray("actServices"), "productId", StubServer.str(order, "serverId"));
+        JsonObject sale = new JsonObject();
+        sale.addProperty("daysAgo", 0);
+        sale.addProperty("kind", "server");
+        sale.add("categoryName", service == null ? order.get("serverName") : service.get("firstCategoryName"));
+        sale.add("amount", order.get("sprice"));
+        sale.addProperty("cost", 0);
+        sale.addProperty("channel", "online");
+        data(server, store).getAsJsonArray("storeSales").add(sale);
         return StubServer.ok(StubServer.pick(order, "orderNo", "userId", "userCarId", "reportStatus"));
     }
 
@@ -1310,6 +1320,41 @@ final class StoreRoutes {
         JsonObject staff = user.has("userName") ? user
                 : find(server.seed().getAsJsonArray("storeStaff"), "userId", StubServer.str(user, "userId"));
         return staff != null ? StubServer.pick(staff, "userName", "roleName", "appTemplateCode") : new JsonObject();
+    }
+
+    /**
+     * The workbench's figures, counted from the store's sales as its dashboards count them (cards
+     * are prepayments, not turnover): today's turnover and sales, this month's turnover, in yuan;
+     * the manager's commission as the seed gives it.
+     */
+    private static JsonObject achievement(JsonObject data) {
+        long today = 0;
+        long month = 0;
+        int sales = 0;
+        for (JsonElement e : data.getAsJsonArray("storeSales")) {
+            JsonObject sale = e.getAsJsonObject();
+            int daysAgo = sale.get("daysAgo").getAsInt();
+            if (!sale.get("kind").getAsString().endsWith("Card") && daysAgo < java.time.LocalDate.now().getDayOfMonth()) {
+                month += sale.get("amount").getAsLong();
+                today += daysAgo == 0 ? sale.get("amount").getAsLong() : 0;
+                sales += daysAgo == 0 ? 1 : 0;
+            }
+        }
+        JsonObject info = StubServer.pick(data, "myCommission");
+        info.add("storeAchievement", figures(1, "今日营业额", String.format("%.2f", today / 100.0)));
+        info.getAsJsonArray("storeAchievement").addAll(figures(0, "今日订单", String.valueOf(sales)));
+        info.add("myStoreAchievement", figures(1, "本月营业额", String.format("%.2f", month / 100.0)));
+        return info;
+    }
+
+    private static JsonArray figures(int formatType, String name, String value) {
+        JsonObject figure = new JsonObject();
+        figure.addProperty("formatType", formatType);
+        figure.addProperty("name", name);
+        figure.addProperty("value", value);
+        JsonArray figures = new JsonArray();
+        figures.add(figure);
+        return figures;
     }
 
     /** Reminder counts by kind, of the reminders not yet handled (status 0). */

@@ -73,7 +73,9 @@ public class StoreHomeJobsTest {
         final StoreManageActivity store = openStoreHome();
         StubServerRule.waitUntil(() -> "张店长".equals(text(store, R.id.tv_user_name)));
         assertEquals(" / 店长", text(store, R.id.tv_user_position));
-        StubServerRule.waitUntil(() -> "3580.00".equals(text(store, R.id.tv_price)));
+        // today's one wash, counted from the store's sales as its dashboards count them
+        StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(store.getWindow().getDecorView()).contains("\n今日营业额\n35.00\n"));
+        assertEquals(true, StoreCardJobsTest.texts(store.getWindow().getDecorView()).contains("\n今日订单\n1\n"));
 
         store.findViewById(R.id.rb_shop).performClick();
         StubServerRule.waitUntil(() -> text(store, R.id.tv_service_items_num).startsWith("3"));

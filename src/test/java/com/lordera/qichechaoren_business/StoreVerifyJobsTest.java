@@ -71,6 +71,11 @@ public class StoreVerifyJobsTest {
         // today's verifications only: the one just made, not the seed's of 12-03
         assertEquals(true, StoreHomeJobsTest.text(history, R.id.tv_count).endsWith("总共验证1单"));
         assertEquals("精致洗车 X1", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_name)).getText().toString());
+
+        // the workbench counts the wash just done with today's one (35.00)
+        android.app.Activity store = StoreHomeJobsTest.openStoreHome();
+        StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(store.getWindow().getDecorView()).contains("\n今日营业额\n70.00\n"));
+        assertEquals(true, StoreCardJobsTest.texts(store.getWindow().getDecorView()).contains("\n今日订单\n2\n"));
     }
 
     @Test
