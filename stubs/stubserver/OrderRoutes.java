@@ -359,16 +359,25 @@ final class OrderRoutes {
             return StubServer.ok(lines);
         }));
         server.route("/superapi/crmprod/iservice/protect/order", act(server, (call, u, s) -> {
-            // an order of the channel that needs the car (408) needs its plate completed until it has one
             JsonObject order = storeOrder(server, s, call.param("orderId"));
-            return order == null ? server.error("storeOrderNotFound") : StubServer.ok(new JsonPrimitive(
-                    "408".equals(StubServer.str(order, "secondChannel")) && StubServer.str(order, "plateNumber").isEmpty()));
+            return order == null ? server.error("storeOrderNotFound") : StubServer.ok(new JsonPrimitive(needsCar(order)));
         }));
         server.route("/superapi/borderprod/order/package/sku/list", act(server, (call, u, s) -> {
             JsonObject order = storeOrder(server, s, call.param("orderId"));
             return order == null || !StubServer.bool(order, "hasPackageInfo") ? server.error("storeOrderNotFound") : StubServer.ok(packages(order));
         }));
         server.route(c + "/confirmInsteadOrderByLogisticNo", act(server, (call, u, s) -> receiveByWaybill(server, call, s)));
+        // the store signs for the goods of one of its orders (state 7, to receive): it is then to serve
+        // (51); the ids of no store order are the purchase orders', answered by their route
+        server.route("/superapi/borderprod/order/confirm/receive", act(server, (call, u, s) -> {
+            JsonObject order = storeOrder(server, s, call.param("orderId"));
+            if (order == null || order.get("status").getAsInt() != 7) {
+                return order == null ? null : server.error("orderStateRefused");
+            }
+            order.addProperty("status", 51);
+            order.addProperty("statusName", "待服务");
+            return StubServer.ok(new JsonPrimitive(true));
+        }));
         server.route("/superapi/serviceprod/product/categorytree",
                 act(server, (call, u, s) -> StubServer.ok(server.seed().getAsJsonArray("storeOrderCategories"))));
         server.route("/superapi/crmprod/haveSetAuthority",
@@ -466,6 +475,11 @@ final class OrderRoutes {
         return StubServer.ok(new JsonPrimitive(true));
     }
 
+    /** An order of the channel that needs the car (408) needs its plate completed until it has one. */
+    static boolean needsCar(JsonObject order) {
+        return order != null && "408".equals(StubServer.str(order, "secondChannel")) && StubServer.str(order, "plateNumber").isEmpty();
+    }
+
     private static JsonObject storeOrder(StubServer server, JsonObject store, String orderId) {
         for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
             JsonObject order = e.getAsJsonObject();
@@ -490,12 +504,13 @@ final class OrderRoutes {
     }
 
     /**
-     * The store's orders, newest first: status 0 (or none) is all, appointStatusList (JSON) keeps those
-     * states, searchKey matches the number, the buyer's phone or name, serverIdList (JSON) keeps the
-     * orders with one of those service names; paged by page/size (or pageNo/pageSize).
+     * The store's orders, newest first: status is the tab, 0 (or none) all, 2 those to receive (state 7)
+     * and 3 those to serve (state 51); appointStatusList (JSON) keeps those states, searchKey matches
+     * the number, the buyer's phone or name, serverIdList (JSON) keeps the orders with one of those
+     * service names; paged by page/size (or pageNo/pageSize).
      */
     private static JsonObject storeOrders(StubServer server, StubServer.Call c, JsonObject store) {
-        String status = c.param("status");
+        String status = "2".equals(c.param("status")) ? "7" : "3".equals(c.param("status")) ? "51" : c.param("status");
         JsonArray appoint = c.param("appointStatusList") == null ? new JsonArray()
                 : JsonParser.parseString(c.param("appointStatusList")).getAsJsonArray();
         JsonArray servers = c.param("serverIdList") == null ? new JsonArray()

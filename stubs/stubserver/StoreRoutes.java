@@ -246,7 +246,7 @@ final class StoreRoutes {
         // Verification: the checks before it, the order of a code, verifying it, the history.
         server.route("/superapi/ordercenter/fixed/checkIfNeedsFixedCar", action(server, (c, store) -> {
             JsonObject order = verifyOrder(server, c, store, "smsCode");
-            return StubServer.ok(new JsonPrimitive(order != null && StubServer.bool(order, "needsFixedCar")));
+            return StubServer.ok(new JsonPrimitive(order != null && OrderRoutes.needsCar(customerOrder(server, order))));
         }));
         server.route("/superapi/cardprod/queryCardVerifyInfo", action(server, (c, store) -> {
             JsonObject order = verifyOrder(server, c, store, "verifyCode");
@@ -264,11 +264,14 @@ final class StoreRoutes {
                     "orderTag", "smsStatus", "totalSprice", "plateNumber", "orderServerList"));
         }));
         server.route("/superapi/corderprod/verify", action(server, (c, store) -> verify(server, c, store)));
+        server.route("/superapi/ordercenter/verify/verifywholeOrder", action(server, (c, store) -> verify(server, c, store)));
         server.route("/superapi/corderprod/merchant/yzHistory", action(server, (c, store) -> {
             JsonArray chosen = new JsonArray();
             for (JsonElement e : data(server, store).getAsJsonArray("verifyOrders")) {
                 JsonObject o = e.getAsJsonObject();
                 if (o.get("smsStatus").getAsInt() == 2 && within(o, StubServer.intParam(c, "timeType", 0))
+                        && (given(c, "startTime") == null || StubServer.str(o, "smsTime").compareTo(c.param("startTime")) >= 0)
+                        && (given(c, "endTime") == null || StubServer.str(o, "smsTime").compareTo(c.param("endTime")) <= 0)
                         && ("0".equals(c.param("typeId")) || StubServer.matches(o, "typeId", c.param("typeId")))
                         && StubServer.matches(o, "serverId", c.param("serverId"))) {
                     chosen.add(o);
@@ -305,8 +308,8 @@ final class StoreRoutes {
                 JsonObject o = e.getAsJsonObject();
                 if (o.get("storeId").equals(store.get("storeId"))) {
                     all++;
-                    toReceive += o.get("status").getAsInt() == 1 ? 1 : 0;
-                    toServe += o.get("status").getAsInt() == 2 ? 1 : 0;
+                    toReceive += o.get("status").getAsInt() == 7 ? 1 : 0;
+                    toServe += o.get("status").getAsInt() == 51 ? 1 : 0;
                     toAccept += o.get("appointStatus").getAsInt() == 1 ? 1 : 0;
                 }
             }
@@ -950,15 +953,29 @@ final class StoreRoutes {
         return find(data(server, store).getAsJsonArray("verifyOrders"), "smsCode", code == null ? null : code.trim());
     }
 
+    /** The customer order (the order area's storeOrders) that a verification order belongs to, or null. */
+    private static JsonObject customerOrder(StubServer server, JsonObject order) {
+        for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
+            if (order.has("orderId") && order.get("orderId").equals(e.getAsJsonObject().get("orderId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /**
      * Verifies a code waiting for it (smsStatus 1): it becomes verified (2) now and its service a
-     * sale of today; answers the order.
-     * An unknown code, or one already verified, is refused.
+     * sale of today, its customer order is done and keeps the plate sent; answers the order. An unknown
+     * code, one of another order than the orderId sent, or one already verified, is refused.
      */
     private static JsonObject verify(StubServer server, StubServer.Call c, JsonObject store) {
         JsonObject order = verifyOrder(server, c, store, "smsCode");
         if (order == null) {
             return server.error("vcodeNotFound");
+        }
+        JsonObject customer = customerOrder(server, order);
+        if (given(c, "orderId") != null && (customer == null || !StubServer.matches(customer, "orderId", c.param("orderId")))) {
+            return server.error("vcodeOtherOrder");
         }
         if (order.get("smsStatus").getAsInt() != 1) {
             return server.error("vcodeUsed");
@@ -975,6 +992,11 @@ final class StoreRoutes {
         sale.addProperty("cost", 0);
         sale.addProperty("channel", "online");
         data(server, store).getAsJsonArray("storeSales").add(sale);
+        if (customer != null) {
+            customer.addProperty("status", 56);
+            customer.addProperty("statusName", "交易完成");
+            customer.addProperty("plateNumber", given(c, "plateNumber") == null ? "" : c.param("plateNumber"));
+        }
         return StubServer.ok(StubServer.pick(order, "orderNo", "userId", "userCarId", "reportStatus"));
     }
 

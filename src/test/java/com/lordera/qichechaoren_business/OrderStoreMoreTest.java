@@ -14,6 +14,7 @@ import com.lordera.qichechaoren_business.order.store_order.view.OrderDetailActiv
 import com.lordera.qichechaoren_business.order.store_order.view.OrderManagerActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.VerifiyRecordFragment;
+import com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,33 +132,6 @@ public class OrderStoreMoreTest {
         return null;
     }
 
-    @Test
-    public void carInfoCompletedBeforeVerifyingGoesBackToTheVerification() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        // as the verification screen starts it for a code whose order needs the car fixed
-        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToInfoComplementActivity()
-                .putExtra("KEY_V_CODE", "80001234");
-        final InfoComplementActivity info = Robolectric.buildActivity(InfoComplementActivity.class, intent).setup().get();
-        android.widget.EditText plate = info.findViewById(R.id.et_car_num);
-        // the screen's own check: a plate of 6 or 7 characters after the province
-        plate.setText("A1234");
-        org.junit.Assert.assertFalse(info.findViewById(R.id.tv_commit).isEnabled());
-        info.findViewById(R.id.rl_car_license_province).performClick();
-        StubServerRule.waitUntil(() -> shownWindowText("浙") != null);
-        shownWindowText("浙").performClick();
-        assertEquals("浙", text(info.getWindow().getDecorView(), R.id.tv_car_license_province));
-        plate.setText("A12345");
-        org.junit.Assert.assertTrue(info.findViewById(R.id.tv_commit).isEnabled());
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes one tap per frame
-        info.findViewById(R.id.tv_commit).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // lets ButterKnife take taps again, here and in later tests
-        Intent back = shadowOf(info).getNextStartedActivity();
-        assertEquals("com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity", back.getComponent().getClassName());
-        assertEquals("浙A12345", back.getStringExtra("KEY_TMALL_CAR_NO"));
-        assertEquals("80001234", back.getStringExtra("KEY_V_CODE"));
-        org.junit.Assert.assertTrue(info.isFinishing());
-    }
-
     /**
      * Shows the scanner's camera (the device, which the test stands in for) a QR code: the preview
      * surface comes up, then one NV21 frame holding the code reaches the camera's preview callback.
@@ -186,7 +160,7 @@ public class OrderStoreMoreTest {
     }
 
     @Test
-    public void scanningTheCustomersCodeOpensItsVerification() throws Exception {
+    public void scanningTheCodeOfAnOrderThatNeedsItsCarAsksForThePlateThenVerifies() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderReceivingManagerActivity()
                 .putExtra("orderType", 101);
@@ -212,13 +186,38 @@ public class OrderStoreMoreTest {
         org.junit.Assert.assertTrue(scanIntent.getBooleanExtra("KEY_IS_NEED_INFOCOMP", false));
 
         final VerifiyScanCodeActivity scan = Robolectric.buildActivity(VerifiyScanCodeActivity.class, scanIntent).setup().get();
-        showTheCamera(scan, "80001234");
+        showTheCamera(scan, "80091003"); // the code of 钱先生's order
         StubServerRule.waitUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Intent confirm = shadowOf(scan).getNextStartedActivity();
-        assertEquals("com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity", confirm.getComponent().getClassName());
-        assertEquals("80001234", confirm.getStringExtra("KEY_V_CODE"));
+        assertEquals("80091003", confirm.getStringExtra("KEY_V_CODE"));
         assertEquals("91003", confirm.getStringExtra("key_order_no"));
-        org.junit.Assert.assertTrue(confirm.getBooleanExtra("KEY_IS_NEED_INFOCOMP", false));
+
+        // the verification asks for the car first: it hands on to the car-information step
+        final VcodeConfirmActivity verification = Robolectric.buildActivity(VcodeConfirmActivity.class, confirm).setup().get();
+        StubServerRule.waitUntil(() -> shadowOf(verification).peekNextStartedActivity() != null);
+        final InfoComplementActivity info = Robolectric.buildActivity(InfoComplementActivity.class,
+                StoreHomeJobsTest.nextStarted(verification, InfoComplementActivity.class)).setup().get();
+        android.widget.EditText plate = info.findViewById(R.id.et_car_num);
+        // the screen's own check: a plate of 6 or 7 characters after the province
+        plate.setText("A1234");
+        org.junit.Assert.assertFalse(info.findViewById(R.id.tv_commit).isEnabled());
+        info.findViewById(R.id.rl_car_license_province).performClick();
+        StubServerRule.waitUntil(() -> shownWindowText("浙") != null);
+        shownWindowText("浙").performClick();
+        plate.setText("A12345");
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes one tap per frame
+        info.findViewById(R.id.tv_commit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // lets ButterKnife take taps again, here and in later tests
+        Intent back = StoreHomeJobsTest.nextStarted(info, VcodeConfirmActivity.class);
+        assertEquals("浙A12345", back.getStringExtra("KEY_TMALL_CAR_NO"));
+
+        // back at the verification, the code is verified with the plate
+        ShadowToast.reset();
+        final VcodeConfirmActivity again = Robolectric.buildActivity(VcodeConfirmActivity.class, back).setup().get();
+        StubServerRule.waitUntil(again::isFinishing);
+        assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("浙A12345", OrderBuyingTest.stubCall("/superapi/corderprod/store/queryStoreInsteadOrderDetail", "orderId=91003")
+                .get("plateNumber").getAsString());
     }
 
     @Test
@@ -237,6 +236,20 @@ public class OrderStoreMoreTest {
         final int sum = OrderBuyingTest.stubCall("/superapi/corderprod/merchant/yzHistory", "typeId=0").get("sumNum").getAsInt();
         StubServerRule.waitUntil(() -> text(history, R.id.tv_count).endsWith("总共验证" + sum + "单")
                 && OrderPurchaseTest.findText(history, "小保养 X1") != null);
+        // 项目类别: 保养, then its 小保养, lists the one verified 小保养
+        history.findViewById(R.id.tv_program_class).performClick();
+        StubServerRule.waitUntil(() -> shownWindowText("保养") != null);
+        OrderPurchaseTest.row(shownWindowText("保养")).performClick();
+        StubServerRule.waitUntil(() -> shownWindowText("小保养") != null);
+        OrderPurchaseTest.row(shownWindowText("小保养")).performClick();
+        StubServerRule.waitUntil(() -> text(history, R.id.tv_count).endsWith("总共验证1单"));
+        org.junit.Assert.assertNotNull(OrderPurchaseTest.findText(history, "小保养 X1"));
+        // 操作日期 昨天: none verified yesterday, not the one of 12-03
+        history.findViewById(R.id.tv_handle_date).performClick();
+        StubServerRule.waitUntil(() -> shownWindowText("昨天") != null);
+        OrderPurchaseTest.row(shownWindowText("昨天")).performClick();
+        StubServerRule.waitUntil(() -> text(history, R.id.tv_count).endsWith("总共验证0单"));
+        org.junit.Assert.assertTrue(history.findViewById(R.id.noDataErrorLayout).isShown());
         // on this tab the toolbar's search opens the store's verification history
         orders.findViewById(R.id.tv_toolbar_right).performClick();
         Intent search = shadowOf(orders).getNextStartedActivity();

@@ -17,6 +17,7 @@ import com.lordera.qichechaoren_business.order.store_order.view.OrderManagerActi
 import com.lordera.qichechaoren_business.order.store_order.view.OrderSearchActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderSearchResultActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.OrderReceivingManagerActivity;
+import com.lordera.qichechaoren_business.store.home.view.activity.OrderHandleActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,9 +103,15 @@ public class OrderStoreTest {
     @Test
     public void autoAcceptIsLinkedAfterTheProtocolAndUnlinked() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
-        // as the receiving screen's menu entry starts it
+        // the receiving screen's menu (the store may set auto-accepting) and its entry
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderReceivingManagerActivity();
+        final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class, intent).setup().get();
+        screen.findViewById(R.id.ll_more).performClick();
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept) != null // not the start's tip
+                && OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept).hasOnClickListeners());
+        OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept).performClick();
         final AutoAcceptOrderActivity setting = Robolectric.buildActivity(AutoAcceptOrderActivity.class,
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AutoAcceptOrderActivity.class)).setup().get();
+                StoreHomeJobsTest.nextStarted(screen, AutoAcceptOrderActivity.class)).setup().get();
         final android.widget.CompoundButton toggle = setting.findViewById(R.id.sb_auto_receive);
         final long asked = System.currentTimeMillis(); // let the screen's first state query answer
         StubServerRule.waitUntil(() -> System.currentTimeMillis() - asked > 500);
@@ -119,20 +126,29 @@ public class OrderStoreTest {
 
     @Test
     public void orderTabsListTheStoresOrdersByState() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        Intent tabs = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderManagerActivity();
-        final OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, tabs).setup().get();
-        final android.view.View[] page = new android.view.View[3];
-        for (android.support.v4.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f.getArguments() != null && f.getArguments().getInt("orderType", -1) != 1) {
-                page[f.getArguments().getInt("orderType") == 0 ? 0 : f.getArguments().getInt("orderType") - 1] = f.getView();
-            }
-        }
-        // all (status 0) starts with 王先生's order; the third tab (orderType 3) holds only 孙先生's done one
-        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(page[0], "王先生 13600000011") != null);
+        // the order-handling screen's 待收货 entry, counting the one order whose goods are on their way
+        final OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
+        final String toReceive = handle.getString(R.string.store_unreceived);
+        StubServerRule.waitUntil(() -> "1".equals(StoreHomeJobsTest.badge(StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toReceive))));
+        StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toReceive).performClick();
+        final OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class,
+                StoreHomeJobsTest.nextStarted(handle, OrderManagerActivity.class)).setup().get();
+        // it opens on the 待收货 tab (orderType 2), which lists 周先生's order alone
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(tab(orders, 2), "周先生 13600000015") != null);
+        View row = OrderPurchaseTest.row(OrderPurchaseTest.findText(tab(orders, 2), "周先生 13600000015"));
+        assertEquals("待收货", ((android.widget.TextView) row.findViewById(R.id.tv_order_type)).getText().toString());
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) tab(orders, 2).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        // the 待服务 tab (orderType 3) lists the three to serve (王先生's first), not 孙先生's done one
         ((android.support.design.widget.TabLayout) orders.findViewById(R.id.order_manager_tabs)).getTabAt(2).select();
-        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(page[2], "孙先生 13600000014") != null);
-        assertEquals(null, OrderPurchaseTest.findText(page[2], "王先生 13600000011"));
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(tab(orders, 3), "王先生 13600000011") != null);
+        row = OrderPurchaseTest.row(OrderPurchaseTest.findText(tab(orders, 3), "王先生 13600000011"));
+        assertEquals("待服务", ((android.widget.TextView) row.findViewById(R.id.tv_order_type)).getText().toString());
+        assertEquals(3, ((android.support.v7.widget.RecyclerView) tab(orders, 3).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        // 周先生's goods received on the 待收货 tab: his order is then one of those to serve
+        clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(tab(orders, 2), "周先生 13600000015")), R.id.tv_good_confirm).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StubServerRule.waitUntil(() -> ((android.support.v7.widget.RecyclerView) tab(orders, 3).findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 4);
+        assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -147,7 +147,7 @@ public class StoreHomeJobsTest {
     public void orderHandlingScreenCountsTheOrdersToServeAndOpensThem() throws Exception {
         OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
         String toServe = handle.getString(R.string.store_unservice);
-        StubServerRule.waitUntil(() -> "4".equals(badge(column(handle.findViewById(R.id.rv_home), toServe))));
+        StubServerRule.waitUntil(() -> "3".equals(badge(column(handle.findViewById(R.id.rv_home), toServe))));
         column(handle.findViewById(R.id.rv_home), toServe).performClick();
         Intent orders = shadowOf(handle).getNextStartedActivity();
         assertEquals("com.lordera.qichechaoren_business.order.store_order.view.OrderManagerActivity", orders.getComponent().getClassName());
@@ -155,7 +155,7 @@ public class StoreHomeJobsTest {
     }
 
     /** The entry of the order-handling list with that title (its item view), or null. */
-    private static android.view.View column(android.view.View v, String title) {
+    static android.view.View column(android.view.View v, String title) {
         if (v instanceof TextView && title.equals(((TextView) v).getText().toString())) {
             android.view.View item = v;
             while (!(item.getParent() instanceof android.support.v7.widget.RecyclerView)) {
@@ -175,7 +175,7 @@ public class StoreHomeJobsTest {
     }
 
     /** The count badge shown on an entry (its one text beside the title). */
-    private static String badge(android.view.View v) {
+    static String badge(android.view.View v) {
         if (v instanceof TextView && v.getId() != R.id.tv_column_title && v.getVisibility() == android.view.View.VISIBLE) {
             return ((TextView) v).getText().toString();
         }
