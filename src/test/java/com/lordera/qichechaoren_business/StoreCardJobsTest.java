@@ -112,6 +112,20 @@ public class StoreCardJobsTest {
                 new Intent().putParcelableArrayListExtra("INTENT_SERVICE_TYPE_RESULT_KEY", chosen));
     }
 
+    /** 车辆信息 on the store home's deck: the store's cars, each row with its plate, car and owner. */
+    @Test
+    public void carInfoListShowsTheStoresCars() throws Exception {
+        final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_car_info) != null);
+        store.findViewById(R.id.ll_car_info).performClick();
+        OpenCardRecordActivity cars = Robolectric.buildActivity(OpenCardRecordActivity.class,
+                StoreHomeJobsTest.nextStarted(store, OpenCardRecordActivity.class)).setup().get();
+        final RecyclerView list = cars.findViewById(R.id.rv_card_open_record);
+        StubServerRule.waitUntil(() -> list.getChildCount() > 0);
+        assertEquals("沪B 22334\n丰田 卡罗拉\n金卡\n洗车 10 次卡\n\n保险到期：2027-03-01\n车主姓名：李明\n手机号码：13600000011\n",
+                texts(list.getChildAt(0)));
+    }
+
     /** Pays in cash (confirming the dialog) and opens the card-opening records that follow. */
     private static RecyclerView payInCash(CardManagerActivity cards) throws Exception {
         cards.findViewById(R.id.rl_card_cash_pay).performClick();

@@ -50,6 +50,8 @@ public class StorePerformanceJobsTest {
         assertEquals(true, StoreCardJobsTest.texts(figures).contains("\n334\n"));
         StubServerRule.waitUntil(() -> turnedTo(figures, 2).contains("\n166.66\n"));
         StubServerRule.waitUntil(() -> turnedTo(figures, 5).contains("\n57.00%\n"));
+        // the last row: the money that came in, by kind
+        StubServerRule.waitUntil(() -> turnedTo(figures, figures.getAdapter().getItemCount() - 1).contains("\n资金流入\n1000\n"));
     }
 
     @Test

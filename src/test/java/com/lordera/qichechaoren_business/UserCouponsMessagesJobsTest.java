@@ -58,9 +58,10 @@ public class UserCouponsMessagesJobsTest {
             TextView rule = list.getChildAt(i).findViewById(R.id.tv_ruledesc);
             if (rule != null) {
                 rules.add(rule.getText().toString());
+                rules.add(text(list.getChildAt(i), R.id.tv_enableAmount));
             }
         }
-        assertEquals(java.util.Arrays.asList("采购满 500 元可用", "采购满 200 元可用"), rules);
+        assertEquals(java.util.Arrays.asList("采购满 500 元可用", "满500", "采购满 200 元可用", "满200"), rules);
 
         // the tool row shows the expired coupon
         list.findViewHolderForAdapterPosition(2).itemView.performClick();

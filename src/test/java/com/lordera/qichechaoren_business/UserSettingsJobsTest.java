@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -84,6 +85,10 @@ public class UserSettingsJobsTest {
         ((EditText) set.findViewById(R.id.et_confirm_password)).setText("first_2");
         set.findViewById(R.id.bt_submit).performClick();
         assertEquals(set.getString(R.string.password_not_same), ShadowToast.getTextOfLatestToast());
+        // the confirmation's delete icon clears it and hides itself
+        set.findViewById(R.id.iv_confirm_del_password).performClick();
+        assertEquals("", text(set, R.id.et_confirm_password));
+        assertEquals(View.GONE, set.findViewById(R.id.iv_confirm_del_password).getVisibility());
         ((EditText) set.findViewById(R.id.et_confirm_password)).setText("first_1");
         set.findViewById(R.id.bt_submit).performClick();
         StubServerRule.waitUntil(set::isFinishing);

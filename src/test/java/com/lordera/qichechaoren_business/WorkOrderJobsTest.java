@@ -402,6 +402,40 @@ public class WorkOrderJobsTest {
         }
     }
 
+    /** 工单记录 from the store home's deck: a pull-up at the end of the full first page brings the next, to the oldest order. */
+    @Test
+    public void orderListPagesToItsLastOrder() throws Exception {
+        final com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_work_list) != null);
+        store.findViewById(R.id.ll_work_list).performClick();
+        final OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class,
+                StoreHomeJobsTest.nextStarted(store, OpenWorkOrderRecordListActivity.class)).setup().get();
+        final RecyclerView[] rv = new RecyclerView[1];
+        // the store's 21 orders: a page holds 20
+        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() == 20);
+        android.view.View page = rv[0];
+        while (page.getParent() instanceof android.view.View && page.getId() != android.R.id.content) {
+            page = (android.view.View) page.getParent();
+        }
+        page.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        rv[0].scrollBy(0, 100000);
+        int[] at = new int[2];
+        rv[0].getLocationInWindow(at);
+        float x = at[0] + rv[0].getWidth() / 2f;
+        float y = at[1] + rv[0].getHeight() - 10;
+        long now = android.os.SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
+        StubServerRule.waitUntil(() -> rv[0].getAdapter().getItemCount() == 21);
+        rv[0].scrollBy(0, 100000);
+        assertEquals("2026-09-01 09:00:00", ((TextView) rv[0].findViewHolderForAdapterPosition(20).itemView.findViewById(R.id.tv_time)).getText().toString());
+    }
+
     /** The list's search: a plate keyword finds only that car's orders. */
     @Test
     public void orderSearchByPlateKeyword() throws Exception {
