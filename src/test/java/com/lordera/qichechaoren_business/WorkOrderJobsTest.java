@@ -411,7 +411,7 @@ public class WorkOrderJobsTest {
         final OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, OpenWorkOrderRecordListActivity.class)).setup().get();
         final RecyclerView[] rv = new RecyclerView[1];
-        // the store's 21 orders: a page holds 20
+        // the store's 21 orders of the seed (and those opened in this run): a page holds 20
         StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() == 20);
         android.view.View page = rv[0];
         while (page.getParent() instanceof android.view.View && page.getId() != android.R.id.content) {
@@ -431,9 +431,10 @@ public class WorkOrderJobsTest {
             page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
         }
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
-        StubServerRule.waitUntil(() -> rv[0].getAdapter().getItemCount() == 21);
+        StubServerRule.waitUntil(() -> rv[0].getAdapter().getItemCount() > 20);
         rv[0].scrollBy(0, 100000);
-        assertEquals("2026-09-01 09:00:00", ((TextView) rv[0].findViewHolderForAdapterPosition(20).itemView.findViewById(R.id.tv_time)).getText().toString());
+        int last = rv[0].getAdapter().getItemCount() - 1;
+        assertEquals("2026-09-01 09:00:00", ((TextView) rv[0].findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.tv_time)).getText().toString());
     }
 
     /** The list's search: a plate keyword finds only that car's orders. */
