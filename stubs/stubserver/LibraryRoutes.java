@@ -190,12 +190,10 @@ final class LibraryRoutes {
             return StubServer.ok(new com.google.gson.JsonPrimitive(true));
         }));
 
-        // Common search (SearchResultFactory's kinds; work orders, reminders, stock and insurances are their lists' routes).
+        // Common search (SearchResultFactory's kinds; work orders, reminders, stock, insurances and cooperation projects are their lists' routes).
         search(server, SH + "/appUser/getCarAndCardsV4", "searchCars", "keyWord", "plateNumber", "userName", "userPhone");
         search(server, SH + "/vipcardFacade/selectAllUserCardsOnStoreForMobile", "searchCards", "keyWord",
                 "cardName", "cardNo", "userName", "userPhone", "plateNumberList");
-        search(server, SH + "/storebusinesscooperation/getListByServer", "searchCooperations", "keyword",
-                "cooperationName", "businessCustomerName");
         addWeex(server);
         addCars(server);
         addPay(server);

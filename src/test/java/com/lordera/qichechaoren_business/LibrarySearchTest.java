@@ -94,22 +94,6 @@ public class LibrarySearchTest {
         assertEquals(View.VISIBLE, result.findViewById(R.id.view_empty).getVisibility());
     }
 
-    @Test
-    public void aCooperationProjectFoundOpensItsDetailPopup() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        SearchResultActivity result = search(new Intent().putExtra(SearchActivity.KEY_TYPE,
-                SearchActivity.TYPE_ENTERPRISE_COOPERATION_PROJECT), "顺达");
-        RecyclerView list = (RecyclerView) result.findViewById(R.id.recyclerView);
-        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        list.getChildAt(0).findViewById(R.id.rl_item).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.support.v4.app.DialogFragment popup = (android.support.v4.app.DialogFragment)
-                result.getSupportFragmentManager().getFragments().get(result.getSupportFragmentManager().getFragments().size() - 1);
-        assertEquals("顺达物流车队保养", ((TextView) popup.getView().findViewById(R.id.tv_card_name)).getText().toString());
-    }
-
     private static SearchResultActivity search(Intent toSearch, String keyword) {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
                 new Intent(toSearch).setClass(org.robolectric.RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();

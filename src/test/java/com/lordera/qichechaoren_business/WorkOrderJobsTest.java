@@ -281,6 +281,27 @@ public class WorkOrderJobsTest {
     /** The cooperation projects' search, from the order's projects (安心租车合作): another project's name finds none of them. */
     @Test
     public void cooperationSearchByAnotherProjectsNameFindsNone() throws Exception {
+        final SearchResultActivity result = searchCooperations("城市出行");
+        StubServerRule.waitUntil(() -> result.findViewById(R.id.recyclerView).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.view_empty).getVisibility());
+    }
+
+    /** A project found by the cooperation search opens its detail popup. */
+    @Test
+    public void cooperationFoundOpensItsDetailPopup() throws Exception {
+        SearchResultActivity result = searchCooperations("安心");
+        RecyclerView list = (RecyclerView) result.findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        list.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.util.List<android.support.v4.app.Fragment> shown = result.getSupportFragmentManager().getFragments();
+        assertEquals("安心租车合作", ((TextView) shown.get(shown.size() - 1).getView().findViewById(R.id.tv_card_name)).getText().toString());
+    }
+
+    /** 收款 of order 90008 → 企业合作 → the projects screen's search, with the keyword searched. */
+    private static SearchResultActivity searchCooperations(String word) throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90008L, "待结算");
         detail.findViewById(R.id.bt_receive_money).performClick();
         NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
@@ -293,11 +314,9 @@ public class WorkOrderJobsTest {
         pick.findViewById(R.id.tv_toolbar_right).performClick();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(pick).getNextStartedActivity()).setup().get();
         EditText keyword = search.findViewById(R.id.et_search);
-        keyword.setText("城市出行");
+        keyword.setText(word);
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        final SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
-        StubServerRule.waitUntil(() -> result.findViewById(R.id.recyclerView).getVisibility() == android.view.View.GONE);
-        assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.view_empty).getVisibility());
+        return Robolectric.buildActivity(SearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
     }
 
     /** 收款 on an online order asks for the customer's write-off code and hands it to the code check. */
