@@ -13,11 +13,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.search.view.SearchActivity;
 import com.lordera.qichechaoren_business.librarypublic.search.view.SearchResultActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
-import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRecordListActivity;
+import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.remind.view.RemindListActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchInsuranceActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchStockActivity;
 
 import org.junit.After;
@@ -48,36 +49,32 @@ public class LibrarySearchTest {
 
     @Test
     public void stockSearchListsMatchingGoodsAndKeepsTheKeywordInHistory() throws Exception {
-        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        Intent toStock = new Intent(home, SearchStockActivity.class).putExtra(OpenWorkOrderRecordListActivity.KEY_CURRENT_PAGE, 1);
-        SearchStockActivity stock = Robolectric.buildActivity(SearchStockActivity.class, toStock).setup().get();
-        stock.findViewById(R.id.tv_toolbar_right).performClick();
-        Intent toSearch = shadowOf(stock).getNextStartedActivity();
-        assertEquals("TYPE_SEARCH_STOCK", toSearch.getStringExtra(SearchActivity.KEY_TYPE));
-
+        SearchStockActivity stock = Robolectric.buildActivity(SearchStockActivity.class,
+                WorkOrderTailJobsTest.deckEntry(R.id.ll_inventory_query, SearchStockActivity.class)).setup().get();
         // the stock list's own goods: the air filter of the brand typed
-        SearchResultActivity result = search(toSearch, "曼 牌");
+        SearchResultActivity result = search(stock, "曼 牌");
         RecyclerView list = (RecyclerView) result.findViewById(R.id.recyclerView);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
         assertTrue(texts(list).contains("曼牌 空气滤芯 C27114|"));
 
-        SearchActivity again = Robolectric.buildActivity(SearchActivity.class, toSearch).setup().get();
+        stock.findViewById(R.id.tv_toolbar_right).performClick();
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class, shadowOf(stock).getNextStartedActivity()).setup().get();
         assertTrue(texts(again.findViewById(R.id.tag_flow_layout)).contains("曼牌"));
     }
 
     @Test
     public void reminderAndInsuranceSearchesFindTheRecordsTheirListsShow() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        SearchResultActivity reminds = search(new Intent().putExtra(SearchActivity.KEY_TYPE, SearchActivity.TYPE_BUSSINESS_REMIND), "王先生");
+        SearchResultActivity reminds = search(reminderList(), "王先生");
         RecyclerView remindList = (RecyclerView) reminds.findViewById(R.id.recyclerView);
         StubServerRule.waitUntil(() -> remindList.getAdapter().getItemCount() == 2);
         remindList.measure(0, 0);
         remindList.layout(0, 0, 1080, 5000);
         assertTrue(texts(remindList).contains("|保养提醒|") && texts(remindList).contains("|提车提醒|"));
 
-        SearchResultActivity policies = search(new Intent().putExtra(SearchActivity.KEY_TYPE, SearchActivity.TYPE_SEARCH_INSURANCE), "沪A12345");
+        SearchResultActivity policies = search(Robolectric.buildActivity(SearchInsuranceActivity.class,
+                WorkOrderTailJobsTest.deckEntry(R.id.ll_insurance_search, SearchInsuranceActivity.class)).setup().get(), "沪A12345");
         RecyclerView policyList = (RecyclerView) policies.findViewById(R.id.recyclerView);
         StubServerRule.waitUntil(() -> policyList.getAdapter().getItemCount() == 1);
         policyList.measure(0, 0);
@@ -87,16 +84,24 @@ public class LibrarySearchTest {
 
     @Test
     public void aKeywordWithNoMatchShowsTheEmptyView() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        SearchResultActivity result = search(new Intent().putExtra(SearchActivity.KEY_TYPE, SearchActivity.TYPE_BUSSINESS_REMIND), "沪Z99999");
+        SearchResultActivity result = search(reminderList(), "沪Z99999");
         // the empty view shows from the start: the list is hidden only once the answer is in
         StubServerRule.waitUntil(() -> result.findViewById(R.id.recyclerView).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, result.findViewById(R.id.view_empty).getVisibility());
     }
 
-    private static SearchResultActivity search(Intent toSearch, String keyword) {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(toSearch).setClass(org.robolectric.RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+    /** The store home's 业务提醒 tile's list. */
+    private static Activity reminderList() throws Exception {
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
+        store.findViewById(R.id.ll_business_remind).performClick();
+        return Robolectric.buildActivity(RemindListActivity.class, StoreHomeJobsTest.nextStarted(store, RemindListActivity.class)).setup().get();
+    }
+
+    /** The list's search button, then the keyword searched. */
+    private static SearchResultActivity search(Activity list, String keyword) {
+        list.findViewById(R.id.tv_toolbar_right).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         EditText box = (EditText) search.findViewById(R.id.et_search);
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

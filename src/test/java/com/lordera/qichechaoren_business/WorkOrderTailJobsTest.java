@@ -137,7 +137,7 @@ public class WorkOrderTailJobsTest {
     }
 
     /** The screen that an entry of the store home's work-bench deck starts. */
-    private static Intent deckEntry(int entryId, Class<?> cls) throws Exception {
+    static Intent deckEntry(int entryId, Class<?> cls) throws Exception {
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(entryId) != null);
         store.findViewById(entryId).performClick();
