@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.activity.image.ImageShowActivity;
 import com.lordera.qichechaoren_business.librarypublic.activity.image.TwlPictureSelectorActivity;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,7 +57,7 @@ public class WorkOrderPhotoCardJobsTest {
         WorkOrderJobsTest.forgetLoadingDialog();
     }
 
-    /** 图片记录 on a compositive order's detail: a picked picture is uploaded, stored on the order on leaving, and counted after. */
+    /** 图片记录 on a compositive order's detail: a picked picture is uploaded, stored on the order on leaving, and counted after; tapped again and deleted in the viewer, it leaves the list. */
     @Test
     public void pickedPhotoIsStoredOnTheOrder() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
@@ -92,8 +94,24 @@ public class WorkOrderPhotoCardJobsTest {
         controller.pause().resume();
         StubServerRule.waitUntil(() -> "1张".equals(row.getTextInEt()));
         row.performClick();
-        String stored = WorkOrderJobsTest.nextStartedForResult(detail, UpdatePictureFileActivity.class).getStringExtra("key_storeorder_urlinfo");
+        Intent again = WorkOrderJobsTest.nextStartedForResult(detail, UpdatePictureFileActivity.class);
+        String stored = again.getStringExtra("key_storeorder_urlinfo");
         assertTrue(stored, stored.matches(System.getProperty("database_url") + "/upload/files/\\d+/\\d+_0\\.jpg"));
+
+        // the stored picture opens in the viewer; marked and deleted there, it leaves the list
+        UpdatePictureFileActivity photos2 = Robolectric.buildActivity(UpdatePictureFileActivity.class, again).setup().get();
+        RecyclerView list2 = photos2.findViewById(R.id.rv_list);
+        RecyclerView.ViewHolder tile = list2.getAdapter().createViewHolder(list2, 0);
+        list2.getAdapter().bindViewHolder(tile, 1);
+        tile.itemView.performClick();
+        Intent toViewer = shadowOf(photos2).getNextStartedActivityForResult().intent;
+        ImageShowActivity viewer = Robolectric.buildActivity(ImageShowActivity.class, toViewer).setup().get();
+        viewer.findViewById(R.id.menu_right_iv).performClick();
+        viewer.findViewById(R.id.tv_title).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        viewer.getWindow().getDecorView().measure(0, 0); // the pager's next layout pass
+        shadowOf(photos2).receiveResult(toViewer, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
+        assertEquals(1, list2.getAdapter().getItemCount());
     }
 
     /** 收款 with the owner's times card: it pays the order's maintenance service and one unit of its oil (the card's fitting entry); unticking the service on the card's screen leaves the oil paid. */

@@ -156,6 +156,7 @@ public class ImageShowActivity extends BaseV2Activity {
                                 }
                                 index++;
                             }
+                            mAdapter.notifyDataSetChanged();
                             Intent intent = new Intent();
                             // The result holds the images that remain, not the deleted ones.
                             intent.putStringArrayListExtra(CHOOSE_DELE_RESULT_KEY, imgsUrl);
