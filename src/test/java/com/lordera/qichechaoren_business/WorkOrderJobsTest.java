@@ -59,10 +59,11 @@ public class WorkOrderJobsTest {
         forgetLoadingDialog();
     }
 
-    /** 新建工单 on the home deck: plate lookup, pick an account and 施工单, then create the order. */
+    /** 新建工单 on the home deck: plate lookup, pick an account and 施工单, then create the order with its road date. */
     @Test
     public void newOrderFromPlateCreatesConstructionOrder() throws Exception {
         final NewConstructionOrderActivity order = openNewConstructionOrder().get();
+        ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2017-08-20");
         order.findViewById(R.id.bt_construction_order_edit).performClick();
         StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent detail = shadowOf(order).getNextStartedActivity();
@@ -70,6 +71,7 @@ public class WorkOrderJobsTest {
         final ConstructionOrderDetailActivity shown = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, detail).setup().get();
         StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) shown.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
         assertEquals("待派工", ((TextView) shown.findViewById(R.id.tv_construction_order_status)).getText().toString());
+        assertEquals("2017-08-20 00:00:00", ((TextView) shown.findViewById(R.id.tv_road_time)).getText().toString());
     }
 
     /** 服务项目 on the new order: categories and the store's services; the picked one is on the created order. */

@@ -84,12 +84,13 @@ public class WorkOrderMoreJobsTest {
         assertEquals("¥80", ((TextView) shown.findViewById(R.id.tv_construction_order_total)).getText().toString());
     }
 
-    /** 综合单 from LicenseConfirm: opening it stores a type-4 order that its detail screen shows. */
+    /** 综合单 from LicenseConfirm: opening it stores a type-4 order, with its road date, that its detail screen shows. */
     @Test
     public void compositiveOrderOpensAndShowsItsDetail() throws Exception {
         Intent next = WorkOrderJobsTest.newOrderIntent("A12345", 2);
         assertEquals(NewCompositiveOrderActivity.class.getName(), next.getComponent().getClassName());
         final NewCompositiveOrderActivity order = Robolectric.buildActivity(NewCompositiveOrderActivity.class, next).setup().get();
+        ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2017-08-20");
         order.findViewById(R.id.bt_construction_order_edit).performClick();
         StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent detail = shadowOf(order).getNextStartedActivity();
@@ -97,6 +98,7 @@ public class WorkOrderMoreJobsTest {
         final CompositiveOrderDetailActivity shown = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, detail).setup().get();
         StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) shown.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
         assertEquals("待派工", ((TextView) shown.findViewById(R.id.tv_construction_order_status)).getText().toString());
+        assertEquals("2017-08-20 00:00:00", ((TextView) shown.findViewById(R.id.tv_road_time)).getText().toString());
     }
 
     /** 保养项目 on the new construction order: needs VIN, mileage and road time; the due items' store services go into the order's cache. */

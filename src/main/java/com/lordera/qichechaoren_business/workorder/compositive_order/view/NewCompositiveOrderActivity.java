@@ -849,11 +849,11 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
             getAddStoreWorkBean().setAdviserId((String) mFormServiceConsultant1.getTag());
             getAddStoreWorkBean().setAdviserName(mFormServiceConsultant1.getTextInEt());
         }
-        // An empty road time is sent as null. Otherwise " 00:00:00" is appended to the date.
+        // An empty road time is sent as null. Otherwise the fragment's date with its time part.
         if (TextUtils.isEmpty(mFragment.getFillData().getRoadTime()))
             getAddStoreWorkBean().setRoadTime(null);
         else
-            getAddStoreWorkBean().setRoadTime(mFragment.getFillData().getRoadTime() + " 00:00:00");
+            getAddStoreWorkBean().setRoadTime(mFragment.getFillData().getRoadTime());
         // Any failure reading mileage sends 0.
         try {
             getAddStoreWorkBean().setMileage(mFragment.getFillData().getMileage());

@@ -875,9 +875,9 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
         if (TextUtils.isEmpty(mFragment.getFillData().getRoadTime())) {
             getAddStoreWorkBean().setRoadTime(null);
         } else {
-            // The fragment gives a bare date here, and a midnight time part is appended before
-            // upload. An empty date is sent as null.
-            getAddStoreWorkBean().setRoadTime(mFragment.getFillData().getRoadTime() + " 00:00:00");
+            // The fragment already gives the date with its midnight time part. An empty date is
+            // sent as null.
+            getAddStoreWorkBean().setRoadTime(mFragment.getFillData().getRoadTime());
         }
         // 当前里程
         try {
