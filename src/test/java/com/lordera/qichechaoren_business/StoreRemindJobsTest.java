@@ -127,6 +127,13 @@ public class StoreRemindJobsTest {
         StubServerRule.waitUntil(() -> detail.findViewById(R.id.rl_company).performClick() && insurers() != null);
         ListView insurers = insurers();
         assertEquals(3, insurers.getAdapter().getCount());
+        // confirmed with the picker untouched, the change names the insurer shown
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        detail.findViewById(R.id.tv_button).performClick();
+        assertEquals("承保公司变更为:人保财险\n保险到期变更为:2028-01-05",
+                ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        detail.findViewById(R.id.rl_company).performClick();
         insurers.performItemClick(null, 2, 2);
         assertEquals("2028-01-05", StoreHomeJobsTest.text(detail, R.id.tv_upkeep_time));
         detail.findViewById(R.id.tv_button).performClick();

@@ -176,8 +176,12 @@ public class RemindBaoXianFragment extends BaseRemindDetailFragment {
     String companyId;
     private void secondConfirm() {
         safeTime = tv_upkeep_time.getText().toString().trim();
-        // companyPostion stays 0 until a row in the popup is tapped, so until then the first
-        // company in the list is submitted.
+        // The company submitted is the one shown: the record's own until a row in the popup is tapped.
+        for (int i = 0; i < companyList.size(); i++) {
+            if (companyList.get(i).getParamName().equals(tv_company.getText().toString().trim())) {
+                companyPostion = i;
+            }
+        }
         String companyName = companyList.get(companyPostion).getParamName();
         companyId = String.valueOf(companyList.get(companyPostion).getId());
 
