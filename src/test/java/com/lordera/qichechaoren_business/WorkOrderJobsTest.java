@@ -169,15 +169,13 @@ public class WorkOrderJobsTest {
 
     // ---------------------------------------------------------------- rules and refusals
 
-    /** 新建工单 needs a 6 or 7 character plate code and an order type before its buttons work. */
+    /** 新建工单 opens with its plate switch on: its buttons need an order type and a 6 or 7 character plate code. */
     @Test
     public void licenseConfirmNeedsPlateAndTypeBeforeGoingOn() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLicenseConfirmActivity();
         LicenseConfirmActivity confirm = Robolectric.buildActivity(LicenseConfirmActivity.class, route).setup().get();
         android.view.View finish = confirm.findViewById(R.id.button_finish);
-        ((EditText) confirm.findViewById(R.id.et_license_code)).setText("A1234");
-        assertTrue(!finish.isEnabled());
         ((EditText) confirm.findViewById(R.id.et_license_code)).setText("A12345");
         assertTrue(!finish.isEnabled());
         RecyclerView types = confirm.findViewById(R.id.rv_work_order_type);
@@ -185,6 +183,8 @@ public class WorkOrderJobsTest {
         types.layout(0, 0, 900, 300);
         types.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertTrue(finish.isEnabled());
+        ((EditText) confirm.findViewById(R.id.et_license_code)).setText("B678");
+        assertTrue(!finish.isEnabled());
     }
 
     /** The screen refuses an owner name over 6 characters itself; the stand-in refuses an order with neither plate nor phone. */
