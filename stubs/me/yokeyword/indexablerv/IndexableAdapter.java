@@ -17,7 +17,7 @@ import java.util.List;
  */
 public abstract class IndexableAdapter<T extends IndexableEntity> {
     private final DataSetObservable mDataSetObservable = new DataSetObservable();
-    private final List<T> mDatas = new ArrayList<>();
+    private List<T> mDatas = new ArrayList<>();
     private OnItemContentClickListener<T> mContentClickListener;
 
     public abstract RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent);
@@ -28,9 +28,9 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
 
     public abstract void onBindContentViewHolder(RecyclerView.ViewHolder holder, T entity);
 
+    /** Keeps the caller's list: changed in place, it shows again on notifyDataSetChanged. */
     public void setDatas(List<T> datas) {
-        mDatas.clear();
-        mDatas.addAll(datas);
+        mDatas = datas;
         notifyDataSetChanged();
     }
 

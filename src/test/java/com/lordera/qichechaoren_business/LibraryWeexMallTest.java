@@ -175,6 +175,9 @@ public class LibraryWeexMallTest {
         goods.findViewById(R.id.weex_rl_tab_model).performClick();
         Intent toCars = shadowOf(goods).getNextStartedActivityForResult().intent;
         WeexCarModelActivity cars = Robolectric.buildActivity(WeexCarModelActivity.class, toCars).setup().get();
+        // after the hot brands, every brand under its letter: 丰田 under F
+        StubServerRule.waitUntil(() -> row(cars, "丰田") != null);
+        assertTrue(row(cars, "F") != null);
         // brand, series (grouped by maker), displacement, year, model: each level from the stand-in
         for (String pick : new String[]{"大众", "朗逸", "1.5L", "2019款", "1.5L 自动舒适版"}) {
             StubServerRule.waitUntil(() -> row(cars, pick) != null);
