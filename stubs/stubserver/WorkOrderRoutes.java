@@ -194,6 +194,40 @@ final class WorkOrderRoutes {
             info.add("unusableStoreItemList", new JsonArray());
             return info;
         })));
+        // CreatProject's 确定: the due services that the store lacked become its own (at the prices given)
+        server.route(SH + "/upkeepFacade/addStoreServerAndGoods", server.forUser(true, (c, user, store) -> {
+            JsonArray all = seed.getAsJsonArray("woServers");
+            JsonArray added = new JsonArray();
+            String sent = c.param("unusableStoreServerList");
+            for (JsonElement e : sent != null ? JsonParser.parseString(sent).getAsJsonArray() : new JsonArray()) {
+                JsonObject service = StubServer.pick(e.getAsJsonObject(), "serverName", "serverPrice", "workHour", "categoryName");
+                for (JsonElement g : seed.getAsJsonArray("woUpkeepCategories")) {
+                    for (JsonElement u : g.getAsJsonObject().getAsJsonArray("upCategoryROS")) {
+                        if (StubServer.str(u.getAsJsonObject(), "serverName").equals(StubServer.str(service, "serverName"))) {
+                            service.add("serverCode", u.getAsJsonObject().getAsJsonArray("serverCodes").get(0));
+                        }
+                    }
+                }
+                long id = 801;
+                for (JsonElement s : all) {
+                    id = Math.max(id, s.getAsJsonObject().get("id").getAsLong() + 1);
+                }
+                service.addProperty("id", id);
+                service.addProperty("storeServerId", id);
+                service.add("storeId", store.get("storeId"));
+                service.add("workHourPrice", service.get("serverPrice"));
+                service.addProperty("isFast", 0);
+                service.addProperty("status", 1);
+                synchronized (all) {
+                    all.add(service);
+                }
+                added.add(service);
+            }
+            JsonObject info = new JsonObject();
+            info.add("storeServerList", added);
+            info.add("storeItemList", new JsonArray());
+            return info;
+        }));
         // the quick order (work order type 1) asks for the same cards under its own path
         server.route(SH + "/UserOrderPayAwardFacade/selectAllCardsByUserIdAndStoreIdAndCardType", ownerCards);
         server.route(SH + "/userOrderPayAwardFacade/selectAvailableUserCouponByUserIdAndStoreId", server.forUser(true,

@@ -14,6 +14,7 @@ import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.ConstructionOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.fittings.SelectFittingsActivity;
+import com.lordera.qichechaoren_business.workorder.maintenance.activity.CreatProjectActivity;
 import com.lordera.qichechaoren_business.workorder.maintenance.activity.ProjectSelectActivity;
 import com.lordera.qichechaoren_business.workorder.compositive_order.view.CompositiveOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.compositive_order.view.NewCompositiveOrderActivity;
@@ -122,6 +123,20 @@ public class WorkOrderMoreJobsTest {
         assertEquals(2, FittingsServerCache.getServers().size());
         assertEquals("小保养工时", FittingsServerCache.getServers().get(0).getServerName());
         assertEquals("更换空气滤芯", FittingsServerCache.getServers().get(1).getServerName());
+
+        // at 61000 km 刹车油 is due too: the store lacks its service, which CreatProject adds, and both screens close
+        ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("61000");
+        order.findViewById(R.id.mmb_maintenance).performClick();
+        final ProjectSelectActivity again = Robolectric.buildActivity(ProjectSelectActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> ((RecyclerView) again.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 2);
+        again.findViewById(R.id.tv_commit).performClick();
+        Intent toCreate = WorkOrderJobsTest.nextStartedForResult(again, CreatProjectActivity.class);
+        final CreatProjectActivity create = Robolectric.buildActivity(CreatProjectActivity.class, toCreate).setup().get();
+        create.findViewById(R.id.tv_commit).performClick();
+        StubServerRule.waitUntil(create::isFinishing);
+        shadowOf(again).receiveResult(toCreate, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        assertTrue(again.isFinishing());
+        assertEquals("已选择3项", ((FormItem) order.findViewById(R.id.form_service_consultant_8)).getTextInEt());
     }
 
     /** 配件物料 on the new construction order: a category lists the store's items; the picked one goes on the created order. */
