@@ -114,12 +114,24 @@ public class AppBrowseJobsTest {
         StubServerRule.waitUntil(() -> rows(list).split("\n").length == 1 && rows(list).startsWith("全合成机油 5W-40 4L"));
     }
 
-    /** What the list's pull-up gesture starts: its frame's handler begins loading more. */
+    /** The pull-up gesture on the page: down at the list's bottom, a drag of 600px up, release. */
     static void pullUp(CategoryListActivity list) throws Exception {
-        com.evvatro.ptr.PtrFrameLayout frame = list.findViewById(R.id.ptrClassicFrameLayout);
-        java.lang.reflect.Field handler = com.evvatro.ptr.PtrFrameLayout.class.getDeclaredField("mHandler");
-        handler.setAccessible(true);
-        ((com.evvatro.ptr.handler.PtrHandler) handler.get(frame)).onLoadBegin(frame);
+        RecyclerView rv = list.findViewById(R.id.rv_list);
+        android.view.View page = list.findViewById(android.R.id.content);
+        page.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        rv.scrollBy(0, 100000);
+        int[] at = new int[2];
+        rv.getLocationInWindow(at);
+        float x = at[0] + rv.getWidth() / 2f;
+        float y = at[1] + rv.getHeight() - 10;
+        long now = android.os.SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
     }
 
     /** Clicks the nearest clickable view around the text, inside the given view. */
