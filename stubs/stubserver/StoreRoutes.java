@@ -670,8 +670,9 @@ final class StoreRoutes {
         inflow.addProperty("itemName", "资金流入");
         inflow.addProperty("itemTotalAmount", total + prepaid);
         JsonArray kinds = new JsonArray();
-        String[][] names = {{"服务", String.valueOf(turnover.get("totalServer").getAsLong())},
-                {"商品", String.valueOf(turnover.get("totalItem").getAsLong())}, {"办卡", String.valueOf(prepaid)}};
+        // the kinds are shown as sent: in yuan, as the total is shown from its fen
+        String[][] names = {{"服务", yuan(turnover.get("totalServer").getAsLong())},
+                {"商品", yuan(turnover.get("totalItem").getAsLong())}, {"办卡", yuan(prepaid)}};
         for (String[] name : names) {
             JsonObject row = new JsonObject();
             row.addProperty("formatType", 1);
@@ -684,6 +685,10 @@ final class StoreRoutes {
         info.add("storeIndex", index);
         info.add("bankrollInflow", inflow);
         return info;
+    }
+
+    private static String yuan(long fen) {
+        return java.math.BigDecimal.valueOf(fen, 2).stripTrailingZeros().toPlainString();
     }
 
     // ---------------------------------------------------------------- customers and push

@@ -51,7 +51,7 @@ public class StorePerformanceJobsTest {
         StubServerRule.waitUntil(() -> turnedTo(figures, 2).contains("\n166.66\n"));
         StubServerRule.waitUntil(() -> turnedTo(figures, 5).contains("\n57.00%\n"));
         // the last row: the money that came in, by kind
-        StubServerRule.waitUntil(() -> turnedTo(figures, figures.getAdapter().getItemCount() - 1).contains("\n资金流入\n1000\n"));
+        StubServerRule.waitUntil(() -> turnedTo(figures, figures.getAdapter().getItemCount() - 1).contains("\n资金流入\n1000\n服务\n334\n商品\n166\n办卡\n500\n"));
     }
 
     @Test
