@@ -378,14 +378,28 @@ final class AppRoutes {
         return json == null ? new JsonArray() : JsonParser.parseString(json).getAsJsonArray();
     }
 
-    /** True when the goods has, for each attribute asked for, one of the values selected. */
-    private static boolean hasAttributes(JsonObject goods, JsonArray attributes) {
+    /** The text of an attribute value by its id, as the category attributes give it. */
+    private String attrValue(String attrValueId) {
+        for (java.util.Map.Entry<String, JsonElement> category : seed().getAsJsonObject("extAttributes").entrySet()) {
+            for (JsonElement a : category.getValue().getAsJsonArray()) {
+                for (JsonElement v : a.getAsJsonObject().getAsJsonArray("attributeValueVOList")) {
+                    if (StubServer.matches(v.getAsJsonObject(), "attrValueId", attrValueId)) {
+                        return str(v.getAsJsonObject(), "attrValue");
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** True when the goods has, for each attribute asked for, one of the values selected (by text or by id). */
+    private boolean hasAttributes(JsonObject goods, JsonArray attributes) {
         for (JsonElement e : attributes) {
             JsonObject attribute = e.getAsJsonObject();
             String has = goods.has("extAttrs") ? str(goods.getAsJsonObject("extAttrs"), attribute.get("attrNameId").getAsString()) : "";
             boolean found = false;
             for (JsonElement v : attribute.getAsJsonArray("attributeValueVOList")) {
-                found |= has.equals(str(v.getAsJsonObject(), "attrValue"));
+                found |= has.equals(str(v.getAsJsonObject(), "attrValue")) || has.equals(attrValue(str(v.getAsJsonObject(), "attrValueId")));
             }
             if (!found) {
                 return false;
@@ -612,6 +626,18 @@ final class AppRoutes {
                     return server.error("redbagTaken");
                 }
                 list("redbagsTaken", user).add(bag.get("id"));
+                // the taken red bag is one of the store's coupons (channel 1) from now on, with its details
+                JsonObject coupon = StubServer.pick(bag, "name");
+                coupon.add("couponId", bag.get("id"));
+                coupon.addProperty("channel", 1);
+                coupon.addProperty("status", 4);
+                coupon.addProperty("isNew", true);
+                server.findStore(user).getAsJsonArray("coupons").add(coupon);
+                JsonObject detail = StubServer.pick(bag, "money", "enableAmount", "beginTime");
+                detail.add("deadline", bag.get("endTime"));
+                detail.add("ruleDesc", bag.get("instruction"));
+                detail.addProperty("typeName", "满减券");
+                seed().getAsJsonObject("couponDetails").add(bag.get("id").getAsString(), detail);
                 JsonObject shown = StubServer.pick(bag, "id", "name", "instruction", "beginTime", "endTime");
                 shown.addProperty("showStatus", 1);
                 return StubServer.ok(shown);

@@ -98,6 +98,23 @@ final class OrderRoutes {
         addStoreOrders(server);
     }
 
+    /** My purchase's counters: the store's purchase orders to pay, to ship and to receive, counted; the others as the seed gives them. */
+    static JsonObject superscript(StubServer server, JsonObject store) {
+        JsonObject counts = store.getAsJsonObject("superscript").deepCopy();
+        String[] byStatus = {"waitPay", "waitShipments", "waitReceive"};
+        for (String key : byStatus) {
+            counts.addProperty(key, 0);
+        }
+        for (JsonElement e : server.seed().getAsJsonArray("purchaseOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            int status = order.get("status").getAsInt();
+            if (order.get("storeId").equals(store.get("storeId")) && status >= 1 && status <= 3) {
+                counts.addProperty(byStatus[status - 1], counts.get(byStatus[status - 1]).getAsInt() + 1);
+            }
+        }
+        return counts;
+    }
+
     /** The store's after-sale requests, newest first, paged by pageStart/pageSize. */
     private static JsonObject refunds(StubServer server, StubServer.Call c, JsonObject store) {
         JsonArray all = new JsonArray();
@@ -561,13 +578,21 @@ final class OrderRoutes {
 
     // ---------------------------------------------------------------- buying
 
+    /** A goods of the catalogue (the goods pages' and promotions' goods) that is on sale, or null. */
     private static JsonObject goodsById(StubServer server, String goodsId) {
-        for (JsonElement e : server.seed().getAsJsonArray("orderGoods")) {
-            if (StubServer.matches(e.getAsJsonObject(), "goodsId", goodsId)) {
+        for (JsonElement e : server.seed().getAsJsonArray("goods")) {
+            if (StubServer.matches(e.getAsJsonObject(), "id", goodsId) && StubServer.bool(e.getAsJsonObject(), "appSale")) {
                 return e.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    /** The goods' stock entry where the order goes: its address's county, else the goods' default stock. */
+    private static String stockArea(JsonObject goods, JsonObject store, StubServer.Call c) {
+        JsonObject address = address(store, c.param("addressId"));
+        String county = address == null ? "" : StubServer.str(address, "county");
+        return goods.getAsJsonObject("stockByArea").has(county) ? county : "default";
     }
 
     private static JsonArray lines(StubServer.Call c) {
@@ -587,13 +612,17 @@ final class OrderRoutes {
                 return server.error("orderGoodsNotFound");
             }
             int num = line.get("goodsNum").getAsInt();
-            JsonObject row = StubServer.pick(goods, "goodsId", "itemName", "goodsPrice", "image", "promotionTypeName");
+            JsonObject row = StubServer.pick(goods, "image");
+            row.add("goodsId", goods.get("id"));
+            row.add("itemName", goods.get("name"));
+            row.add("goodsPrice", goods.get("appPrice"));
+            row.addProperty("promotionTypeName", StubServer.str(goods, "promotionLabel"));
             row.addProperty("goodsNum", num);
             row.addProperty("quantity", num);
-            row.addProperty("goodsCost", num * goods.get("goodsPrice").getAsLong());
-            groups.computeIfAbsent(StubServer.str(goods, "promotionTypeName"), k -> new JsonArray()).add(row);
+            row.addProperty("goodsCost", num * goods.get("appPrice").getAsLong());
+            groups.computeIfAbsent(StubServer.str(goods, "promotionLabel"), k -> new JsonArray()).add(row);
             count += num;
-            cost += num * goods.get("goodsPrice").getAsLong();
+            cost += num * goods.get("appPrice").getAsLong();
         }
         JsonArray list = new JsonArray();
         for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
@@ -638,8 +667,9 @@ final class OrderRoutes {
     }
 
     /**
-     * The order's price: goods at catalogue prices, the promotion's full reduction, the coupon when
-     * the goods reach its threshold, the freight of the logistics tool (free above its freeOver).
+     * The order's price: goods at catalogue prices, the promotion's full reduction, the freight of the
+     * logistics tool (free above its freeOver), the coupon when that price (the totalMoney that the
+     * coupon list is asked with) reaches its threshold.
      * Answers an error envelope (with "code") when a goods, coupon or tool is unknown or short.
      */
     private static JsonObject calculate(StubServer server, StubServer.Call c, JsonObject store) {
@@ -652,12 +682,12 @@ final class OrderRoutes {
                 return server.error("orderGoodsNotFound");
             }
             int num = line.get("goodsNum").getAsInt();
-            if (num > goods.get("stock").getAsInt()) {
+            if (num > goods.getAsJsonObject("stockByArea").get(stockArea(goods, store, c)).getAsInt()) {
                 return server.error("orderStockShort");
             }
-            long cost = num * goods.get("goodsPrice").getAsLong();
+            long cost = num * goods.get("appPrice").getAsLong();
             orig += cost;
-            byPromotion.merge(StubServer.str(goods, "promotionTypeName"), cost, Long::sum);
+            byPromotion.merge(StubServer.str(goods, "promotionLabel"), cost, Long::sum);
         }
         long fullDiscount = 0;
         for (JsonElement e : server.seed().getAsJsonArray("orderFullReductions")) {
@@ -666,16 +696,6 @@ final class OrderRoutes {
             if (sum != null && sum >= rule.get("over").getAsLong()) {
                 fullDiscount += rule.get("minus").getAsLong();
             }
-        }
-        long couponCost = 0;
-        String couponId = c.param("couponId");
-        if (couponId != null && !"0".equals(couponId)) {
-            JsonObject coupon = coupon(server, store, couponId);
-            if (coupon == null || coupon.get("status").getAsInt() != 1
-                    || orig - fullDiscount < coupon.get("enableAmount").getAsLong()) {
-                return server.error("orderCouponUnusable");
-            }
-            couponCost = coupon.get("money").getAsLong();
         }
         long freight = 0;
         String logisticsId = c.param("logisticsId");
@@ -686,6 +706,16 @@ final class OrderRoutes {
             }
             boolean free = tool.has("freeOver") && orig >= tool.get("freeOver").getAsLong();
             freight = free ? 0 : tool.get("fee").getAsLong();
+        }
+        long couponCost = 0;
+        String couponId = c.param("couponId");
+        if (couponId != null && !"0".equals(couponId)) {
+            JsonObject coupon = coupon(server, store, couponId);
+            if (coupon == null || coupon.get("status").getAsInt() != 1
+                    || orig - fullDiscount + freight < coupon.get("enableAmount").getAsLong()) {
+                return server.error("orderCouponUnusable");
+            }
+            couponCost = coupon.get("money").getAsLong();
         }
         JsonObject info = new JsonObject();
         info.addProperty("orig", orig);
@@ -778,12 +808,14 @@ final class OrderRoutes {
             JsonObject line = e.getAsJsonObject();
             JsonObject goods = goodsById(server, StubServer.str(line, "goodsId"));
             int num = line.get("goodsNum").getAsInt();
-            goods.addProperty("stock", goods.get("stock").getAsInt() - num);
+            JsonObject stock = goods.getAsJsonObject("stockByArea");
+            String area = stockArea(goods, store, c);
+            stock.addProperty(area, stock.get(area).getAsInt() - num);
             JsonObject row = new JsonObject();
-            row.add("id", goods.get("goodsId"));
-            row.add("name", goods.get("itemName"));
+            row.add("id", goods.get("id"));
+            row.add("name", goods.get("name"));
             row.addProperty("buyNum", num);
-            row.add("saleCost", goods.get("goodsPrice"));
+            row.add("saleCost", goods.get("appPrice"));
             row.add("image", goods.get("image"));
             row.addProperty("orderStatus", 1);
             goodsList.add(row);

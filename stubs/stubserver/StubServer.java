@@ -246,7 +246,7 @@ public final class StubServer {
         routes.put("/superapi/crmprod/getStoreById", forUser(true, this::storeInfo));
         routes.put("/superapi/corderprod/store/queryStoreInsteadOrderList", forUser(true, this::storeOrders));
         routes.put("/superapi/borderprod/merchant/getSuperscript", forUser(true,
-                (c, user, store) -> store.get("superscript")));
+                (c, user, store) -> OrderRoutes.superscript(this, store)));
         routes.put("/superapi/bmerchantprod/user/addr/all", forUser(true,
                 (c, user, store) -> store.get("addresses")));
         routes.put("/superapi/merchantcenter/needUpgrade", forUser(true, this::needUpgrade));

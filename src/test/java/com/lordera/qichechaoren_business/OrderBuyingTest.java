@@ -12,11 +12,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.order.logistics.view.LogisticsSelectActivity;
 import com.lordera.qichechaoren_business.order.order_sure.view.LanroRexActivity;
 import com.lordera.qichechaoren_business.order.order_sure.view.OrderPayActivity;
 import com.lordera.qichechaoren_business.order.store_order.view.AddressCompleteActivity;
+import com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -49,15 +51,26 @@ public class OrderBuyingTest {
         SpUtil.getPrefs().edit().clear().commit();
     }
 
-    /** The intent that the goods detail screen's buy button (GoodsDetailActivity.jumpToLanroRex) starts. */
-    static Intent buyIntent(String goodsJson) {
-        Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setData(Uri.parse("bqccr://order/LanroRexActivity"));
-        intent.putExtra("GOOD", goodsJson);
-        intent.putExtra("brandId", 7);
+    /** The order confirmation as the goods page's 立即购买 (GoodsDetailActivity.jumpToLanroRex) opens it, for one of the goods. */
+    static LanroRexActivity buyFromGoodsPage(HomeActivity home, String name) throws Exception {
+        PurchaseManageActivity hub = AppPurchaseJobsTest.openHub(home);
+        com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity goods = AppPurchaseJobsTest.openGoods(hub, name);
+        StubServerRule.waitUntil(() -> goods.findViewById(R.id.ll_buy_bt).getVisibility() == android.view.View.VISIBLE);
+        goods.findViewById(R.id.bt_pay).performClick();
+        goods.findViewById(R.id.bt_confirm).performClick();
+        Intent intent = shadowOf(goods).getNextStartedActivity();
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         assertEquals(LanroRexActivity.class.getName(), target.activityInfo.name);
-        return intent.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name);
+        return Robolectric.buildActivity(LanroRexActivity.class,
+                intent.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name)).setup().get();
+    }
+
+    /** My purchase's 待付款 counter, as the 我的 tab of a hub opened from the home shows it. */
+    private static int toPayCount(HomeActivity home) throws Exception {
+        PurchaseManageActivity hub = AppPurchaseJobsTest.openHub(home);
+        hub.findViewById(R.id.rb_order).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_wait_pay_count) != null && !text(hub, R.id.tv_wait_pay_count).isEmpty());
+        return Integer.parseInt(text(hub, R.id.tv_wait_pay_count));
     }
 
     private static String text(android.app.Activity a, int id) {
@@ -65,12 +78,12 @@ public class OrderBuyingTest {
     }
 
     @Test
-    public void confirmWithNewAddressSubmitsThenPaymentStaysUnpaid() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        final LanroRexActivity sure = Robolectric.buildActivity(LanroRexActivity.class, buyIntent(
-                "[{\"orderId\":\"30001\",\"saleNum\":1,\"serverPrice\":25800,\"categoryId\":11,\"brandId\":7},"
-                        + "{\"orderId\":\"30002\",\"saleNum\":2,\"serverPrice\":3500,\"categoryId\":12,\"brandId\":7}]")).setup().get();
-        StubServerRule.waitUntil(() -> "共3件商品".equals(text(sure, R.id.tv_goods_count)));
+    public void buyNowFromTheGoodsPageWithNewAddressSubmitsThenPaymentStaysUnpaid() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final int toPay = toPayCount(home);
+        // goods 50001 of the catalogue, one of it
+        final LanroRexActivity sure = buyFromGoodsPage(home, "全合成机油");
+        StubServerRule.waitUntil(() -> "共1件商品".equals(text(sure, R.id.tv_goods_count)));
 
         // no address yet: the address row opens the form that completes it
         sure.findViewById(R.id.rl_address).performClick();
@@ -82,27 +95,13 @@ public class OrderBuyingTest {
         ((EditText) form.findViewById(R.id.edit_address)).setText("测试路 1 号");
         form.findViewById(R.id.btn_save).performClick();
         StubServerRule.waitUntil(form::isFinishing);
-        // the saved address comes back on the bus; its default logistics prices the order: goods
-        // 258 + 2 x 35, freight 10, and the first usable coupon (30 off at 300) applied at once
-        StubServerRule.waitUntil(() -> "李师傅".equals(text(sure, R.id.tv_buyer_name))
-                && "满 300 减 30".equals(text(sure, R.id.tv_coupon))
-                && text(sure, R.id.tv_last_pay_title).contains("308"));
-        assertTrue(text(sure, R.id.tv_select_logistics).startsWith("平台配送"));
+        // the saved address comes back on the bus; its default logistics prices the order: goods 298,
+        // freight 10, and the first usable coupon (30 off at 300) applied at once
+        StubServerRule.waitUntil(() -> "李师傅".equals(text(sure, R.id.tv_buyer_name)) && "满 300 减 30".equals(text(sure, R.id.tv_coupon))
+                && "实付款：¥278".equals(text(sure, R.id.tv_last_pay_title)) && "平台配送 (运费¥10)".equals(text(sure, R.id.tv_select_logistics)));
 
-        // choose the pick-up instead: no freight
+        // the coupon choice: the chooser gets the order's coupons (601 usable, then the "no coupon" row); no coupon
         Thread.sleep(600); // the screen's SafeClickListener drops a tap within 500 ms of the last one
-        sure.findViewById(R.id.rl_select_logistics).performClick();
-        Intent pickIntent = shadowOf(sure).getNextStartedActivity();
-        final LogisticsSelectActivity pick = Robolectric.buildActivity(LogisticsSelectActivity.class, pickIntent).setup().get();
-        StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(pick, "到仓自提") != null);
-        OrderStoreTest.clickable(OrderPurchaseTest.row(OrderPurchaseTest.shown(pick, "到仓自提")), R.id.ll_logistics_item).performClick();
-        assertTrue(pick.isFinishing());
-        shadowOf(sure).receiveResult(pickIntent, android.app.Activity.RESULT_OK, shadowOf(pick).getResultIntent());
-        StubServerRule.waitUntil(() -> text(sure, R.id.tv_last_pay_title).contains("298"));
-        assertTrue(text(sure, R.id.tv_select_logistics).startsWith("到仓自提"));
-
-        // the coupon choice: the chooser gets the order's coupons (601 usable, then the "no coupon" row)
-        Thread.sleep(600);
         sure.findViewById(R.id.rl_coupon).performClick();
         Intent couponIntent = shadowOf(sure).getNextStartedActivity();
         final com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity choose = Robolectric.buildActivity(
@@ -113,8 +112,20 @@ public class OrderBuyingTest {
         coupons.layout(0, 0, 1080, 1920);
         coupons.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(sure).receiveResult(couponIntent, android.app.Activity.RESULT_OK, shadowOf(choose).getResultIntent());
-        StubServerRule.waitUntil(() -> text(sure, R.id.tv_last_pay_title).contains("328"));
-        assertEquals(sure.getString(R.string.not_use_coupon), text(sure, R.id.tv_coupon));
+        StubServerRule.waitUntil(() -> "实付款：¥308".equals(text(sure, R.id.tv_last_pay_title))
+                && sure.getString(R.string.not_use_coupon).equals(text(sure, R.id.tv_coupon)));
+
+        // choose the pick-up at the warehouse instead: no freight
+        Thread.sleep(600);
+        sure.findViewById(R.id.rl_select_logistics).performClick();
+        Intent pickIntent = shadowOf(sure).getNextStartedActivity();
+        final LogisticsSelectActivity pick = Robolectric.buildActivity(LogisticsSelectActivity.class, pickIntent).setup().get();
+        StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(pick, "到仓自提（示例仓库）") != null);
+        OrderStoreTest.clickable(OrderPurchaseTest.row(OrderPurchaseTest.shown(pick, "到仓自提（示例仓库）")), R.id.ll_logistics_item).performClick();
+        assertTrue(pick.isFinishing());
+        shadowOf(sure).receiveResult(pickIntent, android.app.Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        StubServerRule.waitUntil(() -> "实付款：¥298".equals(text(sure, R.id.tv_last_pay_title))
+                && "到仓自提 (运费¥0)".equals(text(sure, R.id.tv_select_logistics)));
 
         Thread.sleep(600); // the screen's SafeClickListener drops a tap within 500 ms of the last one
         sure.findViewById(R.id.bt_commit).performClick();
@@ -124,27 +135,27 @@ public class OrderBuyingTest {
         String orderId = new com.google.gson.JsonParser().parse(payIntent.getStringExtra("jsonarg"))
                 .getAsJsonObject().get("orderId").getAsString();
         JsonObject stored = stubCall("/superapi/borderprod/order/detail", "orderId=" + orderId);
-        assertEquals(32800, stored.get("realCost").getAsLong());
+        assertEquals(29800, stored.get("realCost").getAsLong());
         assertEquals("到仓自提", stored.get("sendName").getAsString());
         assertEquals("李师傅", stored.getAsJsonObject("addressRsp").get("name").getAsString());
 
         final OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent).setup().get();
         StubServerRule.waitUntil(() -> ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter() != null);
         assertEquals(2, ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter().getCount());
-        assertTrue(text(pay, R.id.tv_goods_price_total).contains("328"));
+        assertEquals("¥298", text(pay, R.id.tv_goods_price_total));
         ShadowToast.reset();
         pay.findViewById(R.id.bt_confirm).performClick();
         // the pay SDK's stand-in answers "cancelled": the order stays to pay and the button comes back
         StubServerRule.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pay.findViewById(R.id.bt_confirm).isEnabled());
         assertEquals(1, stubCall("/superapi/borderprod/order/detail", "orderId=" + orderId).get("status").getAsInt());
+        // My purchase counts the new order among those to pay
+        assertEquals(toPay + 1, toPayCount(home));
     }
 
     @Test
     public void submitWithoutAddressIsStoppedByTheScreen() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        final LanroRexActivity sure = Robolectric.buildActivity(LanroRexActivity.class,
-                buyIntent("[{\"orderId\":\"30003\",\"saleNum\":1,\"serverPrice\":6800,\"categoryId\":13,\"brandId\":9}]")).setup().get();
+        final LanroRexActivity sure = buyFromGoodsPage(StubServerRule.loginToHome("13800000000", "123456"), "长效防冻液");
         StubServerRule.waitUntil(() -> "共1件商品".equals(text(sure, R.id.tv_goods_count)));
         ShadowToast.reset();
         Thread.sleep(600);
