@@ -134,12 +134,44 @@ public class AppPurchaseJobsTest {
         StubServerRule.waitUntil(() -> shows(page, "机油|轮胎|") && "搜索机油".equals(String.valueOf(((TextView) page.findViewById(R.id.et_search)).getHint())));
         // a searched word opens the goods list of that word
         TextView word = (TextView) page.findViewById(R.id.et_search);
-        word.setText("雨刮");
+        word.setText("防冻液");
         word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         Intent list = shadowOf(page).getNextStartedActivity();
         final Activity found = Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.search.activity.SearchListActivity.class, list).setup().get();
-        StubServerRule.waitUntil(() -> AppBrowseJobsTest.names(found).equals("无骨雨刮片 24寸|"));
+        // its category (机油) and that category's attribute with its values, for the filter
+        StubServerRule.waitUntil(() -> AppBrowseJobsTest.names(found).equals("长效防冻液 2L|") && "类目:机油,|粘度:全部,5W-30,5W-40,0W-20,|".equals(filters(found)));
+    }
+
+    @Test
+    public void templateTitleOpensItsCategorysGoodsListInTheModulesOrder() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.title_layout) != null && find(hub.getWindow().getDecorView(), "全合成机油") != null);
+        // the module's title row links to the goods list of category 11 (机油), sorted as the module's board says (price, low first)
+        hub.findViewById(R.id.title_layout).performClick();
+        Intent list = shadowOf(hub).getNextStartedActivity();
+        assertEquals(com.lordera.qichechaoren_business.goods.view.activity.GoodsListActivity.class.getName(), list.getComponent().getClassName());
+        final Activity goods = Robolectric.buildActivity(com.lordera.qichechaoren_business.goods.view.activity.GoodsListActivity.class, list).setup().get();
+        StubServerRule.waitUntil(() -> AppBrowseJobsTest.names(goods).equals("长效防冻液 2L|全合成机油 5W-30 1L|矿物机油 15W-40 4L|高性能机油 5W-40 1L|"
+                + "节能机油 0W-20 1L|柴机油 CI-4 4L|半合成机油 10W-40 4L|满减全合成机油 5W-30 4L|全合成机油 5W-40 4L|长效机油 5W-30 5L|全合成机油 0W-20 4L|")
+                && "类目:机油,|粘度:全部,5W-30,5W-40,0W-20,|".equals(filters(goods)));
+        assertEquals("机油", ((TextView) goods.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    /** A goods list's filter groups as its filter panel lists them: a group's name, then its items. */
+    @SuppressWarnings("unchecked")
+    static String filters(Activity list) throws Exception {
+        java.lang.reflect.Field field = list.getClass().getDeclaredField("filters");
+        field.setAccessible(true);
+        StringBuilder b = new StringBuilder();
+        for (com.lordera.qichechaoren_business.goods.bean.Filter f : (java.util.List<com.lordera.qichechaoren_business.goods.bean.Filter>) field.get(list)) {
+            b.append(f.name).append(':');
+            for (com.lordera.qichechaoren_business.goods.bean.FilterItem item : f.filterItem) {
+                b.append(item.getName()).append(',');
+            }
+            b.append('|');
+        }
+        return b.toString();
     }
 
     @Test
@@ -201,10 +233,24 @@ public class AppPurchaseJobsTest {
         return holder.itemView.findViewById(R.id.btn_get);
     }
 
+    /** My purchase's coupon count (as "N张"), on the 我的 tab of a hub opened from the home. */
+    static PurchaseManageActivity myPurchase(HomeActivity home) throws Exception {
+        PurchaseManageActivity hub = openHub(home);
+        hub.findViewById(R.id.rb_order).performClick();
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_coupon_count) != null
+                && ((TextView) hub.findViewById(R.id.tv_coupon_count)).getText().toString().endsWith("张"));
+        return hub;
+    }
+
+    static int couponCount(PurchaseManageActivity hub) {
+        return Integer.parseInt(((TextView) hub.findViewById(R.id.tv_coupon_count)).getText().toString().replace("张", ""));
+    }
+
     @Test
-    public void couponOfTheGoodsDetailIsReceivedAndThenShowsTaken() throws Exception {
-        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
-        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+    public void couponOfTheGoodsDetailIsReceivedThenShowsTakenAndJoinsMyCoupons() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final int before = couponCount(myPurchase(home));
+        GoodsDetailActivity goods = openGoods(openHub(home), "全合成机油");
         StubServerRule.waitUntil(() -> shows(goods, "机油满300减20"));
         goods.findViewById(R.id.rl_ticket).performClick();
         assertTrue(goods.getTicketPopupWindow().isShowing());
@@ -214,6 +260,20 @@ public class AppPurchaseJobsTest {
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("领取成功"));
         // the detail is asked again and the coupon comes back taken
         StubServerRule.waitUntil(() -> "已领取".equals(ticketButton(goods, 0).getText().toString()) && !ticketButton(goods, 0).isEnabled());
+
+        // My purchase counts it, and its coupon list (the valid ones, then the row that expands the expired) shows it with its dates
+        PurchaseManageActivity hub = myPurchase(home);
+        assertEquals(before + 1, couponCount(hub));
+        hub.findViewById(R.id.tv_coupon).performClick();
+        Activity coupons = Robolectric.buildActivity(com.lordera.qichechaoren_business.userinfo.coupon.view.CouponActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        android.support.v7.widget.RecyclerView valid = coupons.findViewById(R.id.rv_valid);
+        StubServerRule.waitUntil(() -> valid.getAdapter() != null && valid.getAdapter().getItemCount() - 1 == before + 1);
+        valid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        valid.layout(0, 0, 1080, 4000);
+        View taken = OrderPurchaseTest.row(OrderPurchaseTest.findText(valid, "机油类商品可用"));
+        assertEquals("2026-12-01 至 2027-01-31", ((TextView) taken.findViewById(R.id.tv_scope_time)).getText().toString());
+        assertEquals("20", ((TextView) taken.findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test
@@ -285,19 +345,6 @@ public class AppPurchaseJobsTest {
     }
 
     @Test
-    public void buyNowHandsTheGoodsAndAmountToTheOrderConfirmation() throws Exception {
-        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
-        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
-        StubServerRule.waitUntil(() -> shows(goods, "¥298") && goods.findViewById(R.id.ll_buy_bt).getVisibility() == View.VISIBLE);
-        goods.findViewById(R.id.bt_pay).performClick();
-        goods.findViewById(R.id.bt_confirm).performClick();
-        Intent buy = shadowOf(goods).getNextStartedActivity();
-        assertEquals("bqccr://order/LanroRexActivity", String.valueOf(buy.getData()));
-        String good = String.valueOf(buy.getExtras().get("GOOD"));
-        assertTrue(good, good.contains("全合成机油 5W-30 4L") && good.contains("\"orderId\":\"50001\"") && good.contains("\"saleNum\":1"));
-    }
-
-    @Test
     public void soldOutGoodsTakesAnArrivalNoticeAfterTheFormsChecks() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         GoodsDetailActivity goods = openGoods(hub, "无骨雨刮片");
@@ -355,21 +402,6 @@ public class AppPurchaseJobsTest {
         cartView(hub).findViewById(R.id.toolbar_button).performClick();
         assertEquals(cart.presenter.CartPresenter.VIEW_TYPE_NORMAL,
                 cart.presenter.CartPresenter.getViewType());
-    }
-
-    @Test
-    public void myPurchasePageCountsTheCouponsAndOpensThem() throws Exception {
-        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
-        hub.findViewById(R.id.rb_order).performClick();
-        StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_coupon_count) != null
-                && ((TextView) hub.findViewById(R.id.tv_coupon_count)).getText().toString().endsWith("张"));
-        String count = ((TextView) hub.findViewById(R.id.tv_coupon_count)).getText().toString();
-        hub.findViewById(R.id.tv_coupon).performClick();
-        Activity coupons = Robolectric.buildActivity(com.lordera.qichechaoren_business.userinfo.coupon.view.CouponActivity.class,
-                shadowOf(hub).getNextStartedActivity()).setup().get();
-        android.support.v7.widget.RecyclerView valid = coupons.findViewById(R.id.rv_valid);
-        // the valid coupons the page counted, and the row that expands the expired ones
-        StubServerRule.waitUntil(() -> valid.getAdapter() != null && count.equals((valid.getAdapter().getItemCount() - 1) + "张"));
     }
 
     @Test

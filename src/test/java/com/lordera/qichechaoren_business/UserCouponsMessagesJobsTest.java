@@ -57,11 +57,13 @@ public class UserCouponsMessagesJobsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView rule = list.getChildAt(i).findViewById(R.id.tv_ruledesc);
             if (rule != null) {
-                rules.add(rule.getText().toString());
-                rules.add(text(list.getChildAt(i), R.id.tv_enableAmount));
+                rules.add(rule.getText().toString() + "|" + text(list.getChildAt(i), R.id.tv_enableAmount)
+                        + "|" + text(list.getChildAt(i), R.id.tv_scope_time));
             }
         }
-        assertEquals(java.util.Arrays.asList("采购满 500 元可用", "满500", "采购满 200 元可用", "满200"), rules);
+        // each with its threshold and validity
+        assertEquals(java.util.Arrays.asList("采购满 500 元可用|满500|2026-01-01 至 2099-12-31",
+                "采购满 200 元可用|满200|2026-01-01 至 2099-12-31"), rules);
 
         // the tool row shows the expired coupon
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
