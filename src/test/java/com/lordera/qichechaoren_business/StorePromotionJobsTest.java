@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
@@ -9,8 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.order_sure.view.LanroRexActivity;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActBuyGoodsActivity;
 import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActDetailActivity;
 import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActListActivity;
+import com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActTakeInActivity;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
 
 import org.junit.After;
@@ -82,5 +86,27 @@ public class StorePromotionJobsTest {
         row.findViewById(R.id.btn_off).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(() -> "活动当前不可下架".equals(ShadowToast.getTextOfLatestToast()));
+    }
+    @Test
+    public void platformPromotionsGoodsAreBoughtThroughTheOrderConfirmation() throws Exception {
+        final ActListActivity acts = openActList();
+        shownList(acts, 0).getChildAt(0).performClick(); // 双十二洗车节, still to confirm: its take-in page
+        final ActTakeInActivity takeIn = Robolectric.buildActivity(ActTakeInActivity.class,
+                StoreHomeJobsTest.nextStarted(acts, ActTakeInActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> takeIn.findViewById(R.id.tv_buy).getVisibility() == View.VISIBLE);
+        takeIn.findViewById(R.id.tv_buy).performClick();
+        final ActBuyGoodsActivity buy = Robolectric.buildActivity(ActBuyGoodsActivity.class,
+                StoreHomeJobsTest.nextStarted(takeIn, ActBuyGoodsActivity.class)).setup().get();
+        RecyclerView goods = buy.findViewById(R.id.rv_goods);
+        StubServerRule.waitUntil(() -> goods.getChildCount() == 1);
+        goods.getChildAt(0).findViewById(R.id.nv_buy_num).findViewWithTag("Add").performClick();
+        // count 2 of the goods at the promotion's price
+        StubServerRule.waitUntil(() -> "¥78".equals(StoreHomeJobsTest.text(buy, R.id.tv_count)));
+        ShadowToast.reset();
+        buy.findViewById(R.id.tv_buy).performClick();
+        final LanroRexActivity sure = Robolectric.buildActivity(LanroRexActivity.class, shadowOf(buy).getNextStartedActivity()).setup().get();
+        // the order routes know the promotion's goods 9001: the confirmation lists it, with no refusal
+        StubServerRule.waitUntil(() -> "共2件商品".equals(StoreHomeJobsTest.text(sure, R.id.tv_goods_count)));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }
