@@ -73,6 +73,21 @@ public class OrderBuyingTest {
         return Integer.parseInt(text(hub, R.id.tv_wait_pay_count));
     }
 
+    /** The coupon chooser that the confirmation's coupon row opens: its "no coupon" row (after the usable coupons) handed back. */
+    private static void chooseNoCoupon(LanroRexActivity sure, int row) throws Exception {
+        Thread.sleep(600); // the screen's SafeClickListener drops a tap within 500 ms of the last one
+        sure.findViewById(R.id.rl_coupon).performClick();
+        Intent couponIntent = shadowOf(sure).getNextStartedActivity();
+        final com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity choose = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity.class, couponIntent).setup().get();
+        android.support.v7.widget.RecyclerView coupons = choose.findViewById(R.id.rv_valid);
+        coupons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        coupons.layout(0, 0, 1080, 1920);
+        coupons.findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(sure).receiveResult(couponIntent, android.app.Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+    }
+
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -101,17 +116,7 @@ public class OrderBuyingTest {
                 && "实付款：¥278".equals(text(sure, R.id.tv_last_pay_title)) && "平台配送 (运费¥10)".equals(text(sure, R.id.tv_select_logistics)));
 
         // the coupon choice: the chooser gets the order's coupons (601 usable, then the "no coupon" row); no coupon
-        Thread.sleep(600); // the screen's SafeClickListener drops a tap within 500 ms of the last one
-        sure.findViewById(R.id.rl_coupon).performClick();
-        Intent couponIntent = shadowOf(sure).getNextStartedActivity();
-        final com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity choose = Robolectric.buildActivity(
-                com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity.class, couponIntent).setup().get();
-        android.support.v7.widget.RecyclerView coupons = choose.findViewById(R.id.rv_valid);
-        coupons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        coupons.layout(0, 0, 1080, 1920);
-        coupons.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(sure).receiveResult(couponIntent, android.app.Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        chooseNoCoupon(sure, 1);
         StubServerRule.waitUntil(() -> "实付款：¥308".equals(text(sure, R.id.tv_last_pay_title))
                 && sure.getString(R.string.not_use_coupon).equals(text(sure, R.id.tv_coupon)));
 
@@ -157,6 +162,9 @@ public class OrderBuyingTest {
     public void submitWithoutAddressIsStoppedByTheScreen() throws Exception {
         final LanroRexActivity sure = buyFromGoodsPage(StubServerRule.loginToHome("13800000000", "123456"), "长效防冻液");
         StubServerRule.waitUntil(() -> "共1件商品".equals(text(sure, R.id.tv_goods_count)));
+        // not priced yet, the coupon chooser has no coupons; its "no coupon" row still answers
+        chooseNoCoupon(sure, 0);
+        assertEquals(sure.getString(R.string.not_use_coupon), text(sure, R.id.tv_coupon));
         ShadowToast.reset();
         Thread.sleep(600);
         sure.findViewById(R.id.bt_commit).performClick();

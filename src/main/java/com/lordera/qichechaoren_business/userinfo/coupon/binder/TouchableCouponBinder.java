@@ -66,9 +66,10 @@ public class TouchableCouponBinder extends ValidCouponBinder {
         });
     }
 
+    /** The list is null while the chooser was handed no coupons (an order not priced yet), as getItemCount allows. */
     public void clearSelection() {
-        for (CouponBean item : coupons) {
-            item.setSelected(false);
+        for (int i = 0; i < getItemCount(); i++) {
+            coupons.get(i).setSelected(false);
         }
         notifyBinderDataSetChanged();
     }
