@@ -817,6 +817,7 @@ final class OrderRoutes {
             row.addProperty("buyNum", num);
             row.add("saleCost", goods.get("appPrice"));
             row.add("image", goods.get("image"));
+            row.addProperty("stockArea", area);
             row.addProperty("orderStatus", 1);
             goodsList.add(row);
             total += num;
@@ -1080,7 +1081,10 @@ final class OrderRoutes {
             for (JsonElement e : order.getAsJsonArray("goodsList")) {
                 JsonObject goods = goodsById(server, StubServer.str(e.getAsJsonObject(), "id"));
                 if (goods != null) {
-                    goods.addProperty("stock", goods.get("stock").getAsInt() + e.getAsJsonObject().get("buyNum").getAsInt());
+                    // back to the stock it was taken from (the seed's orders: the goods' default stock)
+                    JsonObject stock = goods.getAsJsonObject("stockByArea");
+                    String area = e.getAsJsonObject().has("stockArea") ? StubServer.str(e.getAsJsonObject(), "stockArea") : "default";
+                    stock.addProperty(area, stock.get(area).getAsInt() + e.getAsJsonObject().get("buyNum").getAsInt());
                 }
             }
         }
