@@ -93,7 +93,8 @@ public class StorePromotionJobsTest {
         shownList(acts, 0).getChildAt(0).performClick(); // 双十二洗车节, still to confirm: its take-in page
         final ActTakeInActivity takeIn = Robolectric.buildActivity(ActTakeInActivity.class,
                 StoreHomeJobsTest.nextStarted(acts, ActTakeInActivity.class)).setup().get();
-        StubServerRule.waitUntil(() -> takeIn.findViewById(R.id.tv_buy).getVisibility() == View.VISIBLE);
+        // its goods (2 of 9001 to buy, none bought) offer the buy button
+        StubServerRule.waitUntil(() -> takeIn.findViewById(R.id.tv_buy).getVisibility() == View.VISIBLE && takeIn.findViewById(R.id.tv_buy).hasOnClickListeners());
         takeIn.findViewById(R.id.tv_buy).performClick();
         final ActBuyGoodsActivity buy = Robolectric.buildActivity(ActBuyGoodsActivity.class,
                 StoreHomeJobsTest.nextStarted(takeIn, ActBuyGoodsActivity.class)).setup().get();
