@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -158,19 +159,24 @@ public class AppPurchaseJobsTest {
         assertEquals("机油", ((TextView) goods.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
-    /** A goods list's filter groups as its filter panel lists them: a group's name, then its items. */
-    @SuppressWarnings("unchecked")
+    /** A goods list's filter groups as its 筛选 panel shows them: a group's name, then its items. */
     static String filters(Activity list) throws Exception {
-        java.lang.reflect.Field field = list.getClass().getDeclaredField("filters");
-        field.setAccessible(true);
+        View tab = find(list.getWindow().getDecorView(), "  筛选  ");
+        tab.performClick();
+        View panel = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView groups = panel.findViewById(R.id.recyclerView);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1080, 5000);
         StringBuilder b = new StringBuilder();
-        for (com.lordera.qichechaoren_business.goods.bean.Filter f : (java.util.List<com.lordera.qichechaoren_business.goods.bean.Filter>) field.get(list)) {
-            b.append(f.name).append(':');
-            for (com.lordera.qichechaoren_business.goods.bean.FilterItem item : f.filterItem) {
-                b.append(item.getName()).append(',');
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            b.append(((TextView) groups.getChildAt(i).findViewById(R.id.pname)).getText()).append(':');
+            ViewGroup items = groups.getChildAt(i).findViewById(R.id.gridLayout);
+            for (int j = 0; j < items.getChildCount(); j++) {
+                b.append(((TextView) items.getChildAt(j).findViewById(R.id.name)).getText()).append(',');
             }
             b.append('|');
         }
+        tab.performClick();
         return b.toString();
     }
 
