@@ -231,7 +231,7 @@ final class AppRoutes {
         server.route(GOODS + "findGoodDetail", r::goodsDetail);
         server.route(GOODS + "getGoodsAttrs", c -> {
             JsonObject goods = r.goods(c.param("itemId"));
-            return goods == null ? server.error("goodsNotFound") : StubServer.ok(goods.has("attrs") ? goods.get("attrs") : new JsonArray());
+            return goods == null ? server.error("goodsNotFound") : StubServer.ok(r.parameters(goods));
         });
         server.route(GOODS + "getGoodsAreaStorage", c -> {
             JsonObject goods = r.goods(c.param("itemId"));
@@ -390,6 +390,24 @@ final class AppRoutes {
             }
         }
         return null;
+    }
+
+    /** The goods' parameters: each of its attribute values under its attribute's name, as the category attributes give it. */
+    private JsonArray parameters(JsonObject goods) {
+        JsonArray parameters = new JsonArray();
+        for (java.util.Map.Entry<String, JsonElement> has : (goods.has("extAttrs") ? goods.getAsJsonObject("extAttrs") : new JsonObject()).entrySet()) {
+            for (java.util.Map.Entry<String, JsonElement> category : seed().getAsJsonObject("extAttributes").entrySet()) {
+                for (JsonElement a : category.getValue().getAsJsonArray()) {
+                    if (StubServer.matches(a.getAsJsonObject(), "attrNameId", has.getKey()) && !has.getValue().getAsString().isEmpty()) {
+                        JsonObject parameter = new JsonObject();
+                        parameter.add("name", a.getAsJsonObject().get("attrName"));
+                        parameter.add("value", has.getValue());
+                        parameters.add(parameter);
+                    }
+                }
+            }
+        }
+        return parameters;
     }
 
     /** True when the goods has, for each attribute asked for, one of the values selected (by text or by id). */

@@ -184,9 +184,9 @@ public class AppPurchaseJobsTest {
     public void goodsDetailAddsToTheCartAndTheCartShowsIt() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         GoodsDetailActivity goods = openGoods(hub, "全合成机油");
-        // price, sales, the oil coupon of its category, and the favourite state of the seed user
+        // price, sales, the oil coupon of its category, the favourite state of the seed user and the parameters tab
         StubServerRule.waitUntil(() -> shows(goods, "全合成机油 5W-30 4L|长效保护|¥298|已售120件") && shows(goods, "机油满300减20")
-                && shows(goods, "已收藏"));
+                && shows(goods, "已收藏") && shows(goods, "|粘度|5W-30|"));
         goods.findViewById(R.id.bt_cart).performClick();
         goods.findViewById(R.id.bt_confirm).performClick();
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_hint_add_success)));
