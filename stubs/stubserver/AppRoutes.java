@@ -394,16 +394,16 @@ final class AppRoutes {
 
     /** The goods' parameters: each of its attribute values under its attribute's name, as the category attributes give it. */
     private JsonArray parameters(JsonObject goods) {
+        JsonObject has = goods.has("extAttrs") ? goods.getAsJsonObject("extAttrs") : new JsonObject();
         JsonArray parameters = new JsonArray();
-        for (java.util.Map.Entry<String, JsonElement> has : (goods.has("extAttrs") ? goods.getAsJsonObject("extAttrs") : new JsonObject()).entrySet()) {
-            for (java.util.Map.Entry<String, JsonElement> category : seed().getAsJsonObject("extAttributes").entrySet()) {
-                for (JsonElement a : category.getValue().getAsJsonArray()) {
-                    if (StubServer.matches(a.getAsJsonObject(), "attrNameId", has.getKey()) && !has.getValue().getAsString().isEmpty()) {
-                        JsonObject parameter = new JsonObject();
-                        parameter.add("name", a.getAsJsonObject().get("attrName"));
-                        parameter.add("value", has.getValue());
-                        parameters.add(parameter);
-                    }
+        for (java.util.Map.Entry<String, JsonElement> category : seed().getAsJsonObject("extAttributes").entrySet()) {
+            for (JsonElement a : category.getValue().getAsJsonArray()) {
+                String value = str(has, a.getAsJsonObject().get("attrNameId").getAsString());
+                if (!value.isEmpty()) {
+                    JsonObject parameter = new JsonObject();
+                    parameter.add("name", a.getAsJsonObject().get("attrName"));
+                    parameter.addProperty("value", value);
+                    parameters.add(parameter);
                 }
             }
         }

@@ -497,7 +497,7 @@ final class OrderRoutes {
         return order != null && "408".equals(StubServer.str(order, "secondChannel")) && StubServer.str(order, "plateNumber").isEmpty();
     }
 
-    private static JsonObject storeOrder(StubServer server, JsonObject store, String orderId) {
+    static JsonObject storeOrder(StubServer server, JsonObject store, String orderId) {
         for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
             JsonObject order = e.getAsJsonObject();
             if (order.get("storeId").equals(store.get("storeId")) && StubServer.matches(order, "orderId", orderId)) {

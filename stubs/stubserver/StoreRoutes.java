@@ -246,7 +246,7 @@ final class StoreRoutes {
         // Verification: the checks before it, the order of a code, verifying it, the history.
         server.route("/superapi/ordercenter/fixed/checkIfNeedsFixedCar", action(server, (c, store) -> {
             JsonObject order = verifyOrder(server, c, store, "smsCode");
-            return StubServer.ok(new JsonPrimitive(order != null && OrderRoutes.needsCar(customerOrder(server, order))));
+            return StubServer.ok(new JsonPrimitive(order != null && OrderRoutes.needsCar(customerOrder(server, store, order))));
         }));
         server.route("/superapi/cardprod/queryCardVerifyInfo", action(server, (c, store) -> {
             JsonObject order = verifyOrder(server, c, store, "verifyCode");
@@ -959,13 +959,8 @@ final class StoreRoutes {
     }
 
     /** The customer order (the order area's storeOrders) that a verification order belongs to, or null. */
-    private static JsonObject customerOrder(StubServer server, JsonObject order) {
-        for (JsonElement e : server.seed().getAsJsonArray("storeOrders")) {
-            if (order.has("orderId") && order.get("orderId").equals(e.getAsJsonObject().get("orderId"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+    private static JsonObject customerOrder(StubServer server, JsonObject store, JsonObject order) {
+        return order.has("orderId") ? OrderRoutes.storeOrder(server, store, StubServer.str(order, "orderId")) : null;
     }
 
     /**
@@ -978,7 +973,7 @@ final class StoreRoutes {
         if (order == null) {
             return server.error("vcodeNotFound");
         }
-        JsonObject customer = customerOrder(server, order);
+        JsonObject customer = customerOrder(server, store, order);
         if (given(c, "orderId") != null && (customer == null || !StubServer.matches(customer, "orderId", c.param("orderId")))) {
             return server.error("vcodeOtherOrder");
         }

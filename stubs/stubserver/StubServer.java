@@ -169,11 +169,6 @@ public final class StubServer {
         return c -> c.param(name) != null ? handler.handle(c) : null;
     }
 
-    /** A handler that hands on the calls that carry the named param, and answers the others. */
-    static Handler withoutParam(String name, Handler handler) {
-        return c -> c.param(name) == null ? handler.handle(c) : null;
-    }
-
     /** The merged seed data; area handlers keep their run's changes in it. */
     JsonObject seed() {
         return seed;
