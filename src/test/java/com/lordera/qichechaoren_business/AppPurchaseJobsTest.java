@@ -214,6 +214,9 @@ public class AppPurchaseJobsTest {
         assertEquals("示例路 88 号", ((TextView) inStock.getChildAt(0).findViewById(R.id.tv_goods_send_address)).getText().toString());
         inStock.getChildAt(0).performClick();
         StubServerRule.waitUntil(() -> ((TextView) goods.findViewById(R.id.tv_send_address)).getText().toString().equals("Send to: 示例路 88 号"));
+        // the cart sends from the address picked
+        hub.findViewById(R.id.rb_cart).performClick();
+        StubServerRule.waitUntil(() -> "Address send: 示例路 88 号".equals(((TextView) cartView(hub).findViewById(R.id.tv_send_address)).getText().toString()));
     }
 
     @Test

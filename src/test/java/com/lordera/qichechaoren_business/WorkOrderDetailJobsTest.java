@@ -93,6 +93,7 @@ public class WorkOrderDetailJobsTest {
         route.putExtra("orderId", 90010L);
         final CompositiveOrderDetailActivity detail = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> "待TL验收".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
+        assertEquals("Construction order detail title 26: 2026-12-16 08:40:00", ((TextView) detail.findViewById(R.id.tv_work_dispatch)).getText().toString());
         detail.findViewById(R.id.bt_check).performClick();
         final InspectReportCreateActivity report = Robolectric.buildActivity(InspectReportCreateActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();

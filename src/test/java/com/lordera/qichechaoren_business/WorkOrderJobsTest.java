@@ -27,6 +27,7 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.view.WXOrAlipayRecei
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.WorkOrderArtificerOptionActivity;
 import com.lordera.qichechaoren_business.workorder.construction_order.view.NewConstructionOrderActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.OpenWorkOrderRecordListActivity;
+import com.lordera.qichechaoren_business.workorder.lorbevio.view.QuickOrderDetailActivity;
 import com.lordera.qichechaoren_business.workorder.view.CheckInvalidActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.AccountAddActivity;
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.CancelAfterVerificationActivity;
@@ -375,16 +376,35 @@ public class WorkOrderJobsTest {
         return next;
     }
 
-    /** The order detail opened by its route shows the order; 作废 with a reason voids it and the detail shows so. */
+    /**
+     * 工单记录 from the store home (the home's 门店管理): a row opens its order's detail with the order's number, source and
+     * times (the finished quick order's dispatch, finish and settlement); 作废 with a reason voids the 待派工 order and its detail shows so.
+     */
     @Test
     public void orderDetailShowsOrderAndVoidsIt() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToConstructionOrderDetailActivity();
-        route.putExtra("orderId", 90001L);
+        final com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity store = StoreHomeJobsTest.openStoreHomeAs("13800000000", "123456");
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_work_list) != null);
+        store.findViewById(R.id.ll_work_list).performClick();
+        final OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class,
+                StoreHomeJobsTest.nextStarted(store, OpenWorkOrderRecordListActivity.class)).setup().get();
+        final RecyclerView[] rv = new RecyclerView[1];
+        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() == 20);
+        final QuickOrderDetailActivity quick = Robolectric.buildActivity(QuickOrderDetailActivity.class,
+                openRow(list, rv[0], "2026-12-11 09:00:00")).setup().get();
+        StubServerRule.waitUntil(() -> "Wo order no: W2026121190006".equals(text(quick, R.id.tv_work_order_num)));
+        assertEquals("Wo start time: 2026-12-11 09:00:00", text(quick, R.id.tv_open_order_time));
+        assertEquals("Wo order source: 门店开单", text(quick, R.id.tv_construction_order_from));
+        assertEquals("Construction order detail title 26: 2026-12-11 09:10:00", text(quick, R.id.tv_work_dispatch));
+        assertEquals("Construction order detail title 27: 2026-12-11 10:30:00", text(quick, R.id.tv_finish_time));
+        assertEquals("Construction order detail title 28: 2026-12-11 11:00:00", text(quick, R.id.tv_settlement_date));
+
+        Intent route = openRow(list, rv[0], "2026-12-10 09:30:00");
         final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
         final TextView plate = detail.findViewById(R.id.tv_construction_order_car_num);
         StubServerRule.waitUntil(() -> "沪A12345".equals(plate.getText().toString()));
         assertEquals("待派工", ((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString());
+        assertEquals("Wo order no: W2026121090001", text(detail, R.id.tv_work_order_num));
+        assertEquals("Wo start time: 2026-12-10 09:30:00", text(detail, R.id.tv_open_order_time));
 
         detail.findViewById(R.id.bt_construction_order_invalid).performClick();
         Intent invalidIntent = shadowOf(detail).getNextStartedActivity();
@@ -526,6 +546,24 @@ public class WorkOrderJobsTest {
             return started[0] != null && cls.getName().equals(started[0].getComponent().getClassName());
         });
         return started[0];
+    }
+
+    /** Taps the list's row of the order opened at that time and gives the detail it starts. */
+    private static Intent openRow(OpenWorkOrderRecordListActivity list, RecyclerView rows, String startTime) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 900, 20000);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            android.view.View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            if (startTime.equals(((TextView) row.findViewById(R.id.tv_time)).getText().toString())) {
+                row.performClick();
+                return shadowOf(list).getNextStartedActivity();
+            }
+        }
+        return null;
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static RecyclerView visibleList(OpenWorkOrderRecordListActivity list) {
