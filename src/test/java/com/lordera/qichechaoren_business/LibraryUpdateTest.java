@@ -74,23 +74,47 @@ public class LibraryUpdateTest {
         SpUtil.getPrefs().edit().clear().commit();
     }
 
-    /** Waits for the update dialog, which the check shows 100 ms after its answer. */
-    private static void updateDialogShown() throws Exception {
+    /**
+     * Waits for an update dialog, which a check shows 100 ms after its answer. The login and the home
+     * each run a check, so one or two may show; the one shown last is answered.
+     */
+    private static Dialog updateDialogShown() throws Exception {
         StubServerRule.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ShadowDialog.getLatestDialog() instanceof UpdateAPKDialog;
+            return shown(UpdateAPKDialog.class) != null;
         });
+        return shown(UpdateAPKDialog.class);
+    }
+
+    /** The upgrade prompt of a type 1 entrance (a dialog with a message), whatever shows above it. */
+    private static Dialog promptShown() throws Exception {
+        StubServerRule.waitUntil(() -> shown(null) != null);
+        return shown(null);
+    }
+
+    /** The last shown dialog of that class, or with a message when none is given. */
+    private static Dialog shown(Class<? extends Dialog> kind) {
+        Dialog last = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && (kind != null ? kind.isInstance(dialog) : dialog.findViewById(R.id.txt_msg) != null)) {
+                last = dialog;
+            }
+        }
+        return last;
     }
 
     /**
      * The home's entrances, once they are loaded and the superapi SDK, which the app starts on an io
-     * thread, sends this release's version (the entrance's upgrade check reads it).
+     * thread, sends this release's version in its User-Agent (the entrance's upgrade check reads it;
+     * until the SDK's HeaderInterceptor is built again it sends the one of the test before).
      */
     private static RecyclerView entrances(HomeActivity home) throws Exception {
         RecyclerView entrances = (RecyclerView) home.findViewById(R.id.entrance_view);
         String version = home.getPackageManager().getPackageInfo(home.getPackageName(), 0).versionName;
+        java.lang.reflect.Field headers = com.evvatro.superapi.interceptors.HeaderInterceptor.class.getDeclaredField("sMap");
+        headers.setAccessible(true);
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4
-                && version.equals(com.evvatro.superapi.utils.SuperUtils.getAppVersion()));
+                && String.valueOf(((java.util.Map<?, ?>) headers.get(null)).get("user-agent")).contains("/" + version + "("));
         return entrances;
     }
 
@@ -106,8 +130,7 @@ public class LibraryUpdateTest {
     @Config(application = Release205.class)
     public void anOlderReleaseIsOfferedTheUpdateAndMayGoOnToTheEntrance() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        updateDialogShown();
-        Dialog update = ShadowDialog.getLatestDialog();
+        Dialog update = updateDialogShown();
         assertTrue(text(update, R.id.umeng_update_content), text(update, R.id.umeng_update_content).contains("工单支持批量派工"));
         assertEquals(View.VISIBLE, button(update, R.id.umeng_update_id_cancel).getVisibility());
         button(update, R.id.umeng_update_id_cancel).performClick();
@@ -115,8 +138,7 @@ public class LibraryUpdateTest {
         RecyclerView entrances = entrances(home);
         shadowOf(home).clearNextStartedActivities();
         entrances.getChildAt(0).findViewById(R.id.ll).performClick();
-        StubServerRule.waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof UpdateAPKDialog));
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = promptShown();
         assertEquals("发现新版本2.1.0，升级后可使用全部功能", text(prompt, R.id.txt_msg));
         button(prompt, R.id.btn_neg).performClick();
         assertEquals(StoreManageActivity.class.getName(),
@@ -127,14 +149,12 @@ public class LibraryUpdateTest {
     @Config(application = Release190.class)
     public void aReleaseBelowTheMinimumMustUpgrade() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        updateDialogShown();
-        assertEquals(View.GONE, button(ShadowDialog.getLatestDialog(), R.id.umeng_update_id_cancel).getVisibility());
+        assertEquals(View.GONE, button(updateDialogShown(), R.id.umeng_update_id_cancel).getVisibility());
 
         RecyclerView entrances = entrances(home);
         shadowOf(home).clearNextStartedActivities();
         entrances.getChildAt(0).findViewById(R.id.ll).performClick();
-        StubServerRule.waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof UpdateAPKDialog));
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = promptShown();
         assertEquals("当前版本已停止服务，请升级到2.1.0后使用", text(prompt, R.id.txt_msg));
         button(prompt, R.id.btn_neg).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
@@ -147,11 +167,11 @@ public class LibraryUpdateTest {
     @Config(application = Release205.class)
     public void theUpdateDownloadsThePackageIntoTheFilesDirAndStartsItsInstall() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        updateDialogShown();
+        Dialog update = updateDialogShown();
         String url = UpdaterManager.updateResponse.getInfo().getUrl();
         assertEquals(System.getProperty("database_url") + "/download/store-app-2.1.0.apk", url);
         shadowOf(home).clearNextStartedActivities();
-        button(ShadowDialog.getLatestDialog(), R.id.umeng_update_id_ok).performClick();
+        button(update, R.id.umeng_update_id_ok).performClick();
 
         StubServerRule.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent install = shadowOf(home).getNextStartedActivity();
