@@ -191,8 +191,8 @@ final class LibraryRoutes {
         }));
 
         // Common search (SearchResultFactory's kinds; work orders, reminders, stock, insurances and cooperation projects are their lists' routes).
-        search(server, SH + "/appUser/getCarAndCardsV4", "searchCars", "keyWord", "plateNumber", "userName", "userPhone");
-        search(server, SH + "/vipcardFacade/selectAllUserCardsOnStoreForMobile", "searchCards", "keyWord",
+        search(server, SH + "/appUser/getCarAndCardsV4", store -> storeCars(server, store), "keyWord", "plateNumber", "userName", "userPhone");
+        search(server, SH + "/vipcardFacade/selectAllUserCardsOnStoreForMobile", store -> server.seed().getAsJsonArray("searchCards"), "keyWord",
                 "cardName", "cardNo", "userName", "userPhone", "plateNumberList");
         addWeex(server);
         addCars(server);
@@ -626,16 +626,18 @@ final class LibraryRoutes {
     }
 
     /**
-     * A search of the common search screen: the store's items of the seed list whose fields hold
-     * the keyword (the param named), paged by pageNo/pageSize, as {resultList, totalSize, pageSize}.
+     * A search of the common search screen: the store's items of the list whose fields hold the
+     * keyword (the param named), of the card kind sent (cardType: 1 discount, 2 stored-value, 3 times;
+     * an unpaid card is no card yet), paged by pageNo/pageSize, as {resultList, totalSize, pageSize}.
      */
-    static void search(StubServer server, String path, String list, String keyParam, String... fields) {
+    static void search(StubServer server, String path, java.util.function.Function<JsonObject, JsonArray> list, String keyParam, String... fields) {
         server.route(path, server.forUser(true, (c, user, store) -> {
             String key = c.param(keyParam);
             JsonArray hits = new JsonArray();
-            for (JsonElement e : server.seed().getAsJsonArray(list)) {
+            for (JsonElement e : list.apply(store)) {
                 JsonObject item = e.getAsJsonObject();
-                if (!item.get("storeId").equals(store.get("storeId"))) {
+                if (!item.get("storeId").equals(store.get("storeId")) || !StubServer.matches(item, "cardType", c.param("cardType"))
+                        || item.has("paid") && !StubServer.bool(item, "paid")) {
                     continue;
                 }
                 boolean hit = key == null;
@@ -652,6 +654,38 @@ final class LibraryRoutes {
             info.addProperty("pageSize", StubServer.intParam(c, "pageSize", hits.size()));
             return info;
         }));
+    }
+
+    /**
+     * The store's cars (its customers' cars, seed storeManagement) with their owners and the names of
+     * the paid cards (seed searchCards) of the owner that each car is bound to, by kind.
+     */
+    static JsonArray storeCars(StubServer server, JsonObject store) {
+        String[] kinds = {"discountCardName", "vipCardName", "timesCardName"}; // cardType 1, 2, 3
+        JsonArray cars = new JsonArray();
+        for (JsonElement e : StoreRoutes.data(server, store).getAsJsonArray("customers")) {
+            JsonObject customer = e.getAsJsonObject();
+            for (JsonElement car : customer.getAsJsonArray("cars")) {
+                JsonObject row = StubServer.pick(car.getAsJsonObject(), "carId", "plateNumber", "carName", "safeTime");
+                row.add("storeId", store.get("storeId"));
+                row.add("userId", customer.get("userId"));
+                row.add("userName", customer.get("ownerName"));
+                row.add("userPhone", customer.get("ownerPhone"));
+                for (String kind : kinds) {
+                    row.addProperty(kind, "");
+                }
+                for (JsonElement c : server.seed().getAsJsonArray("searchCards")) {
+                    JsonObject card = c.getAsJsonObject();
+                    if (card.get("storeId").equals(store.get("storeId")) && StubServer.matches(card, "userId", StubServer.str(customer, "userId"))
+                            && !(card.has("paid") && !StubServer.bool(card, "paid")) && card.getAsJsonArray("plateNumberList").contains(row.get("plateNumber"))) {
+                        String kind = kinds[card.get("cardType").getAsInt() - 1];
+                        row.addProperty(kind, StubServer.str(row, kind) + StubServer.str(card, "cardName") + ",");
+                    }
+                }
+                cars.add(row);
+            }
+        }
+        return cars;
     }
 
     /**

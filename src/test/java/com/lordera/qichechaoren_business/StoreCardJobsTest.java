@@ -81,7 +81,7 @@ public class StoreCardJobsTest {
     }
 
     /** The template picker (the screen's templates once loaded), its first row picked and confirmed. */
-    private static void pickFirstTemplet(CardManagerActivity cards) throws Exception {
+    static void pickFirstTemplet(CardManagerActivity cards) throws Exception {
         final Intent[] pick = new Intent[1];
         StubServerRule.waitUntil(() -> {
             cards.findViewById(R.id.rl_card_select_card).performClick();
@@ -98,7 +98,7 @@ public class StoreCardJobsTest {
     }
 
     /** The adviser: the picker's answer with the first worker of the groups it was handed. */
-    private static void chooseAdviser(CardManagerActivity cards) throws Exception {
+    static void chooseAdviser(CardManagerActivity cards) throws Exception {
         final Intent[] adviser = new Intent[1];
         StubServerRule.waitUntil(() -> {
             cards.findViewById(R.id.rl_card_select_server).performClick();
@@ -112,22 +112,83 @@ public class StoreCardJobsTest {
                 new Intent().putParcelableArrayListExtra("INTENT_SERVICE_TYPE_RESULT_KEY", chosen));
     }
 
-    /** 车辆信息 on the store home's deck: the store's cars, each row with its plate, car and owner. */
+    /** 车辆信息 on the store home's deck: the store's cars, each row with its plate, car, the cards bound to it and owner; a card opened in the app shows on its car. */
     @Test
-    public void carInfoListShowsTheStoresCars() throws Exception {
+    public void carInfoListShowsTheStoresCarsWithTheirCards() throws Exception {
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
-        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_car_info) != null);
+        CardManagerActivity cards = openCardManager(store, 1); // 九折卡 for 王先生, paid in cash
+        pickFirstTemplet(cards);
+        chooseAdviser(cards);
+        payInCash(cards);
         store.findViewById(R.id.ll_car_info).performClick();
         OpenCardRecordActivity cars = Robolectric.buildActivity(OpenCardRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(store, OpenCardRecordActivity.class)).setup().get();
         final RecyclerView list = cars.findViewById(R.id.rv_card_open_record);
-        StubServerRule.waitUntil(() -> list.getChildCount() > 0);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        assertEquals("沪A 12345", text(list.getChildAt(0), R.id.tv_car_num));
+        assertEquals("九折卡", text(list.getChildAt(0), R.id.tv_discount_card_name));
+        assertEquals("保险到期：-", text(list.getChildAt(0), R.id.tv_insurance_expiry_date)); // a car of no insurance date
         assertEquals("沪B 22334\n丰田 卡罗拉\n金卡\n洗车 10 次卡\n\n保险到期：2027-03-01\n车主姓名：李明\n手机号码：13600000011\n",
-                texts(list.getChildAt(0)));
+                texts(list.getChildAt(1)));
+        assertEquals("沪C 55667\n本田 思域\n\n\n9 折卡\n保险到期：2027-06-15\n车主姓名：王芳\n手机号码：13600000012\n",
+                texts(list.getChildAt(2)));
+    }
+
+    /** 办卡记录 on the store home's deck, by card kind: 储值卡 lists the stored-value cards only, 计次卡 the times cards with the times left. */
+    @Test
+    public void cardRecordsAreFilteredByTheKindChosen() throws Exception {
+        final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_card_info) != null);
+        store.findViewById(R.id.ll_card_info).performClick();
+        OpenCardRecordActivity records = Robolectric.buildActivity(OpenCardRecordActivity.class,
+                StoreHomeJobsTest.nextStarted(store, OpenCardRecordActivity.class)).setup().get();
+        final RecyclerView list = records.findViewById(R.id.rv_card_open_record);
+        StubServerRule.waitUntil(() -> cardRows(list).contains(" 9 折卡 "));
+        chooseCardKind(records, "储值卡");
+        StubServerRule.waitUntil(() -> !cardRows(list).contains(" 9 折卡 "));
+        assertTrue(cardRows(list), cardRows(list).contains(records.getString(R.string.card_vip) + " 金卡 ¥500\n"));
+        for (String row : cardRows(list).split("\n")) {
+            assertTrue(row, row.startsWith(records.getString(R.string.card_vip) + " "));
+        }
+        chooseCardKind(records, "计次卡");
+        StubServerRule.waitUntil(() -> cardRows(list).contains("计次卡 洗车 10 次卡 8\n"));
+        for (String row : cardRows(list).split("\n")) {
+            assertTrue(row, row.startsWith("计次卡 "));
+        }
+    }
+
+    /** Picks a card kind in the records' 卡类型 drop-down. */
+    private static void chooseCardKind(OpenCardRecordActivity records, String kind) {
+        records.findViewById(R.id.tv_program_class).performClick();
+        android.view.View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView kinds = pop.findViewById(R.id.rv);
+        kinds.measure(0, 0);
+        kinds.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < kinds.getChildCount(); i++) {
+            if (texts(kinds.getChildAt(i)).equals(kind + "\n")) {
+                kinds.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    /** The card records' rows laid out, one a line: the kind's label, the card's name and its balance or times left. */
+    private static String cardRows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View row = list.getChildAt(i);
+            rows.append(text(row, R.id.tv_vip_card_type)).append(text(row, R.id.tv_times_card_type))
+                    .append(' ').append(text(row, R.id.tv_card_name)).append(' ')
+                    .append(text(row, R.id.tv_vip_left_money)).append(text(row, R.id.tv_left_times)).append('\n');
+        }
+        return rows.toString();
     }
 
     /** Pays in cash (confirming the dialog) and opens the card-opening records that follow. */
-    private static RecyclerView payInCash(CardManagerActivity cards) throws Exception {
+    static RecyclerView payInCash(CardManagerActivity cards) throws Exception {
         cards.findViewById(R.id.rl_card_cash_pay).performClick();
         cards.findViewById(R.id.ll_creat_card).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
@@ -255,6 +316,11 @@ public class StoreCardJobsTest {
         StubServerRule.waitUntil(() -> list.getAdapter() != null
                 || history.findViewById(R.id.noDataErrorLayout).getVisibility() == android.view.View.VISIBLE);
         assertTrue(!texts(list).contains("九折卡"));
+    }
+
+    /** The text of the TextView of that id under a view. */
+    private static String text(android.view.View v, int id) {
+        return ((android.widget.TextView) v.findViewById(id)).getText().toString();
     }
 
     /** The text of every TextView under a view. */

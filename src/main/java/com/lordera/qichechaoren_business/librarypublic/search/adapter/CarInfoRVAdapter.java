@@ -87,7 +87,7 @@ public class CarInfoRVAdapter<T extends CommonItemBean> extends BaseRVAdapter<T>
             viewHolder.mDivider.setVisibility(View.VISIBLE);
         }
         viewHolder.tv_insurance_expiry_date.setText(Html.fromHtml("<font color='#999999'>保险到期：</font>"
-                + StringUtil.formatDate(TextUtils.isEmpty(itemBean.getSafeTime()) ? "-" : itemBean.getSafeTime())));
+                + (TextUtils.isEmpty(itemBean.getSafeTime()) ? "-" : StringUtil.formatDate(itemBean.getSafeTime()))));
         viewHolder.mTvName.setText(Html.fromHtml("<font color='#999999'>车主姓名：</font>"
                 + (TextUtils.isEmpty(itemBean.getUserName()) ? "-" : itemBean.getUserName())));
         viewHolder.mTvPhone.setText(Html.fromHtml("<font color='#999999'>手机号码：</font>"
