@@ -271,7 +271,8 @@ final class StoreMoneyRoutes {
             card.addProperty("validDate", java.time.LocalDate.now().plusDays(templet.get("validDay").getAsLong()) + " 23:59:59");
             card.addProperty("timesType", 0);
             card.addProperty("leftTimes", templet.get("totalTimes").getAsString());
-            return StoreRoutes.cardOrder(c, cards, card, cardId, customer);
+            return StoreRoutes.cardOrder(c, cards, card, cardId, customer, templet.get("salePrice"),
+                    StoreRoutes.data(server, store).getAsJsonArray("storeSales"));
         }));
         // Paying a card order (CP + card id) by Alipay: the code to scan; the pay stand-in never pays it.
         server.route("/superapi/trade/borderPay", action(server, (c, store) -> {

@@ -1105,7 +1105,7 @@ final class StoreRoutes {
     /**
      * Opens a member or discount card (request cardType 1; times cards have no templates here) of a
      * template for a registered customer, with a staff adviser, paid in cash (20)
-     * or by Alipay (1): the card joins the store's cards (seed searchCards, which the card lists
+     * or by Alipay (1): the card joins the store's cards (seed searchCards, which the card lists and the car info
      * read) with the template's kind (cardType 1 discount, 2 stored-value; 3 times) and initial
      * balance, in cents; answers the order of the payment.
      * Alipay orders stay unpaid (the trade stand-in never completes them).
@@ -1137,18 +1137,30 @@ final class StoreRoutes {
         card.add("plateNumberList", plates);
         card.addProperty("openDate", java.time.LocalDate.now().toString());
         card.addProperty("validDate", java.time.LocalDate.now().plusDays(templet.get("validDays").getAsLong()) + " 23:59:59");
-        return cardOrder(c, cards, card, cardId, customer);
+        return cardOrder(c, cards, card, cardId, customer, templet.get("salePrice"), data.getAsJsonArray("storeSales"));
     }
 
     /**
-     * Stores an opened card with its payment (cash, 20, is paid at once; others stay unpaid) and
-     * answers the payment's order (CP + the card's id) for the customer.
+     * Stores an opened card with its payment (cash, 20, is paid at once and is a card sale of today
+     * at the template's price, in the store's sales; others stay unpaid) and answers the payment's
+     * order (CP + the card's id) for the customer.
      */
-    static JsonObject cardOrder(StubServer.Call c, JsonArray cards, JsonObject card, long cardId, JsonObject customer) {
+    static JsonObject cardOrder(StubServer.Call c, JsonArray cards, JsonObject card, long cardId, JsonObject customer,
+            JsonElement price, JsonArray sales) {
         card.addProperty("payType", c.param("payType"));
         card.addProperty("paid", "20".equals(c.param("payType")));
         card.addProperty("adviserId", c.param("adviserId"));
         cards.add(card);
+        if (StubServer.bool(card, "paid")) {
+            JsonObject sale = new JsonObject();
+            sale.addProperty("daysAgo", 0);
+            sale.addProperty("kind", card.get("cardType").getAsInt() == 3 ? "timesCard" : "vipCard");
+            sale.addProperty("categoryName", "办卡");
+            sale.add("amount", price);
+            sale.addProperty("cost", 0);
+            sale.addProperty("channel", "offline");
+            sales.add(sale);
+        }
         JsonObject order = new JsonObject();
         order.addProperty("orderId", cardId);
         order.addProperty("orderNo", "CP" + cardId);
@@ -1345,9 +1357,9 @@ final class StoreRoutes {
     }
 
     /**
-     * The workbench's figures, counted from the store's sales as its dashboards count them (cards
-     * are prepayments, not turnover): today's turnover and sales, this month's turnover, in yuan;
-     * the manager's commission as the seed gives it.
+     * The workbench's figures, counted from the store's sales of every kind (a card sold is money
+     * taken, as the league stores' takings count it): today's turnover and sales, this month's
+     * turnover, in yuan; the manager's commission as the seed gives it.
      */
     private static JsonObject achievement(JsonObject data) {
         long today = 0;
@@ -1356,7 +1368,7 @@ final class StoreRoutes {
         for (JsonElement e : data.getAsJsonArray("storeSales")) {
             JsonObject sale = e.getAsJsonObject();
             int daysAgo = sale.get("daysAgo").getAsInt();
-            if (!sale.get("kind").getAsString().endsWith("Card") && daysAgo < java.time.LocalDate.now().getDayOfMonth()) {
+            if (daysAgo < java.time.LocalDate.now().getDayOfMonth()) {
                 month += sale.get("amount").getAsLong();
                 today += daysAgo == 0 ? sale.get("amount").getAsLong() : 0;
                 sales += daysAgo == 0 ? 1 : 0;

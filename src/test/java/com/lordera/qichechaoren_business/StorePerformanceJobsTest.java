@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
+import com.lordera.qichechaoren_business.store.merchantcard.view.CardManagerActivity;
 import com.lordera.qichechaoren_business.store.performance.teltenix.view.TelteNixActivity;
 
 import org.junit.After;
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Store management's performance: the shopkeeper's store turnover, from the workbench's 业绩 title. */
+/** Store management's performance: the shopkeeper's store turnover, from the workbench's 业绩 title, with a card sold. */
 @RunWith(RobolectricTestRunner.class)
 public class StorePerformanceJobsTest {
 
@@ -50,8 +51,22 @@ public class StorePerformanceJobsTest {
         assertEquals(true, StoreCardJobsTest.texts(figures).contains("\n334\n"));
         StubServerRule.waitUntil(() -> turnedTo(figures, 2).contains("\n166.66\n"));
         StubServerRule.waitUntil(() -> turnedTo(figures, 5).contains("\n57.00%\n"));
+        StubServerRule.waitUntil(() -> turnedTo(figures, 6).contains("\n预收款\n500\n"));
         // the last row: the money that came in, by kind
         StubServerRule.waitUntil(() -> turnedTo(figures, figures.getAdapter().getItemCount() - 1).contains("\n资金流入\n1000\n服务\n334\n商品\n166\n办卡\n500\n"));
+
+        // a times card (精洗 10 次卡, 300) opened and paid in cash today: money taken today, a card sale and a prepayment
+        CardManagerActivity cards = StoreCardJobsTest.openCardManager(StoreHomeJobsTest.openStoreHome(), 0);
+        StoreCardJobsTest.pickFirstTemplet(cards);
+        StoreCardJobsTest.chooseAdviser(cards);
+        StoreCardJobsTest.payInCash(cards);
+        final StoreManageActivity after = StoreHomeJobsTest.openStoreHome();
+        StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(after.getWindow().getDecorView()).contains("\n今日营业额\n335.00\n"));
+        after.findViewById(R.id.tv_performance_history).performClick();
+        final RecyclerView again = Robolectric.buildActivity(TelteNixActivity.class,
+                StoreHomeJobsTest.nextStarted(after, TelteNixActivity.class)).setup().get().recyclerView;
+        StubServerRule.waitUntil(() -> turnedTo(again, 6).contains("\n预收款\n800\n"));
+        StubServerRule.waitUntil(() -> turnedTo(again, again.getAdapter().getItemCount() - 1).contains("\n资金流入\n1300\n服务\n334\n商品\n166\n办卡\n800\n"));
     }
 
     @Test
