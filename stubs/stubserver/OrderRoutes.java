@@ -615,7 +615,7 @@ final class OrderRoutes {
             JsonObject row = StubServer.pick(goods, "image");
             row.add("goodsId", goods.get("id"));
             row.add("itemName", goods.get("name"));
-            row.add("goodsPrice", goods.get("appPrice"));
+            row.add("appPrice", goods.get("appPrice"));
             row.addProperty("promotionTypeName", StubServer.str(goods, "promotionLabel"));
             row.addProperty("goodsNum", num);
             row.addProperty("quantity", num);

@@ -397,8 +397,8 @@ final class StoreMoneyRoutes {
                 sold += StubServer.matches(e.getAsJsonObject(), "templetId", StubServer.str(templet, "id")) ? 1 : 0;
             }
             detail.add("cardName", templet.get("name"));
-            detail.addProperty("initialBalance", templet.get("initialBalance").getAsLong() * 100);
-            detail.addProperty("salePrice", templet.get("salePrice").getAsLong() * 100);
+            detail.addProperty("initialBalance", templet.get("initialBalance").getAsLong());
+            detail.addProperty("salePrice", templet.get("salePrice").getAsLong());
             detail.add("validDays", templet.get("validDays"));
             detail.addProperty("soldCount", sold);
         }

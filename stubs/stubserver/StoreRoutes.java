@@ -1128,7 +1128,7 @@ final class StoreRoutes {
         card.add("cardName", templet.get("name"));
         card.add("cardType", templet.get("cardType"));
         card.add("templetId", templet.get("id"));
-        card.addProperty("balance", templet.get("initialBalance").getAsLong() * 100);
+        card.addProperty("balance", templet.get("initialBalance").getAsLong());
         card.add("userId", customer.get("userId"));
         card.add("userName", customer.get("ownerName"));
         card.add("userPhone", customer.get("ownerPhone"));

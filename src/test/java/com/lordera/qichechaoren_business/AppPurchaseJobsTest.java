@@ -16,6 +16,7 @@ import com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.base.UrlRoute;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
+import com.lordera.qichechaoren_business.order.order_sure.view.LanroRexActivity;
 import com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity;
 
 import org.junit.After;
@@ -346,6 +347,16 @@ public class AppPurchaseJobsTest {
         Intent checkout = shadowOf(hub).getNextStartedActivity();
         // the stand-in found the selected line in stock, so the order confirmation opens
         assertEquals("bqccr://order/LanroRexActivity", String.valueOf(checkout.getData()));
+        // the confirmation's goods row opens the list of the order's goods, each with its price
+        assertEquals(LanroRexActivity.class.getName(), org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(checkout, 0).activityInfo.name);
+        final LanroRexActivity sure = Robolectric.buildActivity(LanroRexActivity.class,
+                checkout.setClassName(org.robolectric.RuntimeEnvironment.getApplication(), LanroRexActivity.class.getName())).setup().get();
+        StubServerRule.waitUntil(() -> ((RecyclerView) sure.findViewById(R.id.rv_good_list)).getAdapter().getItemCount() > 0);
+        sure.findViewById(R.id.ll_good_list).performClick();
+        RecyclerView goods = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_pop_good_list);
+        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 1080, 1920);
+        assertTrue(texts(goods), texts(goods).contains("静音轮胎 205/55R16||My purchase goods price: 450.00|x2|"));
 
         cartLine(hub, "静音轮胎").findViewById(R.id.num_add).performClick();
         cartLine(hub, "静音轮胎").findViewById(R.id.fl_confirm_num).performClick();

@@ -80,8 +80,8 @@ public class StoreCardJobsTest {
         return cards;
     }
 
-    /** The template picker (the screen's templates once loaded), its first row picked and confirmed. */
-    static void pickFirstTemplet(CardManagerActivity cards) throws Exception {
+    /** The template picker (the screen's templates once loaded), its first row (showing row) picked and confirmed. */
+    static void pickFirstTemplet(CardManagerActivity cards, String row) throws Exception {
         final Intent[] pick = new Intent[1];
         StubServerRule.waitUntil(() -> {
             cards.findViewById(R.id.rl_card_select_card).performClick();
@@ -92,6 +92,7 @@ public class StoreCardJobsTest {
         final RecyclerView templets = select.findViewById(R.id.recyclerView_card);
         StubServerRule.waitUntil(() -> templets.getChildCount() > 0);
         assertEquals(1, templets.getAdapter().getItemCount());
+        assertEquals(row, texts(templets.getChildAt(0)));
         templets.getChildAt(0).findViewById(R.id.rl_select).performClick();
         select.findViewById(R.id.tv_sure).performClick();
         shadowOf(cards).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(select).getResultIntent());
@@ -117,9 +118,9 @@ public class StoreCardJobsTest {
     public void carInfoListShowsTheStoresCarsWithTheirCards() throws Exception {
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         CardManagerActivity cards = openCardManager(store, 1); // 九折卡 for 王先生, paid in cash
-        pickFirstTemplet(cards);
+        pickFirstTemplet(cards, "¥0\n九折卡\n¥199\n");
         chooseAdviser(cards);
-        payInCash(cards);
+        payInCash(cards, "199.00");
         store.findViewById(R.id.ll_car_info).performClick();
         OpenCardRecordActivity cars = Robolectric.buildActivity(OpenCardRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(store, OpenCardRecordActivity.class)).setup().get();
@@ -187,10 +188,12 @@ public class StoreCardJobsTest {
         return rows.toString();
     }
 
-    /** Pays in cash (confirming the dialog) and opens the card-opening records that follow. */
-    static RecyclerView payInCash(CardManagerActivity cards) throws Exception {
+    /** Pays in cash (confirming the dialog, which asks for the amount) and opens the card-opening records that follow. */
+    static RecyclerView payInCash(CardManagerActivity cards, String amount) throws Exception {
         cards.findViewById(R.id.rl_card_cash_pay).performClick();
+        assertEquals(amount, StoreHomeJobsTest.text(cards, R.id.tv_card_cash_money));
         cards.findViewById(R.id.ll_creat_card).performClick();
+        assertEquals("确认线下已经完成收款【" + amount + "】元了吗？", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         StubServerRule.waitUntil(cards::isFinishing);
         OpenCardRecordActivity records = Robolectric.buildActivity(OpenCardRecordActivity.class,
@@ -202,15 +205,16 @@ public class StoreCardJobsTest {
     public void memberCardIsOpenedForARegisteredCustomerAndListedInTheRecords() throws Exception {
         CardManagerActivity cards = openCardManager(StoreHomeJobsTest.openStoreHome(), 2); // 储值卡 (kinds: times, discount, member)
         assertEquals(2, cards.getIntent().getIntExtra("CARD_MANAGER_TYPE", 0));
-        pickFirstTemplet(cards);
+        pickFirstTemplet(cards, "¥600\n储值会员卡 500\n¥500\n");
         assertEquals("储值会员卡 500", StoreHomeJobsTest.text(cards, R.id.tv_card_select_card));
+        assertEquals("500.00", StoreHomeJobsTest.text(cards, R.id.tv_card_money));
 
         // without an adviser the screen stops the payment
         cards.findViewById(R.id.ll_creat_card).performClick();
         assertEquals("您还没有选择服务顾问", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         chooseAdviser(cards);
-        final RecyclerView list = payInCash(cards);
+        final RecyclerView list = payInCash(cards, "500.00");
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
         int count = list.getAdapter().getItemCount();
         list.scrollToPosition(count - 1);
@@ -248,7 +252,7 @@ public class StoreCardJobsTest {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         CardManagerActivity cards = openCardManager(store, 0);
         assertEquals(3, cards.getIntent().getIntExtra("CARD_MANAGER_TYPE", 0));
-        pickFirstTemplet(cards);
+        pickFirstTemplet(cards, "10次\n精洗 10 次卡\n300.00\n");
         assertEquals("精洗 10 次卡", StoreHomeJobsTest.text(cards, R.id.tv_card_select_card));
 
         // the chosen template's row opens its detail
@@ -262,7 +266,7 @@ public class StoreCardJobsTest {
         final String sold = StoreHomeJobsTest.text(detail, R.id.tv_card_issued);
 
         chooseAdviser(cards);
-        payInCash(cards);
+        payInCash(cards, "300.00");
 
         // back at the card screen: the customer's card history lists the new times card with its 10 times
         CardManagerActivity again = openCardManager(store, 0);
@@ -295,8 +299,10 @@ public class StoreCardJobsTest {
     public void discountCardPaidByAlipayShowsTheCodeToScanAndStaysUnpaid() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         CardManagerActivity cards = openCardManager(store, 1);
-        pickFirstTemplet(cards);
+        pickFirstTemplet(cards, "¥0\n九折卡\n¥199\n");
         assertEquals("九折卡", StoreHomeJobsTest.text(cards, R.id.tv_card_select_card));
+        assertEquals("199.00", StoreHomeJobsTest.text(cards, R.id.tv_card_money));
+        assertEquals("199.00", StoreHomeJobsTest.text(cards, R.id.tv_card_ali_money));
         chooseAdviser(cards);
         cards.findViewById(R.id.ll_creat_card).performClick(); // Alipay until cash is tapped
         final Intent[] started = new Intent[1];

@@ -57,9 +57,9 @@ public class StorePerformanceJobsTest {
 
         // a times card (精洗 10 次卡, 300) opened and paid in cash today: money taken today, a card sale and a prepayment
         CardManagerActivity cards = StoreCardJobsTest.openCardManager(StoreHomeJobsTest.openStoreHome(), 0);
-        StoreCardJobsTest.pickFirstTemplet(cards);
+        StoreCardJobsTest.pickFirstTemplet(cards, "10次\n精洗 10 次卡\n300.00\n");
         StoreCardJobsTest.chooseAdviser(cards);
-        StoreCardJobsTest.payInCash(cards);
+        StoreCardJobsTest.payInCash(cards, "300.00");
         final StoreManageActivity after = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(after.getWindow().getDecorView()).contains("\n今日营业额\n335.00\n"));
         after.findViewById(R.id.tv_performance_history).performClick();

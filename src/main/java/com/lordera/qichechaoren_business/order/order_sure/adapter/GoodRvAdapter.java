@@ -52,7 +52,7 @@ public class GoodRvAdapter extends RecyclerView.Adapter<GoodRvAdapter.GoodViewHo
         }
         holder.tvGoodName.setText(bean.getItemName());
         //3.商品价格
-        holder.tvGoodPrice.setText(Html.fromHtml(context.getString(R.string.my_purchase_goods_price, PriceUtil.yuanToFenString(bean.getAppPrice()))));
+        holder.tvGoodPrice.setText(Html.fromHtml(context.getString(R.string.my_purchase_goods_price, PriceUtil.formatFen(bean.getAppPrice()))));
         //3.商品数量
         holder.tvGoodNum.setText(Html.fromHtml(context.getString(R.string.my_purchase_goods_num, bean.getQuantity())));
         //4.是否有赠品

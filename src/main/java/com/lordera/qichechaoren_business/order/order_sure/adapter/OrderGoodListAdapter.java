@@ -115,7 +115,7 @@ public class OrderGoodListAdapter extends BaseAdapter {
         // 4.商品名称
         holder.tvGoodName.setText(goods.getItemName());
         //5.商品原价
-        holder.tvGoodPrice.setText(Html.fromHtml(mContext.getString(R.string.my_purchase_goods_price, PriceUtil.yuanToFenString(goods.getAppPrice()))));
+        holder.tvGoodPrice.setText(Html.fromHtml(mContext.getString(R.string.my_purchase_goods_price, PriceUtil.formatFen(goods.getAppPrice()))));
         //6.商品数量
         holder.tvGoodNum.setText(Html.fromHtml(mContext.getString(R.string.my_purchase_goods_num, goods.getQuantity())));
         //7.是否是最后一项,已决定是否显示分割线

@@ -377,8 +377,8 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
                     }
                     cardMoneyList.get(position).setSelect(true);
                     mCardMoneyAdapter.notifyDataSetChanged();
-                    tv_card_ali_money.setText(PriceUtil.yuanToFenString(cardMoneyList.get(position).getSalePrice()));
-                    tv_card_cash_money.setText(PriceUtil.yuanToFenString(cardMoneyList.get(position).getSalePrice()));
+                    tv_card_ali_money.setText(PriceUtil.formatFen(cardMoneyList.get(position).getSalePrice()));
+                    tv_card_cash_money.setText(PriceUtil.formatFen(cardMoneyList.get(position).getSalePrice()));
                     reFreshMoneyTextView(payType);
                 }
 
@@ -444,9 +444,9 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
                     // checkToPay and cardManagerPay read for types 1 and 2.
                     mVipCardTempletsVo = new Gson().fromJson(vipCardBean, VipCardTempletsBean.VipCardTempletsVo.class);
                     tv_card_select_card.setText(mVipCardTempletsVo.getName());
-                    tv_card_money.setText(PriceUtil.yuanToFenString(mVipCardTempletsVo.getSalePrice()));
-                    tv_card_ali_money.setText(PriceUtil.yuanToFenString(mVipCardTempletsVo.getSalePrice()));
-                    tv_card_cash_money.setText(PriceUtil.yuanToFenString(mVipCardTempletsVo.getSalePrice()));
+                    tv_card_money.setText(PriceUtil.formatFen(mVipCardTempletsVo.getSalePrice()));
+                    tv_card_ali_money.setText(PriceUtil.formatFen(mVipCardTempletsVo.getSalePrice()));
+                    tv_card_cash_money.setText(PriceUtil.formatFen(mVipCardTempletsVo.getSalePrice()));
                 }
                 break;
             case INTENT_SELECT_DISCOUNT_CARD_TEMP:
@@ -455,9 +455,9 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
 
                     mVipCardTempletsVo = new Gson().fromJson(vipCardBean, VipCardTempletsBean.VipCardTempletsVo.class);
                     tv_card_select_card.setText(mVipCardTempletsVo.getName());
-                    tv_card_money.setText(PriceUtil.yuanToFenString(mVipCardTempletsVo.getSalePrice()));
-                    tv_card_ali_money.setText(PriceUtil.yuanToFenString(mVipCardTempletsVo.getSalePrice()));
-                    tv_card_cash_money.setText(PriceUtil.yuanToFenString(mVipCardTempletsVo.getSalePrice()));
+                    tv_card_money.setText(PriceUtil.formatFen(mVipCardTempletsVo.getSalePrice()));
+                    tv_card_ali_money.setText(PriceUtil.formatFen(mVipCardTempletsVo.getSalePrice()));
+                    tv_card_cash_money.setText(PriceUtil.formatFen(mVipCardTempletsVo.getSalePrice()));
                 }
                 break;
             case INTENT_SELECT_TIMES_CARD_TEMP:
@@ -466,9 +466,9 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
                     mTimesCardTempletsRo = new Gson().fromJson(cardBean, TimesCardTempletsRo.class);
 
                     tv_card_select_card.setText(mTimesCardTempletsRo.getName());
-                    tv_card_money.setText(PriceUtil.yuanToFenString(mTimesCardTempletsRo.getSalePrice()));
-                    tv_card_ali_money.setText(PriceUtil.yuanToFenString(mTimesCardTempletsRo.getSalePrice()));
-                    tv_card_cash_money.setText(PriceUtil.yuanToFenString(mTimesCardTempletsRo.getSalePrice()));
+                    tv_card_money.setText(PriceUtil.formatFen(mTimesCardTempletsRo.getSalePrice()));
+                    tv_card_ali_money.setText(PriceUtil.formatFen(mTimesCardTempletsRo.getSalePrice()));
+                    tv_card_cash_money.setText(PriceUtil.formatFen(mTimesCardTempletsRo.getSalePrice()));
 
                     // The list shows only the chosen times-card template. Tapping it opens that
                     // template's detail as CARD_TYPE_JI_CI.
