@@ -418,7 +418,7 @@ final class WorkOrderRoutes {
                 JsonObject row = new JsonObject();
                 row.add("no", o.get("workNo"));
                 row.addProperty("serverName", names.toString());
-                row.addProperty("realCost", (cent(o, "saleCost") - cent(o, "awardAmount")) / 100.0);
+                row.addProperty("realCost", cent(o, "saleCost") - cent(o, "awardAmount"));
                 row.add("buyerPhone", o.get("ownerPhone"));
                 row.add("orderId", o.get("id"));
                 row.add("userId", o.get("userId"));

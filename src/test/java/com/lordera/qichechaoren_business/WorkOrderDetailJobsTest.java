@@ -162,6 +162,15 @@ public class WorkOrderDetailJobsTest {
         }
         StubServerRule.waitUntil(() -> lists[0].getAdapter().getItemCount() >= 3 && lists[1].getAdapter() != null);
         layout(lists[0]);
+        // each order with what it costs: W2026121690011's services and fittings, 379 yuan
+        String cost = null;
+        for (int i = 0; i < lists[0].getAdapter().getItemCount(); i++) {
+            android.view.View row = lists[0].findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(R.id.tv_orderNo)).getText().toString().endsWith("W2026121690011")) {
+                cost = ((TextView) row.findViewById(R.id.tv_realCost)).getText().toString();
+            }
+        }
+        assertEquals(manage.getString(R.string.real_cost, "379.00"), cost);
         ((android.support.design.widget.TabLayout) manage.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
         StubServerRule.waitUntil(() -> lists[1].getAdapter().getItemCount() == 1);
     }

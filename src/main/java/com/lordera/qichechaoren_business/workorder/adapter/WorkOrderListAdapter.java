@@ -81,7 +81,7 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
         }
         holder.tvorderNo.setText(String.format(context.getString(R.string.work_order_no), order.getNo()));
         holder.tvservertype.setText(String.format(context.getString(R.string.server_type), order.getServerName()));
-        holder.tvrealCost.setText(String.format(context.getString(R.string.real_cost), PriceUtil.yuanToFen(order.getRealCost())));
+        holder.tvrealCost.setText(String.format(context.getString(R.string.real_cost), PriceUtil.formatYuan(order.getRealCost())));
         holder.tvbuyerPhone.setText(String.format(context.getString(R.string.buyer_phone), order.getBuyerPhone()));
         holder.tvcarName.setText(String.format(context.getString(R.string.car_type), order.getCarType()));
         holder.llworkorderdetail.setOnClickListener(new View.OnClickListener() {

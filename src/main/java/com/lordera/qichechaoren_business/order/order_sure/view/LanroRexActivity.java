@@ -646,8 +646,8 @@ public class LanroRexActivity extends BaseActivity implements ILanroRexContract.
             tvGoodsPresellTime.setText(mPresenter.getIpsSendTime());
             tvGoodsPresellTime.setVisibility(View.VISIBLE);
             llPreshell.setVisibility(View.VISIBLE);
-            tvBargainMoney.setText(getString(R.string.order_sure_conclute) + PriceUtil.yuanToFen(mPresenter.getIpsDepositPrice()));
-            tvLeftMoneyPay.setText(getString(R.string.order_sure_conclute) + PriceUtil.yuanToFen(mPresenter.getFinalPaymentPrice()));
+            tvBargainMoney.setText(getString(R.string.order_sure_conclute) + PriceUtil.formatFenTrimmed(mPresenter.getIpsDepositPrice()));
+            tvLeftMoneyPay.setText(getString(R.string.order_sure_conclute) + PriceUtil.formatFenTrimmed(mPresenter.getFinalPaymentPrice()));
             llLeftMoneyInfo.setVisibility(View.VISIBLE);
             llLanroRexCheckRule.setVisibility(View.VISIBLE);
             tvLanroRexLeftMoneyTime.setText(mPresenter.getIpsPaymentTime());
