@@ -235,7 +235,7 @@ public class StoreCardJobsTest {
         final RecyclerView services = card.findViewById(R.id.rv_server);
         StubServerRule.waitUntil(() -> services.getAdapter().getItemCount() == 2);
         String shown = texts(card.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("\n储值会员卡 500\n") && shown.contains("\n600\n") && shown.contains("\n储值卡\n") && shown.contains("\n陈师傅\n")
+        assertTrue(shown, shown.contains("\n储值会员卡 500\n") && shown.contains("\n600\n") && shown.contains("\n售价:¥500\n") && shown.contains("\n储值卡\n") && shown.contains("\n陈师傅\n")
                 && shown.contains("有效期至" + java.time.LocalDate.now().plusDays(365) + " 23:59:59\n"));
         services.measure(0, 0);
         services.layout(0, 0, 1080, 2000);
