@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,10 @@ public class UserSettingsJobsTest {
         SettingActivity settings = open(UserAccountJobsTest.loginBySmsCode("13900000001"), R.id.ic_set, SettingActivity.class);
         StubServerRule.waitUntil(() -> settings.getString(R.string.not_set).equals(text(settings, R.id.tv_password_change)));
         SetPasswordActivity set = open(settings, R.id.ll_change_account_pasw, SetPasswordActivity.class);
+        // empty fields: 提交 is off and neither delete icon shows
+        assertFalse(set.findViewById(R.id.bt_submit).isEnabled());
+        assertEquals(View.GONE, set.findViewById(R.id.v_delpwd).getVisibility());
+        assertEquals(View.GONE, set.findViewById(R.id.iv_confirm_del_password).getVisibility());
         ((EditText) set.findViewById(R.id.et_set_password)).setText("first_1");
         ((EditText) set.findViewById(R.id.et_confirm_password)).setText("first_2");
         set.findViewById(R.id.bt_submit).performClick();
