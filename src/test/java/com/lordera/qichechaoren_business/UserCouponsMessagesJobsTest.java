@@ -68,6 +68,16 @@ public class UserCouponsMessagesJobsTest {
         // the tool row shows the expired coupon
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(4, list.getAdapter().getItemCount());
+        // no row is within 1-3 days of its end (30, 30 and 0 left), so none shows a left-day line
+        layOut(list);
+        java.util.List<String> leftDays = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView left = list.getChildAt(i).findViewById(R.id.tv_left_day);
+            if (left != null) {
+                leftDays.add(left.isShown() ? left.getText().toString() : "");
+            }
+        }
+        assertEquals(java.util.Arrays.asList("", "", ""), leftDays);
         // the help page gets the rules address that the list answered with
         coupons.findViewById(R.id.toolbar_right_tv).performClick();
         assertEquals("https://sale.partner.example/coupon/rule.html",
