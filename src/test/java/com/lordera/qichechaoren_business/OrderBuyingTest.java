@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,10 +116,15 @@ public class OrderBuyingTest {
         StubServerRule.waitUntil(() -> "李师傅".equals(text(sure, R.id.tv_buyer_name)) && "满 300 减 30".equals(text(sure, R.id.tv_coupon))
                 && "实付款：¥278".equals(text(sure, R.id.tv_last_pay_title)) && "平台配送 (运费¥10)".equals(text(sure, R.id.tv_select_logistics)));
 
+        assertTrue(sure.findViewById(R.id.tv_coupon_price).isShown());
+        assertEquals("优惠券 -¥30", text(sure, R.id.tv_coupon_price_desc) + " " + text(sure, R.id.tv_coupon_price));
+
         // the coupon choice: the chooser gets the order's coupons (601 usable, then the "no coupon" row); no coupon
         chooseNoCoupon(sure, 1);
         StubServerRule.waitUntil(() -> "实付款：¥308".equals(text(sure, R.id.tv_last_pay_title))
                 && sure.getString(R.string.not_use_coupon).equals(text(sure, R.id.tv_coupon)));
+        // and its discount line goes with it
+        assertFalse(sure.findViewById(R.id.tv_coupon_price).isShown());
 
         // choose the pick-up at the warehouse instead: no freight
         Thread.sleep(600);
