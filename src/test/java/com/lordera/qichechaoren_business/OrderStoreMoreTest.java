@@ -64,6 +64,22 @@ public class OrderStoreMoreTest {
         SpUtil.getPrefs().edit().clear().commit();
     }
 
+    /** The view drawn on top at a point of the window, as a tap there would find it (the last drawn child first). */
+    private static android.view.View topViewAt(android.view.View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != android.view.View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        for (int i = v instanceof android.view.ViewGroup ? ((android.view.ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            android.view.View hit = topViewAt(((android.view.ViewGroup) v).getChildAt(i), x, y);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return v;
+    }
+
     private static int appointStatus(long orderId) throws Exception {
         return OrderBuyingTest.stubCall("/superapi/corderprod/store/queryStoreInsteadOrderDetail", "orderId=" + orderId)
                 .get("appointStatus").getAsInt();
@@ -250,6 +266,21 @@ public class OrderStoreMoreTest {
         OrderPurchaseTest.row(shownWindowText("昨天")).performClick();
         StubServerRule.waitUntil(() -> text(history, R.id.tv_count).endsWith("总共验证0单"));
         org.junit.Assert.assertTrue(history.findViewById(R.id.noDataErrorLayout).isShown());
+        // the no-data view lies over the whole list: the 小保养 row listed before is nowhere to be seen
+        android.view.View list = history.findViewById(R.id.recyclerView);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        java.util.Set<String> rowsSeen = new java.util.TreeSet<>();
+        for (int y = at[1]; y < at[1] + list.getHeight(); y += 10) {
+            for (int x = at[0]; x < at[0] + list.getWidth(); x += 10) {
+                android.view.View seen = topViewAt(history, x, y);
+                if (seen instanceof android.widget.TextView && OrderPurchaseTest.row(seen) != seen) {
+                    rowsSeen.add(((android.widget.TextView) seen).getText().toString());
+                }
+            }
+        }
+        assertEquals("[]", rowsSeen.toString());
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) history.findViewById(R.id.noDataErrorLayout).getBackground()).getColor());
         // on this tab the toolbar's search opens the store's verification history
         orders.findViewById(R.id.tv_toolbar_right).performClick();
         Intent search = shadowOf(orders).getNextStartedActivity();
