@@ -15,6 +15,8 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class OrderRoutes {
     /**
@@ -675,6 +677,7 @@ final class OrderRoutes {
     private static JsonObject calculate(StubServer server, StubServer.Call c, JsonObject store) {
         long orig = 0;
         Map<String, Long> byPromotion = new LinkedHashMap<>();
+        Map<String, JsonArray> rules = new LinkedHashMap<>();
         for (JsonElement e : lines(c)) {
             JsonObject line = e.getAsJsonObject();
             JsonObject goods = goodsById(server, StubServer.str(line, "goodsId"));
@@ -687,15 +690,23 @@ final class OrderRoutes {
             }
             long cost = num * goods.get("appPrice").getAsLong();
             orig += cost;
-            byPromotion.merge(StubServer.str(goods, "promotionLabel"), cost, Long::sum);
-        }
-        long fullDiscount = 0;
-        for (JsonElement e : server.seed().getAsJsonArray("orderFullReductions")) {
-            JsonObject rule = e.getAsJsonObject();
-            Long sum = byPromotion.get(StubServer.str(rule, "promotionTypeName"));
-            if (sum != null && sum >= rule.get("over").getAsLong()) {
-                fullDiscount += rule.get("minus").getAsLong();
+            JsonObject promotion = goods.getAsJsonObject("promotions");
+            if (promotion != null) {
+                byPromotion.merge(StubServer.str(promotion, "promotionId"), cost, Long::sum);
+                rules.put(StubServer.str(promotion, "promotionId"), promotion.getAsJsonArray("promotions"));
             }
+        }
+        // each promotion's highest 满X减Y (yuan) that its goods' sum reaches, as the goods page shows them
+        long fullDiscount = 0;
+        for (Map.Entry<String, Long> p : byPromotion.entrySet()) {
+            long minus = 0;
+            for (JsonElement rule : rules.get(p.getKey())) {
+                Matcher m = Pattern.compile("满(\\d+)减(\\d+)").matcher(rule.getAsString());
+                if (m.matches() && p.getValue() >= Long.parseLong(m.group(1)) * 100) {
+                    minus = Math.max(minus, Long.parseLong(m.group(2)) * 100);
+                }
+            }
+            fullDiscount += minus;
         }
         long freight = 0;
         String logisticsId = c.param("logisticsId");

@@ -54,10 +54,18 @@ public class OrderBuyingTest {
 
     /** The order confirmation as the goods page's 立即购买 (GoodsDetailActivity.jumpToLanroRex) opens it, for one of the goods. */
     static LanroRexActivity buyFromGoodsPage(HomeActivity home, String name) throws Exception {
+        return buyFromGoodsPage(home, name, 1);
+    }
+
+    /** The same, that many of the goods (the buy window's number raised from 1). */
+    static LanroRexActivity buyFromGoodsPage(HomeActivity home, String name, int count) throws Exception {
         PurchaseManageActivity hub = AppPurchaseJobsTest.openHub(home);
         com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity goods = AppPurchaseJobsTest.openGoods(hub, name);
         StubServerRule.waitUntil(() -> goods.findViewById(R.id.ll_buy_bt).getVisibility() == android.view.View.VISIBLE);
         goods.findViewById(R.id.bt_pay).performClick();
+        for (int i = 1; i < count; i++) {
+            goods.findViewById(R.id.nv_buy_num).findViewWithTag("Add").performClick();
+        }
         goods.findViewById(R.id.bt_confirm).performClick();
         Intent intent = shadowOf(goods).getNextStartedActivity();
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -97,9 +105,9 @@ public class OrderBuyingTest {
     public void buyNowFromTheGoodsPageWithNewAddressSubmitsThenPaymentStaysUnpaid() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         final int toPay = toPayCount(home);
-        // goods 50001 of the catalogue, one of it
-        final LanroRexActivity sure = buyFromGoodsPage(home, "全合成机油");
-        StubServerRule.waitUntil(() -> "共1件商品".equals(text(sure, R.id.tv_goods_count)));
+        // goods 50001 of the catalogue, three of it (¥894, its 满300减30,满600减70 takes ¥70 off)
+        final LanroRexActivity sure = buyFromGoodsPage(home, "全合成机油", 3);
+        StubServerRule.waitUntil(() -> "共3件商品".equals(text(sure, R.id.tv_goods_count)));
 
         // no address yet: the address row opens the form that completes it
         sure.findViewById(R.id.rl_address).performClick();
@@ -111,17 +119,18 @@ public class OrderBuyingTest {
         ((EditText) form.findViewById(R.id.edit_address)).setText("测试路 1 号");
         form.findViewById(R.id.btn_save).performClick();
         StubServerRule.waitUntil(form::isFinishing);
-        // the saved address comes back on the bus; its default logistics prices the order: goods 298,
-        // freight 10, and the first usable coupon (30 off at 300) applied at once
+        // the saved address comes back on the bus; its default logistics prices the order: goods 894, the
+        // goods' reduction 70, freight 10, and the first usable coupon (30 off at 300) applied at once
         StubServerRule.waitUntil(() -> "李师傅".equals(text(sure, R.id.tv_buyer_name)) && "满 300 减 30".equals(text(sure, R.id.tv_coupon))
-                && "实付款：¥278".equals(text(sure, R.id.tv_last_pay_title)) && "平台配送 (运费¥10)".equals(text(sure, R.id.tv_select_logistics)));
+                && "实付款：¥804".equals(text(sure, R.id.tv_last_pay_title)) && "平台配送 (运费¥10)".equals(text(sure, R.id.tv_select_logistics)));
 
         assertTrue(sure.findViewById(R.id.tv_coupon_price).isShown());
         assertEquals("优惠券 -¥30", text(sure, R.id.tv_coupon_price_desc) + " " + text(sure, R.id.tv_coupon_price));
 
         // the coupon choice: the chooser gets the order's coupons (601 usable, then the "no coupon" row); no coupon
         chooseNoCoupon(sure, 1);
-        StubServerRule.waitUntil(() -> "实付款：¥308".equals(text(sure, R.id.tv_last_pay_title))
+        assertEquals("-¥70", text(sure, R.id.tv_preferential_price));
+        StubServerRule.waitUntil(() -> "实付款：¥834".equals(text(sure, R.id.tv_last_pay_title))
                 && sure.getString(R.string.not_use_coupon).equals(text(sure, R.id.tv_coupon)));
         // and its discount line goes with it
         assertFalse(sure.findViewById(R.id.tv_coupon_price).isShown());
@@ -135,7 +144,7 @@ public class OrderBuyingTest {
         OrderStoreTest.clickable(OrderPurchaseTest.row(OrderPurchaseTest.shown(pick, "到仓自提（示例仓库）")), R.id.ll_logistics_item).performClick();
         assertTrue(pick.isFinishing());
         shadowOf(sure).receiveResult(pickIntent, android.app.Activity.RESULT_OK, shadowOf(pick).getResultIntent());
-        StubServerRule.waitUntil(() -> "实付款：¥298".equals(text(sure, R.id.tv_last_pay_title))
+        StubServerRule.waitUntil(() -> "实付款：¥824".equals(text(sure, R.id.tv_last_pay_title))
                 && "到仓自提 (运费¥0)".equals(text(sure, R.id.tv_select_logistics)));
 
         Thread.sleep(600); // the screen's SafeClickListener drops a tap within 500 ms of the last one
@@ -146,14 +155,14 @@ public class OrderBuyingTest {
         String orderId = new com.google.gson.JsonParser().parse(payIntent.getStringExtra("jsonarg"))
                 .getAsJsonObject().get("orderId").getAsString();
         JsonObject stored = stubCall("/superapi/borderprod/order/detail", "orderId=" + orderId);
-        assertEquals(29800, stored.get("realCost").getAsLong());
+        assertEquals(82400, stored.get("realCost").getAsLong());
         assertEquals("到仓自提", stored.get("sendName").getAsString());
         assertEquals("李师傅", stored.getAsJsonObject("addressRsp").get("name").getAsString());
 
         final OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent).setup().get();
         StubServerRule.waitUntil(() -> ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter() != null);
         assertEquals(2, ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter().getCount());
-        assertEquals("¥298", text(pay, R.id.tv_goods_price_total));
+        assertEquals("¥824", text(pay, R.id.tv_goods_price_total));
         ShadowToast.reset();
         pay.findViewById(R.id.bt_confirm).performClick();
         // the pay SDK's stand-in answers "cancelled": the order stays to pay and the button comes back

@@ -174,6 +174,7 @@ public class StoreRemindJobsTest {
                 StoreHomeJobsTest.nextStarted(detail, CarRecordActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "本田 思域".equals(StoreHomeJobsTest.text(archive, R.id.tv_car_type)));
         assertEquals("88000 公里", StoreHomeJobsTest.text(archive, R.id.tv_drive_life));
+        assertEquals("93000公里", StoreHomeJobsTest.text(archive, R.id.tv_next_drive_life));
     }
 
     @Test
