@@ -410,14 +410,18 @@ final class AppRoutes {
         return parameters;
     }
 
-    /** True when the goods has, for each attribute asked for, one of the values selected (by text or by id). */
+    /**
+     * True when the goods has, for each attribute asked for, one of the values selected: by its attrValueId where the
+     * request gives one (the goods and search lists send no text), else by its text (the category list sends no id).
+     */
     private boolean hasAttributes(JsonObject goods, JsonArray attributes) {
         for (JsonElement e : attributes) {
             JsonObject attribute = e.getAsJsonObject();
             String has = goods.has("extAttrs") ? str(goods.getAsJsonObject("extAttrs"), attribute.get("attrNameId").getAsString()) : "";
             boolean found = false;
             for (JsonElement v : attribute.getAsJsonArray("attributeValueVOList")) {
-                found |= has.equals(str(v.getAsJsonObject(), "attrValue")) || has.equals(attrValue(str(v.getAsJsonObject(), "attrValueId")));
+                JsonObject value = v.getAsJsonObject();
+                found |= has.equals(value.has("attrValueId") ? attrValue(str(value, "attrValueId")) : str(value, "attrValue"));
             }
             if (!found) {
                 return false;

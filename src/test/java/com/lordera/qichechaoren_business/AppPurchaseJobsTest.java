@@ -158,6 +158,14 @@ public class AppPurchaseJobsTest {
                 + "节能机油 0W-20 1L|柴机油 CI-4 4L|半合成机油 10W-40 4L|满减全合成机油 5W-30 4L|全合成机油 5W-40 4L|长效机油 5W-30 5L|全合成机油 0W-20 4L|")
                 && "类目:机油,|粘度:全部,5W-30,5W-40,0W-20,|".equals(filters(goods)));
         assertEquals("机油", ((TextView) goods.findViewById(R.id.toolbar_title)).getText().toString());
+        // 粘度 0W-20 picked in its 筛选 panel: the two 0W-20 oils, not 长效防冻液 2L, which has no 粘度
+        find(goods.getWindow().getDecorView(), "  筛选  ").performClick();
+        View panel = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        panel.findViewById(R.id.recyclerView).measure(0, 0);
+        panel.findViewById(R.id.recyclerView).layout(0, 0, 1080, 5000);
+        find(panel.findViewById(R.id.recyclerView), "0W-20").performClick();
+        panel.findViewById(R.id.ok).performClick();
+        StubServerRule.waitUntil(() -> AppBrowseJobsTest.names(goods).equals("节能机油 0W-20 1L|全合成机油 0W-20 4L|"));
     }
 
     /** A goods list's filter groups as its 筛选 panel shows them: a group's name, then its items. */
