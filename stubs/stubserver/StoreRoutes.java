@@ -981,7 +981,7 @@ final class StoreRoutes {
             return server.error("vcodeUsed");
         }
         order.addProperty("smsStatus", 2);
-        order.addProperty("smsTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        order.addProperty("smsTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         // the service is done at the store today: one more of its online sales
         JsonObject service = find(data(server, store).getAsJsonArray("actServices"), "productId", StubServer.str(order, "serverId"));
         JsonObject sale = new JsonObject();

@@ -59,8 +59,14 @@ public class StoreVerifyJobsTest {
     @Test
     public void typedCodeIsVerifiedAndShowsInTheHistory() throws Exception {
         OrderHandleActivity handle = openOrderHandle();
+        // verified at a whole minute, whose seconds the time shown keeps
+        while (java.time.LocalTime.now().getSecond() != 0) {
+            Thread.sleep(20);
+        }
+        java.time.LocalDateTime before = java.time.LocalDateTime.now().withNano(0);
         final VcodeConfirmActivity confirm = verify(handle, "8000 1234");
         StubServerRule.waitUntil(confirm::isFinishing);
+        java.time.LocalDateTime after = java.time.LocalDateTime.now();
         assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
 
         handle.findViewById(R.id.ll_vcode_history).performClick();
@@ -71,6 +77,9 @@ public class StoreVerifyJobsTest {
         // today's verifications only: the one just made, not the seed's of 12-03
         assertEquals(true, StoreHomeJobsTest.text(history, R.id.tv_count).endsWith("总共验证1单"));
         assertEquals("精致洗车 X1", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_name)).getText().toString());
+        java.time.LocalDateTime verified = java.time.LocalDateTime.parse(((TextView) list.getAdapter().getView(0, null, list)
+                .findViewById(R.id.tv_time)).getText(), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        assertEquals(true, !verified.isBefore(before) && !verified.isAfter(after));
 
         // the workbench counts the wash just done with today's one (35.00)
         android.app.Activity store = StoreHomeJobsTest.openStoreHome();
