@@ -205,10 +205,27 @@ final class StoreRoutes {
         // E-contracts: list by sign status, page count of one, seal, sign.
         server.route("/superapi/crmprod/getEContracts", server.forUser(true, (c, user, store) -> {
             JsonObject info = new JsonObject();
-            info.add("data", StubServer.page(contracts(data(server, store), c.param("signStatus")),
-                    StubServer.intParam(c, "pageNumber", 1), StubServer.intParam(c, "pageSize", 10)));
+            JsonArray shown = new JsonArray();
+            for (JsonElement e : contracts(data(server, store), c.param("signStatus"))) {
+                shown.add(withPages(c, e.getAsJsonObject()));
+            }
+            info.add("data", StubServer.page(shown, StubServer.intParam(c, "pageNumber", 1), StubServer.intParam(c, "pageSize", 10)));
             return info;
         }));
+        // A page image of a contract (withPages gives their addresses): a plain blank page, for a page the contract has.
+        server.route("/econtract/page", c -> {
+            for (java.util.Map.Entry<String, JsonElement> data : server.seed().getAsJsonObject("storeManagement").entrySet()) {
+                JsonObject contract = data.getValue().getAsJsonObject().has("eContracts") ? find(data.getValue().getAsJsonObject()
+                        .getAsJsonArray("eContracts"), "contractId", c.param("contractId")) : null;
+                int page = StubServer.intParam(c, "page", 0);
+                if (contract != null && page >= 1 && page <= contract.get("pdfPage").getAsInt()) {
+                    c.answerBody = java.util.Base64.getDecoder().decode(BLANK_PAGE);
+                    c.answerType = "image/png";
+                    return null;
+                }
+            }
+            return server.error("storeNotFound");
+        });
         server.route("/superapi/crmprod/getEContractInfoById", action(server, (c, store) -> {
             JsonObject contract = contract(server, c, store);
             return contract == null ? server.error("storeNotFound") : StubServer.ok(StubServer.pick(contract, "pdfPage"));
@@ -1203,7 +1220,22 @@ final class StoreRoutes {
         }
         contract.addProperty("signStatus", 1);
         contract.addProperty("operatorDate", java.time.LocalDate.now().toString());
-        return StubServer.ok(contract.get("contractPdfPhotoList"));
+        return StubServer.ok(withPages(c, contract).get("contractPdfPhotoList"));
+    }
+
+    /** A blank page (a 60x85 white PNG) that stands for each page image of a contract. */
+    private static final String BLANK_PAGE = "iVBORw0KGgoAAAANSUhEUgAAADwAAABVCAAAAAAwbNg8AAAAKklEQVR42u3LMQ0AAAwDoPo33YrYt8BPehBZlmVZlmVZlmVZlmVZll/nAZHa2TIJwg6uAAAAAElFTkSuQmCC";
+
+    /** The contract with its pdfPage page images (full and reduced) at this stand-in's /econtract/page. */
+    private static JsonObject withPages(StubServer.Call c, JsonObject contract) {
+        JsonObject shown = contract.deepCopy();
+        JsonArray pages = new JsonArray();
+        for (int page = 1; page <= contract.get("pdfPage").getAsInt(); page++) {
+            pages.add("http://" + c.headers.getFirst("Host") + "/econtract/page?contractId=" + contract.get("contractId") + "&page=" + page);
+        }
+        shown.add("contractPdfPhotoList", pages);
+        shown.add("contractReducePdfPhotoList", pages);
+        return shown;
     }
 
     // ---------------------------------------------------------------- store coupons

@@ -152,6 +152,12 @@ public class StoreShopJobsTest {
         final com.lordera.qichechaoren_business.store.eltaren.view.EltaRenDetailActivity detail = Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.store.eltaren.view.EltaRenDetailActivity.class,
                 shadowOf(contracts).getNextStartedActivityForResult().intent).setup().get();
+        // its two pages: the first shown, then the next by the right arrow
+        String index = detail.getString(R.string.electronic_contract_index);
+        assertEquals(String.format(index, 1, 2), StoreHomeJobsTest.text(detail, R.id.tv_index));
+        detail.findViewById(R.id.iv_right).performClick();
+        assertEquals(String.format(index, 2, 2), StoreHomeJobsTest.text(detail, R.id.tv_index));
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the arrows' click debounce lets the next tap through
         detail.findViewById(R.id.bt_submit).performClick();
         long sealed = System.currentTimeMillis() + 1500;
         StubServerRule.waitUntil(() -> System.currentTimeMillis() > sealed);
