@@ -151,6 +151,10 @@ public class StoreMoneyJobsTest {
         BillInfoActivity bill = openFirstBill();
         final ListView lines = bill.findViewById(R.id.lv_repay_record);
         StubServerRule.waitUntil(() -> lines.getAdapter().getCount() == 2);
+        // the 未出账 tab: December's bill, due four days after it is settled on 12-31
+        final android.view.View unbilled = bill.getSupportFragmentManager().getFragments().get(1).getView();
+        StubServerRule.waitUntil(() -> ((TextView) unbilled.findViewById(R.id.tv_repay_last_date)).getText().length() > 0);
+        assertEquals("最后还款日 2027年01月04日", ((TextView) unbilled.findViewById(R.id.tv_repay_last_date)).getText().toString());
         assertEquals("本月共2笔, 5000元", StoreHomeJobsTest.text(bill, R.id.tv_total_repay_order));
         shadowOf(lines).performItemClick(0);
         final BillinfoDetailActivity line = Robolectric.buildActivity(BillinfoDetailActivity.class,
