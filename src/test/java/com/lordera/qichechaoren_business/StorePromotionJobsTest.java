@@ -95,7 +95,7 @@ public class StorePromotionJobsTest {
                 StoreHomeJobsTest.nextStarted(acts, ActTakeInActivity.class)).setup().get();
         // its goods (2 of 9001 to buy, none bought) offer the buy button
         StubServerRule.waitUntil(() -> takeIn.findViewById(R.id.tv_buy).getVisibility() == View.VISIBLE && takeIn.findViewById(R.id.tv_buy).hasOnClickListeners());
-        // its purchase cycle of 1 day, as the record gives it
+        // its cycle (1), as the record gives it
         assertEquals(takeIn.getString(R.string.act_detail_cycle, "1"), StoreHomeJobsTest.text(takeIn, R.id.tv_act_limit));
         takeIn.findViewById(R.id.tv_buy).performClick();
         final ActBuyGoodsActivity buy = Robolectric.buildActivity(ActBuyGoodsActivity.class,
