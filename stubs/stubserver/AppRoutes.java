@@ -885,12 +885,20 @@ final class AppRoutes {
         return info;
     }
 
-    /** The selected lines' discount; this seed has no full-reduction rules, so it is 0. */
+    /** The selected lines' discount: their goods' full reductions, as the order applies them. */
     private JsonElement selectCart(StubServer.Call c, JsonObject user, JsonObject store) {
+        java.util.Map<JsonObject, Long> costs = new java.util.LinkedHashMap<>();
+        for (JsonElement e : JsonParser.parseString(c.param("carts")).getAsJsonArray()) {
+            JsonObject line = cartItem(user, e.getAsJsonObject().get("id").getAsString());
+            if (line != null) {
+                JsonObject goods = goods(line.get("itemId").getAsString());
+                costs.merge(goods, e.getAsJsonObject().get("quantity").getAsLong() * goods.get("appPrice").getAsLong(), Long::sum);
+            }
+        }
         JsonObject info = new JsonObject();
         info.addProperty("code", 0);
         info.addProperty("desc", "");
-        info.addProperty("discountAmount", 0);
+        info.addProperty("discountAmount", OrderRoutes.fullReduction(costs));
         return info;
     }
 

@@ -669,6 +669,34 @@ final class OrderRoutes {
     }
 
     /**
+     * The full reduction of goods by their costs (fen): each promotion's highest 满X减Y (yuan) that
+     * its goods' sum reaches, as the goods page shows them.
+     */
+    static long fullReduction(Map<JsonObject, Long> costs) {
+        Map<String, Long> byPromotion = new LinkedHashMap<>();
+        Map<String, JsonArray> rules = new LinkedHashMap<>();
+        for (Map.Entry<JsonObject, Long> e : costs.entrySet()) {
+            JsonObject promotion = e.getKey().getAsJsonObject("promotions");
+            if (promotion != null) {
+                byPromotion.merge(StubServer.str(promotion, "promotionId"), e.getValue(), Long::sum);
+                rules.put(StubServer.str(promotion, "promotionId"), promotion.getAsJsonArray("promotions"));
+            }
+        }
+        long fullDiscount = 0;
+        for (Map.Entry<String, Long> p : byPromotion.entrySet()) {
+            long minus = 0;
+            for (JsonElement rule : rules.get(p.getKey())) {
+                Matcher m = Pattern.compile("满(\\d+)减(\\d+)").matcher(rule.getAsString());
+                if (m.matches() && p.getValue() >= Long.parseLong(m.group(1)) * 100) {
+                    minus = Math.max(minus, Long.parseLong(m.group(2)) * 100);
+                }
+            }
+            fullDiscount += minus;
+        }
+        return fullDiscount;
+    }
+
+    /**
      * The order's price: goods at catalogue prices, the promotion's full reduction, the freight of the
      * logistics tool (free above its freeOver), the coupon when that price (the totalMoney that the
      * coupon list is asked with) reaches its threshold.
@@ -676,8 +704,7 @@ final class OrderRoutes {
      */
     private static JsonObject calculate(StubServer server, StubServer.Call c, JsonObject store) {
         long orig = 0;
-        Map<String, Long> byPromotion = new LinkedHashMap<>();
-        Map<String, JsonArray> rules = new LinkedHashMap<>();
+        Map<JsonObject, Long> costs = new LinkedHashMap<>();
         for (JsonElement e : lines(c)) {
             JsonObject line = e.getAsJsonObject();
             JsonObject goods = goodsById(server, StubServer.str(line, "goodsId"));
@@ -690,24 +717,9 @@ final class OrderRoutes {
             }
             long cost = num * goods.get("appPrice").getAsLong();
             orig += cost;
-            JsonObject promotion = goods.getAsJsonObject("promotions");
-            if (promotion != null) {
-                byPromotion.merge(StubServer.str(promotion, "promotionId"), cost, Long::sum);
-                rules.put(StubServer.str(promotion, "promotionId"), promotion.getAsJsonArray("promotions"));
-            }
+            costs.merge(goods, cost, Long::sum);
         }
-        // each promotion's highest 满X减Y (yuan) that its goods' sum reaches, as the goods page shows them
-        long fullDiscount = 0;
-        for (Map.Entry<String, Long> p : byPromotion.entrySet()) {
-            long minus = 0;
-            for (JsonElement rule : rules.get(p.getKey())) {
-                Matcher m = Pattern.compile("满(\\d+)减(\\d+)").matcher(rule.getAsString());
-                if (m.matches() && p.getValue() >= Long.parseLong(m.group(1)) * 100) {
-                    minus = Math.max(minus, Long.parseLong(m.group(2)) * 100);
-                }
-            }
-            fullDiscount += minus;
-        }
+        long fullDiscount = fullReduction(costs);
         long freight = 0;
         String logisticsId = c.param("logisticsId");
         if (logisticsId != null && !"-1".equals(logisticsId)) {

@@ -205,6 +205,13 @@ public class AppPurchaseJobsTest {
         Activity cart = Robolectric.buildActivity(com.lordera.qichechaoren_business.cart.activity.CartActivity.class, toCart)
                 .setup().get();
         StubServerRule.waitUntil(() -> shows(cart, "静音轮胎 205/55R16|¥450|") && shows(cart, "全合成机油 5W-30 4L|¥298|1|"));
+        // a second bottle reaches the goods' 满300减30, which the cart's total takes off as the order does
+        final TextView price = cart.findViewById(R.id.tv_cart_price);
+        final int before = Integer.parseInt(price.getText().toString().replace("¥", ""));
+        cartLine(cart, "全合成机油").findViewById(R.id.num_add).performClick();
+        cartLine(cart, "全合成机油").findViewById(R.id.fl_confirm_num).performClick();
+        StubServerRule.waitUntil(() -> shows(cart, "全合成机油 5W-30 4L|¥298|2|")
+                && price.getText().toString().equals("¥" + (before + 298 - 30)));
     }
 
     @Test

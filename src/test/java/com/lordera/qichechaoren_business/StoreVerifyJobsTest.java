@@ -59,10 +59,6 @@ public class StoreVerifyJobsTest {
     @Test
     public void typedCodeIsVerifiedAndShowsInTheHistory() throws Exception {
         OrderHandleActivity handle = openOrderHandle();
-        // verified at a whole minute, whose seconds the time shown keeps
-        while (java.time.LocalTime.now().getSecond() != 0) {
-            Thread.sleep(20);
-        }
         java.time.LocalDateTime before = java.time.LocalDateTime.now().withNano(0);
         final VcodeConfirmActivity confirm = verify(handle, "8000 1234");
         StubServerRule.waitUntil(confirm::isFinishing);
