@@ -93,7 +93,9 @@ public class OrderBuyingTest {
         coupons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         coupons.layout(0, 0, 1080, 1920);
-        coupons.findViewHolderForAdapterPosition(row).itemView.performClick();
+        android.view.View noCoupon = coupons.findViewHolderForAdapterPosition(row).itemView;
+        org.junit.Assert.assertNotNull(OrderPurchaseTest.findText(noCoupon, "不使用优惠券")); // the row's word
+        noCoupon.performClick();
         shadowOf(sure).receiveResult(couponIntent, android.app.Activity.RESULT_OK, shadowOf(choose).getResultIntent());
     }
 

@@ -102,13 +102,19 @@ public class OrderStoreTest {
 
     @Test
     public void autoAcceptIsLinkedAfterTheProtocolAndUnlinked() throws Exception {
-        StubServerRule.loginToHome("13800000000", "123456");
-        // the receiving screen's menu (the store may set auto-accepting) and its entry
-        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderReceivingManagerActivity();
-        final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class, intent).setup().get();
+        // the order-handling screen's 待接单 entry opens the receiving screen
+        final OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
+        final String toAccept = handle.getString(R.string.store_pre_accept_order);
+        StubServerRule.waitUntil(() -> StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toAccept) != null);
+        StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toAccept).performClick();
+        final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class,
+                StoreHomeJobsTest.nextStarted(handle, OrderReceivingManagerActivity.class)).setup().get();
+        // its menu (the store may set auto-accepting) names its two entries
         screen.findViewById(R.id.ll_more).performClick();
         StubServerRule.waitUntil(() -> OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept) != null // not the start's tip
                 && OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept).hasOnClickListeners());
+        assertEquals("自动接单", ((android.widget.TextView) OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept)).getText().toString());
+        assertEquals("批量接单", ((android.widget.TextView) OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept)).getText().toString());
         OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept).performClick();
         final AutoAcceptOrderActivity setting = Robolectric.buildActivity(AutoAcceptOrderActivity.class,
                 StoreHomeJobsTest.nextStarted(screen, AutoAcceptOrderActivity.class)).setup().get();
@@ -116,7 +122,12 @@ public class OrderStoreTest {
         final long asked = System.currentTimeMillis(); // let the screen's first state query answer
         StubServerRule.waitUntil(() -> System.currentTimeMillis() - asked > 500);
         setting.findViewById(R.id.ll_auto_receive).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_aggree).performClick();
+        // the protocol dialog: its title and its two buttons
+        android.app.Dialog protocol = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        org.junit.Assert.assertNotNull(OrderPurchaseTest.findText(protocol.getWindow().getDecorView(), "自动接单服务协议"));
+        assertEquals("不同意", ((android.widget.TextView) protocol.findViewById(R.id.tv_disaggree)).getText().toString());
+        assertEquals("同意", ((android.widget.TextView) protocol.findViewById(R.id.tv_aggree)).getText().toString());
+        protocol.findViewById(R.id.tv_aggree).performClick();
         StubServerRule.waitUntil(toggle::isChecked);
         assertEquals(true, OrderBuyingTest.stubInfo("/superapi/crmprod/isAssociatedStore", "").getAsBoolean());
         setting.findViewById(R.id.ll_auto_receive).performClick();
@@ -137,6 +148,7 @@ public class OrderStoreTest {
         StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(tab(orders, 2), "周先生 13600000015") != null);
         View row = OrderPurchaseTest.row(OrderPurchaseTest.findText(tab(orders, 2), "周先生 13600000015"));
         assertEquals("待收货", ((android.widget.TextView) row.findViewById(R.id.tv_order_type)).getText().toString());
+        assertEquals("确认收货", ((android.widget.TextView) clickable(row, R.id.tv_good_confirm)).getText().toString());
         assertEquals(1, ((android.support.v7.widget.RecyclerView) tab(orders, 2).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         // the 待服务 tab (orderType 3) lists the three to serve (王先生's first), not 孙先生's done one
         ((android.support.design.widget.TabLayout) orders.findViewById(R.id.order_manager_tabs)).getTabAt(2).select();

@@ -275,7 +275,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
             }
         });
         /**
-         * 待接单的接单确认按钮
+         * 待收货的确认收货按钮
          */
         if (bean.getStatus() == TYPE_WAIT_RECEIVE) {
             holder.tv_good_confirm.setVisibility(View.VISIBLE);
@@ -468,7 +468,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
     }
 
     /**
-     * 待接单的接单确认按钮点击后弹出的 dialog
+     * 待收货的确认收货按钮点击后弹出的 dialog
      */
     private void confirmOrder(final int position, final OrderManagerHolder holder) {
         AlertDialogBuilder dialog = new AlertDialogBuilder(mContext).create();
