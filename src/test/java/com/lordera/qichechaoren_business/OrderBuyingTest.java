@@ -142,8 +142,15 @@ public class OrderBuyingTest {
         sure.findViewById(R.id.rl_select_logistics).performClick();
         Intent pickIntent = shadowOf(sure).getNextStartedActivity();
         final LogisticsSelectActivity pick = Robolectric.buildActivity(LogisticsSelectActivity.class, pickIntent).setup().get();
-        StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(pick, "到仓自提（示例仓库）") != null);
-        OrderStoreTest.clickable(OrderPurchaseTest.row(OrderPurchaseTest.shown(pick, "到仓自提（示例仓库）")), R.id.ll_logistics_item).performClick();
+        final android.support.v7.widget.RecyclerView tools = pick.findViewById(R.id.recycler_view);
+        final android.view.View[] pickUp = new android.view.View[1];
+        StubServerRule.waitUntil(() -> { // its rows as a longer screen shows them (the list does not scroll)
+            tools.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            tools.layout(0, 0, 1080, 1920);
+            return (pickUp[0] = OrderPurchaseTest.shown(pick, "到仓自提（示例仓库）")) != null;
+        });
+        OrderStoreTest.clickable(OrderPurchaseTest.row(pickUp[0]), R.id.ll_logistics_item).performClick();
         assertTrue(pick.isFinishing());
         shadowOf(sure).receiveResult(pickIntent, android.app.Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         StubServerRule.waitUntil(() -> "实付款：¥824".equals(text(sure, R.id.tv_last_pay_title))
