@@ -31,6 +31,17 @@ final class WorkOrderMoreRoutes {
             }
             return new JsonPrimitive(visits);
         }));
+        // A new order's choices of the types asked ("[11]" client sources, "[12]" maintenance kinds).
+        server.route(SH + "/paramFacade/queryParamList", server.forUser(true, (c, user, store) -> {
+            JsonArray types = com.google.gson.JsonParser.parseString(c.param("types")).getAsJsonArray();
+            JsonArray params = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("wo2Params")) {
+                if (types.contains(e.getAsJsonObject().get("paramType"))) {
+                    params.add(e);
+                }
+            }
+            return params;
+        }));
         server.route("/superapi/magicdatabox/carOwnerTagByStoreIdAndUserId", server.forUser(true, (c, user, store) -> {
             for (JsonElement e : WorkOrderRoutes.ofStore(seed.getAsJsonArray("wo2OwnerTags"), store)) {
                 if (StubServer.matches(e.getAsJsonObject(), "userId", c.param("uid"))) {
