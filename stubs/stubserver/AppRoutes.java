@@ -26,6 +26,18 @@ final class AppRoutes {
         server.route("/superapi/bcontentprod/TemplateFacade/indexPage", server.forUser(true, r::template));
         server.route("/superapi/mallprod/bapp/search/hotword", c -> StubServer.ok(r.seed().get("hotWords")));
         server.route("/superapi/mallprod/bapp/search/boxword", c -> StubServer.ok(r.seed().get("boxWord")));
+        // the words suggested while a search is typed: the catalogue's goods names that hold it
+        server.route("/superapi/bgoodsprod/goodsQueryForApp/getRecommendedWords", c -> {
+            JsonArray words = new JsonArray();
+            for (JsonElement e : r.seed().getAsJsonArray("goods")) {
+                if (StubServer.str(e.getAsJsonObject(), "name").contains(String.valueOf(c.param("searchWord")))) {
+                    JsonObject word = new JsonObject();
+                    word.addProperty("content", StubServer.str(e.getAsJsonObject(), "name"));
+                    words.add(word);
+                }
+            }
+            return StubServer.ok(words);
+        });
         // the superapi client's clock sync
         server.route("/superapi/ps/getSystemTimestamp", c -> StubServer.ok(new JsonPrimitive(System.currentTimeMillis())));
         // coupons (red bags) offered on a goods detail, and taking one

@@ -137,6 +137,9 @@ public class AppPurchaseJobsTest {
         // a searched word opens the goods list of that word
         TextView word = (TextView) page.findViewById(R.id.et_search);
         word.setText("防冻液");
+        // the catalogue's names that hold the word are suggested
+        StubServerRule.waitUntil(() -> page.findViewById(R.id.recyclerView_recommand_list).getVisibility() == View.VISIBLE
+                && texts(page.findViewById(R.id.recyclerView_recommand_list)).equals("长效防冻液 2L|"));
         word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         Intent list = shadowOf(page).getNextStartedActivity();
         final Activity found = Robolectric.buildActivity(
