@@ -261,6 +261,14 @@ final class LibraryRoutes {
             stored.addProperty("size", part.length() - end - 6);
             stored.addProperty("url", "http://" + c.headers.getFirst("Host") + "/upload/files/" + (uploads.size() + 1) + "/" + fileName);
             uploads.add(stored);
+            // the file is served at its address, as the screens that show it load it
+            byte[] file = part.substring(end + 4, part.length() - 2).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            String fileType = java.net.URLConnection.guessContentTypeFromName(fileName);
+            server.route("/upload/files/" + stored.get("id") + "/" + fileName, served -> {
+                served.answerBody = file;
+                served.answerType = fileType != null ? fileType : "application/octet-stream";
+                return null;
+            });
             urls.append(urls.length() == 0 ? "" : ";").append(StubServer.str(stored, "url"));
         }
         return urls.length() == 0 ? server.error("noUploadFile") : StubServer.ok(new com.google.gson.JsonPrimitive(urls.toString()));

@@ -71,6 +71,11 @@ public class LibraryUploadTest {
         assertEquals(VcodeConfirmActivity.class.getName(), next.getComponent().getClassName());
         String url = next.getStringExtra("KEY_YITU_PIC_URL");
         assertTrue(url, url.matches(System.getProperty("database_url") + "/upload/files/\\d+/ztmp_\\d+\\.jpg"));
+        // the picture is served at that address, a JPEG
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            byte[] served = in.readAllBytes();
+            assertEquals(0xFFD8, (served[0] & 0xFF) << 8 | served[1] & 0xFF);
+        }
         assertEquals("沪A12345", next.getStringExtra("KEY_PLATENO"));
     }
 
