@@ -90,6 +90,10 @@ public class StorePromotionJobsTest {
     @Test
     public void platformPromotionsGoodsAreBoughtThroughTheOrderConfirmation() throws Exception {
         final ActListActivity acts = openActList();
+        // one tab for each kind of list the pages load
+        android.support.v4.view.PagerAdapter tabs = ((ViewPager) acts.findViewById(R.id.viewpager)).getAdapter();
+        assertEquals(2, tabs.getCount());
+        assertEquals("平台活动|门店活动", tabs.getPageTitle(0) + "|" + tabs.getPageTitle(1));
         shownList(acts, 0).getChildAt(0).performClick(); // 双十二洗车节, still to confirm: its take-in page
         final ActTakeInActivity takeIn = Robolectric.buildActivity(ActTakeInActivity.class,
                 StoreHomeJobsTest.nextStarted(acts, ActTakeInActivity.class)).setup().get();
