@@ -636,7 +636,8 @@ final class LibraryRoutes {
     /**
      * A search of the common search screen: the store's items of the list whose fields hold the
      * keyword (the param named), of the card kind sent (cardType: 1 discount, 2 stored-value, 3 times;
-     * an unpaid card is no card yet), paged by pageNo/pageSize, as {resultList, totalSize, pageSize}.
+     * an unpaid card is no card yet), opened on the days sent and of the insurance end sent, paged by
+     * pageNo/pageSize, as {resultList, totalSize, pageSize}.
      */
     static void search(StubServer server, String path, java.util.function.Function<JsonObject, JsonArray> list, String keyParam, String... fields) {
         server.route(path, server.forUser(true, (c, user, store) -> {
@@ -645,7 +646,8 @@ final class LibraryRoutes {
             for (JsonElement e : list.apply(store)) {
                 JsonObject item = e.getAsJsonObject();
                 if (!item.get("storeId").equals(store.get("storeId")) || !StubServer.matches(item, "cardType", c.param("cardType"))
-                        || item.has("paid") && !StubServer.bool(item, "paid")) {
+                        || item.has("paid") && !StubServer.bool(item, "paid") || !within(item, c.param("startTime"), c.param("endTime"))
+                        || c.param("safeTimeType") != null && !insuranceDue(item, c.param("safeTimeType"))) {
                     continue;
                 }
                 boolean hit = key == null;
@@ -662,6 +664,22 @@ final class LibraryRoutes {
             info.addProperty("pageSize", StubServer.intParam(c, "pageSize", hits.size()));
             return info;
         }));
+    }
+
+    /** Whether a card was opened (openDate) on the days from startTime to endTime ("yyyy-MM-dd HH:mm:ss", either open). */
+    static boolean within(JsonObject item, String start, String end) {
+        String open = StubServer.str(item, "openDate");
+        return open.isEmpty() || (start == null || open.compareTo(start.substring(0, 10)) >= 0)
+                && (end == null || open.compareTo(end.substring(0, 10)) <= 0);
+    }
+
+    /** Whether a car's insurance ends (safeTime, ms) as safeTimeType asks: 1 within 30 days, 2 within 90 days, 3 ended; a car of no date is none. */
+    static boolean insuranceDue(JsonObject car, String type) {
+        if (!StubServer.str(car, "safeTime").matches("\\d+")) {
+            return false;
+        }
+        long left = Long.parseLong(StubServer.str(car, "safeTime")) - System.currentTimeMillis();
+        return "3".equals(type) ? left < 0 : left >= 0 && left <= ("1".equals(type) ? 30 : 90) * 86400000L;
     }
 
     /**

@@ -135,6 +135,14 @@ public class StoreCardJobsTest {
                 texts(list.getChildAt(1)));
         assertEquals("沪C 55667\n本田 思域\n\n\n9 折卡\n保险到期：2027-06-15\n车主姓名：王芳\n手机号码：13600000012\n",
                 texts(list.getChildAt(2)));
+        // 保险到期 90天内到期: only the car whose insurance ends within 90 days
+        choose(cars, R.id.tv_insurance_expiry_date, "90天内到期");
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        assertEquals("90天内到期", ((android.widget.TextView) cars.findViewById(R.id.tv_insurance_expiry_date)).getText().toString());
+        assertEquals("沪B 22334\n丰田 卡罗拉\n金卡\n洗车 10 次卡\n保险到期：2027-03-01\n车主姓名：李明\n手机号码：13600000011\n",
+                shown(list));
     }
 
     /** 办卡记录 on the store home's deck, by card kind: 储值卡 lists the stored-value cards only, 计次卡 the times cards with the times left. */
@@ -147,31 +155,58 @@ public class StoreCardJobsTest {
                 StoreHomeJobsTest.nextStarted(store, OpenCardRecordActivity.class)).setup().get();
         final RecyclerView list = records.findViewById(R.id.rv_card_open_record);
         StubServerRule.waitUntil(() -> cardRows(list).contains(" 9 折卡 "));
-        chooseCardKind(records, "储值卡");
+        choose(records, R.id.tv_program_class, "储值卡");
         StubServerRule.waitUntil(() -> !cardRows(list).contains(" 9 折卡 "));
         assertTrue(cardRows(list), cardRows(list).contains(records.getString(R.string.card_vip) + " 金卡 ¥500\n"));
         for (String row : cardRows(list).split("\n")) {
             assertTrue(row, row.startsWith(records.getString(R.string.card_vip) + " "));
         }
-        chooseCardKind(records, "计次卡");
+        choose(records, R.id.tv_program_class, "计次卡");
         StubServerRule.waitUntil(() -> cardRows(list).contains("计次卡 洗车 10 次卡 8\n"));
         for (String row : cardRows(list).split("\n")) {
             assertTrue(row, row.startsWith("计次卡 "));
         }
     }
 
-    /** Picks a card kind in the records' 卡类型 drop-down. */
-    private static void chooseCardKind(OpenCardRecordActivity records, String kind) {
-        records.findViewById(R.id.tv_program_class).performClick();
+    /** 办卡记录 on the store home's deck, by 开卡日期: 今天 lists the cards opened today only, the times card just opened in cash among them. */
+    @Test
+    public void cardRecordsAreFilteredByTheOpenDateChosen() throws Exception {
+        final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+        CardManagerActivity cards = openCardManager(store, 0); // 精洗 10 次卡 for 王先生, paid in cash
+        pickFirstTemplet(cards, "10次\n精洗 10 次卡\n300.00\n");
+        chooseAdviser(cards);
+        payInCash(cards, "300.00");
+        store.findViewById(R.id.ll_card_info).performClick();
+        OpenCardRecordActivity records = Robolectric.buildActivity(OpenCardRecordActivity.class,
+                StoreHomeJobsTest.nextStarted(store, OpenCardRecordActivity.class)).setup().get();
+        final RecyclerView list = records.findViewById(R.id.rv_card_open_record);
+        StubServerRule.waitUntil(() -> cardRows(list).contains(" 金卡 "));
+        choose(records, R.id.tv_open_date, "今天");
+        StubServerRule.waitUntil(() -> !cardRows(list).contains(" 金卡 "));
+        assertEquals("今天", ((android.widget.TextView) records.findViewById(R.id.tv_open_date)).getText().toString());
+        String opened = "精洗 10 次卡\n王先生:13600000001\n沪A12345\n计次卡号：T2001\\d+\n办卡日期：" + java.time.LocalDate.now() + "\n计次卡\n10\n";
+        boolean found = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String row = shown(list.getChildAt(i));
+            assertEquals(row, "办卡日期：" + java.time.LocalDate.now(), text(list.getChildAt(i), R.id.tv_open_record_time));
+            found |= row.matches(opened);
+        }
+        assertTrue(shown(list), found);
+    }
+
+    /** Picks the entry of that word in the records' drop-down of that id (卡类型, 开卡日期 or 保险到期). */
+    private static void choose(OpenCardRecordActivity records, int filter, String word) {
+        records.findViewById(filter).performClick();
         android.view.View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView kinds = pop.findViewById(R.id.rv);
         kinds.measure(0, 0);
         kinds.layout(0, 0, 1080, 2000);
         for (int i = 0; i < kinds.getChildCount(); i++) {
-            if (texts(kinds.getChildAt(i)).equals(kind + "\n")) {
+            if (texts(kinds.getChildAt(i)).equals(word + "\n")) {
                 kinds.getChildAt(i).performClick();
             }
         }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the label is set as the popup closes
     }
 
     /** The card records' rows laid out, one a line: the kind's label, the card's name and its balance or times left. */
@@ -327,6 +362,18 @@ public class StoreCardJobsTest {
     /** The text of the TextView of that id under a view. */
     private static String text(android.view.View v, int id) {
         return ((android.widget.TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The text of every non-empty TextView shown under a view. */
+    private static String shown(android.view.View v) {
+        if (v.getVisibility() != android.view.View.VISIBLE || !(v instanceof android.view.ViewGroup)) {
+            return v.getVisibility() != android.view.View.VISIBLE || texts(v).equals("\n") ? "" : texts(v);
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            all.append(shown(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** The text of every TextView under a view. */
