@@ -66,7 +66,7 @@ final class StoreRoutes {
             JsonObject record = new JsonObject();
             record.add("remindId", remind.get("id"));
             record.addProperty("feedbackContent", content.trim());
-            record.addProperty("feedbackTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            record.addProperty("feedbackTime", WorkOrderRoutes.now());
             record.addProperty("operatorUserName", StubServer.str(staff(server, server.sessionUser(c)).getAsJsonObject(), "userName"));
             record.addProperty("feedBackType", StubServer.intParam(c, "feedBackType", 2));
             remind.getAsJsonArray("storeFeedbackROList").add(record);
@@ -798,7 +798,7 @@ final class StoreRoutes {
             m.addProperty("taskId", id);
             m.addProperty("msgTag", "1".equals(type) ? "优惠券" : "活动");
             m.addProperty("desc", "");
-            m.addProperty("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            m.addProperty("createTime", WorkOrderRoutes.now());
             m.addProperty("status", 1);
             m.addProperty("participantsNumber", 0);
             m.addProperty("businessId", c.param("businessId"));
@@ -998,7 +998,7 @@ final class StoreRoutes {
             return server.error("vcodeUsed");
         }
         order.addProperty("smsStatus", 2);
-        order.addProperty("smsTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        order.addProperty("smsTime", WorkOrderRoutes.now());
         // the service is done at the store today: one more of its online sales
         JsonObject service = find(data(server, store).getAsJsonArray("actServices"), "productId", StubServer.str(order, "serverId"));
         JsonObject sale = new JsonObject();
