@@ -135,14 +135,26 @@ public class StoreCardJobsTest {
                 texts(list.getChildAt(1)));
         assertEquals("沪C 55667\n本田 思域\n\n\n9 折卡\n保险到期：2027-06-15\n车主姓名：王芳\n手机号码：13600000012\n",
                 texts(list.getChildAt(2)));
-        // 保险到期 90天内到期: only the car whose insurance ends within 90 days
+        // 保险到期 90天内到期: only the cars whose insurance (the seed's safeTime) ends within 90 days of the run
+        StringBuilder due = new StringBuilder();
+        long now = System.currentTimeMillis();
+        for (long end : new long[] {1803873600000L, 1813032000000L}) {
+            due.append(end >= now && end - now <= 90 * 86400000L ? end == 1803873600000L ? "沪B 22334|" : "沪C 55667|" : "");
+        }
         choose(cars, R.id.tv_insurance_expiry_date, "90天内到期");
-        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == due.toString().split("\\|", -1).length - 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
         assertEquals("90天内到期", ((android.widget.TextView) cars.findViewById(R.id.tv_insurance_expiry_date)).getText().toString());
-        assertEquals("沪B 22334\n丰田 卡罗拉\n金卡\n洗车 10 次卡\n保险到期：2027-03-01\n车主姓名：李明\n手机号码：13600000011\n",
-                shown(list));
+        StringBuilder plates = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            plates.append(text(list.getChildAt(i), R.id.tv_car_num)).append('|');
+        }
+        assertEquals(due.toString(), plates.toString());
+        if (due.toString().equals("沪B 22334|")) { // a run before 2027-03-01 and over 90 days before 2027-06-15
+            assertEquals("沪B 22334\n丰田 卡罗拉\n金卡\n洗车 10 次卡\n保险到期：2027-03-01\n车主姓名：李明\n手机号码：13600000011\n",
+                    shown(list));
+        }
     }
 
     /** 办卡记录 on the store home's deck, by card kind: 储值卡 lists the stored-value cards only, 计次卡 the times cards with the times left. */
