@@ -382,15 +382,10 @@ public class WorkOrderJobsTest {
      */
     @Test
     public void orderDetailShowsOrderAndVoidsIt() throws Exception {
-        final com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity store = StoreHomeJobsTest.openStoreHomeAs("13800000000", "123456");
-        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_work_list) != null);
-        store.findViewById(R.id.ll_work_list).performClick();
-        final OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class,
-                StoreHomeJobsTest.nextStarted(store, OpenWorkOrderRecordListActivity.class)).setup().get();
-        final RecyclerView[] rv = new RecyclerView[1];
-        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() == 20);
+        final OpenWorkOrderRecordListActivity list = openOrderRecords(StoreHomeJobsTest.openStoreHomeAs("13800000000", "123456"));
+        final RecyclerView rv = visibleList(list);
         final QuickOrderDetailActivity quick = Robolectric.buildActivity(QuickOrderDetailActivity.class,
-                openRow(list, rv[0], "2026-12-11 09:00:00")).setup().get();
+                openRow(list, rv, "2026-12-11 09:00:00")).setup().get();
         StubServerRule.waitUntil(() -> "Wo order no: W2026121190006".equals(text(quick, R.id.tv_work_order_num)));
         assertEquals("Wo start time: 2026-12-11 09:00:00", text(quick, R.id.tv_open_order_time));
         assertEquals("Wo order source: 门店开单", text(quick, R.id.tv_construction_order_from));
@@ -398,7 +393,7 @@ public class WorkOrderJobsTest {
         assertEquals("Construction order detail title 27: 2026-12-11 10:30:00", text(quick, R.id.tv_finish_time));
         assertEquals("Construction order detail title 28: 2026-12-11 11:00:00", text(quick, R.id.tv_settlement_date));
 
-        Intent route = openRow(list, rv[0], "2026-12-10 09:30:00");
+        Intent route = openRow(list, rv, "2026-12-10 09:30:00");
         final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
         final TextView plate = detail.findViewById(R.id.tv_construction_order_car_num);
         StubServerRule.waitUntil(() -> "沪A12345".equals(plate.getText().toString()));
@@ -443,17 +438,22 @@ public class WorkOrderJobsTest {
         }
     }
 
-    /** 工单记录 from the store home's deck: a pull-up at the end of the full first page brings the next, to the oldest order. */
-    @Test
-    public void orderListPagesToItsLastOrder() throws Exception {
-        final com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
+    /** 工单记录 from the store home's deck, once its first page is full (the store's 21 orders of the seed, and those opened in this run: a page holds 20). */
+    private static OpenWorkOrderRecordListActivity openOrderRecords(
+            final com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity store) throws Exception {
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_work_list) != null);
         store.findViewById(R.id.ll_work_list).performClick();
         final OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, OpenWorkOrderRecordListActivity.class)).setup().get();
-        final RecyclerView[] rv = new RecyclerView[1];
-        // the store's 21 orders of the seed (and those opened in this run): a page holds 20
-        StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() == 20);
+        StubServerRule.waitUntil(() -> visibleList(list) != null && visibleList(list).getAdapter().getItemCount() == 20);
+        return list;
+    }
+
+    /** 工单记录 from the store home's deck: a pull-up at the end of the full first page brings the next, to the oldest order. */
+    @Test
+    public void orderListPagesToItsLastOrder() throws Exception {
+        final OpenWorkOrderRecordListActivity list = openOrderRecords(StoreHomeJobsTest.openStoreHome());
+        final RecyclerView[] rv = {visibleList(list)};
         android.view.View page = rv[0];
         while (page.getParent() instanceof android.view.View && page.getId() != android.R.id.content) {
             page = (android.view.View) page.getParent();
