@@ -60,6 +60,7 @@ public class LibraryBankCardTest {
         ReceivablesLoginActivity login = next(card, ReceivablesLoginActivity.class);
 
         ShadowToast.reset();
+        assertFalse(login.findViewById(R.id.bt_next).isEnabled());
         ((EditText) login.findViewById(R.id.et_bank_password)).setText("654321");
         login.findViewById(R.id.bt_next).performClick();
         StubServerRule.waitUntil(() -> ShadowToast.getLatestToast() != null);

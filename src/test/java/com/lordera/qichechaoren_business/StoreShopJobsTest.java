@@ -158,6 +158,8 @@ public class StoreShopJobsTest {
         detail.findViewById(R.id.iv_right).performClick();
         assertEquals(String.format(index, 2, 2), StoreHomeJobsTest.text(detail, R.id.tv_index));
         shadowOf(android.os.Looper.getMainLooper()).idle(); // the arrows' click debounce lets the next tap through
+        assertEquals(false, detail.findViewById(R.id.bt_submit).isEnabled());
+        ((android.widget.CheckBox) detail.findViewById(R.id.cb_protocol)).setChecked(true);
         detail.findViewById(R.id.bt_submit).performClick();
         long sealed = System.currentTimeMillis() + 1500;
         StubServerRule.waitUntil(() -> System.currentTimeMillis() > sealed);

@@ -499,7 +499,7 @@ public class WorkOrderJobsTest {
         }
     }
 
-    /** 派工 on the detail: refused without technicians (server's message), then done with the picked ones. */
+    /** 派工 on the detail: 确定 starts disabled with nothing picked, then dispatch is done with the picked technicians. */
     @Test
     public void dispatchNeedsTechniciansThenPutsOrderInWork() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
@@ -510,8 +510,7 @@ public class WorkOrderJobsTest {
         detail.findViewById(R.id.bt_construction_order_send).performClick();
         Intent dispatchIntent = shadowOf(detail).getNextStartedActivity();
         final DispatchActivity dispatch = Robolectric.buildActivity(DispatchActivity.class, dispatchIntent).setup().get();
-        dispatch.findViewById(R.id.btn_confirm).performClick();
-        StubServerRule.waitUntil(() -> "请为每个服务项目选择施工技师".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!dispatch.findViewById(R.id.btn_confirm).isEnabled());
 
         RecyclerView services = dispatch.findViewById(R.id.rv_mechanic_list);
         services.measure(0, 0);
