@@ -646,7 +646,7 @@ final class LibraryRoutes {
             for (JsonElement e : list.apply(store)) {
                 JsonObject item = e.getAsJsonObject();
                 if (!item.get("storeId").equals(store.get("storeId")) || !StubServer.matches(item, "cardType", c.param("cardType"))
-                        || item.has("paid") && !StubServer.bool(item, "paid") || !within(item, c.param("startTime"), c.param("endTime"))
+                        || StoreRoutes.unpaid(item) || !within(item, c.param("startTime"), c.param("endTime"))
                         || c.param("safeTimeType") != null && !insuranceDue(item, c.param("safeTimeType"))) {
                     continue;
                 }
@@ -703,7 +703,7 @@ final class LibraryRoutes {
                 for (JsonElement c : server.seed().getAsJsonArray("searchCards")) {
                     JsonObject card = c.getAsJsonObject();
                     if (card.get("storeId").equals(store.get("storeId")) && StubServer.matches(card, "userId", StubServer.str(customer, "userId"))
-                            && !(card.has("paid") && !StubServer.bool(card, "paid")) && card.getAsJsonArray("plateNumberList").contains(row.get("plateNumber"))) {
+                            && !StoreRoutes.unpaid(card) && card.getAsJsonArray("plateNumberList").contains(row.get("plateNumber"))) {
                         String kind = kinds[card.get("cardType").getAsInt() - 1];
                         row.addProperty(kind, StubServer.str(row, kind) + StubServer.str(card, "cardName") + ",");
                     }

@@ -597,6 +597,12 @@ final class OrderRoutes {
         return goods.getAsJsonObject("stockByArea").has(county) ? county : "default";
     }
 
+    /** Changes the goods' stock entry of the area by the amount (an order takes, a cancel gives back). */
+    private static void addStock(JsonObject goods, String area, int amount) {
+        JsonObject stock = goods.getAsJsonObject("stockByArea");
+        stock.addProperty(area, stock.get(area).getAsInt() + amount);
+    }
+
     private static JsonArray lines(StubServer.Call c) {
         String json = c.param("goodsOrderReqList");
         return json == null ? new JsonArray() : JsonParser.parseString(json).getAsJsonArray();
@@ -668,6 +674,9 @@ final class OrderRoutes {
         return null;
     }
 
+    /** A full-reduction rule as the goods page shows it: 满X减Y (yuan). */
+    private static final Pattern FULL_REDUCTION = Pattern.compile("满(\\d+)减(\\d+)");
+
     /**
      * The full reduction of goods by their costs (fen): each promotion's highest 满X减Y (yuan) that
      * its goods' sum reaches, as the goods page shows them.
@@ -686,7 +695,7 @@ final class OrderRoutes {
         for (Map.Entry<String, Long> p : byPromotion.entrySet()) {
             long minus = 0;
             for (JsonElement rule : rules.get(p.getKey())) {
-                Matcher m = Pattern.compile("满(\\d+)减(\\d+)").matcher(rule.getAsString());
+                Matcher m = FULL_REDUCTION.matcher(rule.getAsString());
                 if (m.matches() && p.getValue() >= Long.parseLong(m.group(1)) * 100) {
                     minus = Math.max(minus, Long.parseLong(m.group(2)) * 100);
                 }
@@ -831,9 +840,8 @@ final class OrderRoutes {
             JsonObject line = e.getAsJsonObject();
             JsonObject goods = goodsById(server, StubServer.str(line, "goodsId"));
             int num = line.get("goodsNum").getAsInt();
-            JsonObject stock = goods.getAsJsonObject("stockByArea");
             String area = stockArea(goods, store, c);
-            stock.addProperty(area, stock.get(area).getAsInt() - num);
+            addStock(goods, area, -num);
             JsonObject row = new JsonObject();
             row.add("id", goods.get("id"));
             row.add("name", goods.get("name"));
@@ -1105,9 +1113,8 @@ final class OrderRoutes {
                 JsonObject goods = goodsById(server, StubServer.str(e.getAsJsonObject(), "id"));
                 if (goods != null) {
                     // back to the stock it was taken from (the seed's orders: the goods' default stock)
-                    JsonObject stock = goods.getAsJsonObject("stockByArea");
-                    String area = e.getAsJsonObject().has("stockArea") ? StubServer.str(e.getAsJsonObject(), "stockArea") : "default";
-                    stock.addProperty(area, stock.get(area).getAsInt() + e.getAsJsonObject().get("buyNum").getAsInt());
+                    addStock(goods, e.getAsJsonObject().has("stockArea") ? StubServer.str(e.getAsJsonObject(), "stockArea") : "default",
+                            e.getAsJsonObject().get("buyNum").getAsInt());
                 }
             }
         }

@@ -371,7 +371,7 @@ final class StoreMoneyRoutes {
             for (JsonElement e : server.seed().getAsJsonArray("searchCards")) {
                 JsonObject card = e.getAsJsonObject();
                 if (StubServer.matches(card, "userId", c.param("userId")) && StubServer.matches(card, "storeId", StubServer.str(store, "storeId"))
-                        && !(card.has("paid") && !StubServer.bool(card, "paid"))) { // an unpaid card is no card yet
+                        && !StoreRoutes.unpaid(card)) {
                     JsonObject row = StubServer.pick(card, "cardId", "cardName", "cardType", "balance", "timesType", "leftTimes", "validDate");
                     row.addProperty("creator", 1);
                     row.add("issuerName", store.get("storeName"));

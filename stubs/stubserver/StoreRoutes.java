@@ -1157,6 +1157,11 @@ final class StoreRoutes {
         return cardOrder(c, cards, card, cardId, customer, templet.get("salePrice"), data.getAsJsonArray("storeSales"));
     }
 
+    /** Whether a card is opened but not paid (an Alipay order that the trade stand-in never completes): no card yet. */
+    static boolean unpaid(JsonObject card) {
+        return card.has("paid") && !StubServer.bool(card, "paid");
+    }
+
     /**
      * Stores an opened card with its payment (cash, 20, is paid at once and is a card sale of today
      * at the template's price, in the store's sales; others stay unpaid) and answers the payment's
