@@ -118,6 +118,9 @@ public class AppHomeJobsTest {
 
         ViewGroup notices = (ViewGroup) home.findViewById(R.id.tv_notice_content);
         StubServerRule.waitUntil(() -> notices.getChildCount() == 3);
+        // the marquee flips to the second notice, as its timer does (Robolectric's windows report
+        // no visibility, so a ViewFlipper's own timer never runs)
+        ((android.widget.ViewFlipper) notices).showNext();
         Intent notice = started(home, notices.getChildAt(1));
         assertEquals(WebActivity.class.getName(), target(notice));
         assertTrue(notice.getStringExtra("url"), notice.getStringExtra("url").contains("iid=302"));

@@ -1,10 +1,12 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,7 +51,7 @@ public class StartTest {
         assertEquals(VersionGuideActivity.class.getName(), guide.getComponent().getClassName());
 
         VersionGuideActivity guideActivity = Robolectric.buildActivity(VersionGuideActivity.class, guide).setup().get();
-        guideActivity.findViewById(R.id.tv_jump).performClick();
+        Tap.tap(guideActivity.findViewById(R.id.tv_jump));
         Intent login = shadowOf(guideActivity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
@@ -89,13 +91,17 @@ public class StartTest {
 
     @Test
     public void emptyUserNameOrPasswordIsRefusedBeforeAnyRequest() throws Exception {
-        LoginActivity login = loginWith("", "123456");
+        // 登录 stays disabled while a field is empty; the keyboard's done key still asks to log in
+        LoginActivity login = openLoginWith("", "123456");
+        assertFalse(login.findViewById(R.id.bt_login).isEnabled());
+        ((EditText) login.findViewById(R.id.et_password)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         String refusal = login.getString(R.string.username_password_error);
         assertEquals(refusal, latestToastOnOneLine());
         ShadowToast.reset();
         ((EditText) login.findViewById(R.id.et_uesr)).setText("13800000000");
         ((EditText) login.findViewById(R.id.et_password)).setText("");
-        login.findViewById(R.id.bt_login).performClick();
+        assertFalse(login.findViewById(R.id.bt_login).isEnabled());
+        ((EditText) login.findViewById(R.id.et_password)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(refusal, latestToastOnOneLine());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -106,12 +112,17 @@ public class StartTest {
     }
 
     private static LoginActivity loginWith(String user, String password) {
+        LoginActivity login = openLoginWith(user, password);
+        Tap.tap(login.findViewById(R.id.bt_login));
+        return login;
+    }
+
+    private static LoginActivity openLoginWith(String user, String password) {
         Intent intent = new Intent().putExtra("LOGIN_BACK_TYPE", 1);
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent).setup();
         LoginActivity login = controller.get();
         ((EditText) login.findViewById(R.id.et_uesr)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.bt_login).performClick();
         return login;
     }
 }

@@ -118,7 +118,7 @@ final class StubServerRule {
                         .setup().get();
         ((android.widget.EditText) login.findViewById(R.id.et_uesr)).setText(user);
         ((android.widget.EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.bt_login).performClick();
+        Tap.tap(login.findViewById(R.id.bt_login));
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         com.lordera.qichechaoren_business.home.view.HomeActivity home = org.robolectric.Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.home.view.HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
