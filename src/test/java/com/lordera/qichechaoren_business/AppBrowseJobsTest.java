@@ -51,7 +51,7 @@ public class AppBrowseJobsTest {
     /** Opens the hub's find tab and a sub-category of it, the way a buyer does. */
     static CategoryListActivity openCategory(String name) throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
-        hub.findViewById(R.id.rb_find).performClick();
+        Tap.tap(hub.findViewById(R.id.rb_find));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.view.View tab = null;
         for (android.support.v4.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
@@ -63,7 +63,7 @@ public class AppBrowseJobsTest {
         while (!child.isClickable()) {
             child = (android.view.View) child.getParent();
         }
-        child.performClick();
+        Tap.tap(child);
         Intent intent = shadowOf(hub).getNextStartedActivity();
         assertEquals(CategoryListActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(CategoryListActivity.class, intent).setup().get();
@@ -81,9 +81,9 @@ public class AppBrowseJobsTest {
         CategoryListActivity list = openCategory("机油");
         // eleven oils in the seed: the first page holds ten
         StubServerRule.waitUntil(() -> rows(list).split("\n").length == 10);
-        list.findViewById(R.id.ll_tab_price).performClick();
+        Tap.tap(list.findViewById(R.id.ll_tab_price));
         StubServerRule.waitUntil(() -> rows(list).startsWith("全合成机油 0W-20 4L"));
-        list.findViewById(R.id.ll_tab_price).performClick();
+        Tap.tap(list.findViewById(R.id.ll_tab_price));
         StubServerRule.waitUntil(() -> rows(list).startsWith("长效防冻液 2L"));
         assertFalse(rows(list).contains("全合成机油 0W-20 4L"));
         // pulling up asks for page 2, which holds the dearest oil; a short page ends the list
@@ -98,19 +98,19 @@ public class AppBrowseJobsTest {
     public void categoryFilterAsksForTheAttributeAndPriceRangeAndChecksTheRangeFirst() throws Exception {
         CategoryListActivity list = openCategory("机油");
         StubServerRule.waitUntil(() -> rows(list).split("\n").length == 10);
-        list.findViewById(R.id.tv_tab_select).performClick();
+        Tap.tap(list.findViewById(R.id.tv_tab_select));
         android.view.View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        AppPurchaseJobsTest.find(pop, "5W-40").performClick();
+        Tap.tap(AppPurchaseJobsTest.find(pop, "5W-40"));
         ((android.widget.EditText) pop.findViewById(R.id.ed_price_min)).setText("400");
         ((android.widget.EditText) pop.findViewById(R.id.ed_price_max)).setText("100");
-        pop.findViewById(R.id.tv_confirm).performClick();
+        Tap.tap(pop.findViewById(R.id.tv_confirm));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("最低价不能大于最高价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(10, rows(list).split("\n").length);
         // 5W-40 between ¥100 and ¥350: the 1L bottle (¥99) falls out
         ((android.widget.EditText) pop.findViewById(R.id.ed_price_min)).setText("100");
         ((android.widget.EditText) pop.findViewById(R.id.ed_price_max)).setText("350");
-        pop.findViewById(R.id.tv_confirm).performClick();
+        Tap.tap(pop.findViewById(R.id.tv_confirm));
         StubServerRule.waitUntil(() -> rows(list).split("\n").length == 1 && rows(list).startsWith("全合成机油 5W-40 4L"));
     }
 
@@ -140,7 +140,7 @@ public class AppBrowseJobsTest {
         while (!v.isClickable()) {
             v = (android.view.View) v.getParent();
         }
-        v.performClick();
+        Tap.tap(v);
     }
 
     /** The texts of the views under root, shown or not. */
@@ -220,7 +220,7 @@ public class AppBrowseJobsTest {
         java.lang.reflect.Field tabs = product.getClass().getDeclaredField("mViewArray");
         tabs.setAccessible(true);
         android.widget.ListView orders = ((java.util.List<android.view.View>) tabs.get(product)).get(0).findViewById(R.id.listView);
-        orders.getAdapter().getView(2, null, orders).performClick();
+        Tap.tap(orders.getAdapter().getView(2, null, orders));
         StubServerRule.waitUntil(() -> names(product).startsWith("无骨雨刮片 24寸|长效防冻液 2L|全合成机油 5W-30 1L|"));
         android.app.Activity none = openList("qccrsh://specialList?params={\"title\":\"下线专区\",\"typeId\":999}");
         StubServerRule.waitUntil(() -> none.findViewById(R.id.recyclerView).getVisibility() == android.view.View.GONE
@@ -232,7 +232,7 @@ public class AppBrowseJobsTest {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity goods = AppPurchaseJobsTest.openGoods(hub, "全合成机油");
         StubServerRule.waitUntil(() -> shows(goods, "机油保养套餐") && shows(goods, "机油双瓶装"));
-        goods.findViewById(R.id.jump_to_combo_iv).performClick();
+        Tap.tap(goods.findViewById(R.id.jump_to_combo_iv));
         Intent intent = shadowOf(goods).getNextStartedActivity();
         android.app.Activity combos = Robolectric.buildActivity(com.lordera.qichechaoren_business.combo.activity.ComboListActivity.class,
                 intent).setup().get();

@@ -61,10 +61,10 @@ public class AppHelpWebJobsTest {
     @Test
     public void helpfulVoteIsStoredAndTheOtherButtonTurnsIt() throws Exception {
         ServiceQueDetailActivity detail = openAnswer(StubServerRule.loginToHome("13800000000", "123456"));
-        detail.findViewById(R.id.rb_help).performClick();
+        Tap.tap(detail.findViewById(R.id.rb_help));
         StubServerRule.waitUntil(() -> question("q102").has("votes"));
         assertEquals(1, question("q102").get("supportNum").getAsInt());
-        detail.findViewById(R.id.rb_unhelp).performClick();
+        Tap.tap(detail.findViewById(R.id.rb_unhelp));
         StubServerRule.waitUntil(() -> question("q102").get("opposeNum").getAsInt() == 1);
         assertEquals(0, question("q102").get("supportNum").getAsInt());
     }
@@ -73,7 +73,7 @@ public class AppHelpWebJobsTest {
     public void onlineChatLogsInWithTheAccountOfTheStandIn() throws Exception {
         ServiceQueDetailActivity detail = openAnswer(StubServerRule.loginToHome("13800000000", "123456"));
         assertNull(ImManager.getInstance().getImKit());
-        detail.findViewById(R.id.tv_artificial).performClick();
+        Tap.tap(detail.findViewById(R.id.tv_artificial));
         // the IM stand-in signs in with the account that the backend handed out and opens its chat screen
         StubServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         com.alibaba.mobileim.ChattingActivity chat = Robolectric.buildActivity(com.alibaba.mobileim.ChattingActivity.class,
@@ -86,7 +86,7 @@ public class AppHelpWebJobsTest {
     public void onlineChatOfAnAccountWithoutIMShowsTheServersRefusal() throws Exception {
         ServiceQueDetailActivity detail = openAnswer(UserAccountJobsTest.loginBySmsCode("13900000001"));
         ShadowToast.reset();
-        detail.findViewById(R.id.tv_artificial).performClick();
+        Tap.tap(detail.findViewById(R.id.tv_artificial));
         StubServerRule.waitUntil(() -> "该账号未开通在线客服".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ImManager.getInstance().getImKit());
     }
@@ -159,7 +159,7 @@ public class AppHelpWebJobsTest {
         bridge(page, "addCart", "[\"string\",\"string\"]", "[\"50001\",\"1\"]");
         final String stored = String.valueOf(before + 1);
         StubServerRule.waitUntil(() -> count.getVisibility() == android.view.View.VISIBLE && stored.equals(count.getText().toString()));
-        page.findViewById(R.id.tv_toolbar_right).performClick();
+        Tap.tap(page.findViewById(R.id.tv_toolbar_right));
         assertEquals(com.lordera.qichechaoren_business.cart.activity.CartActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
@@ -172,7 +172,7 @@ public class AppHelpWebJobsTest {
         android.app.Activity signUp = Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.store.cityactivities.view.activity.ActTakeInActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        signUp.findViewById(R.id.tv_protocol).performClick();
+        Tap.tap(signUp.findViewById(R.id.tv_protocol));
         // the link is a bqccr:// view intent: the page's manifest entry must take it
         Intent link = shadowOf(signUp).getNextStartedActivity();
         android.content.pm.ResolveInfo page = signUp.getPackageManager().resolveActivity(link, 0);
@@ -191,7 +191,7 @@ public class AppHelpWebJobsTest {
                 new Intent(home, com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity.class)).setup().get();
         android.app.Activity make = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity.class,
                 AppHomeJobsTest.started(invoices, invoices.findViewById(R.id.make_invoice_tv))).setup().get();
-        make.findViewById(R.id.toolbar_right_tv).performClick();
+        Tap.tap(make.findViewById(R.id.toolbar_right_tv));
         // the link is a bqccr:// view intent: the web page's manifest entry must take it
         Intent link = shadowOf(make).getNextStartedActivity();
         android.content.pm.ResolveInfo page = make.getPackageManager().resolveActivity(link, 0);
@@ -220,7 +220,7 @@ public class AppHelpWebJobsTest {
         final WebActivity page = openMemberPage();
         bridge(page, "selectPhoto", "[\"function\"]", "[7]");
         android.widget.PopupWindow choose = shadowOf(page.getApplication()).getLatestPopupWindow();
-        choose.getContentView().findViewById(R.id.bt_gallery).performClick();
+        Tap.tap(choose.getContentView().findViewById(R.id.bt_gallery));
         Intent pick = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         android.net.Uri picked = android.net.Uri.parse("content://media/external/images/media/42");

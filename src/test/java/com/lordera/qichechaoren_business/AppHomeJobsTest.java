@@ -55,7 +55,7 @@ public class AppHomeJobsTest {
 
     /** Clicks a view and answers the screen that it started (after the requests it makes). */
     static Intent started(final android.app.Activity from, View clicked) throws Exception {
-        clicked.performClick();
+        Tap.tap(clicked);
         StubServerRule.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
     }

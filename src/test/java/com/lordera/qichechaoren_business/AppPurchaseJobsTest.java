@@ -96,7 +96,7 @@ public class AppPurchaseJobsTest {
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        Tap.tap(v);
     }
 
     /** Opens the goods detail from the hub's home page, the way a buyer does. */
@@ -153,7 +153,7 @@ public class AppPurchaseJobsTest {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.title_layout) != null && find(hub.getWindow().getDecorView(), "全合成机油") != null);
         // the module's title row links to the goods list of category 11 (机油), sorted as the module's board says (price, low first)
-        hub.findViewById(R.id.title_layout).performClick();
+        Tap.tap(hub.findViewById(R.id.title_layout));
         Intent list = shadowOf(hub).getNextStartedActivity();
         assertEquals(com.lordera.qichechaoren_business.goods.view.activity.GoodsListActivity.class.getName(), list.getComponent().getClassName());
         final Activity goods = Robolectric.buildActivity(com.lordera.qichechaoren_business.goods.view.activity.GoodsListActivity.class, list).setup().get();
@@ -162,19 +162,19 @@ public class AppPurchaseJobsTest {
                 && "类目:机油,|粘度:全部,5W-30,5W-40,0W-20,|".equals(filters(goods)));
         assertEquals("机油", ((TextView) goods.findViewById(R.id.toolbar_title)).getText().toString());
         // 粘度 0W-20 picked in its 筛选 panel: the two 0W-20 oils, not 长效防冻液 2L, which has no 粘度
-        find(goods.getWindow().getDecorView(), "  筛选  ").performClick();
+        Tap.tap(find(goods.getWindow().getDecorView(), "  筛选  "));
         View panel = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         panel.findViewById(R.id.recyclerView).measure(0, 0);
         panel.findViewById(R.id.recyclerView).layout(0, 0, 1080, 5000);
-        find(panel.findViewById(R.id.recyclerView), "0W-20").performClick();
-        panel.findViewById(R.id.ok).performClick();
+        Tap.tap(find(panel.findViewById(R.id.recyclerView), "0W-20"));
+        Tap.tap(panel.findViewById(R.id.ok));
         StubServerRule.waitUntil(() -> AppBrowseJobsTest.names(goods).equals("节能机油 0W-20 1L|全合成机油 0W-20 4L|"));
     }
 
     /** A goods list's filter groups as its 筛选 panel shows them: a group's name, then its items. */
     static String filters(Activity list) throws Exception {
         View tab = find(list.getWindow().getDecorView(), "  筛选  ");
-        tab.performClick();
+        Tap.tap(tab);
         View panel = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView groups = panel.findViewById(R.id.recyclerView);
         groups.measure(0, 0);
@@ -188,7 +188,7 @@ public class AppPurchaseJobsTest {
             }
             b.append('|');
         }
-        tab.performClick();
+        Tap.tap(tab);
         return b.toString();
     }
 
@@ -199,11 +199,11 @@ public class AppPurchaseJobsTest {
         // price, sales, the oil coupon of its category, the favourite state of the seed user and the parameters tab
         StubServerRule.waitUntil(() -> shows(goods, "全合成机油 5W-30 4L|长效保护|¥298|已售120件") && shows(goods, "机油满300减20")
                 && shows(goods, "已收藏") && shows(goods, "|粘度|5W-30|"));
-        goods.findViewById(R.id.bt_cart).performClick();
-        goods.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(goods.findViewById(R.id.bt_cart));
+        Tap.tap(goods.findViewById(R.id.bt_confirm));
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_hint_add_success)));
 
-        goods.findViewById(R.id.iv_add_cart).performClick();
+        Tap.tap(goods.findViewById(R.id.iv_add_cart));
         Intent toCart = shadowOf(goods).getNextStartedActivity();
         Activity cart = Robolectric.buildActivity(com.lordera.qichechaoren_business.cart.activity.CartActivity.class, toCart)
                 .setup().get();
@@ -211,8 +211,8 @@ public class AppPurchaseJobsTest {
         // a second bottle reaches the goods' 满300减30, which the cart's total takes off as the order does
         final TextView price = cart.findViewById(R.id.tv_cart_price);
         final int before = Integer.parseInt(price.getText().toString().replace("¥", ""));
-        cartLine(cart, "全合成机油").findViewById(R.id.num_add).performClick();
-        cartLine(cart, "全合成机油").findViewById(R.id.fl_confirm_num).performClick();
+        Tap.tap(cartLine(cart, "全合成机油").findViewById(R.id.num_add));
+        Tap.tap(cartLine(cart, "全合成机油").findViewById(R.id.fl_confirm_num));
         StubServerRule.waitUntil(() -> shows(cart, "全合成机油 5W-30 4L|¥298|2|")
                 && price.getText().toString().equals("¥" + (before + 298 - 30)));
     }
@@ -228,13 +228,13 @@ public class AppPurchaseJobsTest {
         final ViewGroup inStock = window.getContentView().findViewById(R.id.ll_send_address_y);
         StubServerRule.waitUntil(() -> inStock.getChildCount() == 1);
         assertEquals(0, ((ViewGroup) window.getContentView().findViewById(R.id.ll_send_address_n)).getChildCount());
-        goods.findViewById(R.id.fl_send_address).performClick();
+        Tap.tap(goods.findViewById(R.id.fl_send_address));
         assertTrue(window.isShowing());
         assertEquals("示例路 88 号", ((TextView) inStock.getChildAt(0).findViewById(R.id.tv_goods_send_address)).getText().toString());
-        inStock.getChildAt(0).performClick();
+        Tap.tap(inStock.getChildAt(0));
         StubServerRule.waitUntil(() -> ((TextView) goods.findViewById(R.id.tv_send_address)).getText().toString().equals("Send to: 示例路 88 号"));
         // the cart sends from the address picked
-        hub.findViewById(R.id.rb_cart).performClick();
+        Tap.tap(hub.findViewById(R.id.rb_cart));
         StubServerRule.waitUntil(() -> "Address send: 示例路 88 号".equals(((TextView) cartView(hub).findViewById(R.id.tv_send_address)).getText().toString()));
     }
 
@@ -244,7 +244,7 @@ public class AppPurchaseJobsTest {
         GoodsDetailActivity goods = openGoods(hub, "全合成机油");
         StubServerRule.waitUntil(() -> goods.findViewById(R.id.rl_promotions).getVisibility() == View.VISIBLE);
         assertEquals("满300减30,满600减70", ((TextView) goods.findViewById(R.id.tv_promotions_condition)).getText().toString());
-        goods.findViewById(R.id.rl_gift_wrap).performClick();
+        Tap.tap(goods.findViewById(R.id.rl_gift_wrap));
         java.lang.reflect.Field field = GoodsDetailActivity.class.getDeclaredField("mPromotionsWindow");
         field.setAccessible(true);
         android.widget.PopupWindow window = (android.widget.PopupWindow) field.get(goods);
@@ -264,7 +264,7 @@ public class AppPurchaseJobsTest {
     /** My purchase's coupon count (as "N张"), on the 我的 tab of a hub opened from the home. */
     static PurchaseManageActivity myPurchase(HomeActivity home) throws Exception {
         PurchaseManageActivity hub = openHub(home);
-        hub.findViewById(R.id.rb_order).performClick();
+        Tap.tap(hub.findViewById(R.id.rb_order));
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_coupon_count) != null
                 && ((TextView) hub.findViewById(R.id.tv_coupon_count)).getText().toString().endsWith("张"));
         return hub;
@@ -280,11 +280,11 @@ public class AppPurchaseJobsTest {
         final int before = couponCount(myPurchase(home));
         GoodsDetailActivity goods = openGoods(openHub(home), "全合成机油");
         StubServerRule.waitUntil(() -> shows(goods, "机油满300减20"));
-        goods.findViewById(R.id.rl_ticket).performClick();
+        Tap.tap(goods.findViewById(R.id.rl_ticket));
         assertTrue(goods.getTicketPopupWindow().isShowing());
         android.widget.Button get = ticketButton(goods, 0);
         assertEquals("领取", get.getText().toString());
-        get.performClick();
+        Tap.tap(get);
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("领取成功"));
         // the detail is asked again and the coupon comes back taken
         StubServerRule.waitUntil(() -> "已领取".equals(ticketButton(goods, 0).getText().toString()) && !ticketButton(goods, 0).isEnabled());
@@ -292,7 +292,7 @@ public class AppPurchaseJobsTest {
         // My purchase counts it, and its coupon list (the valid ones, then the row that expands the expired) shows it with its dates
         PurchaseManageActivity hub = myPurchase(home);
         assertEquals(before + 1, couponCount(hub));
-        hub.findViewById(R.id.tv_coupon).performClick();
+        Tap.tap(hub.findViewById(R.id.tv_coupon));
         Activity coupons = Robolectric.buildActivity(com.lordera.qichechaoren_business.userinfo.coupon.view.CouponActivity.class,
                 shadowOf(hub).getNextStartedActivity()).setup().get();
         android.support.v7.widget.RecyclerView valid = coupons.findViewById(R.id.rv_valid);
@@ -309,13 +309,13 @@ public class AppPurchaseJobsTest {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         GoodsDetailActivity goods = openGoods(hub, "无骨雨刮片");
         StubServerRule.waitUntil(() -> shows(goods, "已收藏"));
-        goods.findViewById(R.id.ll_collect).performClick();
+        Tap.tap(goods.findViewById(R.id.ll_collect));
         StubServerRule.waitUntil(() -> ((TextView) goods.findViewById(R.id.tv_collect)).getText().toString().equals("收藏"));
 
-        hub.findViewById(R.id.rb_order).performClick();
+        Tap.tap(hub.findViewById(R.id.rb_order));
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_collect_count) != null
                 && "1件".equals(((TextView) hub.findViewById(R.id.tv_collect_count)).getText().toString()));
-        hub.findViewById(R.id.tv_collect).performClick();
+        Tap.tap(hub.findViewById(R.id.tv_collect));
         Activity list = Robolectric.buildActivity(com.lordera.qichechaoren_business.favorites.view.FavoriteActivity.class,
                 shadowOf(hub).getNextStartedActivity()).setup().get();
         StubServerRule.waitUntil(() -> shows(list, "收藏商品(1)|全合成机油 5W-30 4L|298|"));
@@ -356,11 +356,11 @@ public class AppPurchaseJobsTest {
     @Test
     public void cartChangesAnAmountAndChecksOut() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
-        hub.findViewById(R.id.rb_cart).performClick();
+        Tap.tap(hub.findViewById(R.id.rb_cart));
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && shows(hub, "静音轮胎 205/55R16|¥450|2|"));
         // other tests of this run may have put more goods in the seed user's cart
         final int before = total(hub);
-        cartView(hub).findViewById(R.id.tv_cart_button).performClick();
+        Tap.tap(cartView(hub).findViewById(R.id.tv_cart_button));
         StubServerRule.waitUntil(() -> shadowOf(hub).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(hub).getNextStartedActivity();
         // the stand-in found the selected line in stock, so the order confirmation opens
@@ -370,14 +370,14 @@ public class AppPurchaseJobsTest {
         final LanroRexActivity sure = Robolectric.buildActivity(LanroRexActivity.class,
                 checkout.setClassName(org.robolectric.RuntimeEnvironment.getApplication(), LanroRexActivity.class.getName())).setup().get();
         StubServerRule.waitUntil(() -> ((RecyclerView) sure.findViewById(R.id.rv_good_list)).getAdapter().getItemCount() > 0);
-        sure.findViewById(R.id.ll_good_list).performClick();
+        Tap.tap(sure.findViewById(R.id.ll_good_list));
         RecyclerView goods = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_pop_good_list);
         goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         goods.layout(0, 0, 1080, 1920);
         assertTrue(texts(goods), texts(goods).contains("静音轮胎 205/55R16||My purchase goods price: 450.00|x2|"));
 
-        cartLine(hub, "静音轮胎").findViewById(R.id.num_add).performClick();
-        cartLine(hub, "静音轮胎").findViewById(R.id.fl_confirm_num).performClick();
+        Tap.tap(cartLine(hub, "静音轮胎").findViewById(R.id.num_add));
+        Tap.tap(cartLine(hub, "静音轮胎").findViewById(R.id.fl_confirm_num));
         // the stand-in stored the new amount and the cart reloads with its total
         StubServerRule.waitUntil(() -> shows(hub, "静音轮胎 205/55R16|¥450|3|") && total(hub) == before + 450);
     }
@@ -389,19 +389,19 @@ public class AppPurchaseJobsTest {
         // sold out: the arrival notice stands in place of the buy buttons
         StubServerRule.waitUntil(() -> shows(goods, "¥45") && goods.findViewById(R.id.ll_check_in).getVisibility() == View.VISIBLE
                 && goods.findViewById(R.id.ll_buy_bt).getVisibility() == View.GONE);
-        goods.findViewById(R.id.bt_check_in).performClick();
+        Tap.tap(goods.findViewById(R.id.bt_check_in));
         View form = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((TextView) form.findViewById(R.id.et_name)).setText("张师傅");
         ((TextView) form.findViewById(R.id.et_phone)).setText("12345");
-        form.findViewById(R.id.bt_commit).performClick();
+        Tap.tap(form.findViewById(R.id.bt_commit));
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_detail_lack_stock_unvalid_phone)));
         ((TextView) form.findViewById(R.id.et_phone)).setText("13912345678");
-        form.findViewById(R.id.bt_commit).performClick();
+        Tap.tap(form.findViewById(R.id.bt_commit));
         // no amount given: the form's own check stops it
         // (the app's toast breaks long texts)
         assertEquals(goods.getString(R.string.goods_hint_buy_amount), org.robolectric.shadows.ShadowToast.getTextOfLatestToast().replace("\n", ""));
         ((TextView) form.findViewById(R.id.et_buy_num)).setText("2");
-        form.findViewById(R.id.bt_commit).performClick();
+        Tap.tap(form.findViewById(R.id.bt_commit));
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_detail_lack_stock_success)));
     }
 
@@ -411,33 +411,33 @@ public class AppPurchaseJobsTest {
         // a line of this test's own, so that the seed's tyre line stays for the others
         GoodsDetailActivity goods = openGoods(hub, "全合成机油");
         StubServerRule.waitUntil(() -> shows(goods, "¥298"));
-        goods.findViewById(R.id.bt_cart).performClick();
-        goods.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(goods.findViewById(R.id.bt_cart));
+        Tap.tap(goods.findViewById(R.id.bt_confirm));
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_hint_add_success)));
-        hub.findViewById(R.id.rb_cart).performClick();
+        Tap.tap(hub.findViewById(R.id.rb_cart));
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && cartLine(hub, "全合成机油") != null
                 && cartLine(hub, "静音轮胎") != null);
         final int before = total(hub);
         final int tyres = 450 * Integer.parseInt(((TextView) cartLine(hub, "静音轮胎").findViewById(R.id.et_cart_num)).getText().toString());
-        cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select).performClick();
+        Tap.tap(cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select));
         StubServerRule.waitUntil(() -> total(hub) == before - tyres);
         // selected again, as the other cart tests find it
-        cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select).performClick();
+        Tap.tap(cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select));
         StubServerRule.waitUntil(() -> total(hub) == before);
 
         // edit mode: pick the line, delete, confirm; the stand-in drops it and the cart reloads without it
-        cartView(hub).findViewById(R.id.toolbar_button).performClick();
-        cartLine(hub, "全合成机油").findViewById(R.id.iv_good_select).performClick();
-        cartView(hub).findViewById(R.id.tv_cart_button).performClick();
+        Tap.tap(cartView(hub).findViewById(R.id.toolbar_button));
+        Tap.tap(cartLine(hub, "全合成机油").findViewById(R.id.iv_good_select));
+        Tap.tap(cartView(hub).findViewById(R.id.tv_cart_button));
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View ok = find(confirm.getWindow().getDecorView(), hub.getString(R.string.confirm));
         while (!ok.isClickable()) {
             ok = (View) ok.getParent();
         }
-        ok.performClick();
+        Tap.tap(ok);
         StubServerRule.waitUntil(() -> cartLine(hub, "全合成机油") == null && cartLine(hub, "静音轮胎") != null);
         // back to buying: the cart's mode is kept for the whole process
-        cartView(hub).findViewById(R.id.toolbar_button).performClick();
+        Tap.tap(cartView(hub).findViewById(R.id.toolbar_button));
         assertEquals(cart.presenter.CartPresenter.VIEW_TYPE_NORMAL,
                 cart.presenter.CartPresenter.getViewType());
     }
@@ -445,12 +445,12 @@ public class AppPurchaseJobsTest {
     @Test
     public void myPurchasePagesInvoicesListTheFinishedOrdersNotYetInvoiced() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
-        hub.findViewById(R.id.rb_order).performClick();
+        Tap.tap(hub.findViewById(R.id.rb_order));
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_invoice) != null);
-        hub.findViewById(R.id.tv_invoice).performClick();
+        Tap.tap(hub.findViewById(R.id.tv_invoice));
         Activity menu = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.InvoiceManagmentActivity.class,
                 shadowOf(hub).getNextStartedActivity()).setup().get();
-        menu.findViewById(R.id.make_invoice_tv).performClick();
+        Tap.tap(menu.findViewById(R.id.make_invoice_tv));
         Activity orders = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
         // the store's orders not yet invoiced (the store area's invoice data: two of four)

@@ -52,12 +52,13 @@ public class AppServicesJobsTest {
         assertEquals(ServiceQueDetailActivity.class.getName(), answer.getComponent().getClassName());
         final ServiceQueDetailActivity detail = Robolectric.buildActivity(ServiceQueDetailActivity.class, answer).setup().get();
         StubServerRule.waitUntil(() -> "如何申请退货？".equals(((TextView) detail.findViewById(R.id.tv_question)).getText().toString()));
-        detail.findViewById(R.id.rb_help).performClick();
+        Tap.tap(detail.findViewById(R.id.rb_help));
     }
 
     private static boolean clickExact(android.view.View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v.performClick();
+            Tap.tap(v);
+            return true;
         }
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
@@ -74,7 +75,7 @@ public class AppServicesJobsTest {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         Intent settings = AppHomeJobsTest.started(home, home.findViewById(R.id.ic_set));
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, settings).setup().get();
-        setting.findViewById(R.id.bt_quit).performClick();
+        Tap.tap(setting.findViewById(R.id.bt_quit));
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(AppPurchaseJobsTest.texts(confirm.getWindow().getDecorView()).contains("确定退出当前帐号?"));
         clickExact(confirm.getWindow().getDecorView(), "确定");
@@ -127,13 +128,13 @@ public class AppServicesJobsTest {
         while (row.findViewById(R.id.delete_button) == null) {
             row = (android.view.View) row.getParent();
         }
-        row.findViewById(R.id.delete_button).performClick();
+        Tap.tap(row.findViewById(R.id.delete_button));
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.view.View ok = AppPurchaseJobsTest.find(confirm.getWindow().getDecorView(), "确定");
         while (!ok.isClickable()) {
             ok = (android.view.View) ok.getParent();
         }
-        ok.performClick();
+        Tap.tap(ok);
         StubServerRule.waitUntil(() -> !AppPurchaseJobsTest.shows(products, "快速洗车") && AppPurchaseJobsTest.shows(products, "精致洗车"));
     }
 
@@ -158,7 +159,7 @@ public class AppServicesJobsTest {
         com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://wholesale"));
         com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity hub = Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        hub.findViewById(R.id.rb_cart).performClick();
+        Tap.tap(hub.findViewById(R.id.rb_cart));
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && AppPurchaseJobsTest.shows(hub, "全合成机油 5W-30 4L|¥298|2|"));
     }
 
@@ -170,11 +171,11 @@ public class AppServicesJobsTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ((android.widget.CheckBox) create.findViewById(R.id.cb_protocol)).setChecked(true);
         // no service picked: the screen's own check stops it
-        create.findViewById(R.id.button_submit).performClick();
+        Tap.tap(create.findViewById(R.id.button_submit));
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast(create.getString(R.string.service_type_error)));
 
         // the picker opens the first category and its first sub-category by itself, then lists that one's services
-        create.findViewById(R.id.current_service_ll).performClick();
+        Tap.tap(create.findViewById(R.id.current_service_ll));
         Intent toPick = shadowOf(create).getNextStartedActivity();
         final android.app.Activity pick = Robolectric.buildActivity(com.lordera.qichechaoren_business.product.view.ServicePickActivity.class, toPick)
                 .setup().get();
@@ -188,11 +189,11 @@ public class AppServicesJobsTest {
         ((TextView) create.findViewById(R.id.et_clear_service_price)).setText("60");
         ((TextView) create.findViewById(R.id.sale_price_et)).setText("80");
         assertEquals(android.view.View.VISIBLE, create.findViewById(R.id.tv_price_alert).getVisibility());
-        create.findViewById(R.id.button_submit).performClick();
+        Tap.tap(create.findViewById(R.id.button_submit));
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("售价不在该服务的价格区间内"));
         assertTrue(!create.isFinishing());
         ((TextView) create.findViewById(R.id.sale_price_et)).setText("40");
-        create.findViewById(R.id.button_submit).performClick();
+        Tap.tap(create.findViewById(R.id.button_submit));
         StubServerRule.waitUntil(create::isFinishing);
         // stored in review under its first category
         final android.app.Activity products = openCarWashProducts(home);
@@ -221,7 +222,7 @@ public class AppServicesJobsTest {
         while (row.findViewById(R.id.edit_button) == null) {
             row = (android.view.View) row.getParent();
         }
-        row.findViewById(R.id.edit_button).performClick();
+        Tap.tap(row.findViewById(R.id.edit_button));
         return Robolectric.buildActivity(com.lordera.qichechaoren_business.product.view.ServiceEditActivity.class,
                 shadowOf(products).getNextStartedActivity()).setup().get();
     }
@@ -235,11 +236,11 @@ public class AppServicesJobsTest {
         StubServerRule.waitUntil(() -> "50".equals(price.getText().toString()));
         // over the car-wash range (¥30 to ¥50): the stand-in refuses and the screen stays
         price.setText("60");
-        edit.findViewById(R.id.button_submit).performClick();
+        Tap.tap(edit.findViewById(R.id.button_submit));
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("售价不在该服务的价格区间内"));
         assertTrue(!edit.isFinishing());
         price.setText("45");
-        edit.findViewById(R.id.button_submit).performClick();
+        Tap.tap(edit.findViewById(R.id.button_submit));
         StubServerRule.waitUntil(edit::isFinishing);
         // stored: the edit screen opened again shows it
         final android.app.Activity again = editProduct(products, "精致洗车");

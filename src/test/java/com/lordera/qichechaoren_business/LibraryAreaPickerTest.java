@@ -62,7 +62,7 @@ public class LibraryAreaPickerTest {
         ((EditText) add.findViewById(R.id.et_phone)).setText("13800002222");
         ((EditText) add.findViewById(R.id.et_address_detail)).setText("文三路 2 号");
         StubServerRule.waitUntil(() -> {
-            add.findViewById(R.id.ll_earaselect).performClick();
+            Tap.tap(add.findViewById(R.id.ll_earaselect));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         android.view.View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -77,10 +77,10 @@ public class LibraryAreaPickerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(Arrays.asList("杭州市"), items(city));
         assertEquals(Arrays.asList("西湖区"), items(district));
-        picker.findViewById(R.id.tv_confirm).performClick();
+        Tap.tap(picker.findViewById(R.id.tv_confirm));
         assertEquals("浙江省杭州市西湖区", ((TextView) add.findViewById(R.id.tv_area)).getText().toString());
 
-        add.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(add.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(add::isFinishing);
         shadowOf(manager).receiveResult(shadowOf(manager).getNextStartedActivityForResult().intent,
                 shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
@@ -94,8 +94,8 @@ public class LibraryAreaPickerTest {
         list.performItemClick(null, 1, 1);
         EditAddressActivity delete = Robolectric.buildActivity(EditAddressActivity.class,
                 shadowOf(manager).getNextStartedActivity()).setup().get();
-        delete.findViewById(R.id.tv_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(delete.findViewById(R.id.tv_del));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(delete::isFinishing);
     }
 
@@ -112,7 +112,7 @@ public class LibraryAreaPickerTest {
 
     /** Clicks the entrance and builds the screen from the intent that it started. */
     private static <T extends Activity> T open(Activity from, int entrance, Class<T> screen) {
-        from.findViewById(entrance).performClick();
+        Tap.tap(from.findViewById(entrance));
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();

@@ -56,22 +56,22 @@ public class LibraryBankCardTest {
         ReceivablesCardActivity card = openCard();
         assertEquals("中国工商银行", text(card, R.id.tv_bank_name));
         assertTrue(card.findViewById(R.id.bt_card_change).isEnabled());
-        card.findViewById(R.id.bt_card_change).performClick();
+        Tap.tap(card.findViewById(R.id.bt_card_change));
         ReceivablesLoginActivity login = next(card, ReceivablesLoginActivity.class);
 
         ShadowToast.reset();
         assertFalse(login.findViewById(R.id.bt_next).isEnabled());
         ((EditText) login.findViewById(R.id.et_bank_password)).setText("654321");
-        login.findViewById(R.id.bt_next).performClick();
+        Tap.tap(login.findViewById(R.id.bt_next));
         StubServerRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("登录密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).peekNextStartedActivity());
         ((EditText) login.findViewById(R.id.et_bank_password)).setText("123456");
-        login.findViewById(R.id.bt_next).performClick();
+        Tap.tap(login.findViewById(R.id.bt_next));
         StubServerRule.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         ReceivablesInputActivity input = next(login, ReceivablesInputActivity.class);
 
-        input.findViewById(R.id.ll_bank).performClick();
+        Tap.tap(input.findViewById(R.id.ll_bank));
         Intent toBanks = shadowOf(input).getNextStartedActivity();
         BankListActivity banks = Robolectric.buildActivity(BankListActivity.class, toBanks).setup().get();
         ListView list = (ListView) banks.findViewById(R.id.lv_bank);
@@ -80,7 +80,7 @@ public class LibraryBankCardTest {
         shadowOf(input).receiveResult(toBanks, Activity.RESULT_OK, shadowOf(banks).getResultIntent());
         assertEquals("招商银行", text(input, R.id.et_bank_name));
 
-        input.findViewById(R.id.ll_city).performClick();
+        Tap.tap(input.findViewById(R.id.ll_city));
         pickInSheet("浙江省");
         pickInSheet("杭州市");
         assertEquals("浙江省 杭州市", text(input, R.id.et_address));
@@ -88,7 +88,7 @@ public class LibraryBankCardTest {
         assertFalse(input.findViewById(R.id.bt_submit).isEnabled());
         ((EditText) input.findViewById(R.id.et_branch_bank)).setText("西湖支行");
         assertTrue(input.findViewById(R.id.bt_submit).isEnabled());
-        input.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(input.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(() -> shadowOf(input).peekNextStartedActivity() != null);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 
@@ -99,22 +99,22 @@ public class LibraryBankCardTest {
     @Test
     public void aCardNumberTheServerRefusesShowsItsMessage() throws Exception {
         ReceivablesCardActivity card = openCard();
-        card.findViewById(R.id.bt_card_change).performClick();
+        Tap.tap(card.findViewById(R.id.bt_card_change));
         ReceivablesLoginActivity login = next(card, ReceivablesLoginActivity.class);
         ((EditText) login.findViewById(R.id.et_bank_password)).setText("123456");
-        login.findViewById(R.id.bt_next).performClick();
+        Tap.tap(login.findViewById(R.id.bt_next));
         StubServerRule.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         ReceivablesInputActivity input = next(login, ReceivablesInputActivity.class);
-        input.findViewById(R.id.ll_bank).performClick();
+        Tap.tap(input.findViewById(R.id.ll_bank));
         shadowOf(input).receiveResult(shadowOf(input).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("id", 1).putExtra("name", "中国工商银行"));
-        input.findViewById(R.id.ll_city).performClick();
+        Tap.tap(input.findViewById(R.id.ll_city));
         pickInSheet("上海市");
         pickInSheet("上海市");
         ((EditText) input.findViewById(R.id.et_bank_no)).setText("1234");
         ((EditText) input.findViewById(R.id.et_branch_bank)).setText("浦东支行");
         ShadowToast.reset();
-        input.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(input.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("银行卡号格式不正确", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(input).peekNextStartedActivity());
@@ -123,10 +123,10 @@ public class LibraryBankCardTest {
     /** Home, the user head, then the account's receivables row: the card screen its starter opens. */
     private static ReceivablesCardActivity openCard() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        home.findViewById(R.id.rl_user_head).performClick();
+        Tap.tap(home.findViewById(R.id.rl_user_head));
         AccountDetailActivity account = next(home, AccountDetailActivity.class);
         StubServerRule.waitUntil(() -> text(account, R.id.tv_cash_info).contains("尾号"));
-        account.findViewById(R.id.rl_gather_info).performClick();
+        Tap.tap(account.findViewById(R.id.rl_gather_info));
         return next(account, ReceivablesCardActivity.class);
     }
 
@@ -134,7 +134,7 @@ public class LibraryBankCardTest {
         StubServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        find(sheet.getWindow().getDecorView(), name).performClick();
+        Tap.tap(find(sheet.getWindow().getDecorView(), name));
         ShadowDialog.reset();
     }
 

@@ -68,7 +68,7 @@ public class LibraryDialogsTest {
         assertEquals("¥30福袋", ((TextView) bag.findViewById(R.id.tv_fukbag_title)).getText().toString());
         assertEquals("恭喜获得采购福袋\n30元采购券已放入账户", ((TextView) bag.findViewById(R.id.tv_fukbag_content)).getText().toString());
         assertEquals("券30天内有效", ((TextView) bag.findViewById(R.id.tv_fukbag_note)).getText().toString());
-        bag.findViewById(R.id.if_close).performClick();
+        Tap.tap(bag.findViewById(R.id.if_close));
         assertEquals(false, bag.isShowing());
 
         paid("70004", 45.0); // paid, ¥45
@@ -82,17 +82,17 @@ public class LibraryDialogsTest {
         Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToVcodeHistoryActivity();
         VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class, intent).setup().get();
         ExpandTabViewVcode bar = (ExpandTabViewVcode) history.findViewById(R.id.expandtab_view);
-        bar.getChildAt(0).performClick();
+        Tap.tap(bar.getChildAt(0));
         ViewType filter = (ViewType) ((android.view.ViewGroup) shadowOf(RuntimeEnvironment.getApplication())
                 .getLatestPopupWindow().getContentView()).getChildAt(0);
         ListView kinds = (ListView) filter.findViewById(R.id.listView);
         StubServerRule.waitUntil(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 3);
         assertEquals("  洗车美容  ", row(kinds, 1).getText().toString());
 
-        row(kinds, 1).performClick();
+        Tap.tap(row(kinds, 1));
         ListView items = (ListView) filter.findViewById(R.id.listView2);
         assertEquals(3, items.getAdapter().getCount()); // 全部, 精致洗车, 打蜡
-        row(items, 1).performClick();
+        Tap.tap(row(items, 1));
         assertEquals("  精致洗车  ", bar.getTitle(0));
     }
 
@@ -117,7 +117,7 @@ public class LibraryDialogsTest {
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(row, 0);
         assertEquals("上海市浦东新区世纪大道100号", ((TextView) row.itemView.findViewById(R.id.tv_city_dis)).getText().toString());
-        row.itemView.performClick();
+        Tap.tap(row.itemView);
         assertEquals(0xfe, shadowOf(search).getResultCode());
         Intent back = shadowOf(search).getResultIntent();
         assertEquals("世纪大道100号", ((SuggestionResult.SuggestionInfo) back.getParcelableExtra("KEY_ADDRESS_ITEM")).key);

@@ -55,7 +55,7 @@ public class LibraryPayTest {
         RepayActivity repay = openRepay("HB202612");
         assertEquals("可还9000元", ((TextView) repay.findViewById(R.id.tv_can_repay_money)).getText().toString());
 
-        repay.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(repay.findViewById(R.id.bt_confirm));
         StubServerRule.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(repay.findViewById(R.id.bt_confirm).isEnabled());
         assertTrue(!repay.isFinishing());
@@ -64,14 +64,14 @@ public class LibraryPayTest {
     @Test
     public void anAmountAboveTheBillOrAnUnconfirmedEditIsStoppedByTheScreen() throws Exception {
         RepayActivity repay = openRepay("HB202612");
-        repay.findViewById(R.id.tv_edit_repay_price).performClick();
-        repay.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(repay.findViewById(R.id.tv_edit_repay_price));
+        Tap.tap(repay.findViewById(R.id.bt_confirm));
         assertEquals("请确认本次还款金额", ShadowToast.getTextOfLatestToast());
         ((TextView) repay.findViewById(R.id.et_repay_price)).setText("9000.01");
-        repay.findViewById(R.id.tv_edit_repay_price).performClick();
+        Tap.tap(repay.findViewById(R.id.tv_edit_repay_price));
         assertEquals("还款金额不能大于最大可还金额", ShadowToast.getTextOfLatestToast());
         ((TextView) repay.findViewById(R.id.et_repay_price)).setText("0");
-        repay.findViewById(R.id.tv_edit_repay_price).performClick();
+        Tap.tap(repay.findViewById(R.id.tv_edit_repay_price));
         assertEquals("还款金额不能小于0.01元", ShadowToast.getTextOfLatestToast());
         assertEquals("完成", ((TextView) repay.findViewById(R.id.tv_edit_repay_price)).getText().toString());
     }
@@ -81,7 +81,7 @@ public class LibraryPayTest {
         RepayActivity repay = openRepay("HB202612");
         ListView channels = (ListView) repay.findViewById(R.id.lv_pay_select);
         channels.performItemClick(null, 1, 1); // 微信支付
-        repay.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(repay.findViewById(R.id.bt_confirm));
         StubServerRule.waitUntil(() -> repay.getString(R.string.not_installed_we_chat_app_tip)
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(repay.findViewById(R.id.bt_confirm).isEnabled());

@@ -66,7 +66,7 @@ public class LibraryScanAndRoutesTest {
     @Test
     public void aScannedCodeGoesBackToHomeAsTheResultString() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        home.findViewById(R.id.ic_sao_ma).performClick();
+        Tap.tap(home.findViewById(R.id.ic_sao_ma));
         Intent toScan = shadowOf(home).getNextStartedActivityForResult().intent;
         ActivityController<VerificationCaptureActivity> controller = open(toScan);
         VerificationCaptureActivity scan = controller.get();
@@ -95,7 +95,7 @@ public class LibraryScanAndRoutesTest {
         Intent toScan = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToVerificationCaptureActivity();
         ActivityController<VerificationCaptureActivity> controller = open(toScan);
         VerificationCaptureActivity scan = controller.get();
-        scan.findViewById(R.id.iv_arrow).performClick();
+        Tap.tap(scan.findViewById(R.id.iv_arrow));
         close(controller);
         assertTrue(scan.isFinishing());
         assertEquals("-1", shadowOf(scan).getResultIntent().getStringExtra("resultString"));
@@ -111,7 +111,7 @@ public class LibraryScanAndRoutesTest {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         CheckReportLicenseActivity check = Robolectric.buildActivity(CheckReportLicenseActivity.class,
                 new Intent(home, CheckReportLicenseActivity.class)).setup().get();
-        check.findViewById(R.id.ic_sao_ma).performClick();
+        Tap.tap(check.findViewById(R.id.ic_sao_ma));
         Intent toScan = shadowOf(check).getNextStartedActivityForResult().intent;
         assertEquals(3, toScan.getIntExtra("PLATE_SCAN_RESULT_ACTION_TYPE", 0));
         PlateScanActivity scan = Robolectric.buildActivity(PlateScanActivity.class, toScan).setup().get();
@@ -120,7 +120,7 @@ public class LibraryScanAndRoutesTest {
         for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(preview.getHolder());
         }
-        scan.findViewById(R.id.camera_shutter).performClick();
+        Tap.tap(scan.findViewById(R.id.camera_shutter));
         Object manager = field(PlateScanActivity.class, "cameraManager").get(scan);
         Camera camera = (Camera) field(manager.getClass(), "camera").get(manager);
         shadowOf(camera).invokeAutoFocusCallback(true, camera);
@@ -162,7 +162,7 @@ public class LibraryScanAndRoutesTest {
         Intent toTest = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToTestActivity();
         TestActivity test = Robolectric.buildActivity(TestActivity.class, toTest).setup().get();
         ((EditText) test.findViewById(R.id.et_zdy)).setText("127.0.0.1:18089");
-        test.findViewById(R.id.b_zdy).performClick();
+        Tap.tap(test.findViewById(R.id.b_zdy));
         assertEquals("http://127.0.0.1:18089", SharedPrefsUtil.getString(test, AppConstants.DATABASE_URL, null));
         assertEquals("当前服务器地址:http://127.0.0.1:18089", ((TextView) test.findViewById(R.id.tv_database_name)).getText().toString());
     }

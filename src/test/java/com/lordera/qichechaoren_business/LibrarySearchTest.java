@@ -59,7 +59,7 @@ public class LibrarySearchTest {
         list.layout(0, 0, 1080, 5000);
         assertTrue(texts(list).contains("曼牌 空气滤芯 C27114|"));
 
-        stock.findViewById(R.id.tv_toolbar_right).performClick();
+        Tap.tap(stock.findViewById(R.id.tv_toolbar_right));
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class, shadowOf(stock).getNextStartedActivity()).setup().get();
         assertTrue(texts(again.findViewById(R.id.tag_flow_layout)).contains("曼牌"));
     }
@@ -94,13 +94,13 @@ public class LibrarySearchTest {
     private static Activity reminderList() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
-        store.findViewById(R.id.ll_business_remind).performClick();
+        Tap.tap(store.findViewById(R.id.ll_business_remind));
         return Robolectric.buildActivity(RemindListActivity.class, StoreHomeJobsTest.nextStarted(store, RemindListActivity.class)).setup().get();
     }
 
     /** The list's search button, then the keyword searched. */
     private static SearchResultActivity search(Activity list, String keyword) {
-        list.findViewById(R.id.tv_toolbar_right).performClick();
+        Tap.tap(list.findViewById(R.id.tv_toolbar_right));
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         EditText box = (EditText) search.findViewById(R.id.et_search);
         box.setText(keyword);

@@ -133,14 +133,14 @@ public class LibraryUpdateTest {
         Dialog update = updateDialogShown();
         assertTrue(text(update, R.id.umeng_update_content), text(update, R.id.umeng_update_content).contains("工单支持批量派工"));
         assertEquals(View.VISIBLE, button(update, R.id.umeng_update_id_cancel).getVisibility());
-        button(update, R.id.umeng_update_id_cancel).performClick();
+        Tap.tap(button(update, R.id.umeng_update_id_cancel));
 
         RecyclerView entrances = entrances(home);
         shadowOf(home).clearNextStartedActivities();
-        entrances.getChildAt(0).findViewById(R.id.ll).performClick();
+        Tap.tap(entrances.getChildAt(0).findViewById(R.id.ll));
         Dialog prompt = promptShown();
         assertEquals("发现新版本2.1.0，升级后可使用全部功能", text(prompt, R.id.txt_msg));
-        button(prompt, R.id.btn_neg).performClick();
+        Tap.tap(button(prompt, R.id.btn_neg));
         assertEquals(StoreManageActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -153,13 +153,13 @@ public class LibraryUpdateTest {
 
         RecyclerView entrances = entrances(home);
         shadowOf(home).clearNextStartedActivities();
-        entrances.getChildAt(0).findViewById(R.id.ll).performClick();
+        Tap.tap(entrances.getChildAt(0).findViewById(R.id.ll));
         Dialog prompt = promptShown();
         assertEquals("当前版本已停止服务，请升级到2.1.0后使用", text(prompt, R.id.txt_msg));
-        button(prompt, R.id.btn_neg).performClick();
+        Tap.tap(button(prompt, R.id.btn_neg));
         assertNull(shadowOf(home).getNextStartedActivity());
         // the upgrade button opens the release's download address in a browser; Robolectric has none
-        button(prompt, R.id.btn_pos).performClick();
+        Tap.tap(button(prompt, R.id.btn_pos));
         assertEquals("请下载浏览器", ShadowToast.getTextOfLatestToast());
     }
 
@@ -171,7 +171,7 @@ public class LibraryUpdateTest {
         String url = UpdaterManager.updateResponse.getInfo().getUrl();
         assertEquals(System.getProperty("database_url") + "/download/store-app-2.1.0.apk", url);
         shadowOf(home).clearNextStartedActivities();
-        button(update, R.id.umeng_update_id_ok).performClick();
+        Tap.tap(button(update, R.id.umeng_update_id_ok));
 
         StubServerRule.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent install = shadowOf(home).getNextStartedActivity();

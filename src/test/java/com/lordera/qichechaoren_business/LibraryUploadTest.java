@@ -66,7 +66,7 @@ public class LibraryUploadTest {
         uploaded.setAccessible(true);
         StubServerRule.waitUntil(() -> uploaded.get(confirm) != null);
 
-        confirm.findViewById(R.id.button_confirm).performClick();
+        Tap.tap(confirm.findViewById(R.id.button_confirm));
         Intent next = shadowOf(confirm).getNextStartedActivity();
         assertEquals(VcodeConfirmActivity.class.getName(), next.getComponent().getClassName());
         String url = next.getStringExtra("KEY_YITU_PIC_URL");
@@ -93,7 +93,7 @@ public class LibraryUploadTest {
         RecyclerView list = (RecyclerView) photos.findViewById(R.id.rv_list);
         RecyclerView.ViewHolder upload = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(upload, 0);
-        upload.itemView.performClick();
+        Tap.tap(upload.itemView);
 
         // the selector screen, and the system picker it asks for the pictures
         Intent toSelector = shadowOf(photos).getNextStartedActivityForResult().intent;
@@ -120,7 +120,7 @@ public class LibraryUploadTest {
         RecyclerView list = (RecyclerView) photos.findViewById(R.id.rv_list);
         RecyclerView.ViewHolder upload = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(upload, 0);
-        upload.itemView.performClick();
+        Tap.tap(upload.itemView);
         Intent toSelector = shadowOf(photos).getNextStartedActivityForResult().intent;
         TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
 

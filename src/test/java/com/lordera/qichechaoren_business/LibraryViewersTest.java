@@ -56,13 +56,13 @@ public class LibraryViewersTest {
                 .putExtra("extra_index_key", 0)
                 .putExtra("extra_show_del_key", true);
         ImageShowActivity viewer = Robolectric.buildActivity(ImageShowActivity.class, intent).setup().get();
-        viewer.findViewById(R.id.tv_title).performClick();
+        Tap.tap(viewer.findViewById(R.id.tv_title));
         assertEquals(null, ShadowDialog.getLatestDialog());
 
-        viewer.findViewById(R.id.menu_right_iv).performClick();
+        Tap.tap(viewer.findViewById(R.id.menu_right_iv));
         assertEquals("(1)删除", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
-        viewer.findViewById(R.id.tv_title).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), viewer.getString(R.string.confirm_dele)).performClick();
+        Tap.tap(viewer.findViewById(R.id.tv_title));
+        Tap.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), viewer.getString(R.string.confirm_dele)));
 
         assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
         assertEquals(Arrays.asList("http://127.0.0.1/b.jpg", "http://127.0.0.1/c.jpg"),
@@ -92,8 +92,8 @@ public class LibraryViewersTest {
         PhotoViewPagerActivity pager = Robolectric.buildActivity(PhotoViewPagerActivity.class, intent).setup().get();
         assertEquals("2/2", ((TextView) pager.findViewById(R.id.toolbar_title)).getText().toString());
 
-        pager.findViewById(R.id.toolbar_right_click).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Tap.tap(pager.findViewById(R.id.toolbar_right_click));
+        Tap.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals("1/1", ((TextView) pager.findViewById(R.id.toolbar_title)).getText().toString());
         pager.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(pager).getResultCode());
@@ -106,14 +106,14 @@ public class LibraryViewersTest {
         RepayActivity repay = LibraryPayTest.openRepay("HB202612");
         ListView channels = (ListView) repay.findViewById(R.id.lv_pay_select);
         // 银联支付 has a promotion link, 微信支付 a promotion text
-        channels.getAdapter().getView(2, null, channels).findViewById(R.id.tv_activity_label).performClick();
+        Tap.tap(channels.getAdapter().getView(2, null, channels).findViewById(R.id.tv_activity_label));
         Intent intent = shadowOf(repay).getNextStartedActivity();
         CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
         assertEquals("活动说明", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("https://www.portal.example/promo?id=7",
                 shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        channels.getAdapter().getView(1, null, channels).findViewById(R.id.tv_activity_label).performClick();
+        Tap.tap(channels.getAdapter().getView(1, null, channels).findViewById(R.id.tv_activity_label));
         WebView notes = (WebView) ShadowDialog.getLatestDialog().findViewById(R.id.web_view);
         assertEquals("<p>微信还款满100元减1元</p>", shadowOf(notes).getLastLoadDataWithBaseURL().data);
     }

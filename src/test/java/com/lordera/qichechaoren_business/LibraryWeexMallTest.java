@@ -62,7 +62,7 @@ public class LibraryWeexMallTest {
         StubServerRule.waitUntil(() -> parents.getChildCount() == 2 && children.getChildCount() == 2);
         assertEquals("全合成机油", text(children, 0, R.id.weex_tv_category_name));
 
-        children.getChildAt(0).performClick();
+        Tap.tap(children.getChildAt(0));
         Intent goodsIntent = shadowOf(mall).getNextStartedActivity();
         assertEquals(WeexGoodsListActivity.class.getName(), goodsIntent.getComponent().getClassName());
         assertEquals(11, goodsIntent.getIntExtra("category_id", 0));
@@ -86,7 +86,7 @@ public class LibraryWeexMallTest {
         RecyclerView list = (RecyclerView) goods.findViewById(R.id.weex_rv_list);
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
 
-        goods.findViewById(R.id.weex_rl_tab_brand).performClick();
+        Tap.tap(goods.findViewById(R.id.weex_rl_tab_brand));
         android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView brands = (RecyclerView) pop.getContentView().findViewById(R.id.weex_rv_recycle);
         // "全部" and the two brands of the category's goods
@@ -97,7 +97,7 @@ public class LibraryWeexMallTest {
         content.layout(0, 0, 480, content.getMeasuredHeight());
         android.view.View shell = brands.getChildAt(2);
         assertEquals("壳牌", ((TextView) shell.findViewById(R.id.weex_tv_category_name)).getText().toString());
-        shell.performClick();
+        Tap.tap(shell);
 
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("壳牌", ((TextView) goods.findViewById(R.id.weex_tv_tab_brand)).getText().toString());
@@ -113,34 +113,34 @@ public class LibraryWeexMallTest {
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
 
         // keyword: 美孚1号 and 美孚速霸
-        goods.findViewById(R.id.weex_tv_search).performClick();
+        Tap.tap(goods.findViewById(R.id.weex_tv_search));
         android.view.View search = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((TextView) search.findViewById(R.id.weex_et_search)).setText("美孚");
-        search.findViewById(R.id.weex_tv_search).performClick();
+        Tap.tap(search.findViewById(R.id.weex_tv_search));
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("美孚", ((TextView) goods.findViewById(R.id.weex_tv_search)).getText().toString());
 
         // validity: "全部" and the category's two delivery times; 三日达 leaves 美孚速霸
-        goods.findViewById(R.id.weex_rl_tab_time).performClick();
+        Tap.tap(goods.findViewById(R.id.weex_rl_tab_time));
         android.view.View times = laidOut(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         RecyclerView timeList = (RecyclerView) times.findViewById(R.id.weex_rv_recycle);
         StubServerRule.waitUntil(() -> timeList.getAdapter() != null && timeList.getAdapter().getItemCount() == 3);
         laidOut(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        timeList.getChildAt(2).performClick();
+        Tap.tap(timeList.getChildAt(2));
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("三日达", ((TextView) goods.findViewById(R.id.weex_tv_tab_time)).getText().toString());
 
         // attributes: 粘度 (the first name, shown at once) 0W-20, which 美孚速霸 (5W-30) lacks
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        goods.findViewById(R.id.weex_rl_tab_sort).performClick();
+        Tap.tap(goods.findViewById(R.id.weex_rl_tab_sort));
         android.widget.PopupWindow attrPop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView names = (RecyclerView) attrPop.getContentView().findViewById(R.id.weex_rv_parent);
         RecyclerView values = (RecyclerView) attrPop.getContentView().findViewById(R.id.weex_rv_child);
         StubServerRule.waitUntil(() -> names.getAdapter().getItemCount() == 2);
         laidOut(attrPop);
         assertEquals("0W-20", ((TextView) values.getChildAt(1).findViewById(R.id.weex_tv_attr)).getText().toString());
-        values.getChildAt(1).performClick();
-        attrPop.getContentView().findViewById(R.id.weex_tv_ensure).performClick();
+        Tap.tap(values.getChildAt(1));
+        Tap.tap(attrPop.getContentView().findViewById(R.id.weex_tv_ensure));
         // no goods left: the list gives way to the empty view
         StubServerRule.waitUntil(() -> list.getVisibility() == android.view.View.GONE);
         android.support.design.widget.TabLayout chips = (android.support.design.widget.TabLayout) goods.findViewById(R.id.weex_tl_attr);
@@ -148,7 +148,7 @@ public class LibraryWeexMallTest {
 
         // the keyword is offered again from the history when the search opens next
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        goods.findViewById(R.id.weex_tv_search).performClick();
+        Tap.tap(goods.findViewById(R.id.weex_tv_search));
         search = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         android.view.ViewGroup tags = (android.view.ViewGroup) search.findViewById(R.id.weex_tag_flow_layout);
         assertEquals("美孚", ((TextView) tags.getChildAt(0)).getText().toString());
@@ -172,7 +172,7 @@ public class LibraryWeexMallTest {
         RecyclerView list = (RecyclerView) goods.findViewById(R.id.weex_rv_list);
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
 
-        goods.findViewById(R.id.weex_rl_tab_model).performClick();
+        Tap.tap(goods.findViewById(R.id.weex_rl_tab_model));
         Intent toCars = shadowOf(goods).getNextStartedActivityForResult().intent;
         WeexCarModelActivity cars = Robolectric.buildActivity(WeexCarModelActivity.class, toCars).setup().get();
         // after the hot brands, every brand under its letter: 丰田 under F
@@ -181,7 +181,7 @@ public class LibraryWeexMallTest {
         // brand, series (grouped by maker), displacement, year, model: each level from the stand-in
         for (String pick : new String[]{"大众", "朗逸", "1.5L", "2019款", "1.5L 自动舒适版"}) {
             StubServerRule.waitUntil(() -> row(cars, pick) != null);
-            row(cars, pick).performClick();
+            Tap.tap(row(cars, pick));
         }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(cars).getResultCode());
         shadowOf(goods).receiveResult(toCars, android.app.Activity.RESULT_OK, shadowOf(cars).getResultIntent());
@@ -223,7 +223,7 @@ public class LibraryWeexMallTest {
         assertEquals(31.2, map.getDoubleExtra("key_location_lat", 0), 0.001);
 
         // the cart and "mine" tabs are the mall's H5 pages, on the stand-in (the database_url server)
-        mall.findViewById(R.id.rb_cart).performClick();
+        Tap.tap(mall.findViewById(R.id.rb_cart));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         String cart = lastPage(mall);
         assertTrue(cart, cart.startsWith(app.config.ApiUrls.baseUrl + "/bduanappstatic/kaola/weex/cart.shtml"));
@@ -235,7 +235,7 @@ public class LibraryWeexMallTest {
             String page = in.next();
             assertTrue(page, page.contains("<h1>购物车</h1>") && page.contains("美孚1号 全合成机油 5W-30 4L × 2 ¥796.00"));
         }
-        mall.findViewById(R.id.rb_order).performClick();
+        Tap.tap(mall.findViewById(R.id.rb_order));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(app.config.ApiUrls.baseUrl + "/bduanappstatic/kaola/weex/mine.shtml", lastPage(mall));
     }
@@ -256,7 +256,7 @@ public class LibraryWeexMallTest {
         WeexH5Bridge.openMapLocation(0, "示例路 88 号", "31.2304", "121.4737", "{}");
         LocationActivity map = Robolectric.buildActivity(LocationActivity.class, next(mall)).setup().get();
         ((TextView) map.findViewById(R.id.weex_et_detail)).setText("2 号门");
-        map.findViewById(R.id.weex_btn_ensure).performClick();
+        Tap.tap(map.findViewById(R.id.weex_btn_ensure));
         StubServerRule.waitUntil(() -> String.valueOf(shadowOf((android.webkit.WebView) address.findViewById(R.id.webview))
                 .getLastLoadedUrl()).startsWith("javascript:getDataLatLon('31.2304','121.4737','"));
         assertTrue(map.isFinishing());
@@ -272,11 +272,11 @@ public class LibraryWeexMallTest {
         StubServerRule.waitUntil(() -> "示例路 88 号".equals(((TextView) goods.findViewById(R.id.weex_tv_address_detail)).getText().toString()));
         assertEquals("上海市-浦东新区", ((TextView) goods.findViewById(R.id.weex_tv_address_city)).getText().toString());
 
-        goods.findViewById(R.id.weex_rl_address).performClick();
+        Tap.tap(goods.findViewById(R.id.weex_rl_address));
         android.app.Dialog choose = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(1, ((RecyclerView) choose.findViewById(R.id.weex_rv_recycle)).getAdapter().getItemCount());
         shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife's click debounce ends on the next loop
-        choose.findViewById(R.id.weex_ll_more).performClick();
+        Tap.tap(choose.findViewById(R.id.weex_ll_more));
         Intent list = next(goods);
         assertEquals(UrlConstants.ADDRESS_LIST_URL + "?showAdrList=1&addressId=7001", list.getStringExtra("key_web_url"));
         // let the debounce end here: its flag is static and would swallow the next test's first click

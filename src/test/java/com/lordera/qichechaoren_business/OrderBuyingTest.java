@@ -62,11 +62,11 @@ public class OrderBuyingTest {
         PurchaseManageActivity hub = AppPurchaseJobsTest.openHub(home);
         com.lordera.qichechaoren_business.goods.view.activity.GoodsDetailActivity goods = AppPurchaseJobsTest.openGoods(hub, name);
         StubServerRule.waitUntil(() -> goods.findViewById(R.id.ll_buy_bt).getVisibility() == android.view.View.VISIBLE);
-        goods.findViewById(R.id.bt_pay).performClick();
+        Tap.tap(goods.findViewById(R.id.bt_pay));
         for (int i = 1; i < count; i++) {
-            goods.findViewById(R.id.nv_buy_num).findViewWithTag("Add").performClick();
+            Tap.tap(goods.findViewById(R.id.nv_buy_num).findViewWithTag("Add"));
         }
-        goods.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(goods.findViewById(R.id.bt_confirm));
         Intent intent = shadowOf(goods).getNextStartedActivity();
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         assertEquals(LanroRexActivity.class.getName(), target.activityInfo.name);
@@ -77,7 +77,7 @@ public class OrderBuyingTest {
     /** My purchase's 待付款 counter, as the 我的 tab of a hub opened from the home shows it. */
     private static int toPayCount(HomeActivity home) throws Exception {
         PurchaseManageActivity hub = AppPurchaseJobsTest.openHub(home);
-        hub.findViewById(R.id.rb_order).performClick();
+        Tap.tap(hub.findViewById(R.id.rb_order));
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.tv_wait_pay_count) != null && !text(hub, R.id.tv_wait_pay_count).isEmpty());
         return Integer.parseInt(text(hub, R.id.tv_wait_pay_count));
     }
@@ -85,7 +85,7 @@ public class OrderBuyingTest {
     /** The coupon chooser that the confirmation's coupon row opens: its "no coupon" row (after the usable coupons) handed back. */
     private static void chooseNoCoupon(LanroRexActivity sure, int row) throws Exception {
         Thread.sleep(600); // the screen's SafeClickListener drops a tap within 500 ms of the last one
-        sure.findViewById(R.id.rl_coupon).performClick();
+        Tap.tap(sure.findViewById(R.id.rl_coupon));
         Intent couponIntent = shadowOf(sure).getNextStartedActivity();
         final com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity choose = Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity.class, couponIntent).setup().get();
@@ -95,7 +95,7 @@ public class OrderBuyingTest {
         coupons.layout(0, 0, 1080, 1920);
         android.view.View noCoupon = coupons.findViewHolderForAdapterPosition(row).itemView;
         org.junit.Assert.assertNotNull(OrderPurchaseTest.findText(noCoupon, "不使用优惠券")); // the row's word
-        noCoupon.performClick();
+        Tap.tap(noCoupon);
         shadowOf(sure).receiveResult(couponIntent, android.app.Activity.RESULT_OK, shadowOf(choose).getResultIntent());
     }
 
@@ -112,14 +112,14 @@ public class OrderBuyingTest {
         StubServerRule.waitUntil(() -> "共3件商品".equals(text(sure, R.id.tv_goods_count)));
 
         // no address yet: the address row opens the form that completes it
-        sure.findViewById(R.id.rl_address).performClick();
+        Tap.tap(sure.findViewById(R.id.rl_address));
         Intent formIntent = shadowOf(sure).getNextStartedActivity();
         assertEquals(AddressCompleteActivity.class.getName(), formIntent.getComponent().getClassName());
         final AddressCompleteActivity form = Robolectric.buildActivity(AddressCompleteActivity.class, formIntent).setup().get();
         ((EditText) form.findViewById(R.id.edit_name)).setText("李师傅");
         ((EditText) form.findViewById(R.id.edit_phone)).setText("13811112222");
         ((EditText) form.findViewById(R.id.edit_address)).setText("测试路 1 号");
-        form.findViewById(R.id.btn_save).performClick();
+        Tap.tap(form.findViewById(R.id.btn_save));
         StubServerRule.waitUntil(form::isFinishing);
         // the saved address comes back on the bus; its default logistics prices the order: goods 894, the
         // goods' reduction 70, freight 10, and the first usable coupon (30 off at 300) applied at once
@@ -139,7 +139,7 @@ public class OrderBuyingTest {
 
         // choose the pick-up at the warehouse instead: no freight
         Thread.sleep(600);
-        sure.findViewById(R.id.rl_select_logistics).performClick();
+        Tap.tap(sure.findViewById(R.id.rl_select_logistics));
         Intent pickIntent = shadowOf(sure).getNextStartedActivity();
         final LogisticsSelectActivity pick = Robolectric.buildActivity(LogisticsSelectActivity.class, pickIntent).setup().get();
         final android.support.v7.widget.RecyclerView tools = pick.findViewById(R.id.recycler_view);
@@ -150,14 +150,14 @@ public class OrderBuyingTest {
             tools.layout(0, 0, 1080, 1920);
             return (pickUp[0] = OrderPurchaseTest.shown(pick, "到仓自提（示例仓库）")) != null;
         });
-        OrderStoreTest.clickable(OrderPurchaseTest.row(pickUp[0]), R.id.ll_logistics_item).performClick();
+        Tap.tap(OrderStoreTest.clickable(OrderPurchaseTest.row(pickUp[0]), R.id.ll_logistics_item));
         assertTrue(pick.isFinishing());
         shadowOf(sure).receiveResult(pickIntent, android.app.Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         StubServerRule.waitUntil(() -> "实付款：¥824".equals(text(sure, R.id.tv_last_pay_title))
                 && "到仓自提 (运费¥0)".equals(text(sure, R.id.tv_select_logistics)));
 
         Thread.sleep(600); // the screen's SafeClickListener drops a tap within 500 ms of the last one
-        sure.findViewById(R.id.bt_commit).performClick();
+        Tap.tap(sure.findViewById(R.id.bt_commit));
         StubServerRule.waitUntil(() -> shadowOf(sure).peekNextStartedActivity() != null);
         Intent payIntent = shadowOf(sure).getNextStartedActivity();
         assertEquals(OrderPayActivity.class.getName(), payIntent.getComponent().getClassName());
@@ -173,7 +173,7 @@ public class OrderBuyingTest {
         assertEquals(2, ((ListView) pay.findViewById(R.id.lv_pay_select)).getAdapter().getCount());
         assertEquals("¥824", text(pay, R.id.tv_goods_price_total));
         ShadowToast.reset();
-        pay.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(pay.findViewById(R.id.bt_confirm));
         // the pay SDK's stand-in answers "cancelled": the order stays to pay and the button comes back
         StubServerRule.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pay.findViewById(R.id.bt_confirm).isEnabled());
@@ -191,7 +191,7 @@ public class OrderBuyingTest {
         assertEquals(sure.getString(R.string.not_use_coupon), text(sure, R.id.tv_coupon));
         ShadowToast.reset();
         Thread.sleep(600);
-        sure.findViewById(R.id.bt_commit).performClick();
+        Tap.tap(sure.findViewById(R.id.bt_commit));
         StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(sure.getString(R.string.order_sure_choose_address_please),
                 ShadowToast.getTextOfLatestToast().replace("\n", ""));

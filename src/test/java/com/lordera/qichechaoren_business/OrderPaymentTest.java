@@ -60,7 +60,7 @@ public class OrderPaymentTest {
     static void payByBank(OrderPayActivity pay) throws Exception {
         ListView channels = pay.findViewById(R.id.lv_pay_select);
         channels.performItemClick(null, 1, 1);
-        pay.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(pay.findViewById(R.id.bt_confirm));
     }
 
     private static String text(android.app.Activity a, int id) {
@@ -104,7 +104,7 @@ public class OrderPaymentTest {
         // its purchase bag (LibraryDialogsTest) is under 100 yuan here: the toast says so
         StubServerRule.waitUntil(() -> "本单未满100元，暂无福袋".equals(ShadowToast.getTextOfLatestToast()));
 
-        result.findViewById(R.id.tv_order_detail).performClick();
+        Tap.tap(result.findViewById(R.id.tv_order_detail));
         Intent detailIntent = shadowOf(result).getNextStartedActivity();
         assertEquals("70010", detailIntent.getStringExtra("ORDER_ID"));
         final PurchaseOrderDetailActivity detail = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, detailIntent).setup().get();
@@ -125,15 +125,15 @@ public class OrderPaymentTest {
         final TrafficSignActivity sign = Robolectric.buildActivity(TrafficSignActivity.class, signIntent).setup().get();
         ((EditText) sign.findViewById(R.id.tv_cardNum)).setText("6222600000001234");
         ((EditText) sign.findViewById(R.id.et_name)).setText("张三");
-        sign.findViewById(R.id.et_data).performClick();
+        Tap.tap(sign.findViewById(R.id.et_data));
         Dialog date = ShadowDialog.getLatestDialog();
         ((PickerView) date.findViewById(R.id.pv_year)).setSelected(2); // two years on
-        date.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(date.findViewById(R.id.btn_confirm));
         // the screen's own check: nothing is sent until the agreement is ticked
         assertFalse(sign.findViewById(R.id.tv_next).isEnabled());
         ((android.widget.CheckBox) sign.findViewById(R.id.cb_choose)).setChecked(true);
         assertTrue(sign.findViewById(R.id.tv_next).isEnabled());
-        sign.findViewById(R.id.tv_next).performClick();
+        Tap.tap(sign.findViewById(R.id.tv_next));
         StubServerRule.waitUntil(() -> shadowOf(sign).peekNextStartedActivity() != null);
         Intent codeIntent = shadowOf(sign).getNextStartedActivity();
         assertEquals(PayAfterTrafficSignActivity.class.getName(), codeIntent.getComponent().getClassName());
@@ -142,7 +142,7 @@ public class OrderPaymentTest {
         final PayAfterTrafficSignActivity confirm = Robolectric.buildActivity(PayAfterTrafficSignActivity.class, codeIntent).setup().get();
         ((EditText) confirm.findViewById(R.id.et_vcode)).setText(UserAccountJobsTest.sentCode("6222600000001234"));
         ShadowToast.reset();
-        confirm.findViewById(R.id.tv_next).performClick();
+        Tap.tap(confirm.findViewById(R.id.tv_next));
         // signed; the bank's charge (a billing stand-in) answers unpaid: its message shows, no result screen
         StubServerRule.waitUntil(() -> "银行扣款未成功，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shadowOf(confirm).getNextStartedActivity() == null);
@@ -157,11 +157,11 @@ public class OrderPaymentTest {
         Dialog code = ShadowDialog.getLatestDialog();
         ShadowToast.reset();
         ((EditText) code.findViewById(R.id.verify_code_et)).setText("000000".equals(UserAccountJobsTest.sentCode("6222600000001234")) ? "111111" : "000000");
-        code.findViewById(R.id.btn_pos).performClick();
+        Tap.tap(code.findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
         ((EditText) code.findViewById(R.id.verify_code_et)).setText(UserAccountJobsTest.sentCode("6222600000001234"));
-        code.findViewById(R.id.btn_pos).performClick();
+        Tap.tap(code.findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "银行扣款未成功，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(again.findViewById(R.id.bt_confirm).isEnabled());
         assertTrue(shadowOf(again).getNextStartedActivity() == null);

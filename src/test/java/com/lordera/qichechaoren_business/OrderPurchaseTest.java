@@ -135,9 +135,9 @@ public class OrderPurchaseTest {
         final PurchaseOrderActivity list = Robolectric.buildActivity(PurchaseOrderActivity.class, intent).setup().get();
         final String placed = "下单时间：2026-12-10 10:00:00"; // seed order 70001, to pay
         StubServerRule.waitUntil(() -> findText(tab(list, 1), placed) != null);
-        findText(row(findText(tab(list, 1), placed)), "取消订单").performClick();
+        Tap.tap(findText(row(findText(tab(list, 1), placed)), "取消订单"));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_pos).performClick();
+        Tap.tap(confirm.findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> OrderBuyingTest.stubCall("/superapi/borderprod/order/detail", "orderId=70001")
                 .get("status").getAsInt() == 5);
         // the tab reloads: without it, or with nothing left to pay its empty state shows
@@ -157,7 +157,7 @@ public class OrderPurchaseTest {
             rows.scrollBy(0, findText(rows, placed) == null ? 300 : 0);
             return findText(rows, placed) != null;
         });
-        findText(row(findText(tab(list, 1), placed)), "去支付").performClick();
+        Tap.tap(findText(row(findText(tab(list, 1), placed)), "去支付"));
         Intent payIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(OrderPayActivity.class.getName(), payIntent.getComponent().getClassName());
         final OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent).setup().get();
@@ -174,7 +174,7 @@ public class OrderPurchaseTest {
         final PurchaseOrderActivity list = Robolectric.buildActivity(PurchaseOrderActivity.class, intent).setup().get();
         final String placed = "下单时间：2026-12-08 09:30:00"; // seed order 70002, shipped
         StubServerRule.waitUntil(() -> findText(tab(list, 3), placed) != null);
-        row(findText(tab(list, 3), placed)).performClick();
+        Tap.tap(row(findText(tab(list, 3), placed)));
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals("70002", detailIntent.getStringExtra("ORDER_ID"));
         final PurchaseOrderDetailActivity detail = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, detailIntent).setup().get();
@@ -182,15 +182,15 @@ public class OrderPurchaseTest {
         assertEquals("待收货", ((TextView) detail.findViewById(R.id.tv_order_status_name)).getText().toString());
 
         // package tracking from the logistics row
-        detail.findViewById(R.id.rl_logistics_info).performClick();
+        Tap.tap(detail.findViewById(R.id.rl_logistics_info));
         Intent trackIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(LogisticsDetailActivity.class.getName(), trackIntent.getComponent().getClassName());
         final LogisticsDetailActivity track = Robolectric.buildActivity(LogisticsDetailActivity.class, trackIntent).setup().get();
         StubServerRule.waitUntil(() -> shown(track, "SF1000000002") != null);
         assertNotNull(shown(track, "派送中"));
 
-        shown(detail, "确认收货").performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(shown(detail, "确认收货"));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(ConfirmReceiptActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         // the detail reloads with the stand-in's new state
@@ -204,8 +204,8 @@ public class OrderPurchaseTest {
         final RefundPurchaseOrderActivity refunds = Robolectric.buildActivity(RefundPurchaseOrderActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), RefundPurchaseOrderActivity.class)).setup().get();
         View item = refundRow(refunds, 80001);
-        findText(item, refunds.getString(R.string.order_cancel_apply)).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(findText(item, refunds.getString(R.string.order_cancel_apply)));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> shown(refunds, "已撤销") != null);
         assertEquals(false, storedRefund(80001).get("appCancel").getAsBoolean());
     }
@@ -216,9 +216,9 @@ public class OrderPurchaseTest {
         StubServerRule.waitUntil(() -> SpUtil.getIntWithDefault("KEY_PURCHASE_PERMISSION_STATUS", -1)
                 == com.lordera.qichechaoren_business.librarypublic.utils.PurchaseUtil.STATUS_APPROVED);
         com.lordera.qichechaoren_business.purchase.view.PurchaseManageActivity hub = AppPurchaseJobsTest.openHub(home);
-        hub.findViewById(R.id.rb_order).performClick();
+        Tap.tap(hub.findViewById(R.id.rb_order));
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.rl_after_sale) != null);
-        hub.findViewById(R.id.rl_after_sale).performClick();
+        Tap.tap(hub.findViewById(R.id.rl_after_sale));
         Intent intent = shadowOf(hub).getNextStartedActivity();
         final RefundPurchaseOrderActivity refunds = Robolectric.buildActivity(RefundPurchaseOrderActivity.class, intent).setup().get();
         View item = refundRow(refunds, 80002); // the whole-bottle return of order 70002
@@ -235,20 +235,20 @@ public class OrderPurchaseTest {
         final RefundPurchaseOrderActivity refunds = Robolectric.buildActivity(RefundPurchaseOrderActivity.class,
                 new Intent(home, RefundPurchaseOrderActivity.class)).setup().get();
         View item = refundRow(refunds, 80002); // return approved
-        findText(item, refunds.getString(R.string.order_return_goods)).performClick();
+        Tap.tap(findText(item, refunds.getString(R.string.order_return_goods)));
         Intent returnIntent = shadowOf(refunds).getNextStartedActivity();
         final ReturnGoodsActivity form = Robolectric.buildActivity(ReturnGoodsActivity.class, returnIntent).setup().get();
         StubServerRule.waitUntil(() -> shown(form, "售后刘") != null);
 
         // the screen's own check: no courier chosen yet (the contact comes filled in)
         ShadowToast.reset();
-        form.findViewById(R.id.tv_post).performClick();
+        Tap.tap(form.findViewById(R.id.tv_post));
         StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(form.getString(R.string.order_return_goods_hint_logistics),
                 ShadowToast.getTextOfLatestToast().replace("\n", ""));
 
         ((android.widget.EditText) form.findViewById(R.id.et_contact)).setText("13800000000");
-        form.findViewById(R.id.lv_logistics).performClick();
+        Tap.tap(form.findViewById(R.id.lv_logistics));
         Intent pickIntent = shadowOf(form).getNextStartedActivity();
         final SelectLogisticsCompanyActivity pick = Robolectric.buildActivity(SelectLogisticsCompanyActivity.class, pickIntent).setup().get();
         final android.widget.ListView companies = pick.findViewById(R.id.lv_company);
@@ -257,7 +257,7 @@ public class OrderPurchaseTest {
         StubServerRule.waitUntil(() -> shown(form, "顺丰速运") != null);
         ((android.widget.EditText) form.findViewById(R.id.et_logistics_num)).setText("SF2000000001");
         ShadowToast.reset();
-        form.findViewById(R.id.tv_post).performClick();
+        Tap.tap(form.findViewById(R.id.tv_post));
         StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(form.getString(R.string.order_return_submit_success), ShadowToast.getTextOfLatestToast().replace("\n", ""));
         assertEquals("SF2000000001", storedRefund(80002).getAsJsonObject("returnShipment").get("logisticsNo").getAsString());
@@ -271,27 +271,27 @@ public class OrderPurchaseTest {
         final PurchaseOrderActivity list = Robolectric.buildActivity(PurchaseOrderActivity.class, intent).setup().get();
         final String placed = "下单时间：2026-12-11 08:00:00"; // seed order 70004, paid, to ship
         StubServerRule.waitUntil(() -> findText(tab(list, 2), placed) != null);
-        findText(row(findText(tab(list, 2), placed)), "申请退款").performClick();
+        Tap.tap(findText(row(findText(tab(list, 2), placed)), "申请退款"));
         Intent applyIntent = shadowOf(list).getNextStartedActivity();
         final ApplyTuiHuanHuoActivity apply = Robolectric.buildActivity(ApplyTuiHuanHuoActivity.class, applyIntent).setup().get();
 
         // the screen's own check: no reason chosen
         ShadowToast.reset();
-        apply.findViewById(R.id.bt_post).performClick();
+        Tap.tap(apply.findViewById(R.id.bt_post));
         StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(apply.getString(R.string.order_refund_hint_reason), ShadowToast.getTextOfLatestToast().replace("\n", ""));
 
         // the reasons come from the stand-in; pick the second
         final android.widget.ListView[] reasons = new android.widget.ListView[1];
         StubServerRule.waitUntil(() -> {
-            apply.findViewById(R.id.rl_reason).performClick();
+            Tap.tap(apply.findViewById(R.id.rl_reason));
             reasons[0] = (android.widget.ListView) shownWindowView(R.id.option_listview);
             return reasons[0] != null;
         });
         reasons[0].performItemClick(null, 1, 1);
         StubServerRule.waitUntil(() -> shown(apply, "拍错了/多拍了") != null);
         ShadowToast.reset();
-        apply.findViewById(R.id.bt_post).performClick();
+        Tap.tap(apply.findViewById(R.id.bt_post));
         StubServerRule.waitUntil(() -> "退款申请成功".equals(ShadowToast.getTextOfLatestToast()));
         boolean stored = false;
         for (com.google.gson.JsonElement e : OrderBuyingTest.stubInfo("/superapi/borderprod/order/refundOrders", "").getAsJsonArray()) {
@@ -315,7 +315,7 @@ public class OrderPurchaseTest {
     static void pick(Activity a, int row, int pos) throws Exception {
         final android.widget.ListView[] options = new android.widget.ListView[1];
         StubServerRule.waitUntil(() -> {
-            a.findViewById(row).performClick();
+            Tap.tap(a.findViewById(row));
             options[0] = (android.widget.ListView) shownWindowView(R.id.option_listview);
             return options[0] != null;
         });
@@ -330,14 +330,14 @@ public class OrderPurchaseTest {
                 PurchaseOrderDetailActivity.class.getName()).putExtra("ORDER_ID", "70005");
         final PurchaseOrderDetailActivity detail = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, intent).setup().get();
         StubServerRule.waitUntil(() -> findText(detail.findViewById(R.id.rv_product_list), "申请售后") != null);
-        findText(detail.findViewById(R.id.rv_product_list), "申请售后").performClick(); // the oil, bought once
+        Tap.tap(findText(detail.findViewById(R.id.rv_product_list), "申请售后")); // the oil, bought once
         Intent applyIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(ApplyTuiHuanHuoActivityV2.class.getName(), applyIntent.getComponent().getClassName());
         final ApplyTuiHuanHuoActivityV2 apply = Robolectric.buildActivity(ApplyTuiHuanHuoActivityV2.class, applyIntent).setup().get();
 
         // the screen's own check: an exchange (the first choice) needs a reason
         ShadowToast.reset();
-        apply.findViewById(R.id.bt_post).performClick();
+        Tap.tap(apply.findViewById(R.id.bt_post));
         StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请选择换货原因", ShadowToast.getTextOfLatestToast().replace("\n", ""));
 
@@ -348,7 +348,7 @@ public class OrderPurchaseTest {
         pick(apply, R.id.rl_reason, 0);
         StubServerRule.waitUntil(() -> shown(apply, "不想要了") != null);
         ShadowToast.reset();
-        apply.findViewById(R.id.bt_post).performClick();
+        Tap.tap(apply.findViewById(R.id.bt_post));
         StubServerRule.waitUntil(() -> "退货申请成功".equals(ShadowToast.getTextOfLatestToast()));
         com.google.gson.JsonObject stored = OrderBuyingTest.stubInfo("/superapi/borderprod/order/refundOrders", "")
                 .getAsJsonArray().get(0).getAsJsonObject();

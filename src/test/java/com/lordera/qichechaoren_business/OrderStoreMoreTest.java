@@ -87,11 +87,11 @@ public class OrderStoreMoreTest {
 
     /** Taps the receiving screen's menu, its batch entry, then the confirmation. */
     private static void batchAccept(OrderReceivingManagerActivity screen) throws Exception {
-        screen.findViewById(R.id.ll_more).performClick(); // the menu opens once the stand-in answers
+        Tap.tap(screen.findViewById(R.id.ll_more)); // the menu opens once the stand-in answers
         StubServerRule.waitUntil(() -> OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept) != null // not the start's tip
                 && OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept).hasOnClickListeners());
-        OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
 
     }
 
@@ -194,7 +194,7 @@ public class OrderStoreMoreTest {
             }
             return false;
         });
-        OrderStoreTest.clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(list, buyer)), R.id.tv_order_vcode).performClick();
+        Tap.tap(OrderStoreTest.clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(list, buyer)), R.id.tv_order_vcode));
         // the stand-in says the order still needs its car: the scanner is told so
         StubServerRule.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent scanIntent = shadowOf(screen).getNextStartedActivity();
@@ -217,12 +217,12 @@ public class OrderStoreMoreTest {
         // the screen's own check: a plate of 6 or 7 characters after the province
         plate.setText("A1234");
         org.junit.Assert.assertFalse(info.findViewById(R.id.tv_commit).isEnabled());
-        info.findViewById(R.id.rl_car_license_province).performClick();
+        Tap.tap(info.findViewById(R.id.rl_car_license_province));
         StubServerRule.waitUntil(() -> shownWindowText("浙") != null);
-        shownWindowText("浙").performClick();
+        Tap.tap(shownWindowText("浙"));
         plate.setText("A12345");
         shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes one tap per frame
-        info.findViewById(R.id.tv_commit).performClick();
+        Tap.tap(info.findViewById(R.id.tv_commit));
         shadowOf(android.os.Looper.getMainLooper()).idle(); // lets ButterKnife take taps again, here and in later tests
         Intent back = StoreHomeJobsTest.nextStarted(info, VcodeConfirmActivity.class);
         assertEquals("浙A12345", back.getStringExtra("KEY_TMALL_CAR_NO"));
@@ -253,17 +253,17 @@ public class OrderStoreMoreTest {
         StubServerRule.waitUntil(() -> text(history, R.id.tv_count).endsWith("总共验证" + sum + "单")
                 && OrderPurchaseTest.findText(history, "小保养 X1") != null);
         // 项目类别: 保养, then its 小保养, lists the one verified 小保养
-        history.findViewById(R.id.tv_program_class).performClick();
+        Tap.tap(history.findViewById(R.id.tv_program_class));
         StubServerRule.waitUntil(() -> shownWindowText("保养") != null);
-        OrderPurchaseTest.row(shownWindowText("保养")).performClick();
+        Tap.tap(OrderPurchaseTest.row(shownWindowText("保养")));
         StubServerRule.waitUntil(() -> shownWindowText("小保养") != null);
-        OrderPurchaseTest.row(shownWindowText("小保养")).performClick();
+        Tap.tap(OrderPurchaseTest.row(shownWindowText("小保养")));
         StubServerRule.waitUntil(() -> text(history, R.id.tv_count).endsWith("总共验证1单"));
         org.junit.Assert.assertNotNull(OrderPurchaseTest.findText(history, "小保养 X1"));
         // 操作日期 昨天: none verified yesterday, not the one of 12-03
-        history.findViewById(R.id.tv_handle_date).performClick();
+        Tap.tap(history.findViewById(R.id.tv_handle_date));
         StubServerRule.waitUntil(() -> shownWindowText("昨天") != null);
-        OrderPurchaseTest.row(shownWindowText("昨天")).performClick();
+        Tap.tap(OrderPurchaseTest.row(shownWindowText("昨天")));
         StubServerRule.waitUntil(() -> text(history, R.id.tv_count).endsWith("总共验证0单"));
         org.junit.Assert.assertTrue(history.findViewById(R.id.noDataErrorLayout).isShown());
         // the no-data view lies over the whole list: the 小保养 row listed before is nowhere to be seen
@@ -282,7 +282,7 @@ public class OrderStoreMoreTest {
         assertEquals("[]", rowsSeen.toString());
         assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) history.findViewById(R.id.noDataErrorLayout).getBackground()).getColor());
         // on this tab the toolbar's search opens the store's verification history
-        orders.findViewById(R.id.tv_toolbar_right).performClick();
+        Tap.tap(orders.findViewById(R.id.tv_toolbar_right));
         Intent search = shadowOf(orders).getNextStartedActivity();
         assertEquals("com.lordera.qichechaoren_business.store.vcode.view.VcodeHistoryActivity", search.getComponent().getClassName());
         org.junit.Assert.assertTrue(search.getBooleanExtra("KEY_FROM_ORDER", false));

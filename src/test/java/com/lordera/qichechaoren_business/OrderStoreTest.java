@@ -75,7 +75,7 @@ public class OrderStoreTest {
         final String buyer = "王先生 13600000011";
         StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(tab(screen, 100), buyer) != null);
         View row = OrderPurchaseTest.row(OrderPurchaseTest.findText(tab(screen, 100), buyer));
-        clickable(row, R.id.tv_order_receiving).performClick();
+        Tap.tap(clickable(row, R.id.tv_order_receiving));
         StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null
                 && OrderPurchaseTest.findText(tab(screen, 100), buyer) == null);
         assertEquals(screen.getString(R.string.receiving_order_receiving_success), ShadowToast.getTextOfLatestToast().replace("\n", ""));
@@ -93,7 +93,7 @@ public class OrderStoreTest {
         final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class, intent).setup().get();
         final String buyer = "钱先生 13600000013"; // seed order 91003, accepted
         StubServerRule.waitUntil(() -> OrderPurchaseTest.findText(tab(screen, 101), buyer) != null);
-        clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(tab(screen, 101), buyer)), R.id.rl_order_time).performClick();
+        Tap.tap(clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(tab(screen, 101), buyer)), R.id.rl_order_time));
         Intent detailIntent = shadowOf(screen).getNextStartedActivity();
         assertEquals(91003L, detailIntent.getLongExtra("orderId", -1));
         final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
@@ -106,31 +106,31 @@ public class OrderStoreTest {
         final OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
         final String toAccept = handle.getString(R.string.store_pre_accept_order);
         StubServerRule.waitUntil(() -> StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toAccept) != null);
-        StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toAccept).performClick();
+        Tap.tap(StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toAccept));
         final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class,
                 StoreHomeJobsTest.nextStarted(handle, OrderReceivingManagerActivity.class)).setup().get();
         // its menu (the store may set auto-accepting) names its two entries
-        screen.findViewById(R.id.ll_more).performClick();
+        Tap.tap(screen.findViewById(R.id.ll_more));
         StubServerRule.waitUntil(() -> OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept) != null // not the start's tip
                 && OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept).hasOnClickListeners());
         assertEquals("自动接单", ((android.widget.TextView) OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept)).getText().toString());
         assertEquals("批量接单", ((android.widget.TextView) OrderPurchaseTest.shownWindowView(R.id.tv_batch_accept)).getText().toString());
-        OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept).performClick();
+        Tap.tap(OrderPurchaseTest.shownWindowView(R.id.tv_auto_accept));
         final AutoAcceptOrderActivity setting = Robolectric.buildActivity(AutoAcceptOrderActivity.class,
                 StoreHomeJobsTest.nextStarted(screen, AutoAcceptOrderActivity.class)).setup().get();
         final android.widget.CompoundButton toggle = setting.findViewById(R.id.sb_auto_receive);
         final long asked = System.currentTimeMillis(); // let the screen's first state query answer
         StubServerRule.waitUntil(() -> System.currentTimeMillis() - asked > 500);
-        setting.findViewById(R.id.ll_auto_receive).performClick();
+        Tap.tap(setting.findViewById(R.id.ll_auto_receive));
         // the protocol dialog: its title and its two buttons
         android.app.Dialog protocol = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         org.junit.Assert.assertNotNull(OrderPurchaseTest.findText(protocol.getWindow().getDecorView(), "自动接单服务协议"));
         assertEquals("不同意", ((android.widget.TextView) protocol.findViewById(R.id.tv_disaggree)).getText().toString());
         assertEquals("同意", ((android.widget.TextView) protocol.findViewById(R.id.tv_aggree)).getText().toString());
-        protocol.findViewById(R.id.tv_aggree).performClick();
+        Tap.tap(protocol.findViewById(R.id.tv_aggree));
         StubServerRule.waitUntil(toggle::isChecked);
         assertEquals(true, OrderBuyingTest.stubInfo("/superapi/crmprod/isAssociatedStore", "").getAsBoolean());
-        setting.findViewById(R.id.ll_auto_receive).performClick();
+        Tap.tap(setting.findViewById(R.id.ll_auto_receive));
         StubServerRule.waitUntil(() -> !toggle.isChecked());
         assertEquals(false, OrderBuyingTest.stubInfo("/superapi/crmprod/isAssociatedStore", "").getAsBoolean());
     }
@@ -141,7 +141,7 @@ public class OrderStoreTest {
         final OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
         final String toReceive = handle.getString(R.string.store_unreceived);
         StubServerRule.waitUntil(() -> "1".equals(StoreHomeJobsTest.badge(StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toReceive))));
-        StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toReceive).performClick();
+        Tap.tap(StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toReceive));
         final OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class,
                 StoreHomeJobsTest.nextStarted(handle, OrderManagerActivity.class)).setup().get();
         // it opens on the 待收货 tab (orderType 2), which lists 周先生's order alone
@@ -157,8 +157,8 @@ public class OrderStoreTest {
         assertEquals("待服务", ((android.widget.TextView) row.findViewById(R.id.tv_order_type)).getText().toString());
         assertEquals(3, ((android.support.v7.widget.RecyclerView) tab(orders, 3).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         // 周先生's goods received on the 待收货 tab: his order is then one of those to serve
-        clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(tab(orders, 2), "周先生 13600000015")), R.id.tv_good_confirm).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(clickable(OrderPurchaseTest.row(OrderPurchaseTest.findText(tab(orders, 2), "周先生 13600000015")), R.id.tv_good_confirm));
+        Tap.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> ((android.support.v7.widget.RecyclerView) tab(orders, 3).findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 4);
         assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
     }
@@ -168,7 +168,7 @@ public class OrderStoreTest {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent tabs = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToOrderManagerActivity();
         final OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, tabs).setup().get();
-        orders.findViewById(R.id.tv_toolbar_right).performClick();
+        Tap.tap(orders.findViewById(R.id.tv_toolbar_right));
         Intent searchIntent = shadowOf(orders).getNextStartedActivity();
         final OrderSearchActivity search = Robolectric.buildActivity(OrderSearchActivity.class, searchIntent).setup().get();
         android.widget.EditText box = search.findViewById(R.id.et_search);
@@ -188,7 +188,7 @@ public class OrderStoreTest {
                 .putExtra("orderId", 91005L).putExtra("orderType", 101);
         final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(detail, "S2001100005") != null);
-        detail.findViewById(R.id.rl_logistics).performClick();
+        Tap.tap(detail.findViewById(R.id.rl_logistics));
         Intent packagesIntent = shadowOf(detail).getNextStartedActivity();
         final PackageLogisticsListActivity packages = Robolectric.buildActivity(PackageLogisticsListActivity.class, packagesIntent).setup().get();
         StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(packages, "包裹1") != null);
@@ -198,7 +198,7 @@ public class OrderStoreTest {
         org.junit.Assert.assertNotNull(OrderPurchaseTest.shown(packages, "未配货商品"));
 
         // the package's tracking, handed on with the tap
-        clickable(sent, R.id.rl_logistics_info).performClick();
+        Tap.tap(clickable(sent, R.id.rl_logistics_info));
         Intent trackIntent = shadowOf(packages).getNextStartedActivity();
         final LogisticsDetailActivity track = Robolectric.buildActivity(LogisticsDetailActivity.class, trackIntent).setup().get();
         StubServerRule.waitUntil(() -> OrderPurchaseTest.shown(track, "【杭州】已揽收") != null);

@@ -61,18 +61,18 @@ public class StoreCardJobsTest {
     /** Home 办卡充值 → the customer 13600000001 → the card kind at that position (0 times, 2 member) → the card screen. */
     static CardManagerActivity openCardManager(StoreManageActivity store, int kind) throws Exception {
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_apply_card) != null);
-        store.findViewById(R.id.ll_apply_card).performClick();
+        Tap.tap(store.findViewById(R.id.ll_apply_card));
         final MemberInfoActivity member = Robolectric.buildActivity(MemberInfoActivity.class,
                 StoreHomeJobsTest.nextStarted(store, MemberInfoActivity.class)).setup().get();
         ((EditText) member.findViewById(R.id.et_member_phone)).setText("13600000001");
         StubServerRule.waitUntil(() -> "王先生".equals(StoreHomeJobsTest.text(member, R.id.et_member_name)));
         final RecyclerView kinds = member.findViewById(R.id.rv_card_type);
         StubServerRule.waitUntil(() -> kinds.getChildCount() > 2);
-        kinds.getChildAt(kind).performClick();
+        Tap.tap(kinds.getChildAt(kind));
         while (shadowOf(member).getNextStartedActivity() != null) {
             // what earlier screens started
         }
-        member.findViewById(R.id.bt_open_card).performClick();
+        Tap.tap(member.findViewById(R.id.bt_open_card));
         StubServerRule.waitUntil(() -> shadowOf(member).peekNextStartedActivity() != null);
         Intent cardIntent = StoreHomeJobsTest.nextStarted(member, CardManagerActivity.class);
         final CardManagerActivity cards = Robolectric.buildActivity(CardManagerActivity.class, cardIntent).setup().get();
@@ -84,7 +84,7 @@ public class StoreCardJobsTest {
     static void pickFirstTemplet(CardManagerActivity cards, String row) throws Exception {
         final Intent[] pick = new Intent[1];
         StubServerRule.waitUntil(() -> {
-            cards.findViewById(R.id.rl_card_select_card).performClick();
+            Tap.tap(cards.findViewById(R.id.rl_card_select_card));
             pick[0] = nextForResult(cards, CardSelectActivity.class);
             return pick[0] != null;
         });
@@ -93,8 +93,8 @@ public class StoreCardJobsTest {
         StubServerRule.waitUntil(() -> templets.getChildCount() > 0);
         assertEquals(1, templets.getAdapter().getItemCount());
         assertEquals(row, texts(templets.getChildAt(0)));
-        templets.getChildAt(0).findViewById(R.id.rl_select).performClick();
-        select.findViewById(R.id.tv_sure).performClick();
+        Tap.tap(templets.getChildAt(0).findViewById(R.id.rl_select));
+        Tap.tap(select.findViewById(R.id.tv_sure));
         shadowOf(cards).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(select).getResultIntent());
     }
 
@@ -102,7 +102,7 @@ public class StoreCardJobsTest {
     static void chooseAdviser(CardManagerActivity cards) throws Exception {
         final Intent[] adviser = new Intent[1];
         StubServerRule.waitUntil(() -> {
-            cards.findViewById(R.id.rl_card_select_server).performClick();
+            Tap.tap(cards.findViewById(R.id.rl_card_select_server));
             adviser[0] = nextForResult(cards, com.lordera.qichechaoren_business.workorder.lorbevio.view.ArtificerOptionActivity.class);
             return adviser[0] != null;
         });
@@ -121,7 +121,7 @@ public class StoreCardJobsTest {
         pickFirstTemplet(cards, "¥0\n九折卡\n¥199\n");
         chooseAdviser(cards);
         payInCash(cards, "199.00");
-        store.findViewById(R.id.ll_car_info).performClick();
+        Tap.tap(store.findViewById(R.id.ll_car_info));
         OpenCardRecordActivity cars = Robolectric.buildActivity(OpenCardRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(store, OpenCardRecordActivity.class)).setup().get();
         final RecyclerView list = cars.findViewById(R.id.rv_card_open_record);
@@ -162,7 +162,7 @@ public class StoreCardJobsTest {
     public void cardRecordsAreFilteredByTheKindChosen() throws Exception {
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_card_info) != null);
-        store.findViewById(R.id.ll_card_info).performClick();
+        Tap.tap(store.findViewById(R.id.ll_card_info));
         OpenCardRecordActivity records = Robolectric.buildActivity(OpenCardRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(store, OpenCardRecordActivity.class)).setup().get();
         final RecyclerView list = records.findViewById(R.id.rv_card_open_record);
@@ -188,7 +188,7 @@ public class StoreCardJobsTest {
         pickFirstTemplet(cards, "10次\n精洗 10 次卡\n300.00\n");
         chooseAdviser(cards);
         payInCash(cards, "300.00");
-        store.findViewById(R.id.ll_card_info).performClick();
+        Tap.tap(store.findViewById(R.id.ll_card_info));
         OpenCardRecordActivity records = Robolectric.buildActivity(OpenCardRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(store, OpenCardRecordActivity.class)).setup().get();
         final RecyclerView list = records.findViewById(R.id.rv_card_open_record);
@@ -208,14 +208,14 @@ public class StoreCardJobsTest {
 
     /** Picks the entry of that word in the records' drop-down of that id (卡类型, 开卡日期 or 保险到期). */
     private static void choose(OpenCardRecordActivity records, int filter, String word) {
-        records.findViewById(filter).performClick();
+        Tap.tap(records.findViewById(filter));
         android.view.View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView kinds = pop.findViewById(R.id.rv);
         kinds.measure(0, 0);
         kinds.layout(0, 0, 1080, 2000);
         for (int i = 0; i < kinds.getChildCount(); i++) {
             if (texts(kinds.getChildAt(i)).equals(word + "\n")) {
-                kinds.getChildAt(i).performClick();
+                Tap.tap(kinds.getChildAt(i));
             }
         }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the label is set as the popup closes
@@ -237,11 +237,11 @@ public class StoreCardJobsTest {
 
     /** Pays in cash (confirming the dialog, which asks for the amount) and opens the card-opening records that follow. */
     static RecyclerView payInCash(CardManagerActivity cards, String amount) throws Exception {
-        cards.findViewById(R.id.rl_card_cash_pay).performClick();
+        Tap.tap(cards.findViewById(R.id.rl_card_cash_pay));
         assertEquals(amount, StoreHomeJobsTest.text(cards, R.id.tv_card_cash_money));
-        cards.findViewById(R.id.ll_creat_card).performClick();
+        Tap.tap(cards.findViewById(R.id.ll_creat_card));
         assertEquals("确认线下已经完成收款【" + amount + "】元了吗？", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(cards::isFinishing);
         OpenCardRecordActivity records = Robolectric.buildActivity(OpenCardRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(cards, OpenCardRecordActivity.class)).setup().get();
@@ -257,7 +257,7 @@ public class StoreCardJobsTest {
         assertEquals("500.00", StoreHomeJobsTest.text(cards, R.id.tv_card_money));
 
         // without an adviser the screen stops the payment
-        cards.findViewById(R.id.ll_creat_card).performClick();
+        Tap.tap(cards.findViewById(R.id.ll_creat_card));
         assertEquals("您还没有选择服务顾问", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         chooseAdviser(cards);
@@ -276,7 +276,7 @@ public class StoreCardJobsTest {
         }
         assertEquals(cards.getString(R.string.card_vip), ((android.widget.TextView) row.findViewById(R.id.tv_vip_card_type)).getText().toString());
         assertEquals("¥600", ((android.widget.TextView) row.findViewById(R.id.tv_vip_left_money)).getText().toString());
-        row.performClick();
+        Tap.tap(row);
         final MemberCardDetailActivityV2 card = Robolectric.buildActivity(MemberCardDetailActivityV2.class,
                 StoreHomeJobsTest.nextStarted((Activity) list.getContext(), MemberCardDetailActivityV2.class)).setup().get();
         final RecyclerView services = card.findViewById(R.id.rv_server);
@@ -317,7 +317,7 @@ public class StoreCardJobsTest {
 
         // back at the card screen: the customer's card history lists the new times card with its 10 times
         CardManagerActivity again = openCardManager(store, 0);
-        again.findViewById(R.id.tv_toolbar_right).performClick();
+        Tap.tap(again.findViewById(R.id.tv_toolbar_right));
         CardHistoryActivity history = Robolectric.buildActivity(CardHistoryActivity.class,
                 StoreHomeJobsTest.nextStarted(again, CardHistoryActivity.class)).setup().get();
         assertEquals("13600000001", StoreHomeJobsTest.text(history, R.id.tv_phone));
@@ -329,7 +329,7 @@ public class StoreCardJobsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             row = texts(list.getChildAt(i)).contains("精洗 10 次卡") ? list.getChildAt(i) : row;
         }
-        row.findViewById(R.id.rl_item).performClick();
+        Tap.tap(row.findViewById(R.id.rl_item));
         final MemberCardDetailActivityV2 card = Robolectric.buildActivity(MemberCardDetailActivityV2.class,
                 StoreHomeJobsTest.nextStarted(history, MemberCardDetailActivityV2.class)).setup().get();
         StubServerRule.waitUntil(() -> texts(card.getWindow().getDecorView()).contains("精洗 10 次卡"));
@@ -351,7 +351,7 @@ public class StoreCardJobsTest {
         assertEquals("199.00", StoreHomeJobsTest.text(cards, R.id.tv_card_money));
         assertEquals("199.00", StoreHomeJobsTest.text(cards, R.id.tv_card_ali_money));
         chooseAdviser(cards);
-        cards.findViewById(R.id.ll_creat_card).performClick(); // Alipay until cash is tapped
+        Tap.tap(cards.findViewById(R.id.ll_creat_card)); // Alipay until cash is tapped
         final Intent[] started = new Intent[1];
         StubServerRule.waitUntil(() -> (started[0] = nextForResult(cards, WXOrAlipayReceiveMoneyActivity.class)) != null);
         Intent payIntent = started[0];
@@ -362,7 +362,7 @@ public class StoreCardJobsTest {
 
         // the payer never pays: the customer's card history has no such card
         CardManagerActivity again = openCardManager(store, 1);
-        again.findViewById(R.id.tv_toolbar_right).performClick();
+        Tap.tap(again.findViewById(R.id.tv_toolbar_right));
         final CardHistoryActivity history = Robolectric.buildActivity(CardHistoryActivity.class,
                 StoreHomeJobsTest.nextStarted(again, CardHistoryActivity.class)).setup().get();
         final RecyclerView list = history.findViewById(R.id.rv_card_list);

@@ -34,7 +34,7 @@ public class StoreCardPlateJobsTest {
     }
 
     private static MemberInfoActivity lookUp(StoreManageActivity store) throws Exception {
-        store.findViewById(R.id.ll_apply_card).performClick();
+        Tap.tap(store.findViewById(R.id.ll_apply_card));
         final MemberInfoActivity member = Robolectric.buildActivity(MemberInfoActivity.class,
                 StoreHomeJobsTest.nextStarted(store, MemberInfoActivity.class)).setup().get();
         ((EditText) member.findViewById(R.id.et_member_phone)).setText("13600000001");
@@ -48,13 +48,13 @@ public class StoreCardPlateJobsTest {
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_apply_card) != null);
         MemberInfoActivity member = lookUp(store);
         assertEquals("沪A12345", StoreHomeJobsTest.text(member, R.id.et_member_license_plate));
-        member.findViewById(R.id.rl_car_num_list).performClick();
+        Tap.tap(member.findViewById(R.id.rl_car_num_list));
         LicensePlateInfoActivity plates = Robolectric.buildActivity(LicensePlateInfoActivity.class,
                 StoreHomeJobsTest.nextStarted(member, LicensePlateInfoActivity.class)).setup().get();
         final RecyclerView cars = plates.findViewById(R.id.rv_chepai_list);
         StubServerRule.waitUntil(() -> cars.getChildCount() == 1);
         assertEquals("沪A12345", StoreCardJobsTest.texts(cars).replace("·", "").split("\n")[1]);
-        cars.getChildAt(0).findViewById(R.id.tv_remove_binding).performClick();
+        Tap.tap(cars.getChildAt(0).findViewById(R.id.tv_remove_binding));
         StubServerRule.waitUntil(() -> cars.getAdapter().getItemCount() == 0);
 
         // looked up again, the customer has no car

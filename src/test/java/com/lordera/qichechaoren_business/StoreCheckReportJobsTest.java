@@ -41,7 +41,7 @@ public class StoreCheckReportJobsTest {
 
     /** The report link of today's first verification in the history, as the row shows it. */
     private static TextView reportLink(OrderHandleActivity handle) throws Exception {
-        handle.findViewById(R.id.ll_vcode_history).performClick();
+        Tap.tap(handle.findViewById(R.id.ll_vcode_history));
         VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class,
                 StoreHomeJobsTest.nextStarted(handle, VcodeHistoryActivity.class)).setup().get();
         ListView list = history.findViewById(R.id.lv_history);
@@ -50,7 +50,7 @@ public class StoreCheckReportJobsTest {
     }
 
     private static ServiceRemindActivity open(TextView link) {
-        link.performClick();
+        Tap.tap(link);
         return Robolectric.buildActivity(ServiceRemindActivity.class,
                 shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
@@ -70,14 +70,14 @@ public class StoreCheckReportJobsTest {
         RecyclerView items = report.findViewById(R.id.rv_check_item);
         StubServerRule.waitUntil(() -> items.getAdapter().getItemCount() == 2 && items.getChildCount() == 2);
         assertEquals("轮胎", ((TextView) items.getChildAt(0).findViewById(R.id.tv)).getText().toString());
-        items.getChildAt(0).performClick();
+        Tap.tap(items.getChildAt(0));
         assertEquals(2, ((RecyclerView) report.findViewById(R.id.rv_check_status)).getAdapter().getItemCount());
 
         // the mileage fields take no input (NumberRangeFilter's allowed characters are hidden in
         // the first commit): the screen's own check stops the report
         ((EditText) report.findViewById(R.id.et_mileage)).setText("35000");
         assertEquals("", StoreHomeJobsTest.text(report, R.id.et_mileage));
-        report.findViewById(R.id.button_submit).performClick();
+        Tap.tap(report.findViewById(R.id.button_submit));
         assertEquals(report.getString(R.string.milege_empty), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -50,14 +50,14 @@ public class StoreCouponJobsTest {
     @Test
     public void couponOfAPickedServiceIsSavedAndListed() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
-        store.findViewById(R.id.rb_markering).performClick();
+        Tap.tap(store.findViewById(R.id.rb_markering));
         StubServerRule.waitUntil(() -> store.findViewById(R.id.fl_coupon) != null);
-        store.findViewById(R.id.fl_coupon).performClick();
+        Tap.tap(store.findViewById(R.id.fl_coupon));
         android.content.Intent listIntent = StoreHomeJobsTest.nextStarted(store, QuavaLioListActivity.class);
         QuavaLioListActivity list = Robolectric.buildActivity(QuavaLioListActivity.class, listIntent).setup().get();
         couponRows(list, 2);
         // this device passed the SMS check before: the create screen opens at once
-        list.findViewById(R.id.bt_create_coupon).performClick();
+        Tap.tap(list.findViewById(R.id.bt_create_coupon));
         StubServerRule.waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         final QuavaLioCreateActivity create = Robolectric.buildActivity(QuavaLioCreateActivity.class,
                 StoreHomeJobsTest.nextStarted(list, QuavaLioCreateActivity.class)).setup().get();
@@ -72,22 +72,22 @@ public class StoreCouponJobsTest {
         ExpandableListView groups = create.findViewById(R.id.elv_worker);
         assertEquals(1, groups.getExpandableListAdapter().getChildrenCount(0));
         groups.performItemClick(null, 0, groups.getExpandableListAdapter().getGroupId(0));
-        create.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(create.findViewById(R.id.bt_confirm));
         assertEquals("已选择1项", StoreHomeJobsTest.text(create, R.id.tv_selected_service));
 
         ((EditText) create.findViewById(R.id.et_money)).setText("10");
         ((EditText) create.findViewById(R.id.et_min_money)).setText("5");
         ((EditText) create.findViewById(R.id.et_amount)).setText("50");
         ((android.widget.CheckBox) create.findViewById(R.id.cb_protocol)).setChecked(true);
-        create.findViewById(R.id.bt_create_coupon).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(create.findViewById(R.id.bt_create_coupon));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         // a minimum spend below the coupon's value is the server's refusal
         StubServerRule.waitUntil(() -> "优惠券信息不完整或金额、数量不正确".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) create.findViewById(R.id.et_min_money)).setText("30");
-        create.findViewById(R.id.bt_create_coupon).performClick();
+        Tap.tap(create.findViewById(R.id.bt_create_coupon));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_pos).performClick();
+        Tap.tap(confirm.findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm);
 
         QuavaLioListActivity again = Robolectric.buildActivity(QuavaLioListActivity.class, listIntent).setup().get();

@@ -41,9 +41,9 @@ public class StoreCustomerJobsTest {
 
     private static <T extends Activity> T openFromMarketing(int entry, Class<T> cls) throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
-        store.findViewById(R.id.rb_markering).performClick();
+        Tap.tap(store.findViewById(R.id.rb_markering));
         StubServerRule.waitUntil(() -> "3".equals(StoreHomeJobsTest.text(store, R.id.tv_all_c_user)));
-        store.findViewById(entry).performClick();
+        Tap.tap(store.findViewById(entry));
         return Robolectric.buildActivity(cls, StoreHomeJobsTest.nextStarted(store, cls)).setup().get();
     }
 
@@ -69,7 +69,7 @@ public class StoreCustomerJobsTest {
         assertEquals("13600000001", text(list, 0, R.id.tv_phone));
         assertEquals("13600000002", text(list, 1, R.id.tv_phone));
 
-        list.getChildAt(0).performClick();
+        Tap.tap(list.getChildAt(0));
         final CUserDetailActivity detail = Robolectric.buildActivity(CUserDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(owners, CUserDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "王先生".equals(StoreHomeJobsTest.text(detail, R.id.tv_name)));
@@ -85,7 +85,7 @@ public class StoreCustomerJobsTest {
         assertEquals("已推送", text(list, 0, R.id.tv_status));
         assertEquals("待推送", text(list, 1, R.id.tv_status));
 
-        list.getChildAt(0).performClick();
+        Tap.tap(list.getChildAt(0));
         final PushDetailActivity detail = Robolectric.buildActivity(PushDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(pushes, PushDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "1".equals(StoreHomeJobsTest.text(detail, R.id.tv_real_count)));

@@ -77,7 +77,7 @@ public class StoreHomeJobsTest {
         StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(store.getWindow().getDecorView()).contains("\n今日营业额\n35.00\n"));
         assertEquals(true, StoreCardJobsTest.texts(store.getWindow().getDecorView()).contains("\n今日订单\n1\n"));
 
-        store.findViewById(R.id.rb_shop).performClick();
+        Tap.tap(store.findViewById(R.id.rb_shop));
         StubServerRule.waitUntil(() -> text(store, R.id.tv_service_items_num).startsWith("3"));
         StubServerRule.waitUntil(() -> text(store, R.id.tv_user_rating_num).startsWith("3"));
         StubServerRule.waitUntil(() -> "38000".equals(text(store, R.id.tv_credit_money).replaceAll("[^0-9]", "")));
@@ -87,7 +87,7 @@ public class StoreHomeJobsTest {
     public void workbenchReminderTileListsTheStoresReminders() throws Exception {
         final StoreManageActivity store = openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
-        store.findViewById(R.id.ll_business_remind).performClick();
+        Tap.tap(store.findViewById(R.id.ll_business_remind));
         RemindListActivity reminds = Robolectric.buildActivity(RemindListActivity.class,
                 nextStarted(store, RemindListActivity.class)).setup().get();
         final android.support.v7.widget.RecyclerView list = reminds.findViewById(R.id.rv_remind_list);
@@ -96,12 +96,12 @@ public class StoreHomeJobsTest {
         assertEquals("保险提醒", ((TextView) list.getChildAt(1).findViewById(R.id.tv_remind_type)).getText().toString());
 
         // the maintenance reminder's detail: a remark, then handled; the stand-in keeps both
-        list.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Tap.tap(list.getChildAt(0).findViewById(R.id.ll_item));
         final RemindDetailActivity detail = Robolectric.buildActivity(RemindDetailActivity.class,
                 nextStarted(reminds, RemindDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "待处理".equals(text(detail, R.id.tv_remide_status)));
         ((android.widget.EditText) detail.findViewById(R.id.et_remark)).setText("已电话联系，周六到店");
-        detail.findViewById(R.id.tv_button).performClick();
+        Tap.tap(detail.findViewById(R.id.tv_button));
         StubServerRule.waitUntil(() -> "已处理".equals(text(detail, R.id.tv_remide_status)));
         assertEquals("已电话联系，周六到店", text(detail, R.id.et_remark));
     }
@@ -110,7 +110,7 @@ public class StoreHomeJobsTest {
     public void memberTileRegistersANewCustomerAndCarThenFindsThemByPhone() throws Exception {
         final StoreManageActivity store = openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_apply_card) != null);
-        store.findViewById(R.id.ll_apply_card).performClick();
+        Tap.tap(store.findViewById(R.id.ll_apply_card));
         Intent memberIntent = nextStarted(store, MemberInfoActivity.class);
         final MemberInfoActivity member = Robolectric.buildActivity(MemberInfoActivity.class, memberIntent).setup().get();
         ((EditText) member.findViewById(R.id.et_member_phone)).setText("13611112222");
@@ -121,10 +121,10 @@ public class StoreHomeJobsTest {
         ((EditText) member.findViewById(R.id.et_license_code)).setText("A66666");
         final android.support.v7.widget.RecyclerView kinds = member.findViewById(R.id.rv_card_type);
         StubServerRule.waitUntil(() -> kinds.getChildCount() > 0);
-        kinds.getChildAt(0).performClick();
+        Tap.tap(kinds.getChildAt(0));
         assertEquals(true, member.findViewById(R.id.bt_open_card).isEnabled());
 
-        member.findViewById(R.id.bt_open_card).performClick();
+        Tap.tap(member.findViewById(R.id.bt_open_card));
         StubServerRule.waitUntil(() -> shadowOf(member).peekNextStartedActivity() != null);
         Intent cards = nextStarted(member, CardManagerActivity.class);
         assertEquals(true, cards.getStringExtra("CARD_MEMBER_INFO").contains("\"userId\":\"50010\""));
@@ -148,7 +148,7 @@ public class StoreHomeJobsTest {
         OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
         String toServe = handle.getString(R.string.store_unservice);
         StubServerRule.waitUntil(() -> "3".equals(badge(column(handle.findViewById(R.id.rv_home), toServe))));
-        column(handle.findViewById(R.id.rv_home), toServe).performClick();
+        Tap.tap(column(handle.findViewById(R.id.rv_home), toServe));
         Intent orders = shadowOf(handle).getNextStartedActivity();
         assertEquals("com.lordera.qichechaoren_business.order.store_order.view.OrderManagerActivity", orders.getComponent().getClassName());
         assertEquals(51, orders.getIntExtra("orderType", 0));

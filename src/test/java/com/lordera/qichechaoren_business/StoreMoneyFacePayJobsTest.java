@@ -58,11 +58,11 @@ public class StoreMoneyFacePayJobsTest {
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
         // the entrance reads the member info that the home stores once it has its answer
         StubServerRule.waitUntil(MemberInfoCache::isHasTPRole2);
-        entrances.getChildAt(3).findViewById(R.id.ll).performClick();
+        Tap.tap(entrances.getChildAt(3).findViewById(R.id.ll));
         final StoreFaceToFacePayActivity pay = Robolectric.buildActivity(StoreFaceToFacePayActivity.class,
                 started(home, StoreFaceToFacePayActivity.class)).setup().get();
         ((EditText) pay.findViewById(R.id.et_money)).setText("88.5");
-        pay.findViewById(R.id.button_scan).performClick();
+        Tap.tap(pay.findViewById(R.id.button_scan));
         final ScanPaymentActivity scan = Robolectric.buildActivity(ScanPaymentActivity.class,
                 started(pay, ScanPaymentActivity.class)).setup().get();
         field(VerificationCaptureActivity.class, "mHandler").set(scan, new Handler(Looper.getMainLooper()));
@@ -77,7 +77,7 @@ public class StoreMoneyFacePayJobsTest {
         ReceiveMoneyResultActivity result = Robolectric.buildActivity(ReceiveMoneyResultActivity.class, ended[0]).setup().get();
         assertEquals(result.getString(R.string.face_pay_fail), StoreHomeJobsTest.text(result, R.id.tv_status));
 
-        pay.findViewById(R.id.toolbar_right_tv).performClick();
+        Tap.tap(pay.findViewById(R.id.toolbar_right_tv));
         PaymentListAcitvity records = Robolectric.buildActivity(PaymentListAcitvity.class,
                 started(pay, PaymentListAcitvity.class)).setup().get();
         final RecyclerView rows = records.findViewById(R.id.rv);

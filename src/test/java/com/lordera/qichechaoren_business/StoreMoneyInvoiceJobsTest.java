@@ -57,7 +57,7 @@ public class StoreMoneyInvoiceJobsTest {
         StubServerRule.loginToHome("13800000000", "123456");
         InvoiceManagmentActivity entry = Robolectric.buildActivity(InvoiceManagmentActivity.class,
                 ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToInvoiceManagmentActivity()).setup().get();
-        entry.findViewById(R.id.make_invoice_tv).performClick();
+        Tap.tap(entry.findViewById(R.id.make_invoice_tv));
         final InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class,
                 StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
         final RecyclerView orders = list.findViewById(R.id.invoice_rv);
@@ -69,7 +69,7 @@ public class StoreMoneyInvoiceJobsTest {
         while (shadowOf(list).getNextStartedActivity() != null) {
             // what earlier screens started
         }
-        list.findViewById(R.id.next_button).performClick();
+        Tap.tap(list.findViewById(R.id.next_button));
         StubServerRule.waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         return shadowOf(list).getNextStartedActivity();
     }
@@ -81,7 +81,7 @@ public class StoreMoneyInvoiceJobsTest {
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
         final WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
                 AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll))).setup().get();
-        mall.findViewById(R.id.rb_order).performClick();
+        Tap.tap(mall.findViewById(R.id.rb_order));
         StubServerRule.waitUntil(UserSession::isWholesalePermission2);
         WeexH5Bridge.openTicketQualification();
         StubServerRule.waitUntil(() -> shadowOf(mall).peekNextStartedActivity() != null);
@@ -116,9 +116,9 @@ public class StoreMoneyInvoiceJobsTest {
     /** A photo taken with the camera for the row: the picture the camera app writes where it was asked to. */
     private static void takePhoto(NewValueAddInvoiceActivity vat, int row) throws Exception {
         Robolectric.setupContentProvider(MediaStoreOfTheDevice.class, MediaStore.AUTHORITY);
-        vat.findViewById(row).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.bt_Camera).performClick();
+        Tap.tap(vat.findViewById(row));
+        Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.bt_Camera));
         org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(vat).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         android.net.Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -143,10 +143,10 @@ public class StoreMoneyInvoiceJobsTest {
         ((EditText) vat.findViewById(R.id.et_register_phone)).setText("02188886666");
         ((EditText) vat.findViewById(R.id.et_open_bank)).setText("招商银行上海分行");
         ((EditText) vat.findViewById(R.id.et_bank_account)).setText("6225880012345678");
-        vat.findViewById(R.id.button).performClick();
+        Tap.tap(vat.findViewById(R.id.button));
         assertEquals(vat.getString(R.string.register_addr_error), ShadowToast.getTextOfLatestToast());
         ((EditText) vat.findViewById(R.id.et_register_addr)).setText("上海市浦东新区88号");
-        vat.findViewById(R.id.button).performClick();
+        Tap.tap(vat.findViewById(R.id.button));
         final android.support.v4.view.ViewPager steps = vat.findViewById(R.id.vp_value_add);
         assertEquals(1, steps.getCurrentItem());
 
@@ -156,14 +156,14 @@ public class StoreMoneyInvoiceJobsTest {
         for (int i = 0; i < 4; i++) {
             takePhoto(vat, rows[i]);
         }
-        vat.findViewById(R.id.button_next_step).performClick();
+        Tap.tap(vat.findViewById(R.id.button_next_step));
         assertEquals(vat.getString(R.string.please_upload_bank_permission_img), ShadowToast.getTextOfLatestToast());
         takePhoto(vat, rows[4]);
-        vat.findViewById(R.id.button_next_step).performClick();
+        Tap.tap(vat.findViewById(R.id.button_next_step));
 
         // step 3: stored under audit; confirming shows its status
         StubServerRule.waitUntil(() -> steps.getCurrentItem() == 2);
-        vat.findViewById(R.id.button_confirm).performClick();
+        Tap.tap(vat.findViewById(R.id.button_confirm));
         ValueAddInvoiceStatusActivity status = Robolectric.buildActivity(ValueAddInvoiceStatusActivity.class,
                 StoreHomeJobsTest.nextStarted(vat, ValueAddInvoiceStatusActivity.class)).setup().get();
         assertEquals("审核中", StoreHomeJobsTest.text(status, R.id.tv_status));
@@ -178,8 +178,8 @@ public class StoreMoneyInvoiceJobsTest {
         final ValueAddInvoiceStatusActivity hub = Robolectric.buildActivity(ValueAddInvoiceStatusActivity.class,
                 qualificationOfThePurchaseHub()).setup().get();
         StubServerRule.waitUntil(() -> "审核中".equals(StoreHomeJobsTest.text(hub, R.id.tv_status)));
-        stored.findViewById(R.id.button_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(stored.findViewById(R.id.button_delete));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(stored::isFinishing);
         StoreHomeJobsTest.nextStarted(stored, NewValueAddInvoiceActivity.class);
         assertEquals(NewValueAddInvoiceActivity.class.getName(), valueAddInvoiceOfAllOrders().getComponent().getClassName());
@@ -197,7 +197,7 @@ public class StoreMoneyInvoiceJobsTest {
         WeexH5Bridge.openInvoiceList();
         InvoiceManagmentActivity entry = Robolectric.buildActivity(InvoiceManagmentActivity.class,
                 StoreHomeJobsTest.nextStarted(mall, InvoiceManagmentActivity.class)).setup().get();
-        entry.findViewById(R.id.make_invoice_tv).performClick();
+        Tap.tap(entry.findViewById(R.id.make_invoice_tv));
         InvoiceListV2Activity list = Robolectric.buildActivity(InvoiceListV2Activity.class,
                 StoreHomeJobsTest.nextStarted(entry, InvoiceListV2Activity.class)).setup().get();
         final android.support.v4.view.ViewPager tabs = list.findViewById(R.id.vp);

@@ -69,15 +69,15 @@ public class StoreMoneyJobsTest {
     @Test
     public void withdrawTheBalanceAndSeeItInTheList() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        home.findViewById(R.id.rl_balance).performClick();
+        Tap.tap(home.findViewById(R.id.rl_balance));
         final SettleMoneyActivity settle = Robolectric.buildActivity(SettleMoneyActivity.class,
                 StoreHomeJobsTest.nextStarted(home, SettleMoneyActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "3568.00".equals(StoreHomeJobsTest.text(settle, R.id.settle_head_money_total)));
         StubServerRule.waitUntil(() -> "433.00".equals(StoreHomeJobsTest.text(settle, R.id.tv_audit_money)));
         assertEquals("120.00", StoreHomeJobsTest.text(settle, R.id.tv_abnormal_money));
 
-        settle.findViewById(R.id.settle_money_get).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(settle.findViewById(R.id.settle_money_get));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> shadowOf(settle).peekNextStartedActivity() != null);
         assertEquals("0.00", StoreHomeJobsTest.text(settle, R.id.settle_head_money_total));
         final DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class,
@@ -87,12 +87,12 @@ public class StoreMoneyJobsTest {
         StubServerRule.waitUntil(() -> rowsWith(rows, R.id.adapter_settle_status) == 3);
         assertEquals("提款中", ((TextView) rows.getChildAt(0).findViewById(R.id.adapter_settle_status)).getText().toString());
 
-        rows.getChildAt(0).findViewById(R.id.layout).performClick();
+        Tap.tap(rows.getChildAt(0).findViewById(R.id.layout));
         DrawingsDetailActivity detail = Robolectric.buildActivity(DrawingsDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(list, DrawingsDetailActivity.class)).setup().get();
         assertEquals("3568.00", StoreHomeJobsTest.text(detail, R.id.drawings_amount_tv));
         assertEquals("中国工商银行(6222020000001234)", StoreHomeJobsTest.text(detail, R.id.bankcard_name_tv));
-        rows.getChildAt(2).findViewById(R.id.layout).performClick();
+        Tap.tap(rows.getChildAt(2).findViewById(R.id.layout));
         DrawingsDetailActivity older = Robolectric.buildActivity(DrawingsDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(list, DrawingsDetailActivity.class)).setup().get();
         assertEquals("中国工商银行(6222020000001234)", StoreHomeJobsTest.text(older, R.id.bankcard_name_tv));
@@ -105,17 +105,17 @@ public class StoreMoneyJobsTest {
     @Test
     public void withdrawalRefusals() throws Exception {
         SettleMoneyActivity settle = openSettlement();
-        settle.findViewById(R.id.settle_money_get).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(settle.findViewById(R.id.settle_money_get));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> shadowOf(settle).peekNextStartedActivity() != null);
-        settle.findViewById(R.id.settle_money_get).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(settle.findViewById(R.id.settle_money_get));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "今日已申请提现，每日可提现一次".equals(ShadowToast.getTextOfLatestToast()));
 
         SettleMoneyActivity again = openSettlement();
         StubServerRule.waitUntil(() -> "0.00".equals(StoreHomeJobsTest.text(again, R.id.settle_head_money_total)));
         assertEquals("3568.00", StoreHomeJobsTest.text(again, R.id.tv_total_nomey));
-        again.findViewById(R.id.settle_money_get).performClick();
+        Tap.tap(again.findViewById(R.id.settle_money_get));
         assertEquals("今日已申请提现，每日可提现一次",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
     }
@@ -124,7 +124,7 @@ public class StoreMoneyJobsTest {
     @Test
     public void abnormalAndUnderAuditOrders() throws Exception {
         SettleMoneyActivity settle = openSettlement();
-        settle.findViewById(R.id.ll_abnormal_money).performClick();
+        Tap.tap(settle.findViewById(R.id.ll_abnormal_money));
         final NeedCheckOrAbnormalOrder abnormal = Robolectric.buildActivity(NeedCheckOrAbnormalOrder.class,
                 StoreHomeJobsTest.nextStarted(settle, NeedCheckOrAbnormalOrder.class)).setup().get();
         passTime(300);
@@ -132,7 +132,7 @@ public class StoreMoneyJobsTest {
         StubServerRule.waitUntil(() -> rowsWith(rows, R.id.tv_orderid) == 1);
         assertEquals("打蜡 X1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 
-        settle.findViewById(R.id.ll_audit_money).performClick();
+        Tap.tap(settle.findViewById(R.id.ll_audit_money));
         NeedCheckOrAbnormalOrder audit = Robolectric.buildActivity(NeedCheckOrAbnormalOrder.class,
                 StoreHomeJobsTest.nextStarted(settle, NeedCheckOrAbnormalOrder.class)).setup().get();
         passTime(300);
@@ -174,24 +174,24 @@ public class StoreMoneyJobsTest {
         BillInfoActivity bill = openFirstBill();
         final ListView lines = bill.findViewById(R.id.lv_repay_record);
         StubServerRule.waitUntil(() -> lines.getAdapter().getCount() == 2);
-        bill.findViewById(R.id.tv_repay).performClick();
+        Tap.tap(bill.findViewById(R.id.tv_repay));
         StubServerRule.waitUntil(() -> shadowOf(bill).peekNextStartedActivity() != null);
         final RepayActivity repay = Robolectric.buildActivity(RepayActivity.class,
                 StoreHomeJobsTest.nextStarted(bill, RepayActivity.class)).setup().get();
         assertEquals("3000", StoreHomeJobsTest.text(repay, R.id.et_repay_price));
         final ListView channels = repay.findViewById(R.id.lv_pay_select);
         StubServerRule.waitUntil(() -> channels.getAdapter() != null && channels.getAdapter().getCount() == 3);
-        repay.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(repay.findViewById(R.id.bt_confirm));
         StubServerRule.waitUntil(() -> !repay.findViewById(R.id.bt_confirm).isEnabled());
         StubServerRule.waitUntil(() -> repay.findViewById(R.id.bt_confirm).isEnabled());
         assertEquals(false, repay.isFinishing());
 
-        bill.findViewById(R.id.rl_repayed_money).performClick();
+        Tap.tap(bill.findViewById(R.id.rl_repayed_money));
         RepaymentRecordActivity records = Robolectric.buildActivity(RepaymentRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(bill, RepaymentRecordActivity.class)).setup().get();
         final RecyclerView rows = records.findViewById(R.id.rv_repayment_record);
         StubServerRule.waitUntil(() -> rowsWith(rows, R.id.ll_item) == 1);
-        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.ll_item).performClick();
+        Tap.tap(rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.ll_item));
         RepaymentDetailActivity detail = Robolectric.buildActivity(RepaymentDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(records, RepaymentDetailActivity.class)).setup().get();
         assertEquals("RP20261115001", StoreHomeJobsTest.text(detail, R.id.tv_repay_order_no));
@@ -205,13 +205,13 @@ public class StoreMoneyJobsTest {
         BillInfoActivity bill = openFirstBill();
         final ListView lines = bill.findViewById(R.id.lv_repay_record);
         StubServerRule.waitUntil(() -> lines.getAdapter().getCount() == 2);
-        bill.findViewById(R.id.tv_repay).performClick();
+        Tap.tap(bill.findViewById(R.id.tv_repay));
         StubServerRule.waitUntil(() -> shadowOf(bill).peekNextStartedActivity() != null);
         RepayActivity repay = Robolectric.buildActivity(RepayActivity.class,
                 StoreHomeJobsTest.nextStarted(bill, RepayActivity.class)).setup().get();
-        repay.findViewById(R.id.tv_edit_repay_price).performClick();
+        Tap.tap(repay.findViewById(R.id.tv_edit_repay_price));
         ((EditText) repay.findViewById(R.id.et_repay_price)).setText("9999");
-        repay.findViewById(R.id.tv_edit_repay_price).performClick();
+        Tap.tap(repay.findViewById(R.id.tv_edit_repay_price));
         assertEquals("还款金额不能大于最大可还金额", ShadowToast.getTextOfLatestToast());
         assertTrue(repay.findViewById(R.id.et_repay_price).isEnabled());
     }
@@ -219,19 +219,19 @@ public class StoreMoneyJobsTest {
     /** The store home's shop tab → credit line → its used balance (all bills) → the first bill. */
     private static BillInfoActivity openFirstBill() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
-        store.findViewById(R.id.rb_shop).performClick();
+        Tap.tap(store.findViewById(R.id.rb_shop));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        store.findViewById(R.id.rl_huabei_credit).performClick();
+        Tap.tap(store.findViewById(R.id.rl_huabei_credit));
         final HuaBeiHomeActivity credit = Robolectric.buildActivity(HuaBeiHomeActivity.class,
                 StoreHomeJobsTest.nextStarted(store, HuaBeiHomeActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "38000".equals(StoreHomeJobsTest.text(credit, R.id.tv_huabei_credit)));
-        credit.findViewById(R.id.ll_huabei_balance_used).performClick();
+        Tap.tap(credit.findViewById(R.id.ll_huabei_balance_used));
         AllBilllistActivity bills = Robolectric.buildActivity(AllBilllistActivity.class,
                 StoreHomeJobsTest.nextStarted(credit, AllBilllistActivity.class)).setup().get();
         final RecyclerView list = bills.findViewById(R.id.rv_all_bill);
         StubServerRule.waitUntil(() -> list.getChildCount() == 2);
         assertEquals("12月账单", ((TextView) list.getChildAt(0).findViewById(R.id.tv_bill_time_month)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        Tap.tap(list.getChildAt(0).findViewById(R.id.rl_item));
         return Robolectric.buildActivity(BillInfoActivity.class,
                 StoreHomeJobsTest.nextStarted(bills, BillInfoActivity.class)).setup().get();
     }
@@ -241,7 +241,7 @@ public class StoreMoneyJobsTest {
     public void faceToFaceChargeNeedsAnAmount() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         StoreFaceToFacePayActivity pay = Robolectric.buildActivity(StoreFaceToFacePayActivity.class).setup().get();
-        pay.findViewById(R.id.button_scan).performClick();
+        Tap.tap(pay.findViewById(R.id.button_scan));
         assertEquals(pay.getString(R.string.money_error), ShadowToast.getTextOfLatestToast());
         assertTrue(pay.findViewById(R.id.button_scan).isEnabled());
     }
@@ -256,26 +256,26 @@ public class StoreMoneyJobsTest {
         StubServerRule.loginToHome("13800000000", "123456");
         InvoiceManagmentActivity entry = Robolectric.buildActivity(InvoiceManagmentActivity.class,
                 ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToInvoiceManagmentActivity()).setup().get();
-        entry.findViewById(R.id.make_invoice_tv).performClick();
+        Tap.tap(entry.findViewById(R.id.make_invoice_tv));
         final InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class,
                 StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
         final RecyclerView orders = list.findViewById(R.id.invoice_rv);
         StubServerRule.waitUntil(() -> orders.getAdapter().getItemCount() == 2);
         ((android.widget.CompoundButton) list.findViewById(R.id.all_select_cb)).setChecked(true);
         ((android.widget.RadioButton) list.findViewById(R.id.normal_rb)).setChecked(true);
-        list.findViewById(R.id.next_button).performClick();
+        Tap.tap(list.findViewById(R.id.next_button));
         final InvoiceMakeActivity make = Robolectric.buildActivity(InvoiceMakeActivity.class,
                 StoreHomeJobsTest.nextStarted(list, InvoiceMakeActivity.class)).setup().get();
         assertEquals("¥306", StoreHomeJobsTest.text(make, R.id.invoice_cost_tv));
         StubServerRule.waitUntil(() -> "张店长".equals(StoreHomeJobsTest.text(make, R.id.name_tv)));
-        make.findViewById(R.id.sumbit_button).performClick();
+        Tap.tap(make.findViewById(R.id.sumbit_button));
         StubServerRule.waitUntil(() -> shadowOf(make).peekNextStartedActivity() != null);
         final InvoiceHistoryDetailActivity detail = Robolectric.buildActivity(InvoiceHistoryDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(make, InvoiceHistoryDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "个人".equals(StoreHomeJobsTest.text(detail, R.id.tv_normal_head)));
         assertEquals("¥306.00", StoreHomeJobsTest.text(detail, R.id.tv_valueadd_invoicecost));
 
-        entry.findViewById(R.id.invoice_history_tv).performClick();
+        Tap.tap(entry.findViewById(R.id.invoice_history_tv));
         InvoiceHistoryActivity history = Robolectric.buildActivity(InvoiceHistoryActivity.class,
                 StoreHomeJobsTest.nextStarted(entry, InvoiceHistoryActivity.class)).setup().get();
         final RecyclerView rows = history.findViewById(R.id.invoice_history_rv);
@@ -292,29 +292,29 @@ public class StoreMoneyJobsTest {
         StubServerRule.loginToHome("13800000000", "123456");
         InvoiceManagmentActivity entry = Robolectric.buildActivity(InvoiceManagmentActivity.class,
                 ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToInvoiceManagmentActivity()).setup().get();
-        entry.findViewById(R.id.make_invoice_tv).performClick();
+        Tap.tap(entry.findViewById(R.id.make_invoice_tv));
         final InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class,
                 StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
         final RecyclerView orders = list.findViewById(R.id.invoice_rv);
         StubServerRule.waitUntil(() -> orders.getAdapter().getItemCount() == 2);
         ((android.widget.CompoundButton) list.findViewById(R.id.all_select_cb)).setChecked(true);
         ((android.widget.RadioButton) list.findViewById(R.id.normal_rb)).setChecked(true);
-        list.findViewById(R.id.next_button).performClick();
+        Tap.tap(list.findViewById(R.id.next_button));
         final InvoiceMakeActivity make = Robolectric.buildActivity(InvoiceMakeActivity.class,
                 StoreHomeJobsTest.nextStarted(list, InvoiceMakeActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "张店长".equals(StoreHomeJobsTest.text(make, R.id.name_tv)));
         ((android.widget.RadioButton) make.findViewById(R.id.rb_company)).setChecked(true);
-        make.findViewById(R.id.sumbit_button).performClick();
+        Tap.tap(make.findViewById(R.id.sumbit_button));
         assertEquals(make.getString(R.string.input_company_name), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(make).peekNextStartedActivity());
 
-        entry.findViewById(R.id.invoice_history_tv).performClick();
+        Tap.tap(entry.findViewById(R.id.invoice_history_tv));
         InvoiceHistoryActivity history = Robolectric.buildActivity(InvoiceHistoryActivity.class,
                 StoreHomeJobsTest.nextStarted(entry, InvoiceHistoryActivity.class)).setup().get();
         final RecyclerView rows = history.findViewById(R.id.invoice_history_rv);
         StubServerRule.waitUntil(() -> rowsWith(rows, R.id.status_tv) == 2);
-        rows.getChildAt(0).findViewById(R.id.tv_cancel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(rows.getChildAt(0).findViewById(R.id.tv_cancel));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "已作废".equals(((TextView) rows.getChildAt(0).findViewById(R.id.status_tv)).getText().toString()));
         InvoiceListActivity again = Robolectric.buildActivity(InvoiceListActivity.class,
                 new Intent(entry, InvoiceListActivity.class)).setup().get();
@@ -351,12 +351,12 @@ public class StoreMoneyJobsTest {
                 StoreHomeJobsTest.nextStarted(home, MyPerformanceActivity.class)).setup().get();
         final RecyclerView rows = mine.findViewById(R.id.recycler_view);
         StubServerRule.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
-        mine.findViewById(R.id.tv_option_performance).performClick();
+        Tap.tap(mine.findViewById(R.id.tv_option_performance));
         Object popup = field(com.lordera.qichechaoren_business.store.performance.AbstractPerformanceActivity.class,
                 "mPerformancePopWindow").get(mine);
         final RecyclerView kinds = (RecyclerView) field(popup.getClass(), "mRecyclerView").get(popup);
         StubServerRule.waitUntil(() -> kinds.getChildCount() == 4);
-        kinds.getChildAt(0).performClick(); // 施工提成
+        Tap.tap(kinds.getChildAt(0)); // 施工提成
         StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("施工提成", StoreHomeJobsTest.text(mine, R.id.tv_option_performance));
     }
@@ -386,7 +386,7 @@ public class StoreMoneyJobsTest {
     /** Logs in and opens the settlement screen from the home screen's balance, its figures loaded. */
     private static SettleMoneyActivity openSettlement() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        home.findViewById(R.id.rl_balance).performClick();
+        Tap.tap(home.findViewById(R.id.rl_balance));
         final SettleMoneyActivity settle = Robolectric.buildActivity(SettleMoneyActivity.class,
                 StoreHomeJobsTest.nextStarted(home, SettleMoneyActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> StoreHomeJobsTest.text(settle, R.id.tv_audit_money).length() > 0

@@ -42,7 +42,7 @@ public class StorePerformanceJobsTest {
     public void storeTurnoverOfTheLastSevenDays() throws Exception {
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.tv_performance_history) != null);
-        store.findViewById(R.id.tv_performance_history).performClick();
+        Tap.tap(store.findViewById(R.id.tv_performance_history));
         final TelteNixActivity turnover = Robolectric.buildActivity(TelteNixActivity.class,
                 StoreHomeJobsTest.nextStarted(store, TelteNixActivity.class)).setup().get();
         final RecyclerView figures = turnover.recyclerView;
@@ -62,7 +62,7 @@ public class StorePerformanceJobsTest {
         StoreCardJobsTest.payInCash(cards, "300.00");
         final StoreManageActivity after = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(after.getWindow().getDecorView()).contains("\n今日营业额\n335.00\n"));
-        after.findViewById(R.id.tv_performance_history).performClick();
+        Tap.tap(after.findViewById(R.id.tv_performance_history));
         final RecyclerView again = Robolectric.buildActivity(TelteNixActivity.class,
                 StoreHomeJobsTest.nextStarted(after, TelteNixActivity.class)).setup().get().recyclerView;
         StubServerRule.waitUntil(() -> turnedTo(again, 6).contains("\n预收款\n800\n"));
@@ -73,14 +73,14 @@ public class StorePerformanceJobsTest {
     public void staffCommissionOfAChosenWorker() throws Exception {
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_staff_deduct) != null);
-        store.findViewById(R.id.ll_staff_deduct).performClick();
+        Tap.tap(store.findViewById(R.id.ll_staff_deduct));
         final PelriVioActivity staff = Robolectric.buildActivity(PelriVioActivity.class,
                 StoreHomeJobsTest.nextStarted(store, PelriVioActivity.class)).setup().get();
         // the store's two groups and the departed-staff entry, all chosen at first
         StubServerRule.waitUntil(() -> staff.getEmployeeGroupList().size() == 3);
         final RecyclerView rows = staff.findViewById(R.id.recycler_view);
         StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(rows).startsWith("47\n")); // 陈师傅 35, 刘师傅 12
-        staff.findViewById(R.id.rl_option_by_employee).performClick();
+        Tap.tap(staff.findViewById(R.id.rl_option_by_employee));
         Intent pick = shadowOf(staff).getNextStartedActivityForResult().intent;
         ArrayList<WorkGroupBean> groups = pick.getParcelableArrayListExtra("INTENT_SERVICE_TYPE_DATA");
         ArrayList<WorkerBean> chosen = new ArrayList<>();

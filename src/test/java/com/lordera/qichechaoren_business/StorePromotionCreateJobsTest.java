@@ -52,9 +52,9 @@ public class StorePromotionCreateJobsTest {
 
     private static ActListActivity openActList() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
-        store.findViewById(R.id.rb_markering).performClick();
+        Tap.tap(store.findViewById(R.id.rb_markering));
         StubServerRule.waitUntil(() -> store.findViewById(R.id.fl_activity) != null);
-        store.findViewById(R.id.fl_activity).performClick();
+        Tap.tap(store.findViewById(R.id.fl_activity));
         return Robolectric.buildActivity(ActListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, ActListActivity.class)).setup().get();
     }
@@ -82,8 +82,8 @@ public class StorePromotionCreateJobsTest {
     /** Submits the form and confirms; the screen closes once the stand-in stored it. */
     private static void submit(ActCreateActivity create) throws Exception {
         ((CheckBox) create.findViewById(R.id.cb_protocol)).setChecked(true);
-        create.findViewById(R.id.tv_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(create.findViewById(R.id.tv_submit));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(create::isFinishing);
     }
 
@@ -93,22 +93,22 @@ public class StorePromotionCreateJobsTest {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf((android.telephony.TelephonyManager) app.getSystemService(android.content.Context.TELEPHONY_SERVICE))
                 .setDeviceId("860000000000009");
-        acts.findViewById(R.id.toolbar_button).performClick();
+        Tap.tap(acts.findViewById(R.id.toolbar_button));
         StubServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.verify_code_et) != null);
         android.app.Dialog check = ShadowDialog.getLatestDialog();
-        check.findViewById(R.id.send_verify_code_btn).performClick();
+        Tap.tap(check.findViewById(R.id.send_verify_code_btn));
         StubServerRule.waitUntil(() -> UserAccountJobsTest.sentCode("13800000000") != null);
         // no code: the screen stops it; a wrong one: the stand-in refuses it; nothing opens
-        check.findViewById(R.id.btn_pos).performClick();
+        Tap.tap(check.findViewById(R.id.btn_pos));
         assertEquals(acts.getString(R.string.verify_code_empty), ShadowToast.getTextOfLatestToast());
         ((EditText) check.findViewById(R.id.verify_code_et)).setText("0000");
-        check.findViewById(R.id.btn_pos).performClick();
+        Tap.tap(check.findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, StoreHomeJobsTest.nextStarted(acts, ActCreateManageActivity.class));
         // the sent code passes: the kind choice opens
         ((EditText) check.findViewById(R.id.verify_code_et)).setText(UserAccountJobsTest.sentCode("13800000000"));
-        check.findViewById(R.id.btn_pos).performClick();
+        Tap.tap(check.findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> StoreHomeJobsTest.nextStarted(acts, ActCreateManageActivity.class) != null);
     }
 
@@ -117,15 +117,15 @@ public class StorePromotionCreateJobsTest {
         ActListActivity acts = openActList();
         ownList(acts, 1);
         // this device is trusted: no SMS check, the kind choice opens
-        acts.findViewById(R.id.toolbar_button).performClick();
+        Tap.tap(acts.findViewById(R.id.toolbar_button));
         final Intent[] next = new Intent[1];
         StubServerRule.waitUntil(() -> (next[0] = StoreHomeJobsTest.nextStarted(acts, ActCreateManageActivity.class)) != null);
         ActCreateManageActivity manage = Robolectric.buildActivity(ActCreateManageActivity.class, next[0]).setup().get();
-        manage.findViewById(R.id.rl_limit_time).performClick();
+        Tap.tap(manage.findViewById(R.id.rl_limit_time));
         ActCreateActivity create = Robolectric.buildActivity(ActCreateActivity.class,
                 StoreHomeJobsTest.nextStarted(manage, ActCreateActivity.class)).setup().get();
 
-        create.findViewById(R.id.fl_select_server).performClick();
+        Tap.tap(create.findViewById(R.id.fl_select_server));
         SelectServerActivity servers = Robolectric.buildActivity(SelectServerActivity.class,
                 StoreHomeJobsTest.nextStarted(create, SelectServerActivity.class)).setup().get();
         ListView rows = servers.findViewById(R.id.lv_server);
@@ -133,11 +133,11 @@ public class StorePromotionCreateJobsTest {
         rows.performItemClick(null, 1 + rows.getHeaderViewsCount(), 0);
         assertEquals("小保养", StoreHomeJobsTest.text(create, R.id.tv_select_server));
 
-        create.findViewById(R.id.fl_period).performClick();
+        Tap.tap(create.findViewById(R.id.fl_period));
         ActPeriodActivity periods = Robolectric.buildActivity(ActPeriodActivity.class,
                 StoreHomeJobsTest.nextStarted(create, ActPeriodActivity.class)).setup().get();
-        periods.findViewById(R.id.tv_add).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(periods.findViewById(R.id.tv_add));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         assertEquals(1, ((RecyclerView) periods.findViewById(R.id.rv_period)).getAdapter().getItemCount());
         periods.onBackPressed();
         assertEquals(View.VISIBLE, create.findViewById(R.id.tv_period).getVisibility());
@@ -155,26 +155,26 @@ public class StorePromotionCreateJobsTest {
     @Test
     public void amountPromotionIsEditedToOnePlatform() throws Exception {
         ActListActivity acts = openActList();
-        StoreHomeJobsTest.row(ownList(acts, 1), 0).findViewById(R.id.btn_edit).performClick();
+        Tap.tap(StoreHomeJobsTest.row(ownList(acts, 1), 0).findViewById(R.id.btn_edit));
         ActCreateActivity edit = Robolectric.buildActivity(ActCreateActivity.class,
                 StoreHomeJobsTest.nextStarted(acts, ActCreateActivity.class)).setup().get();
         assertEquals("冬季保养特惠", StoreHomeJobsTest.text(edit, R.id.et_activity_name));
         assertEquals("小保养", StoreHomeJobsTest.text(edit, R.id.tv_select_server));
 
-        edit.findViewById(R.id.fl_publish_platform).performClick();
+        Tap.tap(edit.findViewById(R.id.fl_publish_platform));
         ActPublishPlatformChooseActivity platforms = Robolectric.buildActivity(ActPublishPlatformChooseActivity.class,
                 StoreHomeJobsTest.nextStarted(edit, ActPublishPlatformChooseActivity.class)).setup().get();
         ListView choices = platforms.findViewById(R.id.lv_platfrom);
         // both platforms of the promotion come checked; 口碑 is unchecked
         StubServerRule.waitUntil(() -> choices.getCheckedItemIds().length == 2);
         choices.performItemClick(null, 2, 1);
-        platforms.findViewById(R.id.tv_confirm).performClick();
+        Tap.tap(platforms.findViewById(R.id.tv_confirm));
         assertEquals("美团点评", StoreHomeJobsTest.text(edit, R.id.tv_publish_platform));
 
         // a price above the service's 299 is stopped by the screen
         type(edit, R.id.et_price, "300");
         ((CheckBox) edit.findViewById(R.id.cb_protocol)).setChecked(true);
-        edit.findViewById(R.id.tv_submit).performClick();
+        Tap.tap(edit.findViewById(R.id.tv_submit));
         assertEquals(edit.getString(R.string.act_error_les, "299").replace(" ", ""),
                 ShadowToast.getTextOfLatestToast().replaceAll("\\s", ""));
         type(edit, R.id.et_price, "179");
@@ -186,7 +186,7 @@ public class StorePromotionCreateJobsTest {
 
     /** Opens the sign-up page of the platform promotion at that row, as its row click does. */
     private static ActTakeInActivity openTakeIn(ActListActivity acts, int position) throws Exception {
-        StoreHomeJobsTest.row(tabList(acts, 0, 2), position).performClick();
+        Tap.tap(StoreHomeJobsTest.row(tabList(acts, 0, 2), position));
         Intent intent = StoreHomeJobsTest.nextStarted(acts, ActTakeInActivity.class);
         ActTakeInActivity takeIn = Robolectric.buildActivity(ActTakeInActivity.class, intent).setup().get();
         StubServerRule.waitUntil(() -> takeIn.findViewById(R.id.tv_submit).hasOnClickListeners());
@@ -200,8 +200,8 @@ public class StorePromotionCreateJobsTest {
         assertEquals("打蜡", StoreHomeJobsTest.text(takeIn, R.id.tv_server_name));
         assertEquals(acts.getString(R.string.act_enter_promotion), StoreHomeJobsTest.text(takeIn, R.id.tv_submit));
         ((CheckBox) takeIn.findViewById(R.id.cb_protocol)).setChecked(true);
-        takeIn.findViewById(R.id.tv_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(takeIn.findViewById(R.id.tv_submit));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(takeIn::isFinishing);
         assertEquals(acts.getString(R.string.act_error_enter_success), ShadowToast.getTextOfLatestToast());
         StubServerRule.waitUntil(() -> ((TextView) StoreHomeJobsTest.row(tabList(acts, 0, 2), 1).findViewById(R.id.tv_join_status_bottom))
@@ -214,10 +214,10 @@ public class StorePromotionCreateJobsTest {
         ActTakeInActivity takeIn = openTakeIn(acts, 0);
         // its goods are not bought yet: the screen refuses the sign-up
         ((CheckBox) takeIn.findViewById(R.id.cb_protocol)).setChecked(true);
-        takeIn.findViewById(R.id.tv_submit).performClick();
+        Tap.tap(takeIn.findViewById(R.id.tv_submit));
         assertEquals(acts.getString(R.string.act_error_unbuy), ShadowToast.getTextOfLatestToast());
 
-        takeIn.findViewById(R.id.tv_buy).performClick();
+        Tap.tap(takeIn.findViewById(R.id.tv_buy));
         ActBuyGoodsActivity buy = Robolectric.buildActivity(ActBuyGoodsActivity.class,
                 StoreHomeJobsTest.nextStarted(takeIn, ActBuyGoodsActivity.class)).setup().get();
         assertEquals("双十二洗车节", StoreHomeJobsTest.text(buy, R.id.tv_act_name));
@@ -225,8 +225,8 @@ public class StorePromotionCreateJobsTest {
         View good = StoreHomeJobsTest.row(goods, 0);
         assertEquals("洗车液 2L", ((TextView) good.findViewById(R.id.tv_good_name)).getText().toString());
         // one step up from none takes the count the promotion requires
-        good.findViewById(R.id.nv_buy_num).findViewWithTag("Add").performClick();
-        buy.findViewById(R.id.tv_buy).performClick();
+        Tap.tap(good.findViewById(R.id.nv_buy_num).findViewWithTag("Add"));
+        Tap.tap(buy.findViewById(R.id.tv_buy));
         Intent order = shadowOf(buy).getNextStartedActivity();
         assertEquals("com.lordera.qichechaoren_business.order.order_sure.view.LanroRexActivity", order.getComponent().getClassName());
         assertEquals("A301", order.getStringExtra("keywithactid"));

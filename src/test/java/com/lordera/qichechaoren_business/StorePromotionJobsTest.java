@@ -44,9 +44,9 @@ public class StorePromotionJobsTest {
 
     private static ActListActivity openActList() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
-        store.findViewById(R.id.rb_markering).performClick();
+        Tap.tap(store.findViewById(R.id.rb_markering));
         StubServerRule.waitUntil(() -> store.findViewById(R.id.fl_activity) != null);
-        store.findViewById(R.id.fl_activity).performClick();
+        Tap.tap(store.findViewById(R.id.fl_activity));
         return Robolectric.buildActivity(ActListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, ActListActivity.class)).setup().get();
     }
@@ -72,19 +72,19 @@ public class StorePromotionJobsTest {
         RecyclerView own = shownList(acts, 1);
         View row = own.getChildAt(0);
         assertEquals("冬季保养特惠", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        row.performClick();
+        Tap.tap(row);
         final ActDetailActivity detail = Robolectric.buildActivity(ActDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(acts, ActDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "8".equals(StoreHomeJobsTest.text(detail, R.id.tv_saled)));
         assertEquals("92", StoreHomeJobsTest.text(detail, R.id.tv_surplus));
 
-        row.findViewById(R.id.btn_off).performClick();
+        Tap.tap(row.findViewById(R.id.btn_off));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_pos).performClick();
+        Tap.tap(confirm.findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()));
         // taken off once: the stand-in refuses a second time
-        row.findViewById(R.id.btn_off).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(row.findViewById(R.id.btn_off));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "活动当前不可下架".equals(ShadowToast.getTextOfLatestToast()));
     }
     @Test
@@ -94,23 +94,23 @@ public class StorePromotionJobsTest {
         android.support.v4.view.PagerAdapter tabs = ((ViewPager) acts.findViewById(R.id.viewpager)).getAdapter();
         assertEquals(2, tabs.getCount());
         assertEquals("平台活动|门店活动", tabs.getPageTitle(0) + "|" + tabs.getPageTitle(1));
-        shownList(acts, 0).getChildAt(0).performClick(); // 双十二洗车节, still to confirm: its take-in page
+        Tap.tap(shownList(acts, 0).getChildAt(0)); // 双十二洗车节, still to confirm: its take-in page
         final ActTakeInActivity takeIn = Robolectric.buildActivity(ActTakeInActivity.class,
                 StoreHomeJobsTest.nextStarted(acts, ActTakeInActivity.class)).setup().get();
         // its goods (2 of 9001 to buy, none bought) offer the buy button
         StubServerRule.waitUntil(() -> takeIn.findViewById(R.id.tv_buy).getVisibility() == View.VISIBLE && takeIn.findViewById(R.id.tv_buy).hasOnClickListeners());
         // its cycle (1), as the record gives it
         assertEquals(takeIn.getString(R.string.act_detail_cycle, "1"), StoreHomeJobsTest.text(takeIn, R.id.tv_act_limit));
-        takeIn.findViewById(R.id.tv_buy).performClick();
+        Tap.tap(takeIn.findViewById(R.id.tv_buy));
         final ActBuyGoodsActivity buy = Robolectric.buildActivity(ActBuyGoodsActivity.class,
                 StoreHomeJobsTest.nextStarted(takeIn, ActBuyGoodsActivity.class)).setup().get();
         RecyclerView goods = buy.findViewById(R.id.rv_goods);
         StubServerRule.waitUntil(() -> goods.getChildCount() == 1);
-        goods.getChildAt(0).findViewById(R.id.nv_buy_num).findViewWithTag("Add").performClick();
+        Tap.tap(goods.getChildAt(0).findViewById(R.id.nv_buy_num).findViewWithTag("Add"));
         // count 2 of the goods at the promotion's price
         StubServerRule.waitUntil(() -> "¥78".equals(StoreHomeJobsTest.text(buy, R.id.tv_count)));
         ShadowToast.reset();
-        buy.findViewById(R.id.tv_buy).performClick();
+        Tap.tap(buy.findViewById(R.id.tv_buy));
         final LanroRexActivity sure = Robolectric.buildActivity(LanroRexActivity.class, shadowOf(buy).getNextStartedActivity()).setup().get();
         // the order routes know the promotion's goods 9001: the confirmation lists it, with no refusal
         StubServerRule.waitUntil(() -> "共2件商品".equals(StoreHomeJobsTest.text(sure, R.id.tv_goods_count)));

@@ -52,7 +52,7 @@ public class StorePushJobsTest {
 
     private static StoreManageActivity marketingTab() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
-        store.findViewById(R.id.rb_markering).performClick();
+        Tap.tap(store.findViewById(R.id.rb_markering));
         StubServerRule.waitUntil(() -> "3".equals(StoreHomeJobsTest.text(store, R.id.tv_all_c_user)));
         return store;
     }
@@ -83,7 +83,7 @@ public class StorePushJobsTest {
     /** A click on a field of the screen, whose clicks ButterKnife lets through one per frame. */
     private static void click(Activity a, int id) throws Exception {
         StubServerRule.forgetClickDebounce();
-        a.findViewById(id).performClick();
+        Tap.tap(a.findViewById(id));
     }
 
     /** Whether the field opens a choice list with rows in it. */
@@ -100,9 +100,9 @@ public class StorePushJobsTest {
         CUserOptionActivity<?> option = Robolectric.buildActivity(CUserOptionActivity.class, intent).setup().get();
         ListView list = option.findViewById(R.id.list_view);
         for (int row : rows) {
-            list.getAdapter().getView(row, null, list).findViewById(R.id.layout).performClick();
+            Tap.tap(list.getAdapter().getView(row, null, list).findViewById(R.id.layout));
         }
-        option.findViewById(R.id.confirm).performClick();
+        Tap.tap(option.findViewById(R.id.confirm));
         shadowOf(set).receiveResult(intent, Activity.RESULT_OK, shadowOf(option).getResultIntent());
     }
 
@@ -127,23 +127,23 @@ public class StorePushJobsTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(day.getYear(), day.getMonthOfYear() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     private static void submit(PushSetActivity set) throws Exception {
         click(set, R.id.bt_submit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(set::isFinishing);
     }
 
     @Test
     public void promotionPushIsSetThenChangedAndListed() throws Exception {
         StoreManageActivity store = marketingTab();
-        store.findViewById(R.id.fl_activity).performClick();
+        Tap.tap(store.findViewById(R.id.fl_activity));
         ActListActivity acts = Robolectric.buildActivity(ActListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, ActListActivity.class)).setup().get();
-        StoreHomeJobsTest.row(ownPromotions(acts), 0).findViewById(R.id.btn_push).performClick();
+        Tap.tap(StoreHomeJobsTest.row(ownPromotions(acts), 0).findViewById(R.id.btn_push));
         PushSetActivity set = openPushSet(acts);
         assertEquals(false, set.findViewById(R.id.bt_submit).isEnabled());
         choose(set, R.id.tv_push_detail, 0);
@@ -155,16 +155,16 @@ public class StorePushJobsTest {
         assertEquals("设置成功！", ShadowToast.getTextOfLatestToast());
 
         // the promotion now carries the push: its button, in the list opened again, opens it to be changed
-        store.findViewById(R.id.fl_activity).performClick();
+        Tap.tap(store.findViewById(R.id.fl_activity));
         ActListActivity again = Robolectric.buildActivity(ActListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, ActListActivity.class)).setup().get();
-        StoreHomeJobsTest.row(ownPromotions(again), 0).findViewById(R.id.btn_push).performClick();
+        Tap.tap(StoreHomeJobsTest.row(ownPromotions(again), 0).findViewById(R.id.btn_push));
         PushSetActivity change = openPushSet(again);
         StubServerRule.waitUntil(() -> "高价值客户,流失客户".equals(StoreHomeJobsTest.text(change, R.id.tv_push_c_user)));
         choose(change, R.id.tv_push_detail, 1);
         submit(change);
 
-        store.findViewById(R.id.fl_push_record).performClick();
+        Tap.tap(store.findViewById(R.id.fl_push_record));
         PushManagerActivity pushes = Robolectric.buildActivity(PushManagerActivity.class,
                 StoreHomeJobsTest.nextStarted(store, PushManagerActivity.class)).setup().get();
         // the newest push is the one set, changed in place: its first template is gone from the list
@@ -185,7 +185,7 @@ public class StorePushJobsTest {
     }
 
     private static QuavaLioListActivity openCoupons(StoreManageActivity store) throws Exception {
-        store.findViewById(R.id.fl_coupon).performClick();
+        Tap.tap(store.findViewById(R.id.fl_coupon));
         QuavaLioListActivity coupons = Robolectric.buildActivity(QuavaLioListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, QuavaLioListActivity.class)).setup().get();
         RecyclerView rows = coupons.findViewById(R.id.recyclerView);
@@ -202,12 +202,12 @@ public class StorePushJobsTest {
                 android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         android.widget.PopupWindow sheet = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         // the first choice shares to a WeChat chat; without WeChat the system chooser offers the text
-        StoreHomeJobsTest.row(sheet.getContentView().findViewById(R.id.rv), 0).performClick();
+        Tap.tap(StoreHomeJobsTest.row(sheet.getContentView().findViewById(R.id.rv), 0));
         Intent chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertEquals("洗车立减\n精致洗车 满30减10\nhttps://m.store.example/coupon/7101", shared.trim());
 
-        coupon.findViewById(R.id.ll_push_layout).performClick();
+        Tap.tap(coupon.findViewById(R.id.ll_push_layout));
         PushSetActivity set = openPushSet(coupons);
         choose(set, R.id.tv_push_detail, 0);
         choose(set, R.id.tv_push_c_user, 1);

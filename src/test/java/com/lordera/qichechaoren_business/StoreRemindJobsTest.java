@@ -56,14 +56,14 @@ public class StoreRemindJobsTest {
     private static RemindDetailActivity openRemind(int row, String kind) throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
-        store.findViewById(R.id.ll_business_remind).performClick();
+        Tap.tap(store.findViewById(R.id.ll_business_remind));
         RemindListActivity reminds = Robolectric.buildActivity(RemindListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, RemindListActivity.class)).setup().get();
         RecyclerView list = reminds.findViewById(R.id.rv_remind_list);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 5);
         View visit = StoreHomeJobsTest.row(list, row);
         assertEquals(kind, ((TextView) visit.findViewById(R.id.tv_remind_type)).getText().toString());
-        visit.findViewById(R.id.ll_item).performClick();
+        Tap.tap(visit.findViewById(R.id.ll_item));
         RemindDetailActivity detail = Robolectric.buildActivity(RemindDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(reminds, RemindDetailActivity.class)).setup().get();
         return detail;
@@ -75,14 +75,14 @@ public class StoreRemindJobsTest {
         View feedback = StoreHomeJobsTest.row(detail.findViewById(R.id.rv_customer_feed_back_record), 0);
         assertEquals("保养很及时，服务满意", ((TextView) feedback.findViewById(R.id.tv_content)).getText().toString());
 
-        feedback.findViewById(R.id.rl_question_content).performClick();
+        Tap.tap(feedback.findViewById(R.id.rl_question_content));
         CustomerQAActivity answers = Robolectric.buildActivity(CustomerQAActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView questions = answers.findViewById(R.id.rv_question_content);
         StubServerRule.waitUntil(() -> questions.getAdapter().getItemCount() == 2);
         assertEquals("满意", ((TextView) StoreHomeJobsTest.row(questions, 0).findViewById(R.id.tv_answer)).getText().toString());
 
-        feedback.findViewById(R.id.rl_question_record).performClick();
+        Tap.tap(feedback.findViewById(R.id.rl_question_record));
         CustomerRecordActivity recordings = Robolectric.buildActivity(CustomerRecordActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView records = recordings.findViewById(R.id.rv_record);
@@ -93,12 +93,12 @@ public class StoreRemindJobsTest {
     @Test
     public void storesVisitRecordIsAddedAndABlankOneStopped() throws Exception {
         RemindDetailActivity detail = openReturnVisit();
-        detail.findViewById(R.id.tv_add_feed_back).performClick();
+        Tap.tap(detail.findViewById(R.id.tv_add_feed_back));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.btn_submit).performClick();
+        Tap.tap(pop.getContentView().findViewById(R.id.btn_submit));
         assertEquals("回访内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) pop.getContentView().findViewById(R.id.et_content)).setText("已致电确认，客户下月再来保养");
-        pop.getContentView().findViewById(R.id.btn_submit).performClick();
+        Tap.tap(pop.getContentView().findViewById(R.id.btn_submit));
         RecyclerView records = detail.findViewById(R.id.rv_store_feed_back_record);
         StubServerRule.waitUntil(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1
                 && "已致电确认，客户下月再来保养".equals(((TextView) StoreHomeJobsTest.row(records, 0).findViewById(R.id.tv_content)).getText().toString()));
@@ -110,7 +110,7 @@ public class StoreRemindJobsTest {
         StubServerRule.waitUntil(() -> "待处理".equals(StoreHomeJobsTest.text(detail, R.id.tv_remide_status)));
         // the car's next service is due at 40000 km
         assertEquals("40000KM", ((KeyValueLinearLayout) detail.findViewById(R.id.mileage)).getTv_value().getText().toString());
-        detail.findViewById(R.id.rl_car_info).performClick();
+        Tap.tap(detail.findViewById(R.id.rl_car_info));
         CarRecordActivity archive = Robolectric.buildActivity(CarRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(detail, CarRecordActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "大众 朗逸".equals(StoreHomeJobsTest.text(archive, R.id.tv_car_type)));
@@ -129,15 +129,15 @@ public class StoreRemindJobsTest {
         assertEquals(3, insurers.getAdapter().getCount());
         // confirmed with the picker untouched, the change names the insurer shown
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
-        detail.findViewById(R.id.tv_button).performClick();
+        Tap.tap(detail.findViewById(R.id.tv_button));
         assertEquals("承保公司变更为:人保财险\n保险到期变更为:2028-01-05",
                 ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
-        detail.findViewById(R.id.rl_company).performClick();
+        Tap.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg));
+        Tap.tap(detail.findViewById(R.id.rl_company));
         insurers.performItemClick(null, 2, 2);
         assertEquals("2028-01-05", StoreHomeJobsTest.text(detail, R.id.tv_upkeep_time));
-        detail.findViewById(R.id.tv_button).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(detail.findViewById(R.id.tv_button));
+        Tap.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "已处理".equals(StoreHomeJobsTest.text(detail, R.id.tv_remide_status)));
         StubServerRule.waitUntil(() -> "太平洋保险".equals(insurer(detail)));
         assertEquals("2028-01-05", ((KeyValueLinearLayout) detail.findViewById(R.id.company_time)).getTv_value().getText().toString());
@@ -147,7 +147,7 @@ public class StoreRemindJobsTest {
     public void insuranceReminderCarArchiveTabsListItsOrdersCardsAndReports() throws Exception {
         RemindDetailActivity detail = openRemind(1, "保险提醒");
         StubServerRule.waitUntil(() -> !insurer(detail).isEmpty());
-        detail.findViewById(R.id.rl_car_info).performClick();
+        Tap.tap(detail.findViewById(R.id.rl_car_info));
         CarRecordActivity archive = Robolectric.buildActivity(CarRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(detail, CarRecordActivity.class)).setup().get();
         // 沪B67890: its three open construction orders (the first tab), its owner 李娜's two member cards and a times
@@ -169,7 +169,7 @@ public class StoreRemindJobsTest {
         assertEquals("沪C24680", ((KeyValueLinearLayout) detail.findViewById(R.id.car_plate)).getTv_value().getText().toString());
         // the work order it was made into, and the car's archive
         assertEquals("W2026121690013", StoreHomeJobsTest.text(detail, R.id.tv_work_id));
-        detail.findViewById(R.id.rl_car_info).performClick();
+        Tap.tap(detail.findViewById(R.id.rl_car_info));
         CarRecordActivity archive = Robolectric.buildActivity(CarRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(detail, CarRecordActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "本田 思域".equals(StoreHomeJobsTest.text(archive, R.id.tv_car_type)));
@@ -182,7 +182,7 @@ public class StoreRemindJobsTest {
         RemindDetailActivity detail = openRemind(4, "提车提醒");
         StubServerRule.waitUntil(() -> "2026-12-17 17:00:00".equals(StoreHomeJobsTest.text(detail, R.id.tv_ti_che_time)));
         assertEquals("待处理", StoreHomeJobsTest.text(detail, R.id.tv_remide_status));
-        detail.findViewById(R.id.tv_button).performClick();
+        Tap.tap(detail.findViewById(R.id.tv_button));
         StubServerRule.waitUntil(() -> "已处理".equals(StoreHomeJobsTest.text(detail, R.id.tv_remide_status)));
     }
 

@@ -48,16 +48,16 @@ public class StoreShopJobsTest {
     @Test
     public void userCommentsListAllThenFilterByBadRating() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
-        store.findViewById(R.id.rb_shop).performClick();
+        Tap.tap(store.findViewById(R.id.rb_shop));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        store.findViewById(R.id.fl_user_rating).performClick();
+        Tap.tap(store.findViewById(R.id.fl_user_rating));
         final UserCommentActivity comments = Robolectric.buildActivity(UserCommentActivity.class,
                 StoreHomeJobsTest.nextStarted(store, UserCommentActivity.class)).setup().get();
         final ListView list = comments.findViewById(R.id.lv_comment);
         StubServerRule.waitUntil(() -> comments(list) == 3);
 
         View bad = list.findViewWithTag(3);
-        bad.performClick();
+        Tap.tap(bad);
         StubServerRule.waitUntil(() -> comments(list) == 1);
         assertEquals("钱先生", ((com.lordera.qichechaoren_business.librarypublic.response.info.CommentListInfo)
                 list.getAdapter().getItem(list.getHeaderViewsCount())).getUsername());
@@ -66,17 +66,17 @@ public class StoreShopJobsTest {
     @Test
     public void thirdPartyPlatformIsPutOnAfterConfirmation() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
-        store.findViewById(R.id.rb_markering).performClick();
+        Tap.tap(store.findViewById(R.id.rb_markering));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        store.findViewById(R.id.fl_platform).performClick();
+        Tap.tap(store.findViewById(R.id.fl_platform));
         final PlatfromManageActivity platforms = Robolectric.buildActivity(PlatfromManageActivity.class,
                 StoreHomeJobsTest.nextStarted(store, PlatfromManageActivity.class)).setup().get();
         final RecyclerView list = platforms.findViewById(R.id.rv_platfrom);
         StubServerRule.waitUntil(() -> list.getChildCount() == 2);
         assertEquals(platforms.getString(R.string.platfrom_on), button(list, 1).getText().toString());
 
-        button(list, 1).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(button(list, 1));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> platforms.getString(R.string.platfrom_off).equals(button(list, 1).getText().toString()));
         assertEquals("已上架", ((TextView) list.getChildAt(1).findViewById(R.id.tv_note)).getText().toString());
     }
@@ -101,8 +101,8 @@ public class StoreShopJobsTest {
         StubServerRule.waitUntil(() -> "下架".equals(off.getText().toString()));
         assertEquals("洗车立减券", StoreHomeJobsTest.text(detail, R.id.toolbar_title));
 
-        off.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(off);
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(detail::isFinishing);
 
         JumpUtil.JumpToActivity(store, QuavaLioDetailActivity.class, coupon);
@@ -116,9 +116,9 @@ public class StoreShopJobsTest {
     @Test
     public void creditLineHomeShowsBalanceAndOpensTheOverdueBills() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
-        store.findViewById(R.id.rb_shop).performClick();
+        Tap.tap(store.findViewById(R.id.rb_shop));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        store.findViewById(R.id.rl_huabei_credit).performClick();
+        Tap.tap(store.findViewById(R.id.rl_huabei_credit));
         final HuaBeiHomeActivity credit = Robolectric.buildActivity(HuaBeiHomeActivity.class,
                 StoreHomeJobsTest.nextStarted(store, HuaBeiHomeActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "38000".equals(StoreHomeJobsTest.text(credit, R.id.tv_huabei_credit)));
@@ -127,7 +127,7 @@ public class StoreShopJobsTest {
 
         final View overdue = credit.findViewById(R.id.rl_expected_bill);
         StubServerRule.waitUntil(() -> overdue.getVisibility() == View.VISIBLE);
-        overdue.performClick();
+        Tap.tap(overdue);
         AllBilllistActivity bills = Robolectric.buildActivity(AllBilllistActivity.class,
                 StoreHomeJobsTest.nextStarted(credit, AllBilllistActivity.class)).setup().get();
         final RecyclerView list = bills.findViewById(R.id.rv_all_bill);
@@ -137,10 +137,10 @@ public class StoreShopJobsTest {
     @Test
     public void eContractsListTheUnsignedOnFirstTab() throws Exception {
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
-        store.findViewById(R.id.rb_shop).performClick();
+        Tap.tap(store.findViewById(R.id.rb_shop));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         StubServerRule.waitUntil(() -> StoreHomeJobsTest.text(store, R.id.tv_electronic_contract_num).startsWith("1"));
-        store.findViewById(R.id.fl_electronic_contract).performClick();
+        Tap.tap(store.findViewById(R.id.fl_electronic_contract));
         final EltaRenManagerActivity contracts = Robolectric.buildActivity(EltaRenManagerActivity.class,
                 StoreHomeJobsTest.nextStarted(store, EltaRenManagerActivity.class)).setup().get();
         final RecyclerView list = contracts.findViewById(R.id.recylerview);
@@ -148,24 +148,24 @@ public class StoreShopJobsTest {
         assertEquals("门店合作协议", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 
         // signing on a device that passed the phone check before: the seal is asked, then 提交 signs it
-        list.getChildAt(0).findViewById(R.id.ll_base).performClick();
+        Tap.tap(list.getChildAt(0).findViewById(R.id.ll_base));
         final com.lordera.qichechaoren_business.store.eltaren.view.EltaRenDetailActivity detail = Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.store.eltaren.view.EltaRenDetailActivity.class,
                 shadowOf(contracts).getNextStartedActivityForResult().intent).setup().get();
         // its two pages: the first shown, then the next by the right arrow
         String index = detail.getString(R.string.electronic_contract_index);
         assertEquals(String.format(index, 1, 2), StoreHomeJobsTest.text(detail, R.id.tv_index));
-        detail.findViewById(R.id.iv_right).performClick();
+        Tap.tap(detail.findViewById(R.id.iv_right));
         assertEquals(String.format(index, 2, 2), StoreHomeJobsTest.text(detail, R.id.tv_index));
         shadowOf(android.os.Looper.getMainLooper()).idle(); // the arrows' click debounce lets the next tap through
         assertEquals(false, detail.findViewById(R.id.bt_submit).isEnabled());
         ((android.widget.CheckBox) detail.findViewById(R.id.cb_protocol)).setChecked(true);
-        detail.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_submit));
         long sealed = System.currentTimeMillis() + 1500;
         StubServerRule.waitUntil(() -> System.currentTimeMillis() > sealed);
-        detail.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_submit));
         final StoreManageActivity again = StoreHomeJobsTest.openStoreHome();
-        again.findViewById(R.id.rb_shop).performClick();
+        Tap.tap(again.findViewById(R.id.rb_shop));
         StubServerRule.waitUntil(() -> StoreHomeJobsTest.text(again, R.id.tv_electronic_contract_num).startsWith("0"));
     }
 

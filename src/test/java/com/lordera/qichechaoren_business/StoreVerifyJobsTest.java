@@ -42,7 +42,7 @@ public class StoreVerifyJobsTest {
     static OrderHandleActivity openOrderHandle() throws Exception {
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_verification_receipt) != null);
-        store.findViewById(R.id.ll_verification_receipt).performClick();
+        Tap.tap(store.findViewById(R.id.ll_verification_receipt));
         return Robolectric.buildActivity(OrderHandleActivity.class,
                 StoreHomeJobsTest.nextStarted(store, OrderHandleActivity.class)).setup().get();
     }
@@ -50,7 +50,7 @@ public class StoreVerifyJobsTest {
     /** Types the code, presses 确定 and opens the confirmation screen that the presenter starts. */
     static VcodeConfirmActivity verify(OrderHandleActivity handle, String code) {
         ((EditText) handle.findViewById(R.id.et_input_vcode)).setText(code);
-        handle.findViewById(R.id.tv_enter).performClick();
+        Tap.tap(handle.findViewById(R.id.tv_enter));
         Intent confirm = StoreHomeJobsTest.nextStarted(handle, VcodeConfirmActivity.class);
         assertEquals(code.replace(" ", ""), confirm.getStringExtra("KEY_V_CODE"));
         return Robolectric.buildActivity(VcodeConfirmActivity.class, confirm).setup().get();
@@ -65,7 +65,7 @@ public class StoreVerifyJobsTest {
         java.time.LocalDateTime after = java.time.LocalDateTime.now();
         assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
 
-        handle.findViewById(R.id.ll_vcode_history).performClick();
+        Tap.tap(handle.findViewById(R.id.ll_vcode_history));
         VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class,
                 StoreHomeJobsTest.nextStarted(handle, VcodeHistoryActivity.class)).setup().get();
         final ListView list = history.findViewById(R.id.lv_history);
@@ -94,7 +94,7 @@ public class StoreVerifyJobsTest {
         StubServerRule.waitUntil(() -> "验证码不存在".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) handle.findViewById(R.id.et_input_vcode)).setText("  ");
-        handle.findViewById(R.id.tv_enter).performClick();
+        Tap.tap(handle.findViewById(R.id.tv_enter));
         assertEquals(null, shadowOf(handle).getNextStartedActivity());
     }
 }

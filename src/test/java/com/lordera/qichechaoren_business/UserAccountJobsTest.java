@@ -73,13 +73,13 @@ public class UserAccountJobsTest {
                 new Intent().putExtra("LOGIN_BACK_TYPE", 1)).setup().get();
         View register = login.findViewById(R.id.tv_register);
         StubServerRule.waitUntil(() -> register.getVisibility() == View.VISIBLE);
-        register.performClick();
+        Tap.tap(register);
         ((EditText) login.findViewById(R.id.et_uesr)).setText(phone);
         String before = sentCode(phone);
-        login.findViewById(R.id.tv_send_verife_code).performClick();
+        Tap.tap(login.findViewById(R.id.tv_send_verife_code));
         StubServerRule.waitUntil(() -> sentCode(phone) != null && !sentCode(phone).equals(before));
         ((EditText) login.findViewById(R.id.et_password)).setText(sentCode(phone));
-        login.findViewById(R.id.bt_login).performClick();
+        Tap.tap(login.findViewById(R.id.bt_login));
         StubServerRule.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent home = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -105,10 +105,10 @@ public class UserAccountJobsTest {
                 new Intent().putExtra("LOGIN_BACK_TYPE", 1)).setup().get();
         View register = login.findViewById(R.id.tv_register);
         StubServerRule.waitUntil(() -> register.getVisibility() == View.VISIBLE);
-        register.performClick();
+        Tap.tap(register);
         ((EditText) login.findViewById(R.id.et_uesr)).setText("13800000000");
         ((EditText) login.findViewById(R.id.et_password)).setText("000000");
-        login.findViewById(R.id.bt_login).performClick();
+        Tap.tap(login.findViewById(R.id.bt_login));
         // (a late answer of an earlier test's screen may toast before the login's own answer)
         StubServerRule.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast().replace("\n", "")));
@@ -119,22 +119,22 @@ public class UserAccountJobsTest {
     public void forgotPasswordResetsItBySmsCode() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent().putExtra("LOGIN_BACK_TYPE", 1)).setup().get();
-        login.findViewById(R.id.tv_forgetpwd).performClick();
+        Tap.tap(login.findViewById(R.id.tv_forgetpwd));
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
         ((EditText) reset.findViewById(R.id.et_id)).setText("13900000001");
         String before = sentCode("13900000001");
-        reset.findViewById(R.id.bt_vcode).performClick();
+        Tap.tap(reset.findViewById(R.id.bt_vcode));
         StubServerRule.waitUntil(() -> sentCode("13900000001") != null && !sentCode("13900000001").equals(before));
         ((EditText) reset.findViewById(R.id.et_new_pwd)).setText("new_888");
         ((EditText) reset.findViewById(R.id.et_new_pwd_sure)).setText("new_889");
-        reset.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(reset.findViewById(R.id.bt_submit));
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) reset.findViewById(R.id.et_vcode)).setText(sentCode("13900000001"));
-        reset.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(reset.findViewById(R.id.bt_submit));
         assertEquals("新密码和确认密码不一致", ShadowToast.getTextOfLatestToast());
         ((EditText) reset.findViewById(R.id.et_new_pwd_sure)).setText("new_888");
-        reset.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(reset.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(reset::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
         StubServerRule.loginToHome("13900000001", "new_888");
@@ -143,7 +143,7 @@ public class UserAccountJobsTest {
     @Test
     public void accountHubShowsStoreAndEditsItsName() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        home.findViewById(R.id.rl_user_head).performClick();
+        Tap.tap(home.findViewById(R.id.rl_user_head));
         AccountDetailActivity detail = Robolectric.buildActivity(AccountDetailActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         StubServerRule.waitUntil(() -> "张店长".equals(text(detail, R.id.tv_name))
@@ -151,37 +151,37 @@ public class UserAccountJobsTest {
         assertEquals("车之美汽车服务中心", text(detail, R.id.tv_store));
         assertEquals("08:30-18:30", text(detail, R.id.tv_mytime));
 
-        detail.findViewById(R.id.rl_store_name).performClick();
+        Tap.tap(detail.findViewById(R.id.rl_store_name));
         StoreNameSettingActivity edit = Robolectric.buildActivity(StoreNameSettingActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ((EditText) edit.findViewById(R.id.et_store_name)).setText("车之美汽车服务中心（浦东店）超长超长超长超长");
-        edit.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(edit.findViewById(R.id.bt_submit));
         assertEquals("长度不要超过20个字符", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.et_store_name)).setText("车之美浦东店");
-        edit.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(edit.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(edit::isFinishing);
 
         AccountDetailActivity again = Robolectric.buildActivity(AccountDetailActivity.class,
                 new Intent(home, AccountDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "车之美浦东店".equals(text(again, R.id.tv_store)));
         // and back, so that the other tests see the seed name
-        again.findViewById(R.id.rl_store_name).performClick();
+        Tap.tap(again.findViewById(R.id.rl_store_name));
         StoreNameSettingActivity back = Robolectric.buildActivity(StoreNameSettingActivity.class,
                 shadowOf(again).getNextStartedActivity()).setup().get();
         ((EditText) back.findViewById(R.id.et_store_name)).setText("车之美汽车服务中心");
-        back.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(back.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(back::isFinishing);
     }
 
     @Test
     public void accountHubChangesTheAvatarFromTheAlbum() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        home.findViewById(R.id.rl_user_head).performClick();
+        Tap.tap(home.findViewById(R.id.rl_user_head));
         AccountDetailActivity detail = Robolectric.buildActivity(AccountDetailActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        detail.findViewById(R.id.rl_user_icon).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.bt_gallery).performClick();
+        Tap.tap(detail.findViewById(R.id.rl_user_icon));
+        Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.bt_gallery));
         Intent album = shadowOf(detail).getNextStartedActivityForResult().intent;
         shadowOf(detail).receiveResult(album, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
@@ -200,11 +200,11 @@ public class UserAccountJobsTest {
     @Test
     public void logOutClearsTheSessionAndOpensLogin() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        home.findViewById(R.id.ic_set).performClick();
+        Tap.tap(home.findViewById(R.id.ic_set));
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        settings.findViewById(R.id.bt_quit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(settings.findViewById(R.id.bt_quit));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, SpUtil.getInt("userId"));

@@ -47,7 +47,7 @@ public class UserAddressJobsTest {
     @Test
     public void addEditAndDeleteADeliveryAddress() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        home.findViewById(R.id.rl_user_head).performClick();
+        Tap.tap(home.findViewById(R.id.rl_user_head));
         AccountDetailActivity detail = Robolectric.buildActivity(AccountDetailActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         // the hub caches the store's addresses for the address screens
@@ -60,17 +60,17 @@ public class UserAddressJobsTest {
         ((EditText) add.findViewById(R.id.et_name)).setText("王采购");
         ((EditText) add.findViewById(R.id.et_phone)).setText("1380000");
         ((EditText) add.findViewById(R.id.et_address_detail)).setText("仓库路 1 号");
-        add.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(add.findViewById(R.id.bt_submit));
         assertEquals("请输入有效的手机号码", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_phone)).setText("13800001111");
         // the area picker opens once the screen's request for the areas has answered
         StubServerRule.waitUntil(() -> {
-            add.findViewById(R.id.ll_earaselect).performClick();
+            Tap.tap(add.findViewById(R.id.ll_earaselect));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        picker.getContentView().findViewById(R.id.tv_confirm).performClick();
-        add.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(picker.getContentView().findViewById(R.id.tv_confirm));
+        Tap.tap(add.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(add::isFinishing);
         returnTo(manager, add);
         StubServerRule.waitUntil(() -> list.getAdapter().getCount() == 2);
@@ -80,8 +80,8 @@ public class UserAddressJobsTest {
         EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class,
                 shadowOf(manager).getNextStartedActivity()).setup().get();
         assertEquals("王采购", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
-        edit.findViewById(R.id.tv_select_default).performClick();
-        edit.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(edit.findViewById(R.id.tv_select_default));
+        Tap.tap(edit.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(edit::isFinishing);
         returnTo(manager, edit);
         StubServerRule.waitUntil(() -> list.getAdapter().getCount() == 2
@@ -90,8 +90,8 @@ public class UserAddressJobsTest {
         list.performItemClick(null, 1, 1);
         EditAddressActivity delete = Robolectric.buildActivity(EditAddressActivity.class,
                 shadowOf(manager).getNextStartedActivity()).setup().get();
-        delete.findViewById(R.id.tv_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(delete.findViewById(R.id.tv_del));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(delete::isFinishing);
         returnTo(manager, delete);
         StubServerRule.waitUntil(() -> list.getAdapter().getCount() == 1
@@ -140,10 +140,10 @@ public class UserAddressJobsTest {
         AddressDetailActivity location = open(detail, R.id.rl_address, AddressDetailActivity.class);
         assertEquals("上海市上海市浦东新区", text(location, R.id.tv_sheng_shi_qu_address));
         // the detail address is typed on the search screen, which hands back the text
-        location.findViewById(R.id.tv_address_detail).performClick();
+        Tap.tap(location.findViewById(R.id.tv_address_detail));
         shadowOf(location).receiveResult(shadowOf(location).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("KEY_INPUT_ADDRESS_DEATIL", address));
-        location.findViewById(R.id.btn_confirm_store_address).performClick();
+        Tap.tap(location.findViewById(R.id.btn_confirm_store_address));
         StubServerRule.waitUntil(location::isFinishing);
 
         AccountDetailActivity again = Robolectric.buildActivity(AccountDetailActivity.class,
@@ -168,7 +168,7 @@ public class UserAddressJobsTest {
 
     /** Clicks the entrance and builds the screen from the intent that it started. */
     private static <T extends Activity> T open(Activity from, int entrance, Class<T> screen) {
-        from.findViewById(entrance).performClick();
+        Tap.tap(from.findViewById(entrance));
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();

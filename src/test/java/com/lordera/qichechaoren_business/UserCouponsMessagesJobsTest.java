@@ -66,7 +66,7 @@ public class UserCouponsMessagesJobsTest {
                 "采购满 200 元可用|满200|2026-01-01 至 2099-12-31"), rules);
 
         // the tool row shows the expired coupon
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Tap.tap(list.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(4, list.getAdapter().getItemCount());
         // no row is within 1-3 days of its end (30, 30 and 0 left), so none shows a left-day line
         layOut(list);
@@ -79,7 +79,7 @@ public class UserCouponsMessagesJobsTest {
         }
         assertEquals(java.util.Arrays.asList("", "", ""), leftDays);
         // the help page gets the rules address that the list answered with
-        coupons.findViewById(R.id.toolbar_right_tv).performClick();
+        Tap.tap(coupons.findViewById(R.id.toolbar_right_tv));
         assertEquals("https://sale.partner.example/coupon/rule.html",
                 shadowOf(coupons).getNextStartedActivity().getStringExtra("url"));
     }
@@ -98,7 +98,7 @@ public class UserCouponsMessagesJobsTest {
         SelectCouponActivity choose = Robolectric.buildActivity(SelectCouponActivity.class, route).setup().get();
         RecyclerView list = choose.findViewById(R.id.rv_valid);
         layOut(list);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Tap.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
         CouponBean chosen = shadowOf(choose).getResultIntent().getParcelableExtra("select_coupon");
         assertEquals(502L, chosen.getId());
@@ -140,13 +140,13 @@ public class UserCouponsMessagesJobsTest {
         layOut(groups);
         View system = groups.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("订单 S2001000002 已完成结算", text(system, R.id.tv_desc));
-        system.performClick();
+        Tap.tap(system);
         MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class,
                 shadowOf(centre).getNextStartedActivity()).setup().get();
         RecyclerView list = messages.findViewById(R.id.rv_message);
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent detail = shadowOf(messages).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
         MessageDetailActivity shown = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
@@ -162,7 +162,7 @@ public class UserCouponsMessagesJobsTest {
 
     /** Clicks the entrance and builds the screen from the intent that it started. */
     private static <T extends Activity> T open(Activity from, int entrance, Class<T> screen) {
-        from.findViewById(entrance).performClick();
+        Tap.tap(from.findViewById(entrance));
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();

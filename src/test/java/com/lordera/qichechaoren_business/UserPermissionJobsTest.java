@@ -144,7 +144,7 @@ public class UserPermissionJobsTest {
         Intent preview = shadowOf(tabs).getNextStartedActivityForResult().intent;
         AuthorImageDetailActivity detail = Robolectric.buildActivity(AuthorImageDetailActivity.class, preview).setup().get();
         click(detail, R.id.iv_del);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         assertTrue(detail.isFinishing());
         shadowOf(tabs).receiveResult(preview, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         assertEquals(View.GONE, store.findViewById(R.id.rl_show_pic1).getVisibility());
@@ -195,7 +195,7 @@ public class UserPermissionJobsTest {
             picker[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return picker[0] != null && picker[0] != earlier;
         });
-        picker[0].getContentView().findViewById(R.id.tv_confirm).performClick();
+        Tap.tap(picker[0].getContentView().findViewById(R.id.tv_confirm));
         assertTrue(text(page, R.id.tv_address).startsWith("上海市"));
         type(page, R.id.et_store_address_detail, "申请路 9 号");
     }
@@ -213,7 +213,7 @@ public class UserPermissionJobsTest {
             }
         }
         if (several) {
-            page.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Tap.tap(page.getButton(AlertDialog.BUTTON_POSITIVE));
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -241,7 +241,7 @@ public class UserPermissionJobsTest {
     /** Clicks a view once the clicks before it have settled (ButterKnife drops a click that follows too soon). */
     private static void click(View page, int id) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        page.findViewById(id).performClick();
+        Tap.tap(page.findViewById(id));
     }
 
     private static void click(Activity activity, int id) {

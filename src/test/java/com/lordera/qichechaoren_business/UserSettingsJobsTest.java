@@ -88,21 +88,21 @@ public class UserSettingsJobsTest {
         assertEquals(View.GONE, set.findViewById(R.id.iv_confirm_del_password).getVisibility());
         ((EditText) set.findViewById(R.id.et_set_password)).setText("first_1");
         ((EditText) set.findViewById(R.id.et_confirm_password)).setText("first_2");
-        set.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(set.findViewById(R.id.bt_submit));
         assertEquals(set.getString(R.string.password_not_same), ShadowToast.getTextOfLatestToast());
         // the confirmation's delete icon clears it and hides itself
-        set.findViewById(R.id.iv_confirm_del_password).performClick();
+        Tap.tap(set.findViewById(R.id.iv_confirm_del_password));
         assertEquals("", text(set, R.id.et_confirm_password));
         assertEquals(View.GONE, set.findViewById(R.id.iv_confirm_del_password).getVisibility());
         ((EditText) set.findViewById(R.id.et_confirm_password)).setText("first_1");
-        set.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(set.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(set::isFinishing);
 
         SetPasswordActivity again = Robolectric.buildActivity(SetPasswordActivity.class,
                 new Intent(settings, SetPasswordActivity.class)).setup().get();
         ((EditText) again.findViewById(R.id.et_set_password)).setText("first_3");
         ((EditText) again.findViewById(R.id.et_confirm_password)).setText("first_3");
-        again.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(again.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(() -> "已设置过登录密码，请使用修改密码".equals(ShadowToast.getTextOfLatestToast()));
         StubServerRule.loginToHome("13900000001", "first_1");
     }
@@ -110,26 +110,26 @@ public class UserSettingsJobsTest {
     @Test
     public void openingHoursAndContactPhoneAreStored() throws Exception {
         AccountDetailActivity detail = accountHub();
-        detail.findViewById(R.id.rl_time).performClick();
+        Tap.tap(detail.findViewById(R.id.rl_time));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((RadioGroup) dialog.findViewById(R.id.rg_time_type)).check(R.id.rb_start_button);
         TimePicker picker = dialog.findViewById(R.id.dp_time);
         picker.setHour(9);
         picker.setMinute(0);
         ((CheckBox) dialog.findViewById(R.id.cb_saturday)).setChecked(false);
-        dialog.findViewById(R.id.btn_pos).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "09:00-18:30".equals(text(detail, R.id.tv_mytime)));
 
-        detail.findViewById(R.id.rl_phone).performClick();
+        Tap.tap(detail.findViewById(R.id.rl_phone));
         Intent started = shadowOf(detail).getNextStartedActivity();
         StoreConnectionActivity phone = Robolectric.buildActivity(StoreConnectionActivity.class, started).setup().get();
         ((EditText) phone.findViewById(R.id.et_phone)).setText("12345");
-        phone.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(phone.findViewById(R.id.bt_confirm));
         assertEquals("请输入有效的手机号", ShadowToast.getTextOfLatestToast());
         ((EditText) phone.findViewById(R.id.et_phone)).setText("13811112222");
         ((EditText) phone.findViewById(R.id.et_areacode)).setText("021");
         ((EditText) phone.findViewById(R.id.et_tel)).setText("66667777");
-        phone.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(phone.findViewById(R.id.bt_confirm));
         StubServerRule.waitUntil(phone::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 
@@ -141,15 +141,15 @@ public class UserSettingsJobsTest {
     @Test
     public void restSettingPicksAReasonAndClosesTheStore() throws Exception {
         AccountDetailActivity detail = accountHub();
-        detail.findViewById(R.id.rl_business).performClick();
+        Tap.tap(detail.findViewById(R.id.rl_business));
         BusinessSettingActivity rest = Robolectric.buildActivity(BusinessSettingActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ((RadioGroup) rest.findViewById(R.id.bus_type_rg)).check(R.id.bus_off_rb);
-        rest.findViewById(R.id.bt_commit).performClick();
+        Tap.tap(rest.findViewById(R.id.bt_commit));
         assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
         // the picker opens once the screen's request for the reasons has answered
         StubServerRule.waitUntil(() -> {
-            rest.findViewById(R.id.rl_reason).performClick();
+            Tap.tap(rest.findViewById(R.id.rl_reason));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -159,9 +159,9 @@ public class UserSettingsJobsTest {
             reasons.getAdapter().getView(i, null, reasons);
         }
         reasons.performItemClick(null, 1, 1);
-        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        Tap.tap(popup.getContentView().findViewById(R.id.tv_confirm));
         assertEquals("节假日休息", text(rest, R.id.tv_reason));
-        rest.findViewById(R.id.bt_commit).performClick();
+        Tap.tap(rest.findViewById(R.id.bt_commit));
         StubServerRule.waitUntil(() -> "设置成功，2秒后自动返回".equals(ShadowToast.getTextOfLatestToast()));
 
         // the home's 门店管理 says so too
@@ -170,13 +170,13 @@ public class UserSettingsJobsTest {
         AccountDetailActivity again = open(home, R.id.rl_user_head, AccountDetailActivity.class);
         StubServerRule.waitUntil(() -> text(again, R.id.tv_business_status).startsWith("暂停营业"));
         // open again (the screen starts on "closed" now), so that the other tests see an open store
-        again.findViewById(R.id.rl_business).performClick();
+        Tap.tap(again.findViewById(R.id.rl_business));
         BusinessSettingActivity reopen = Robolectric.buildActivity(BusinessSettingActivity.class,
                 shadowOf(again).getNextStartedActivity()).setup().get();
         assertEquals(R.id.bus_off_rb, ((RadioGroup) reopen.findViewById(R.id.bus_type_rg)).getCheckedRadioButtonId());
         ((RadioGroup) reopen.findViewById(R.id.bus_type_rg)).check(R.id.bus_on_rb);
         ShadowToast.reset();
-        reopen.findViewById(R.id.bt_commit).performClick();
+        Tap.tap(reopen.findViewById(R.id.bt_commit));
         StubServerRule.waitUntil(() -> "设置成功，2秒后自动返回".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -184,10 +184,10 @@ public class UserSettingsJobsTest {
     public void feedbackAboutQrCodeAndPushSettingsOpenFromSettings() throws Exception {
         SettingActivity settings = settings("13800000000", "123456");
         FeedBackActivity feedback = open(settings, R.id.ll_feed_back, FeedBackActivity.class);
-        feedback.findViewById(R.id.tv_feed_back_commit).performClick();
+        Tap.tap(feedback.findViewById(R.id.tv_feed_back_commit));
         assertEquals("您还没有填写内容", ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.et_feed_back_msg)).setText("希望增加批量核销");
-        feedback.findViewById(R.id.tv_feed_back_commit).performClick();
+        Tap.tap(feedback.findViewById(R.id.tv_feed_back_commit));
         StubServerRule.waitUntil(feedback::isFinishing);
         assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
 
@@ -211,7 +211,7 @@ public class UserSettingsJobsTest {
         ((EditText) change.findViewById(R.id.et_old_pwd)).setText(old);
         ((EditText) change.findViewById(R.id.et_new_pwd)).setText(fresh);
         ((EditText) change.findViewById(R.id.et_new_pwd_sure)).setText(fresh);
-        change.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(change.findViewById(R.id.bt_submit));
     }
 
     private static SettingActivity settings(String user, String password) throws Exception {
@@ -230,7 +230,7 @@ public class UserSettingsJobsTest {
 
     /** Clicks the entrance and builds the screen from the intent that it started. */
     private static <T extends Activity> T open(Activity from, int entrance, Class<T> screen) {
-        from.findViewById(entrance).performClick();
+        Tap.tap(from.findViewById(entrance));
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();

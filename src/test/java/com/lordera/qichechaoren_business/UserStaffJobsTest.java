@@ -54,17 +54,17 @@ public class UserStaffJobsTest {
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("赵技师", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
 
-        first.findViewById(R.id.ll_edit).performClick();
+        Tap.tap(first.findViewById(R.id.ll_edit));
         AccountCreateActivity edit = Robolectric.buildActivity(AccountCreateActivity.class,
                 shadowOf(staff).getNextStartedActivity()).setup().get();
         ((EditText) edit.findViewById(R.id.name_et)).setText("");
-        edit.findViewById(R.id.sumbit_button).performClick();
+        Tap.tap(edit.findViewById(R.id.sumbit_button));
         assertEquals(edit.getString(R.string.name_empty), ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.name_et)).setText("赵师傅");
 
         pickRole(edit, 1);
         assertEquals("前台", ((TextView) edit.findViewById(R.id.job_tv)).getText().toString());
-        edit.findViewById(R.id.sumbit_button).performClick();
+        Tap.tap(edit.findViewById(R.id.sumbit_button));
         StubServerRule.waitUntil(edit::isFinishing);
 
         AccountManagActivity again = Robolectric.buildActivity(AccountManagActivity.class,
@@ -80,21 +80,21 @@ public class UserStaffJobsTest {
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
         AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
         int before = staffList(staff, -1).getAdapter().getItemCount();
-        staff.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button_add_account).performClick();
+        Tap.tap(staff.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button_add_account));
         AccountCreateActivity create = Robolectric.buildActivity(AccountCreateActivity.class,
                 shadowOf(staff).getNextStartedActivity()).setup().get();
         ((EditText) create.findViewById(R.id.phone_et)).setText("13600000013");
         ((EditText) create.findViewById(R.id.name_et)).setText("孙学徒");
-        create.findViewById(R.id.sumbit_button).performClick();
+        Tap.tap(create.findViewById(R.id.sumbit_button));
         assertEquals(create.getString(R.string.job_pick_empty), ShadowToast.getTextOfLatestToast());
         pickRole(create, 0);
-        create.findViewById(R.id.sumbit_button).performClick();
+        Tap.tap(create.findViewById(R.id.sumbit_button));
 
         android.app.Dialog check = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        check.findViewById(R.id.send_verify_code_btn).performClick();
+        Tap.tap(check.findViewById(R.id.send_verify_code_btn));
         StubServerRule.waitUntil(() -> UserAccountJobsTest.sentCode("13600000013") != null);
         ((EditText) check.findViewById(R.id.verify_code_et)).setText(UserAccountJobsTest.sentCode("13600000013"));
-        check.findViewById(R.id.btn_pos).performClick();
+        Tap.tap(check.findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(create::isFinishing);
         AccountManagActivity again = Robolectric.buildActivity(AccountManagActivity.class,
                 shadowOf(create).getNextStartedActivity()).setup().get();
@@ -110,16 +110,16 @@ public class UserStaffJobsTest {
         RecyclerView roles = tab.findViewById(R.id.rv);
         StubServerRule.waitUntil(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() == 2);
 
-        tab.findViewById(R.id.button_add_job).performClick();
+        Tap.tap(tab.findViewById(R.id.button_add_job));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.et_job_input)).setText("洗车工");
-        popup.findViewById(R.id.btn_submit).performClick();
+        Tap.tap(popup.findViewById(R.id.btn_submit));
         StubServerRule.waitUntil(() -> roles.getAdapter().getItemCount() == 3);
 
         layOut(roles);
-        roles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_delete).performClick();
+        Tap.tap(roles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_delete));
         StubServerRule.waitUntil(() -> "该岗位下还有员工，不能删除".equals(ShadowToast.getTextOfLatestToast()));
-        roles.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_delete).performClick();
+        Tap.tap(roles.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_delete));
         StubServerRule.waitUntil(() -> roles.getAdapter().getItemCount() == 2);
     }
 
@@ -133,8 +133,8 @@ public class UserStaffJobsTest {
         View last = list.findViewHolderForAdapterPosition(before - 1).itemView;
         String name = ((TextView) last.findViewById(R.id.tv_name)).getText().toString();
         try {
-            last.findViewById(R.id.ll_delete).performClick();
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+            Tap.tap(last.findViewById(R.id.ll_delete));
+            Tap.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
             staffList(staff, before - 1);
             for (int i = 0; i < before - 1; i++) {
                 assertNotEquals(name, ((TextView) list.findViewHolderForAdapterPosition(i).itemView
@@ -150,13 +150,13 @@ public class UserStaffJobsTest {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
         AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
-        staff.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button_add_account).performClick();
+        Tap.tap(staff.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button_add_account));
         AccountCreateActivity create = Robolectric.buildActivity(AccountCreateActivity.class,
                 shadowOf(staff).getNextStartedActivity()).setup().get();
-        create.findViewById(R.id.job_tv).performClick();
+        Tap.tap(create.findViewById(R.id.job_tv));
         JobPickActivity pick = Robolectric.buildActivity(JobPickActivity.class,
                 shadowOf(create).getNextStartedActivity()).setup().get();
-        pick.findViewById(R.id.toolbar_right_tv).performClick();
+        Tap.tap(pick.findViewById(R.id.toolbar_right_tv));
         AccountManagActivity roles = Robolectric.buildActivity(AccountManagActivity.class,
                 shadowOf(pick).getNextStartedActivity()).setup().get();
         assertEquals(1, ((android.support.v4.view.ViewPager) roles.findViewById(R.id.viewpager)).getCurrentItem());
@@ -184,20 +184,20 @@ public class UserStaffJobsTest {
         View row = stores.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("张店长", ((TextView) row.findViewById(R.id.name_et)).getText().toString());
         assertEquals("13800000000", ((TextView) row.findViewById(R.id.phone_et)).getText().toString());
-        manage.findViewById(R.id.toolbar_right_tv).performClick();
+        Tap.tap(manage.findViewById(R.id.toolbar_right_tv));
         assertEquals(AccountCreateActivity.class.getName(),
                 shadowOf(manage).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Picks a role on the role picker that the screen opens, and hands the pick back. */
     private static void pickRole(AccountCreateActivity screen, int position) throws Exception {
-        screen.findViewById(R.id.job_tv).performClick();
+        Tap.tap(screen.findViewById(R.id.job_tv));
         JobPickActivity pick = Robolectric.buildActivity(JobPickActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView roles = pick.findViewById(R.id.rv);
         StubServerRule.waitUntil(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() >= 2);
         layOut(roles);
-        roles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Tap.tap(roles.findViewHolderForAdapterPosition(position).itemView);
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
                 shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
     }

@@ -48,8 +48,8 @@ public class WorkOrderCheckReportTest {
     public void newCheckFromCarInfo() throws Exception {
         CheckReportLicenseActivity check = openCheck("B67890", 0);
         RecyclerView templates = check.findViewById(R.id.rv_build_check_report_list);
-        templates.findViewHolderForAdapterPosition(0).itemView.performClick();
-        check.findViewById(R.id.button_check).performClick();
+        Tap.tap(templates.findViewHolderForAdapterPosition(0).itemView);
+        Tap.tap(check.findViewById(R.id.button_check));
         final BuildCarInfoActivity car = Robolectric.buildActivity(BuildCarInfoActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
         final RecyclerView owners = car.findViewById(R.id.rv_plate_users_infos);
         StubServerRule.waitUntil(() -> owners.getAdapter().getItemCount() == 1);
@@ -58,13 +58,13 @@ public class WorkOrderCheckReportTest {
         StubServerRule.waitUntil(() -> "丰田 广汽丰田 卡罗拉".equals(brand.getTextInEt()));
         layout(owners);
         assertEquals("李娜", ((TextView) owners.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
-        car.findViewById(R.id.button_finish).performClick();
+        Tap.tap(car.findViewById(R.id.button_finish));
         assertEquals("请选择用户", ShadowToast.getTextOfLatestToast());
-        owners.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv).performClick();
-        car.findViewById(R.id.button_finish).performClick();
+        Tap.tap(owners.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv));
+        Tap.tap(car.findViewById(R.id.button_finish));
         assertEquals("请输入行驶里程", ShadowToast.getTextOfLatestToast());
         ((com.lordera.qichechaoren_business.librarypublic.widget.FormItem) car.findViewById(R.id.form_trip_distance)).setTextInEt("43000");
-        car.findViewById(R.id.button_finish).performClick();
+        Tap.tap(car.findViewById(R.id.button_finish));
         StubServerRule.waitUntil(car::isFinishing);
         assertEquals("创建检测单信息成功", ShadowToast.getTextOfLatestToast());
 
@@ -74,7 +74,7 @@ public class WorkOrderCheckReportTest {
         final TabLayout tabs = list.findViewById(R.id.order_manager_tabs);
         StubServerRule.waitUntil(() -> "2".equals(tabCount(tabs, 0)));
         assertEquals("2", tabCount(tabs, 2));
-        list.findViewById(R.id.button_build_report).performClick();
+        Tap.tap(list.findViewById(R.id.button_build_report));
         assertEquals("请选择检测人", ShadowToast.getTextOfLatestToast());
     }
 
@@ -82,16 +82,16 @@ public class WorkOrderCheckReportTest {
     @Test
     public void newCheckForTheSecondOwnerOfAPlate() throws Exception {
         CheckReportLicenseActivity check = openCheck("A12345", 0);
-        ((RecyclerView) check.findViewById(R.id.rv_build_check_report_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        check.findViewById(R.id.button_check).performClick();
+        Tap.tap(((RecyclerView) check.findViewById(R.id.rv_build_check_report_list)).findViewHolderForAdapterPosition(0).itemView);
+        Tap.tap(check.findViewById(R.id.button_check));
         final BuildCarInfoActivity car = Robolectric.buildActivity(BuildCarInfoActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
         final RecyclerView owners = car.findViewById(R.id.rv_plate_users_infos);
         StubServerRule.waitUntil(() -> owners.getAdapter().getItemCount() == 2);
         layout(owners);
         assertEquals("李娜", ((TextView) owners.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
-        owners.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv).performClick();
+        Tap.tap(owners.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv));
         ((com.lordera.qichechaoren_business.librarypublic.widget.FormItem) car.findViewById(R.id.form_trip_distance)).setTextInEt("52000");
-        car.findViewById(R.id.button_finish).performClick();
+        Tap.tap(car.findViewById(R.id.button_finish));
         StubServerRule.waitUntil(car::isFinishing);
         assertEquals("创建检测单信息成功", ShadowToast.getTextOfLatestToast());
     }
@@ -101,27 +101,27 @@ public class WorkOrderCheckReportTest {
     public void unfinishedCheckBatchGoodThenReport() throws Exception {
         CheckReportLicenseActivity check = openCheck("B67890", 1);
         RecyclerView unfinished = check.findViewById(R.id.rv_contine_check_report_list);
-        clickable(unfinished.findViewHolderForAdapterPosition(0).itemView).performClick();
-        check.findViewById(R.id.button_check).performClick();
+        Tap.tap(clickable(unfinished.findViewHolderForAdapterPosition(0).itemView));
+        Tap.tap(check.findViewById(R.id.button_check));
         final BuidCheckInfoActivity list = Robolectric.buildActivity(BuidCheckInfoActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
         final TabLayout tabs = list.findViewById(R.id.order_manager_tabs);
         StubServerRule.waitUntil(() -> "2".equals(tabCount(tabs, 0)));
         assertEquals("赵顾问", ((com.lordera.qichechaoren_business.librarypublic.widget.FormItem) list.findViewById(R.id.form_check_consulant)).getTextInEt());
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // a frame: the lists are laid out
-        list.findViewById(R.id.tv_batch_set_well).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(list.findViewById(R.id.tv_batch_set_well));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_confim) != null);
         RecyclerView left = ShadowDialog.getLatestDialog().findViewById(R.id.rv_uncheck_list);
         assertEquals(1, left.getAdapter().getItemCount());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confim).performClick();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confim));
         StubServerRule.waitUntil(() -> "1".equals(tabCount(tabs, 1)));
         assertEquals("批量设置成功", ShadowToast.getTextOfLatestToast());
 
-        list.findViewById(R.id.button_build_report).performClick();
+        Tap.tap(list.findViewById(R.id.button_build_report));
         Dialog unchecked = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) unchecked.findViewById(R.id.tv_title)).getText().toString().startsWith("请注意以下项目还未检测"));
-        unchecked.findViewById(R.id.tv_confim).performClick();
+        Tap.tap(unchecked.findViewById(R.id.tv_confim));
         StubServerRule.waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         final CheckReportDetailActivity report = Robolectric.buildActivity(CheckReportDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         final RecyclerView groups = report.findViewById(R.id.rv_report_detail);

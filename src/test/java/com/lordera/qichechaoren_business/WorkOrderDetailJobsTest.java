@@ -53,7 +53,7 @@ public class WorkOrderDetailJobsTest {
     @Test
     public void shortFittingIsStockedInThenWorkFinishes() throws Exception {
         final ConstructionOrderDetailActivity detail = openDetail(90009L, "施工中");
-        detail.findViewById(R.id.bt_service_finish).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_service_finish));
         Intent stockIntent = shadowOf(detail).getNextStartedActivity();
         final ReplenishStockActivity stock = Robolectric.buildActivity(ReplenishStockActivity.class, stockIntent).setup().get();
         final RecyclerView lines = stock.findViewById(R.id.list_view);
@@ -61,27 +61,27 @@ public class WorkOrderDetailJobsTest {
         layout(lines);
         RecyclerView.ViewHolder line = lines.findViewHolderForAdapterPosition(0);
         assertEquals("博世 机油滤清器 0986AF0051", ((TextView) line.itemView.findViewById(R.id.tv_name)).getText().toString());
-        stock.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(stock.findViewById(R.id.bt_submit));
         assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast());
 
-        line.itemView.findViewById(R.id.form_supplier).performClick();
+        Tap.tap(line.itemView.findViewById(R.id.form_supplier));
         StubServerRule.waitUntil(() -> {
             RecyclerView suppliers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_supplier);
             return suppliers.getAdapter() != null && suppliers.getAdapter().getItemCount() == 2;
         });
         RecyclerView suppliers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_supplier);
         layout(suppliers);
-        suppliers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item).performClick();
+        Tap.tap(suppliers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         layout(lines);
         ((android.widget.EditText) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_has_tax)).setText("28");
-        stock.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(stock.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(stock::isFinishing);
         assertEquals("转入库成功", ShadowToast.getTextOfLatestToast());
 
         final ConstructionOrderDetailActivity again = openDetail(90009L, "施工中");
-        again.findViewById(R.id.bt_service_finish).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(again.findViewById(R.id.bt_service_finish));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "待结算".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
     }
 
@@ -94,29 +94,29 @@ public class WorkOrderDetailJobsTest {
         final CompositiveOrderDetailActivity detail = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> "待TL验收".equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
         assertEquals("Construction order detail title 26: 2026-12-16 08:40:00", ((TextView) detail.findViewById(R.id.tv_work_dispatch)).getText().toString());
-        detail.findViewById(R.id.bt_check).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_check));
         final InspectReportCreateActivity report = Robolectric.buildActivity(InspectReportCreateActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
-        report.findViewById(R.id.tv_yes).performClick();
+        Tap.tap(report.findViewById(R.id.tv_yes));
         assertEquals(false, report.findViewById(R.id.btn_confirm).isEnabled());
-        report.findViewById(R.id.rl_inspect_man).performClick();
+        Tap.tap(report.findViewById(R.id.rl_inspect_man));
         Intent pickIntent = WorkOrderJobsTest.nextStartedForResult(report, ArtificerOptionActivity.class);
         ArtificerOptionActivity picker = Robolectric.buildActivity(ArtificerOptionActivity.class, pickIntent).setup().get();
         RecyclerView groups = picker.findViewById(R.id.rv_service_type);
         layout(groups);
         RecyclerView workers = groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_column3);
         layout(workers);
-        workers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value).performClick();
-        picker.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(workers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value));
+        Tap.tap(picker.findViewById(R.id.bt_confirm));
         shadowOf(report).receiveResult(pickIntent, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals("赵顾问", ((TextView) report.findViewById(R.id.tv_inspect_man_name)).getText().toString());
-        report.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(report.findViewById(R.id.btn_confirm));
         StubServerRule.waitUntil(report::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
         final CompositiveOrderDetailActivity again = Robolectric.buildActivity(CompositiveOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> "待SA验收".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
-        again.findViewById(R.id.form_check_report).performClick();
+        Tap.tap(again.findViewById(R.id.form_check_report));
         InspectReportDetailActivity logs = Robolectric.buildActivity(InspectReportDetailActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
         final RecyclerView rows = logs.findViewById(R.id.rv_inspect_detail);
         StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() >= 1);
@@ -130,19 +130,19 @@ public class WorkOrderDetailJobsTest {
     @Test
     public void discountScreenSendsTheLinesDiscounts() throws Exception {
         final ConstructionOrderDetailActivity detail = openDetail(90008L, "待结算");
-        detail.findViewById(R.id.bt_receive_money).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
         ActivityController<NewReceiveMoneyActivity> moneyController = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup();
         final NewReceiveMoneyActivity money = moneyController.get();
         StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
-        money.findViewById(R.id.mmeb_pro_discount).performClick();
+        Tap.tap(money.findViewById(R.id.mmeb_pro_discount));
         Intent discountIntent = shadowOf(money).getNextStartedActivity();
         moneyController.pause();
         final ProDiscountActivity discount = Robolectric.buildActivity(ProDiscountActivity.class, discountIntent).setup().get();
         RecyclerView services = discount.findViewById(R.id.rv_server);
         layout(services);
         assertEquals("精致洗车", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
-        discount.findViewById(R.id.button_finish).performClick();
+        Tap.tap(discount.findViewById(R.id.button_finish));
         StubServerRule.waitUntil(discount::isFinishing);
         moneyController.resume();
         StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString())
@@ -188,13 +188,13 @@ public class WorkOrderDetailJobsTest {
         }
         StubServerRule.waitUntil(() -> tabs[0].getAdapter() != null && tabs[0].getAdapter().getItemCount() >= 1);
         layout(tabs[0]);
-        tabs[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_insurance_item).performClick();
+        Tap.tap(tabs[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_insurance_item));
         final InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
                 shadowOf(search).getNextStartedActivity()).setup().get();
         final TextView status = detail.findViewById(R.id.tv_insurance_status);
         StubServerRule.waitUntil(() -> "待报价".equals(status.getText().toString()));
-        detail.findViewById(R.id.tv_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(detail.findViewById(R.id.tv_button));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "已无效".equals(status.getText().toString()));
         assertEquals(android.view.View.GONE, detail.findViewById(R.id.tv_button).getVisibility());
     }
@@ -207,7 +207,7 @@ public class WorkOrderDetailJobsTest {
         Intent invoiceIntent = new Intent(RuntimeEnvironment.getApplication(), com.lordera.qichechaoren_business.store.invoice.view.NewValueAddInvoiceActivity.class)
                 .putStringArrayListExtra("ORDER_IDS_KEY", orderIds).putExtra("INVOICECOST_KEY", 12000L);
         android.app.Activity invoice = Robolectric.buildActivity(com.lordera.qichechaoren_business.store.invoice.view.NewValueAddInvoiceActivity.class, invoiceIntent).setup().get();
-        invoice.findViewById(R.id.toolbar_button).performClick();
+        Tap.tap(invoice.findViewById(R.id.toolbar_button));
         com.lordera.qichechaoren_business.workorder.view.WebActivity web = Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.workorder.view.WebActivity.class, shadowOf(invoice).getNextStartedActivity()).setup().get();
         android.webkit.WebView page = web.findViewById(R.id.webview);

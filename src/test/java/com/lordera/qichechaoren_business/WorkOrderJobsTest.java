@@ -65,7 +65,7 @@ public class WorkOrderJobsTest {
     public void newOrderFromPlateCreatesConstructionOrder() throws Exception {
         final NewConstructionOrderActivity order = openNewConstructionOrder().get();
         ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2017-08-20");
-        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
         StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent detail = shadowOf(order).getNextStartedActivity();
         assertEquals("开单成功", ShadowToast.getTextOfLatestToast());
@@ -80,7 +80,7 @@ public class WorkOrderJobsTest {
     public void pickedServiceGoesOnTheNewOrder() throws Exception {
         ActivityController<NewConstructionOrderActivity> controller = openNewConstructionOrder();
         final NewConstructionOrderActivity order = controller.get();
-        order.findViewById(R.id.form_service_consultant_8).performClick();
+        Tap.tap(order.findViewById(R.id.form_service_consultant_8));
         Intent pickIntent = shadowOf(order).getNextStartedActivity();
         final SelectServiceActivity pick = Robolectric.buildActivity(SelectServiceActivity.class, pickIntent).setup().get();
         final RecyclerView services = pick.findViewById(R.id.rv_child_list);
@@ -88,12 +88,12 @@ public class WorkOrderJobsTest {
         services.measure(0, 0);
         services.layout(0, 0, 900, 900);
         assertEquals("小保养工时", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_server_name)).getText().toString());
-        services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_server_name).performClick();
-        pick.findViewById(R.id.tv_selected).performClick();
+        Tap.tap(services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_server_name));
+        Tap.tap(pick.findViewById(R.id.tv_selected));
         controller.newIntent(shadowOf(pick).getNextStartedActivity());
         assertEquals("已选择1项", ((FormItem) order.findViewById(R.id.form_service_consultant_8)).getTextInEt());
 
-        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
         StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         final ConstructionOrderDetailActivity shown = Robolectric.buildActivity(ConstructionOrderDetailActivity.class,
                 shadowOf(order).getNextStartedActivity()).setup().get();
@@ -106,14 +106,14 @@ public class WorkOrderJobsTest {
     @Test
     public void receiveMoneyOpensUnpaidQrPayment() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
-        detail.findViewById(R.id.bt_receive_money).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
         final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         final TextView willPay = money.findViewById(R.id.tv_willpay);
         StubServerRule.waitUntil(() -> "¥60".equals(willPay.getText().toString()));
         assertEquals("¥20", ((TextView) money.findViewById(R.id.tv_coupon_deduction)).getText().toString());
 
-        money.findViewById(R.id.tv_commit).performClick();
+        Tap.tap(money.findViewById(R.id.tv_commit));
         Intent qr = nextStartedForResult(money, WXOrAlipayReceiveMoneyActivity.class);
         assertTrue(qr.getStringExtra("url").startsWith("https://qr.alipay.example/P90003"));
         final WXOrAlipayReceiveMoneyActivity pay = Robolectric.buildActivity(WXOrAlipayReceiveMoneyActivity.class, qr).setup().get();
@@ -135,12 +135,12 @@ public class WorkOrderJobsTest {
         ((EditText) check.findViewById(R.id.et_license_code)).setText("B67890");
         final RecyclerView unfinished = check.findViewById(R.id.rv_contine_check_report_list);
         StubServerRule.waitUntil(() -> unfinished.getAdapter().getItemCount() == 1);
-        check.findViewById(R.id.button_check).performClick();
+        Tap.tap(check.findViewById(R.id.button_check));
         assertEquals("请选择检测单模版", ShadowToast.getTextOfLatestToast());
         templates.measure(0, 0);
         templates.layout(0, 0, 900, 600);
-        templates.findViewHolderForAdapterPosition(0).itemView.performClick();
-        check.findViewById(R.id.button_check).performClick();
+        Tap.tap(templates.findViewHolderForAdapterPosition(0).itemView);
+        Tap.tap(check.findViewById(R.id.button_check));
         Intent build = shadowOf(check).getNextStartedActivity();
         assertEquals(BuildCarInfoActivity.class.getName(), build.getComponent().getClassName());
         assertEquals("沪B67890", build.getStringExtra("KEY_PLATE_NUM"));
@@ -155,12 +155,12 @@ public class WorkOrderJobsTest {
                 new Intent(home, SearchStockActivity.class)).setup().get();
         final RecyclerView items = stock.findViewById(R.id.rv_stock_list);
         StubServerRule.waitUntil(() -> items.getAdapter().getItemCount() == 3);
-        stock.findViewById(R.id.tv_stock).performClick();
+        Tap.tap(stock.findViewById(R.id.tv_stock));
         android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView ranges = pop.getContentView().findViewById(R.id.rv);
         ranges.measure(0, 0);
         ranges.layout(0, 0, 900, 900);
-        ranges.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item).performClick();
+        Tap.tap(ranges.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item));
         StubServerRule.waitUntil(() -> items.getAdapter().getItemCount() == 1);
         items.measure(0, 0);
         items.layout(0, 0, 900, 900);
@@ -182,7 +182,7 @@ public class WorkOrderJobsTest {
         RecyclerView types = confirm.findViewById(R.id.rv_work_order_type);
         types.measure(0, 0);
         types.layout(0, 0, 900, 300);
-        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Tap.tap(types.findViewHolderForAdapterPosition(2).itemView);
         assertTrue(finish.isEnabled());
         ((EditText) confirm.findViewById(R.id.et_license_code)).setText("B678");
         assertTrue(!finish.isEnabled());
@@ -194,10 +194,10 @@ public class WorkOrderJobsTest {
         final NewConstructionOrderActivity order = openNewConstructionOrder(null).get();
         FormItem name = order.findViewById(R.id.form_car_owner_name);
         name.setTextInEt("欧阳王子明先生");
-        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
         assertEquals(order.getString(R.string.car_owner_name_error), ShadowToast.getTextOfLatestToast());
         name.setTextInEt("");
-        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
         StubServerRule.waitUntil(() -> "请填写车牌号或车主手机号".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(order).getNextStartedActivity());
     }
@@ -211,9 +211,9 @@ public class WorkOrderJobsTest {
         RecyclerView reasons = invalid.findViewById(R.id.rv);
         reasons.measure(0, 0);
         reasons.layout(0, 0, 900, 900);
-        reasons.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_item).performClick();
+        Tap.tap(reasons.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_item));
         ((EditText) invalid.findViewById(R.id.et_other_reason)).setText("  ");
-        invalid.findViewById(R.id.tv_commit).performClick();
+        Tap.tap(invalid.findViewById(R.id.tv_commit));
         assertEquals("无效理由不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(!invalid.isFinishing());
     }
@@ -222,22 +222,22 @@ public class WorkOrderJobsTest {
     @Test
     public void receiveMoneyTakesAnotherOwnersCard() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
-        detail.findViewById(R.id.bt_receive_money).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
         final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         StubServerRule.waitUntil(() -> "¥60".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
         assertEquals(android.view.View.GONE, money.findViewById(R.id.fl_vips_body).getVisibility());
-        money.findViewById(R.id.menu_right).performClick();
+        Tap.tap(money.findViewById(R.id.menu_right));
         final AccountAddActivity account = Robolectric.buildActivity(AccountAddActivity.class, shadowOf(money).getNextStartedActivity()).setup().get();
         EditText phone = account.findViewById(R.id.et_phone);
         phone.setText("13700000009");
-        account.findViewById(R.id.button_finish).performClick();
+        Tap.tap(account.findViewById(R.id.button_finish));
         StubServerRule.waitUntil(() -> "该用户不存在".equals(ShadowToast.getTextOfLatestToast()));
         phone.setText("13700000001");
-        account.findViewById(R.id.button_finish).performClick();
+        Tap.tap(account.findViewById(R.id.button_finish));
         StubServerRule.waitUntil(() -> "无可用卡".equals(ShadowToast.getTextOfLatestToast()));
         phone.setText("13700000002");
-        account.findViewById(R.id.button_finish).performClick();
+        Tap.tap(account.findViewById(R.id.button_finish));
         StubServerRule.waitUntil(account::isFinishing);
         StubServerRule.waitUntil(() -> money.findViewById(R.id.fl_vips_body).getVisibility() == android.view.View.VISIBLE);
     }
@@ -246,13 +246,13 @@ public class WorkOrderJobsTest {
     @Test
     public void receiveMoneyWithEnterpriseCooperation() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90008L, "待结算");
-        detail.findViewById(R.id.bt_receive_money).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
         ActivityController<NewReceiveMoneyActivity> moneyController = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup();
         final NewReceiveMoneyActivity money = moneyController.get();
         final android.view.View companyRow = money.findViewById(R.id.mmeb_company_server);
         StubServerRule.waitUntil(() -> companyRow.getVisibility() == android.view.View.VISIBLE);
-        companyRow.performClick();
+        Tap.tap(companyRow);
         Intent projects = shadowOf(money).getNextStartedActivity();
         assertEquals(EnterpriseCooperationProjectsActivity.class.getName(), projects.getComponent().getClassName());
         StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
@@ -264,7 +264,7 @@ public class WorkOrderJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 900, 900);
         assertEquals("安心租车合作", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_enterprise_name)).getText().toString());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item).performClick();
+        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.view.View dialog = ((android.support.v4.app.DialogFragment) pick.getSupportFragmentManager().getFragments()
                 .get(pick.getSupportFragmentManager().getFragments().size() - 1)).getView();
@@ -274,7 +274,7 @@ public class WorkOrderJobsTest {
         assertEquals("¥30", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("¥10", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_price)).getText().toString());
         ((android.widget.CheckBox) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb)).setChecked(true);
-        dialog.findViewById(R.id.tv_commit).performClick();
+        Tap.tap(dialog.findViewById(R.id.tv_commit));
         assertTrue(pick.isFinishing());
         moneyController.resume();
         StubServerRule.waitUntil(() -> "¥10".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
@@ -297,7 +297,7 @@ public class WorkOrderJobsTest {
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
-        list.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        Tap.tap(list.getChildAt(0).findViewById(R.id.rl_item));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         java.util.List<android.support.v4.app.Fragment> shown = result.getSupportFragmentManager().getFragments();
         assertEquals("安心租车合作", ((TextView) shown.get(shown.size() - 1).getView().findViewById(R.id.tv_card_name)).getText().toString());
@@ -306,15 +306,15 @@ public class WorkOrderJobsTest {
     /** 收款 of order 90008 → 企业合作 → the projects screen's search, with the keyword searched. */
     private static SearchResultActivity searchCooperations(String word) throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90008L, "待结算");
-        detail.findViewById(R.id.bt_receive_money).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
         NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         final android.view.View companyRow = money.findViewById(R.id.mmeb_company_server);
         StubServerRule.waitUntil(() -> companyRow.getVisibility() == android.view.View.VISIBLE);
-        companyRow.performClick();
+        Tap.tap(companyRow);
         EnterpriseCooperationProjectsActivity pick = Robolectric.buildActivity(EnterpriseCooperationProjectsActivity.class,
                 shadowOf(money).getNextStartedActivity()).setup().get();
-        pick.findViewById(R.id.tv_toolbar_right).performClick();
+        Tap.tap(pick.findViewById(R.id.tv_toolbar_right));
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(pick).getNextStartedActivity()).setup().get();
         EditText keyword = search.findViewById(R.id.et_search);
         keyword.setText(word);
@@ -326,14 +326,14 @@ public class WorkOrderJobsTest {
     @Test
     public void onlineOrderCollectsByWriteOffCode() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90007L, "待结算");
-        detail.findViewById(R.id.bt_receive_money).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
         StubServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent codeIntent = shadowOf(detail).getNextStartedActivity();
         CancelAfterVerificationActivity code = Robolectric.buildActivity(CancelAfterVerificationActivity.class, codeIntent).setup().get();
         for (int id : new int[] {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six}) {
-            code.findViewById(id).performClick();
+            Tap.tap(code.findViewById(id));
         }
-        code.findViewById(R.id.enter).performClick();
+        Tap.tap(code.findViewById(R.id.enter));
         Intent confirm = shadowOf(code).getNextStartedActivity();
         assertEquals("123456", confirm.getStringExtra("KEY_V_CODE"));
         assertEquals(90007L, confirm.getLongExtra("KEY_WORK_ID", 0));
@@ -361,7 +361,7 @@ public class WorkOrderJobsTest {
         RecyclerView types = confirm.findViewById(R.id.rv_work_order_type);
         types.measure(0, 0);
         types.layout(0, 0, 900, 300);
-        types.findViewHolderForAdapterPosition(typePosition).itemView.performClick();
+        Tap.tap(types.findViewHolderForAdapterPosition(typePosition).itemView);
         if (plateCode != null) {
             ((EditText) confirm.findViewById(R.id.et_license_code)).setText(plateCode);
             final RecyclerView accounts = confirm.findViewById(R.id.rv);
@@ -369,7 +369,7 @@ public class WorkOrderJobsTest {
         } else {
             ((android.widget.CompoundButton) confirm.findViewById(R.id.sb_plate_num)).setChecked(false);
         }
-        confirm.findViewById(R.id.button_finish).performClick();
+        Tap.tap(confirm.findViewById(R.id.button_finish));
         StubServerRule.waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent next = shadowOf(confirm).getNextStartedActivity();
         assertEquals(plateCode != null ? "沪" + plateCode : "无车牌", next.getStringExtra("KEY_PLATE_NUM"));
@@ -401,14 +401,14 @@ public class WorkOrderJobsTest {
         assertEquals("Wo order no: W2026121090001", text(detail, R.id.tv_work_order_num));
         assertEquals("Wo start time: 2026-12-10 09:30:00", text(detail, R.id.tv_open_order_time));
 
-        detail.findViewById(R.id.bt_construction_order_invalid).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_construction_order_invalid));
         Intent invalidIntent = shadowOf(detail).getNextStartedActivity();
         final CheckInvalidActivity invalid = Robolectric.buildActivity(CheckInvalidActivity.class, invalidIntent).setup().get();
         RecyclerView reasons = invalid.findViewById(R.id.rv);
         reasons.measure(0, 0);
         reasons.layout(0, 0, 900, 900);
-        reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item).performClick();
-        invalid.findViewById(R.id.tv_commit).performClick();
+        Tap.tap(reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item));
+        Tap.tap(invalid.findViewById(R.id.tv_commit));
         StubServerRule.waitUntil(invalid::isFinishing);
 
         final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
@@ -442,7 +442,7 @@ public class WorkOrderJobsTest {
     private static OpenWorkOrderRecordListActivity openOrderRecords(
             final com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity store) throws Exception {
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_work_list) != null);
-        store.findViewById(R.id.ll_work_list).performClick();
+        Tap.tap(store.findViewById(R.id.ll_work_list));
         final OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class,
                 StoreHomeJobsTest.nextStarted(store, OpenWorkOrderRecordListActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> visibleList(list) != null && visibleList(list).getAdapter().getItemCount() == 20);
@@ -484,7 +484,7 @@ public class WorkOrderJobsTest {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         Intent intent = new Intent(home, OpenWorkOrderRecordListActivity.class).putExtra(OpenWorkOrderRecordListActivity.KEY_CURRENT_PAGE, 0);
         OpenWorkOrderRecordListActivity list = Robolectric.buildActivity(OpenWorkOrderRecordListActivity.class, intent).setup().get();
-        list.findViewById(R.id.tv_toolbar_right).performClick();
+        Tap.tap(list.findViewById(R.id.tv_toolbar_right));
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         EditText keyword = search.findViewById(R.id.et_search);
         keyword.setText("B67890");
@@ -507,7 +507,7 @@ public class WorkOrderJobsTest {
         route.putExtra("orderId", 90005L);
         final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> "沪B67890".equals(((TextView) detail.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
-        detail.findViewById(R.id.bt_construction_order_send).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_construction_order_send));
         Intent dispatchIntent = shadowOf(detail).getNextStartedActivity();
         final DispatchActivity dispatch = Robolectric.buildActivity(DispatchActivity.class, dispatchIntent).setup().get();
         assertTrue(!dispatch.findViewById(R.id.btn_confirm).isEnabled());
@@ -515,13 +515,13 @@ public class WorkOrderJobsTest {
         RecyclerView services = dispatch.findViewById(R.id.rv_mechanic_list);
         services.measure(0, 0);
         services.layout(0, 0, 900, 900);
-        services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_mechanic_item).performClick();
+        Tap.tap(services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_mechanic_item));
         Intent pickerIntent = nextStartedForResult(dispatch, WorkOrderArtificerOptionActivity.class);
         WorkOrderArtificerOptionActivity picker = Robolectric.buildActivity(WorkOrderArtificerOptionActivity.class, pickerIntent).setup().get();
-        picker.findViewById(R.id.iv_select_all).performClick();
-        picker.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(picker.findViewById(R.id.iv_select_all));
+        Tap.tap(picker.findViewById(R.id.bt_confirm));
         shadowOf(dispatch).receiveResult(pickerIntent, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        dispatch.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(dispatch.findViewById(R.id.btn_confirm));
         StubServerRule.waitUntil(() -> "Work dispatch wuc".equals(ShadowToast.getTextOfLatestToast()) || dispatch.isFinishing());
 
         final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
@@ -554,7 +554,7 @@ public class WorkOrderJobsTest {
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             android.view.View row = rows.findViewHolderForAdapterPosition(i).itemView;
             if (startTime.equals(((TextView) row.findViewById(R.id.tv_time)).getText().toString())) {
-                row.performClick();
+                Tap.tap(row);
                 return shadowOf(list).getNextStartedActivity();
             }
         }

@@ -59,7 +59,7 @@ public class WorkOrderMoreJobsTest {
         RecyclerView rows = order.findViewById(R.id.rv);
         rows.measure(0, 0);
         rows.layout(0, 0, 900, 600);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_service_pro_choose).performClick();
+        Tap.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_service_pro_choose));
         Intent pickIntent = WorkOrderJobsTest.nextStartedForResult(order, ServiceProPickActivity.class);
 
         final ServiceProPickActivity pick = Robolectric.buildActivity(ServiceProPickActivity.class, pickIntent).setup().get();
@@ -68,13 +68,13 @@ public class WorkOrderMoreJobsTest {
         services.measure(0, 0);
         services.layout(0, 0, 900, 900);
         assertEquals("小保养工时", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
-        services.findViewHolderForAdapterPosition(0).itemView.performClick();
-        pick.findViewById(R.id.bt_confirm).performClick();
+        Tap.tap(services.findViewHolderForAdapterPosition(0).itemView);
+        Tap.tap(pick.findViewById(R.id.bt_confirm));
         shadowOf(order).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         assertTrue(((TextView) order.findViewById(R.id.tv_select_money)).getText().toString().contains("80"));
 
         shadowOf(order).clearNextStartedActivities();
-        order.findViewById(R.id.button_open_order).performClick();
+        Tap.tap(order.findViewById(R.id.button_open_order));
         StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent detail = shadowOf(order).getNextStartedActivity();
         assertEquals(order.getString(R.string.add_work_order_suc), ShadowToast.getTextOfLatestToast().replace("\n", ""));
@@ -92,7 +92,7 @@ public class WorkOrderMoreJobsTest {
         assertEquals(NewCompositiveOrderActivity.class.getName(), next.getComponent().getClassName());
         final NewCompositiveOrderActivity order = Robolectric.buildActivity(NewCompositiveOrderActivity.class, next).setup().get();
         ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2017-08-20");
-        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
         StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent detail = shadowOf(order).getNextStartedActivity();
         assertEquals("开单成功", ShadowToast.getTextOfLatestToast().replace("\n", ""));
@@ -106,19 +106,19 @@ public class WorkOrderMoreJobsTest {
     @Test
     public void maintenanceItemsByMileageBecomeServices() throws Exception {
         final NewConstructionOrderActivity order = WorkOrderJobsTest.openNewConstructionOrder().get();
-        order.findViewById(R.id.mmb_maintenance).performClick();
+        Tap.tap(order.findViewById(R.id.mmb_maintenance));
         assertEquals(null, shadowOf(order).peekNextStartedActivity());
         ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("25000");
         ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2019-05-01");
         ((FormItem) order.findViewById(R.id.form_service_consultant_6)).setTextInEt("LSVAU2180N2183294");
-        order.findViewById(R.id.mmb_maintenance).performClick();
+        Tap.tap(order.findViewById(R.id.mmb_maintenance));
         Intent pickIntent = shadowOf(order).getNextStartedActivity();
         assertEquals(ProjectSelectActivity.class.getName(), pickIntent.getComponent().getClassName());
 
         final ProjectSelectActivity pick = Robolectric.buildActivity(ProjectSelectActivity.class, pickIntent).setup().get();
         final RecyclerView groups = pick.findViewById(R.id.rv_list);
         StubServerRule.waitUntil(() -> groups.getAdapter().getItemCount() == 2);
-        pick.findViewById(R.id.tv_commit).performClick();
+        Tap.tap(pick.findViewById(R.id.tv_commit));
         StubServerRule.waitUntil(pick::isFinishing);
         assertEquals(2, FittingsServerCache.getServers().size());
         assertEquals("小保养工时", FittingsServerCache.getServers().get(0).getServerName());
@@ -126,13 +126,13 @@ public class WorkOrderMoreJobsTest {
 
         // at 61000 km 刹车油 is due too: the store lacks its service, which CreatProject adds, and both screens close
         ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("61000");
-        order.findViewById(R.id.mmb_maintenance).performClick();
+        Tap.tap(order.findViewById(R.id.mmb_maintenance));
         final ProjectSelectActivity again = Robolectric.buildActivity(ProjectSelectActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
         StubServerRule.waitUntil(() -> ((RecyclerView) again.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 2);
-        again.findViewById(R.id.tv_commit).performClick();
+        Tap.tap(again.findViewById(R.id.tv_commit));
         Intent toCreate = WorkOrderJobsTest.nextStartedForResult(again, CreatProjectActivity.class);
         final CreatProjectActivity create = Robolectric.buildActivity(CreatProjectActivity.class, toCreate).setup().get();
-        create.findViewById(R.id.tv_commit).performClick();
+        Tap.tap(create.findViewById(R.id.tv_commit));
         StubServerRule.waitUntil(create::isFinishing);
         shadowOf(again).receiveResult(toCreate, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
         assertTrue(again.isFinishing());
@@ -144,14 +144,14 @@ public class WorkOrderMoreJobsTest {
     public void pickedFittingGoesOnTheNewOrder() throws Exception {
         ActivityController<NewConstructionOrderActivity> controller = WorkOrderJobsTest.openNewConstructionOrder();
         final NewConstructionOrderActivity order = controller.get();
-        order.findViewById(R.id.form_service_consultant_9).performClick();
+        Tap.tap(order.findViewById(R.id.form_service_consultant_9));
         final SelectFittingsActivity pick = Robolectric.buildActivity(SelectFittingsActivity.class,
                 shadowOf(order).getNextStartedActivity()).setup().get();
         StubServerRule.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv1);
         categories.measure(0, 0);
         categories.layout(0, 0, 900, 900);
-        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tap.tap(categories.findViewHolderForAdapterPosition(0).itemView);
         final RecyclerView list = pick.findViewById(R.id.rv_select_fittings);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
@@ -159,13 +159,13 @@ public class WorkOrderMoreJobsTest {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         assertEquals("壳牌 喜力 HX7 5W-40 4L", ((TextView) row.itemView.findViewById(R.id.tv_fittings_name)).getText().toString());
         assertEquals("299", ((TextView) row.itemView.findViewById(R.id.tv_fittings_money)).getText().toString());
-        row.itemView.findViewById(R.id.ll_fittings_name).performClick();
+        Tap.tap(row.itemView.findViewById(R.id.ll_fittings_name));
         assertEquals("299.00", ((TextView) pick.findViewById(R.id.tv_selected_fittings_money)).getText().toString());
-        pick.findViewById(R.id.tv_select_fittings_ok).performClick();
+        Tap.tap(pick.findViewById(R.id.tv_select_fittings_ok));
         controller.newIntent(shadowOf(pick).getNextStartedActivity());
         assertEquals("已选择1件", ((FormItem) order.findViewById(R.id.form_service_consultant_9)).getTextInEt());
 
-        order.findViewById(R.id.bt_construction_order_edit).performClick();
+        Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
         StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         final ConstructionOrderDetailActivity shown = Robolectric.buildActivity(ConstructionOrderDetailActivity.class,
                 shadowOf(order).getNextStartedActivity()).setup().get();

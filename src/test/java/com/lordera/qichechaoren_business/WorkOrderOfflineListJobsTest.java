@@ -60,11 +60,11 @@ public class WorkOrderOfflineListJobsTest {
     @Test
     public void offlineCollectionBindsTheOwnerForOnAccount() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90013L, "待结算");
-        detail.findViewById(R.id.bt_receive_money).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
         final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
-        money.findViewById(R.id.rl_offline_money).performClick();
+        Tap.tap(money.findViewById(R.id.rl_offline_money));
         Intent offlineIntent = WorkOrderJobsTest.nextStartedForResult(money, OffLineRecvieMoneyActivity.class);
         final OffLineRecvieMoneyActivity offline = Robolectric.buildActivity(OffLineRecvieMoneyActivity.class, offlineIntent).setup().get();
         assertEquals("¥30", ((TextView) offline.findViewById(R.id.tv_willpay)).getText().toString());
@@ -72,7 +72,7 @@ public class WorkOrderOfflineListJobsTest {
         final BusinessDialogFragment[] companies = new BusinessDialogFragment[1];
         StubServerRule.waitUntil(() -> {
             Thread.sleep(600); // the bars' click filter drops a click within 500 ms (wall clock) of the last
-            offline.findViewById(R.id.orme_business_guazhang).performClick();
+            Tap.tap(offline.findViewById(R.id.orme_business_guazhang));
             shadowOf(android.os.Looper.getMainLooper()).idle();
             for (Fragment f : offline.getSupportFragmentManager().getFragments()) {
                 companies[0] = f instanceof BusinessDialogFragment ? (BusinessDialogFragment) f : companies[0];
@@ -85,13 +85,13 @@ public class WorkOrderOfflineListJobsTest {
         companies[0].dismiss();
 
         Thread.sleep(600);
-        offline.findViewById(R.id.orme_personal_guazhang).performClick();
+        Tap.tap(offline.findViewById(R.id.orme_personal_guazhang));
         Dialog bind = ShadowDialog.getLatestDialog();
         assertEquals("沪C24680", ((TextView) bind.findViewById(R.id.tv_license_plate)).getText().toString());
-        bind.findViewById(R.id.tv_sure).performClick();
+        Tap.tap(bind.findViewById(R.id.tv_sure));
         assertEquals("信息不完整", ShadowToast.getTextOfLatestToast());
         ((EditText) bind.findViewById(R.id.tv_phone)).setText("13700000013");
-        bind.findViewById(R.id.tv_sure).performClick();
+        Tap.tap(bind.findViewById(R.id.tv_sure));
         StubServerRule.waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
         final ConstructionOrderDetailActivity after = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, detail.getIntent()).setup().get();
@@ -112,7 +112,7 @@ public class WorkOrderOfflineListJobsTest {
         final int all = rv[0].getAdapter().getItemCount();
 
         StubServerRule.waitUntil(() -> {
-            list.findViewById(R.id.tv_business_type).performClick();
+            Tap.tap(list.findViewById(R.id.tv_business_type));
             PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return pop != null && pop.isShowing();
         });
@@ -122,11 +122,11 @@ public class WorkOrderOfflineListJobsTest {
         level0.layout(0, 0, 300, 1200);
         TextView wash = level0.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_title);
         assertEquals("洗车美容", wash.getText().toString());
-        level0.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Tap.tap(level0.findViewHolderForAdapterPosition(2).itemView);
         RecyclerView level1 = pop.getContentView().findViewById(R.id.rv1);
         level1.measure(0, 0);
         level1.layout(0, 0, 300, 1200);
-        level1.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tap.tap(level1.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("洗车美容", ((TextView) list.findViewById(R.id.tv_business_type)).getText().toString());
 
         StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 5
@@ -143,16 +143,16 @@ public class WorkOrderOfflineListJobsTest {
     @Test
     public void checkRemarkIsStoredOnTheCheck() throws Exception {
         final BuidCheckInfoActivity list = openCheck703();
-        list.findViewById(R.id.tv_remark).performClick();
+        Tap.tap(list.findViewById(R.id.tv_remark));
         Intent remarkIntent = WorkOrderJobsTest.nextStartedForResult(list, RemarkActivity.class);
         RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class, remarkIntent).setup().get();
         ((EditText) remark.findViewById(R.id.edt_remark)).setText("左前轮胎有鼓包");
-        remark.findViewById(R.id.tv_submit).performClick();
+        Tap.tap(remark.findViewById(R.id.tv_submit));
         StubServerRule.waitUntil(remark::isFinishing);
         assertEquals("录入成功", ShadowToast.getTextOfLatestToast());
 
         BuidCheckInfoActivity again = openCheck703();
-        again.findViewById(R.id.tv_remark).performClick();
+        Tap.tap(again.findViewById(R.id.tv_remark));
         assertEquals("左前轮胎有鼓包", WorkOrderJobsTest.nextStartedForResult(again, RemarkActivity.class).getStringExtra("memo"));
     }
 
@@ -171,12 +171,12 @@ public class WorkOrderOfflineListJobsTest {
         RecyclerView items = right.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_check);
         items.measure(0, 0);
         items.layout(0, 0, 900, 900);
-        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tap.tap(items.findViewHolderForAdapterPosition(0).itemView);
         Intent input = WorkOrderJobsTest.nextStartedForResult(list, SubitemInputActivity.class);
         final SubitemInputActivity sub = Robolectric.buildActivity(SubitemInputActivity.class, input).setup().get();
         StubServerRule.waitUntil(() -> "录入前保险杠检测".equals(((TextView) sub.findViewById(R.id.tv_title)).getText().toString()));
-        withText(sub.findViewById(R.id.ll_content), "划痕").performClick();
-        sub.findViewById(R.id.tv_submit).performClick();
+        Tap.tap(withText(sub.findViewById(R.id.ll_content), "划痕"));
+        Tap.tap(sub.findViewById(R.id.tv_submit));
         StubServerRule.waitUntil(sub::isFinishing);
         assertEquals("录入成功", ShadowToast.getTextOfLatestToast());
 
@@ -194,8 +194,8 @@ public class WorkOrderOfflineListJobsTest {
         StubServerRule.waitUntil(() -> unfinished.getAdapter().getItemCount() == 1);
         unfinished.measure(0, 0);
         unfinished.layout(0, 0, 900, 900);
-        clickable(unfinished.findViewHolderForAdapterPosition(0).itemView).performClick();
-        check.findViewById(R.id.button_check).performClick();
+        Tap.tap(clickable(unfinished.findViewHolderForAdapterPosition(0).itemView));
+        Tap.tap(check.findViewById(R.id.button_check));
         final BuidCheckInfoActivity list = Robolectric.buildActivity(BuidCheckInfoActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
         StubServerRule.waitUntil(() -> "赵顾问".equals(((FormItem) list.findViewById(R.id.form_check_consulant)).getTextInEt()));
         return list;

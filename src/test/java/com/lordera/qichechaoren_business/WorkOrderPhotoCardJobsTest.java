@@ -72,13 +72,13 @@ public class WorkOrderPhotoCardJobsTest {
         StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) detail.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
         final FormItem row = detail.findViewById(R.id.form_image_record);
         assertEquals("", row.getTextInEt());
-        row.performClick();
+        Tap.tap(row);
         Intent toPhotos = WorkOrderJobsTest.nextStartedForResult(detail, UpdatePictureFileActivity.class);
         UpdatePictureFileActivity photos = Robolectric.buildActivity(UpdatePictureFileActivity.class, toPhotos).setup().get();
         RecyclerView list = photos.findViewById(R.id.rv_list);
         RecyclerView.ViewHolder upload = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(upload, 0);
-        upload.itemView.performClick();
+        Tap.tap(upload.itemView);
         Intent toSelector = shadowOf(photos).getNextStartedActivityForResult().intent;
         TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
         Intent toPicker = shadowOf(selector).getNextStartedActivityForResult().intent;
@@ -93,7 +93,7 @@ public class WorkOrderPhotoCardJobsTest {
         shadowOf(detail).receiveResult(toPhotos, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
         controller.pause().resume();
         StubServerRule.waitUntil(() -> "1张".equals(row.getTextInEt()));
-        row.performClick();
+        Tap.tap(row);
         Intent again = WorkOrderJobsTest.nextStartedForResult(detail, UpdatePictureFileActivity.class);
         String stored = again.getStringExtra("key_storeorder_urlinfo");
         assertTrue(stored, stored.matches(System.getProperty("database_url") + "/upload/files/\\d+/\\d+_0\\.jpg"));
@@ -103,12 +103,12 @@ public class WorkOrderPhotoCardJobsTest {
         RecyclerView list2 = photos2.findViewById(R.id.rv_list);
         RecyclerView.ViewHolder tile = list2.getAdapter().createViewHolder(list2, 0);
         list2.getAdapter().bindViewHolder(tile, 1);
-        tile.itemView.performClick();
+        Tap.tap(tile.itemView);
         Intent toViewer = shadowOf(photos2).getNextStartedActivityForResult().intent;
         ImageShowActivity viewer = Robolectric.buildActivity(ImageShowActivity.class, toViewer).setup().get();
-        viewer.findViewById(R.id.menu_right_iv).performClick();
-        viewer.findViewById(R.id.tv_title).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(viewer.findViewById(R.id.menu_right_iv));
+        Tap.tap(viewer.findViewById(R.id.tv_title));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         viewer.getWindow().getDecorView().measure(0, 0); // the pager's next layout pass
         shadowOf(photos2).receiveResult(toViewer, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
         assertEquals(1, list2.getAdapter().getItemCount());
@@ -118,7 +118,7 @@ public class WorkOrderPhotoCardJobsTest {
     @Test
     public void timesCardServiceChosenOnItsScreen() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90011L, "待结算");
-        detail.findViewById(R.id.bt_receive_money).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
         ActivityController<NewReceiveMoneyActivity> moneyController = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup();
         final NewReceiveMoneyActivity money = moneyController.get();
@@ -133,7 +133,7 @@ public class WorkOrderPhotoCardJobsTest {
         cards.layout(0, 0, 900, 900);
         View card = cards.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("已抵扣：¥379", ((TextView) card.findViewById(R.id.tv_deduction)).getText().toString());
-        card.performClick();
+        Tap.tap(card);
         Intent select = shadowOf(money).getNextStartedActivity();
         moneyController.pause();
         ServerOrFittingSelectActivity pick = Robolectric.buildActivity(ServerOrFittingSelectActivity.class, select).setup().get();
@@ -151,7 +151,7 @@ public class WorkOrderPhotoCardJobsTest {
         View fitting = fittings.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("机油", ((TextView) fitting.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(((CheckBox) fitting.findViewById(R.id.cb)).isChecked());
-        pick.findViewById(R.id.tv_confirm).performClick();
+        Tap.tap(pick.findViewById(R.id.tv_confirm));
         assertTrue(pick.isFinishing());
         moneyController.resume();
         StubServerRule.waitUntil(() -> "¥80".equals(willPay.getText().toString()));
@@ -162,19 +162,19 @@ public class WorkOrderPhotoCardJobsTest {
     @Test
     public void couponDroppedOnTheCouponList() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
-        detail.findViewById(R.id.bt_receive_money).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
         final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         final TextView willPay = money.findViewById(R.id.tv_willpay);
         StubServerRule.waitUntil(() -> "¥60".equals(willPay.getText().toString()));
-        money.findViewById(R.id.mmeb_quan).performClick();
+        Tap.tap(money.findViewById(R.id.mmeb_quan));
         Intent toCoupons = WorkOrderJobsTest.nextStartedForResult(money, OrderCouponActivity.class);
         OrderCouponActivity coupons = Robolectric.buildActivity(OrderCouponActivity.class, toCoupons).setup().get();
         RecyclerView list = coupons.findViewById(R.id.rv_list);
         assertEquals(2, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder none = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
         list.getAdapter().bindViewHolder(none, 1);
-        none.itemView.performClick();
+        Tap.tap(none.itemView);
         shadowOf(money).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         StubServerRule.waitUntil(() -> "¥80".equals(willPay.getText().toString()));
         assertEquals(View.GONE, money.findViewById(R.id.rl_coupon_deduction).getVisibility());
@@ -184,7 +184,7 @@ public class WorkOrderPhotoCardJobsTest {
     @Test
     public void discountCardPickedFromTheListSettlesTheOrder() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90012L, "待结算");
-        detail.findViewById(R.id.bt_receive_money).performClick();
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
         final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         final TextView willPay = money.findViewById(R.id.tv_willpay);
@@ -194,12 +194,12 @@ public class WorkOrderPhotoCardJobsTest {
         cards.getAdapter().bindViewHolder(second, 1);
         View card = second.itemView;
         assertEquals("八折卡", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
-        card.performClick();
+        Tap.tap(card);
         StubServerRule.waitUntil(() -> "¥0".equals(willPay.getText().toString()));
         assertEquals("¥24", ((TextView) money.findViewById(R.id.tv_vip_deduction_zk)).getText().toString());
         assertEquals("¥6", ((TextView) money.findViewById(R.id.tv_vip_deduction_zk2)).getText().toString());
 
-        money.findViewById(R.id.tv_commit).performClick();
+        Tap.tap(money.findViewById(R.id.tv_commit));
         StubServerRule.waitUntil(money::isFinishing);
         final ConstructionOrderDetailActivity settled = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, detail.getIntent()).setup().get();
         StubServerRule.waitUntil(() -> "已完成".equals(((TextView) settled.findViewById(R.id.tv_construction_order_status)).getText().toString()));

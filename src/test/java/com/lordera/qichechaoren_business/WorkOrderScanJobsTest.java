@@ -57,7 +57,7 @@ public class WorkOrderScanJobsTest {
             list.layout(0, 0, 1080, 20000);
             return list.findViewById(R.id.ll_scan_open_order) != null;
         });
-        list.findViewById(R.id.ll_scan_open_order).performClick();
+        Tap.tap(list.findViewById(R.id.ll_scan_open_order));
         Intent scanIntent = StoreHomeJobsTest.nextStarted(store, PlateScanActivity.class);
         assertEquals(170, scanIntent.getIntExtra("KEY_WORK_ORDER_USER_INFO_SOURCE", 0));
         assertEquals(0, scanIntent.getIntExtra("PLATE_SCAN_RESULT_ACTION_TYPE", 0));
@@ -75,7 +75,7 @@ public class WorkOrderScanJobsTest {
         // the plate's owners, then 新用户
         StubServerRule.waitUntil(() -> ((RecyclerView) confirm.findViewById(R.id.rv)).getAdapter().getItemCount() > 1);
 
-        confirm.findViewById(R.id.button_confirm).performClick();
+        Tap.tap(confirm.findViewById(R.id.button_confirm));
         StubServerRule.waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent infoIntent = StoreHomeJobsTest.nextStarted(confirm, WorkOrderUserInfoActivity.class);
         assertEquals(5001L, infoIntent.getLongExtra("KEY_UID", 0));

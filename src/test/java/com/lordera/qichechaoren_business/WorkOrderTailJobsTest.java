@@ -106,7 +106,7 @@ public class WorkOrderTailJobsTest {
     @Test
     public void scannedVinIsSavedAndFillsTheOrder() throws Exception {
         final NewConstructionOrderActivity order = WorkOrderJobsTest.openNewConstructionOrder().get();
-        order.findViewById(R.id.ic_sao_ma).performClick();
+        Tap.tap(order.findViewById(R.id.ic_sao_ma));
         Intent scanIntent = WorkOrderJobsTest.nextStartedForResult(order, ScanActivity.class);
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, scanIntent).setup().get();
         assertTrue(scan.getSupportFragmentManager().findFragmentById(R.id.content) instanceof VinFragment);
@@ -120,7 +120,7 @@ public class WorkOrderTailJobsTest {
         picture.getParentFile().mkdirs();
         Files.write(picture.toPath(), new byte[] {1, 2, 3});
         try {
-            result.findViewById(R.id.bt_submit).performClick();
+            Tap.tap(result.findViewById(R.id.bt_submit));
             StubServerRule.waitUntil(result::isFinishing);
         } finally {
             picture.delete();
@@ -140,7 +140,7 @@ public class WorkOrderTailJobsTest {
     static Intent deckEntry(int entryId, Class<?> cls) throws Exception {
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(entryId) != null);
-        store.findViewById(entryId).performClick();
+        Tap.tap(store.findViewById(entryId));
         Intent next = StoreHomeJobsTest.nextStarted(store, cls);
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return next;
@@ -157,7 +157,7 @@ public class WorkOrderTailJobsTest {
         ((TextView) choose.findViewById(R.id.et_vin)).setText("LSVAU2180N2183294");
         StubServerRule.waitUntil(() -> "大众 朗逸 2015款 1.6L 自动舒适版".equals(((TextView) choose.findViewById(R.id.tv_brand)).getText().toString()));
         assertTrue(choose.findViewById(R.id.button_check).isEnabled());
-        choose.findViewById(R.id.button_check).performClick();
+        Tap.tap(choose.findViewById(R.id.button_check));
         Intent list = shadowOf(choose).getNextStartedActivity();
         assertEquals(SearchFittingsListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("V1101", list.getStringExtra(SearchFittingsListActivity.INTENT_KEY_VEHICLE_ID));
@@ -170,16 +170,16 @@ public class WorkOrderTailJobsTest {
         });
         View groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(2, count(groups, R.id.rv0));
-        itemAt(groups.findViewById(R.id.rv0), 1).performClick();
-        itemAt(groups.findViewById(R.id.rv1), 0).performClick();
+        Tap.tap(itemAt(groups.findViewById(R.id.rv0), 1));
+        Tap.tap(itemAt(groups.findViewById(R.id.rv1), 0));
         assertEquals("前刹车片", ((TextView) parts.findViewById(R.id.tv_vehicle_structure)).getText().toString());
         StubServerRule.waitUntil(() -> count(parts.getWindow().getDecorView(), R.id.list_view) == 2);
         // ticking a part without a shown price asks the data centre for it and selects the part
-        itemAt(parts.findViewById(R.id.list_view), 0).findViewById(R.id.iv).performClick();
+        Tap.tap(itemAt(parts.findViewById(R.id.list_view), 0).findViewById(R.id.iv));
         StubServerRule.waitUntil(() -> "1".equals(((TextView) parts.findViewById(R.id.iv_selected_badge)).getText().toString()));
         assertEquals("¥420", ((TextView) parts.findViewById(R.id.tv_selected_firm_price)).getText().toString());
         // the part's 适配车型 lists the vehicles its OE number fits
-        itemAt(parts.findViewById(R.id.list_view), 0).findViewById(R.id.bt_overlay_vehicle_model).performClick();
+        Tap.tap(itemAt(parts.findViewById(R.id.list_view), 0).findViewById(R.id.bt_overlay_vehicle_model));
         StubServerRule.waitUntil(() -> shadowOf(parts).peekNextStartedActivity() != null);
         Intent fitsIntent = shadowOf(parts).getNextStartedActivity();
         assertEquals(SearchFittingsAdapVehicleListActivity.class.getName(), fitsIntent.getComponent().getClassName());
@@ -187,11 +187,11 @@ public class WorkOrderTailJobsTest {
         assertEquals(3, ((android.widget.ListView) fits.findViewById(R.id.list_view)).getAdapter().getCount());
 
         // the keyword search of the same vehicle's parts opens a list of what it found
-        parts.findViewById(R.id.ic_sao_ma).performClick();
+        Tap.tap(parts.findViewById(R.id.ic_sao_ma));
         Intent findIntent = StoreHomeJobsTest.nextStarted(parts, SearchFittingsFindActivity.class);
         final SearchFittingsFindActivity find = Robolectric.buildActivity(SearchFittingsFindActivity.class, findIntent).setup().get();
         ((TextView) find.findViewById(R.id.et_search)).setText("刹车盘");
-        find.findViewById(R.id.tv_search_service).performClick();
+        Tap.tap(find.findViewById(R.id.tv_search_service));
         StubServerRule.waitUntil(find::isFinishing);
         final SearchFittingsListActivity found = Robolectric.buildActivity(SearchFittingsListActivity.class,
                 StoreHomeJobsTest.nextStarted(find, SearchFittingsListActivity.class)).setup().get();
@@ -217,15 +217,15 @@ public class WorkOrderTailJobsTest {
         RecyclerView paidList = paid.findViewById(R.id.rv_insurance_list);
         View first = itemAt(paidList, 0);
         assertEquals("沪A·12345", ((TextView) first.findViewById(R.id.tv_license_plate)).getText().toString());
-        first.findViewById(R.id.ll_insurance_item).performClick();
+        Tap.tap(first.findViewById(R.id.ll_insurance_item));
         Intent detailIntent = shadowOf(search).getNextStartedActivity();
         assertEquals(InsuranceDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         final InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class, detailIntent).setup().get();
         final TextView status = detail.findViewById(R.id.tv_insurance_status);
         StubServerRule.waitUntil(() -> "已支付".equals(status.getText().toString()));
         assertEquals("2026-05-01", ((KeyValueLinearLayout) detail.findViewById(R.id.createTime)).getTv_value().getText().toString());
-        detail.findViewById(R.id.tv_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Tap.tap(detail.findViewById(R.id.tv_button));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "已无效".equals(status.getText().toString()));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_button).getVisibility());
         StubServerRule.waitUntil(() -> count(invalid, R.id.rv_insurance_list) == 2);
@@ -275,7 +275,7 @@ public class WorkOrderTailJobsTest {
         assertEquals("13700000002", ((TextView) verify.findViewById(R.id.tv_account_phone2)).getText().toString());
         assertEquals(View.VISIBLE, verify.findViewById(R.id.ll_account_2).getVisibility());
         int before = stored("wo2SmsCodes").size();
-        verify.findViewById(R.id.rl_msg_verify1).performClick();
+        Tap.tap(verify.findViewById(R.id.rl_msg_verify1));
         assertTrue(!verify.findViewById(R.id.rl_msg_verify1).isClickable());
         StubServerRule.waitUntil(() -> stored("wo2SmsCodes").size() == before + 1);
         assertEquals("13700000001", stored("wo2SmsCodes").get(before).getAsJsonObject().get("phone").getAsString());
@@ -294,7 +294,7 @@ public class WorkOrderTailJobsTest {
         route.putExtra("KEY_CHECK_REPORT_STATUS", 0).putExtra("KEY_ORDER_NO", "V2026121000001")
                 .putExtra("KEY_USER_CAR_ID", 6001L).putExtra("KEY_USER_ID", 5001L);
         ServiceRemindActivity remind = Robolectric.buildActivity(ServiceRemindActivity.class, route).setup().get();
-        remind.findViewById(R.id.tv_upload_help).performClick();
+        Tap.tap(remind.findViewById(R.id.tv_upload_help));
         Intent page = shadowOf(remind).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
@@ -310,7 +310,7 @@ public class WorkOrderTailJobsTest {
         final ScanResultActivity result = Robolectric.buildActivity(ScanResultActivity.class, recognisedVin("LSVAU2180N2183294")).setup().get();
         assertEquals(View.GONE, result.findViewById(R.id.tv_hint_error).getVisibility());
         ((FormItem) result.findViewById(R.id.form_vin_code)).setTextInEt("LSVAU2180N218329");
-        result.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(result.findViewById(R.id.bt_submit));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, result.findViewById(R.id.tv_hint_error).getVisibility());
         assertTrue(!result.isFinishing());
@@ -327,7 +327,7 @@ public class WorkOrderTailJobsTest {
         final ChooseBrandActivity choose = Robolectric.buildActivity(ChooseBrandActivity.class).setup().get();
         ((TextView) choose.findViewById(R.id.et_vin)).setText("LFMAP22C8J0123456");
         StubServerRule.waitUntil(() -> shownDialogWith(R.id.rv) != null && count(shownDialogWith(R.id.rv).getWindow().getDecorView(), R.id.rv) == 2);
-        itemAt(shownDialogWith(R.id.rv).findViewById(R.id.rv), 1).performClick();
+        Tap.tap(itemAt(shownDialogWith(R.id.rv).findViewById(R.id.rv), 1));
         assertEquals("丰田 卡罗拉 2018款 1.2T 自动豪华版", ((TextView) choose.findViewById(R.id.tv_brand)).getText().toString());
 
         ((TextView) choose.findViewById(R.id.et_vin)).setText("LZZZZ000000000000");
@@ -359,7 +359,8 @@ public class WorkOrderTailJobsTest {
         for (View v : found) {
             for (View row = v; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
                 if (row.hasOnClickListeners()) {
-                    return row.performClick();
+                    Tap.tap(row);
+                    return true;
                 }
             }
         }
@@ -374,7 +375,7 @@ public class WorkOrderTailJobsTest {
     public void partsCataloguePicksAModelByBrand() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         final ChooseBrandActivity choose = Robolectric.buildActivity(ChooseBrandActivity.class).setup().get();
-        choose.findViewById(R.id.c_brand).performClick();
+        Tap.tap(choose.findViewById(R.id.c_brand));
         Intent pickIntent = WorkOrderJobsTest.nextStartedForResult(choose, BrandListPickActivity.class);
         final BrandListPickActivity pick = Robolectric.buildActivity(BrandListPickActivity.class, pickIntent).setup().get();
         StubServerRule.waitUntil(() -> clickRowShowing(pick, "丰田"));
@@ -384,7 +385,7 @@ public class WorkOrderTailJobsTest {
         assertTrue(pick.isFinishing());
         shadowOf(choose).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("丰田 卡罗拉 2018款 1.2T 自动先锋版", ((TextView) choose.findViewById(R.id.tv_brand)).getText().toString());
-        choose.findViewById(R.id.button_check).performClick();
+        Tap.tap(choose.findViewById(R.id.button_check));
         assertEquals("V2101", shadowOf(choose).getNextStartedActivity().getStringExtra(SearchFittingsListActivity.INTENT_KEY_VEHICLE_ID));
     }
 
@@ -396,7 +397,7 @@ public class WorkOrderTailJobsTest {
     public void scannedLicenceNeedsItsEngineNumberBeforeSaving() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
-        scan.findViewById(R.id.rb_vehicle).performClick();
+        Tap.tap(scan.findViewById(R.id.rb_vehicle));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scan.getSupportFragmentManager().findFragmentById(R.id.content) instanceof CameraFragment);
 
@@ -410,7 +411,7 @@ public class WorkOrderTailJobsTest {
         assertEquals("小型轿车", ((FormItem) result.findViewById(R.id.form_car_level)).getTextInEt());
         assertEquals(View.VISIBLE, result.findViewById(R.id.tv_hint_error).getVisibility());
         int before = stored("wo2VinRecords").size();
-        result.findViewById(R.id.bt_submit).performClick();
+        Tap.tap(result.findViewById(R.id.bt_submit));
         assertTrue(!result.isFinishing());
 
         ((FormItem) result.findViewById(R.id.form_engine_num)).setTextInEt("EA211");
@@ -418,7 +419,7 @@ public class WorkOrderTailJobsTest {
         picture.getParentFile().mkdirs();
         Files.write(picture.toPath(), new byte[] {1, 2, 3});
         try {
-            result.findViewById(R.id.bt_submit).performClick();
+            Tap.tap(result.findViewById(R.id.bt_submit));
             StubServerRule.waitUntil(result::isFinishing);
         } finally {
             picture.delete();
