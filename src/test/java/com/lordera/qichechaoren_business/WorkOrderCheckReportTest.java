@@ -48,7 +48,7 @@ public class WorkOrderCheckReportTest {
     public void newCheckFromCarInfo() throws Exception {
         CheckReportLicenseActivity check = openCheck("B67890", 0);
         RecyclerView templates = check.findViewById(R.id.rv_build_check_report_list);
-        Tap.tap(templates.findViewHolderForAdapterPosition(0).itemView);
+        Tap.tap(Tap.row(templates, 0));
         Tap.tap(check.findViewById(R.id.button_check));
         final BuildCarInfoActivity car = Robolectric.buildActivity(BuildCarInfoActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
         final RecyclerView owners = car.findViewById(R.id.rv_plate_users_infos);
@@ -56,11 +56,10 @@ public class WorkOrderCheckReportTest {
         // the car's VIN, once loaded, is looked up and names the brand
         final com.lordera.qichechaoren_business.librarypublic.widget.FormItem brand = car.findViewById(R.id.form_car_brand_choose);
         StubServerRule.waitUntil(() -> "丰田 广汽丰田 卡罗拉".equals(brand.getTextInEt()));
-        layout(owners);
-        assertEquals("李娜", ((TextView) owners.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("李娜", ((TextView) Tap.row(owners, 0).findViewById(R.id.tv_name)).getText().toString());
         Tap.tap(car.findViewById(R.id.button_finish));
         assertEquals("请选择用户", ShadowToast.getTextOfLatestToast());
-        Tap.tap(owners.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv));
+        Tap.tap(Tap.row(owners, 0).findViewById(R.id.iv));
         Tap.tap(car.findViewById(R.id.button_finish));
         assertEquals("请输入行驶里程", ShadowToast.getTextOfLatestToast());
         ((com.lordera.qichechaoren_business.librarypublic.widget.FormItem) car.findViewById(R.id.form_trip_distance)).setTextInEt("43000");
@@ -82,14 +81,13 @@ public class WorkOrderCheckReportTest {
     @Test
     public void newCheckForTheSecondOwnerOfAPlate() throws Exception {
         CheckReportLicenseActivity check = openCheck("A12345", 0);
-        Tap.tap(((RecyclerView) check.findViewById(R.id.rv_build_check_report_list)).findViewHolderForAdapterPosition(0).itemView);
+        Tap.tap(Tap.row(check.findViewById(R.id.rv_build_check_report_list), 0));
         Tap.tap(check.findViewById(R.id.button_check));
         final BuildCarInfoActivity car = Robolectric.buildActivity(BuildCarInfoActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
         final RecyclerView owners = car.findViewById(R.id.rv_plate_users_infos);
         StubServerRule.waitUntil(() -> owners.getAdapter().getItemCount() == 2);
-        layout(owners);
-        assertEquals("李娜", ((TextView) owners.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
-        Tap.tap(owners.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv));
+        assertEquals("李娜", ((TextView) Tap.row(owners, 1).findViewById(R.id.tv_name)).getText().toString());
+        Tap.tap(Tap.row(owners, 1).findViewById(R.id.iv));
         ((com.lordera.qichechaoren_business.librarypublic.widget.FormItem) car.findViewById(R.id.form_trip_distance)).setTextInEt("52000");
         Tap.tap(car.findViewById(R.id.button_finish));
         StubServerRule.waitUntil(car::isFinishing);
@@ -101,7 +99,7 @@ public class WorkOrderCheckReportTest {
     public void unfinishedCheckBatchGoodThenReport() throws Exception {
         CheckReportLicenseActivity check = openCheck("B67890", 1);
         RecyclerView unfinished = check.findViewById(R.id.rv_contine_check_report_list);
-        Tap.tap(clickable(unfinished.findViewHolderForAdapterPosition(0).itemView));
+        Tap.tap(clickable(Tap.row(unfinished, 0)));
         Tap.tap(check.findViewById(R.id.button_check));
         final BuidCheckInfoActivity list = Robolectric.buildActivity(BuidCheckInfoActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
         final TabLayout tabs = list.findViewById(R.id.order_manager_tabs);
@@ -126,9 +124,8 @@ public class WorkOrderCheckReportTest {
         final CheckReportDetailActivity report = Robolectric.buildActivity(CheckReportDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         final RecyclerView groups = report.findViewById(R.id.rv_report_detail);
         StubServerRule.waitUntil(() -> groups.getAdapter().getItemCount() == 1);
-        layout(groups);
-        assertEquals("状况良好项", ((TextView) groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_urgent_item)).getText().toString());
-        assertEquals(2, ((RecyclerView) groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_sub_check_report_detail)).getAdapter().getItemCount());
+        assertEquals("状况良好项", ((TextView) Tap.row(groups, 0).findViewById(R.id.tv_urgent_item)).getText().toString());
+        assertEquals(2, ((RecyclerView) Tap.row(groups, 0).findViewById(R.id.rv_sub_check_report_detail)).getAdapter().getItemCount());
         assertEquals("赵顾问", ((TextView) report.findViewById(R.id.tv_check_name)).getText().toString());
     }
 
@@ -142,8 +139,6 @@ public class WorkOrderCheckReportTest {
         ((EditText) check.findViewById(R.id.et_license_code)).setText(plateCode);
         final RecyclerView unfinished = check.findViewById(R.id.rv_contine_check_report_list);
         StubServerRule.waitUntil(() -> unfinished.getAdapter().getItemCount() >= unfinishedChecks);
-        layout(templates);
-        layout(unfinished);
         return check;
     }
 
@@ -164,10 +159,5 @@ public class WorkOrderCheckReportTest {
 
     private static String tabCount(TabLayout tabs, int index) {
         return ((TextView) tabs.getTabAt(index).getCustomView().findViewById(R.id.tv_num)).getText().toString();
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 900, 900);
     }
 }
