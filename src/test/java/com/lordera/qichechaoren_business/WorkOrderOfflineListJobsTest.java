@@ -118,23 +118,17 @@ public class WorkOrderOfflineListJobsTest {
         });
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView level0 = pop.getContentView().findViewById(R.id.rv0);
-        level0.measure(0, 0);
-        level0.layout(0, 0, 300, 1200);
-        TextView wash = level0.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_title);
+        TextView wash = Tap.row(level0, 2).findViewById(R.id.tv_title);
         assertEquals("洗车美容", wash.getText().toString());
-        Tap.tap(level0.findViewHolderForAdapterPosition(2).itemView);
+        Tap.tap(Tap.row(level0, 2));
         RecyclerView level1 = pop.getContentView().findViewById(R.id.rv1);
-        level1.measure(0, 0);
-        level1.layout(0, 0, 300, 1200);
-        Tap.tap(level1.findViewHolderForAdapterPosition(0).itemView);
+        Tap.tap(Tap.row(level1, 0));
         assertEquals("洗车美容", ((TextView) list.findViewById(R.id.tv_business_type)).getText().toString());
 
         StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 5
                 && rv[0].getAdapter().getItemCount() < all);
-        rv[0].measure(0, 0);
-        rv[0].layout(0, 0, 900, 4000);
         for (int i = 0; i < rv[0].getAdapter().getItemCount(); i++) {
-            assertEquals("30", ((TextView) rv[0].findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_money)).getText().toString());
+            assertEquals("30", ((TextView) Tap.row(rv[0], i).findViewById(R.id.tv_money)).getText().toString());
         }
         assertTrue(all > rv[0].getAdapter().getItemCount());
     }
@@ -166,12 +160,8 @@ public class WorkOrderOfflineListJobsTest {
             sticky = sticky == null && f.getView() != null && f.getUserVisibleHint() ? f.getView().findViewById(R.id.child_recyclerview_right) : sticky;
         }
         RecyclerView right = (RecyclerView) sticky.getChildAt(0); // the sticky-header list's own list
-        right.measure(0, 0);
-        right.layout(0, 0, 900, 2000);
-        RecyclerView items = right.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_check);
-        items.measure(0, 0);
-        items.layout(0, 0, 900, 900);
-        Tap.tap(items.findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView items = Tap.row(right, 0).findViewById(R.id.rv_check);
+        Tap.tap(Tap.row(items, 0));
         Intent input = WorkOrderJobsTest.nextStartedForResult(list, SubitemInputActivity.class);
         final SubitemInputActivity sub = Robolectric.buildActivity(SubitemInputActivity.class, input).setup().get();
         StubServerRule.waitUntil(() -> "录入前保险杠检测".equals(((TextView) sub.findViewById(R.id.tv_title)).getText().toString()));
@@ -192,9 +182,7 @@ public class WorkOrderOfflineListJobsTest {
         ((EditText) check.findViewById(R.id.et_license_code)).setText("C24680");
         final RecyclerView unfinished = check.findViewById(R.id.rv_contine_check_report_list);
         StubServerRule.waitUntil(() -> unfinished.getAdapter().getItemCount() == 1);
-        unfinished.measure(0, 0);
-        unfinished.layout(0, 0, 900, 900);
-        Tap.tap(clickable(unfinished.findViewHolderForAdapterPosition(0).itemView));
+        Tap.tap(clickable(Tap.row(unfinished, 0)));
         Tap.tap(check.findViewById(R.id.button_check));
         final BuidCheckInfoActivity list = Robolectric.buildActivity(BuidCheckInfoActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
         StubServerRule.waitUntil(() -> "赵顾问".equals(((FormItem) list.findViewById(R.id.form_check_consulant)).getTextInEt()));
