@@ -80,9 +80,7 @@ public class WorkOrderTailJobsTest {
     }
 
     private static View itemAt(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 900, 900);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Tap.row(list, position);
     }
 
     private static int count(View root, int listId) {
@@ -178,7 +176,9 @@ public class WorkOrderTailJobsTest {
         Tap.tap(itemAt(parts.findViewById(R.id.list_view), 0).findViewById(R.id.iv));
         StubServerRule.waitUntil(() -> "1".equals(((TextView) parts.findViewById(R.id.iv_selected_badge)).getText().toString()));
         assertEquals("¥420", ((TextView) parts.findViewById(R.id.tv_selected_firm_price)).getText().toString());
-        // the part's 适配车型 lists the vehicles its OE number fits
+        // the part's 更多 slides in its buttons; its 适配车型 lists the vehicles its OE number fits
+        Tap.tap(itemAt(parts.findViewById(R.id.list_view), 0).findViewById(R.id.bt_open_overlay));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Tap.tap(itemAt(parts.findViewById(R.id.list_view), 0).findViewById(R.id.bt_overlay_vehicle_model));
         StubServerRule.waitUntil(() -> shadowOf(parts).peekNextStartedActivity() != null);
         Intent fitsIntent = shadowOf(parts).getNextStartedActivity();
@@ -345,15 +345,13 @@ public class WorkOrderTailJobsTest {
     }
 
     /**
-     * Clicks the row (the nearest clickable holder) that shows the text, after a frame of the screen (laid out and
-     * drawn, which moves a sliding drawer on).
+     * Clicks the row (the nearest clickable holder) that shows the text, after a frame of the screen (laid out by
+     * the screen itself and drawn at its own size, which moves a sliding drawer on).
      */
     private static boolean clickRowShowing(android.app.Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) {
