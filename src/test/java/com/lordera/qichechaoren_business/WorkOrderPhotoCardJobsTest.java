@@ -76,9 +76,7 @@ public class WorkOrderPhotoCardJobsTest {
         Intent toPhotos = WorkOrderJobsTest.nextStartedForResult(detail, UpdatePictureFileActivity.class);
         UpdatePictureFileActivity photos = Robolectric.buildActivity(UpdatePictureFileActivity.class, toPhotos).setup().get();
         RecyclerView list = photos.findViewById(R.id.rv_list);
-        RecyclerView.ViewHolder upload = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(upload, 0);
-        Tap.tap(upload.itemView);
+        Tap.tap(Tap.row(list, 0));
         Intent toSelector = shadowOf(photos).getNextStartedActivityForResult().intent;
         TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
         Intent toPicker = shadowOf(selector).getNextStartedActivityForResult().intent;
@@ -101,15 +99,13 @@ public class WorkOrderPhotoCardJobsTest {
         // the stored picture opens in the viewer; marked and deleted there, it leaves the list
         UpdatePictureFileActivity photos2 = Robolectric.buildActivity(UpdatePictureFileActivity.class, again).setup().get();
         RecyclerView list2 = photos2.findViewById(R.id.rv_list);
-        RecyclerView.ViewHolder tile = list2.getAdapter().createViewHolder(list2, 0);
-        list2.getAdapter().bindViewHolder(tile, 1);
-        Tap.tap(tile.itemView);
+        Tap.tap(Tap.row(list2, 1));
         Intent toViewer = shadowOf(photos2).getNextStartedActivityForResult().intent;
         ImageShowActivity viewer = Robolectric.buildActivity(ImageShowActivity.class, toViewer).setup().get();
         Tap.tap(viewer.findViewById(R.id.menu_right_iv));
         Tap.tap(viewer.findViewById(R.id.tv_title));
         Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
-        viewer.getWindow().getDecorView().measure(0, 0); // the pager's next layout pass
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the pager's next layout pass
         shadowOf(photos2).receiveResult(toViewer, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
         assertEquals(1, list2.getAdapter().getItemCount());
     }
@@ -129,26 +125,20 @@ public class WorkOrderPhotoCardJobsTest {
         ViewPager pager = money.findViewById(R.id.vp_cards);
         TimesCardFragment page = (TimesCardFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
         RecyclerView cards = page.getView().findViewById(R.id.rl_list);
-        cards.measure(0, 0);
-        cards.layout(0, 0, 900, 900);
-        View card = cards.findViewHolderForAdapterPosition(0).itemView;
+        View card = Tap.row(cards, 0);
         assertEquals("已抵扣：¥379", ((TextView) card.findViewById(R.id.tv_deduction)).getText().toString());
         Tap.tap(card);
         Intent select = shadowOf(money).getNextStartedActivity();
         moneyController.pause();
         ServerOrFittingSelectActivity pick = Robolectric.buildActivity(ServerOrFittingSelectActivity.class, select).setup().get();
         RecyclerView services = pick.findViewById(R.id.rv_server);
-        services.measure(0, 0);
-        services.layout(0, 0, 900, 900);
-        View service = services.findViewHolderForAdapterPosition(0).itemView;
+        View service = Tap.row(services, 0);
         assertEquals("小保养工时", ((TextView) service.findViewById(R.id.tv_name)).getText().toString());
         CheckBox tick = service.findViewById(R.id.cb);
         assertTrue(tick.isChecked());
-        tick.setChecked(false);
+        Tap.tap(tick);
         RecyclerView fittings = pick.findViewById(R.id.rv_fitting);
-        fittings.measure(0, 0);
-        fittings.layout(0, 0, 900, 900);
-        View fitting = fittings.findViewHolderForAdapterPosition(0).itemView;
+        View fitting = Tap.row(fittings, 0);
         assertEquals("机油", ((TextView) fitting.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(((CheckBox) fitting.findViewById(R.id.cb)).isChecked());
         Tap.tap(pick.findViewById(R.id.tv_confirm));
@@ -172,9 +162,7 @@ public class WorkOrderPhotoCardJobsTest {
         OrderCouponActivity coupons = Robolectric.buildActivity(OrderCouponActivity.class, toCoupons).setup().get();
         RecyclerView list = coupons.findViewById(R.id.rv_list);
         assertEquals(2, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder none = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
-        list.getAdapter().bindViewHolder(none, 1);
-        Tap.tap(none.itemView);
+        Tap.tap(Tap.row(list, 1));
         shadowOf(money).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         StubServerRule.waitUntil(() -> "¥80".equals(willPay.getText().toString()));
         assertEquals(View.GONE, money.findViewById(R.id.rl_coupon_deduction).getVisibility());
@@ -190,9 +178,7 @@ public class WorkOrderPhotoCardJobsTest {
         final TextView willPay = money.findViewById(R.id.tv_willpay);
         StubServerRule.waitUntil(() -> "¥30".equals(willPay.getText().toString()));
         RecyclerView cards = money.getSupportFragmentManager().findFragmentById(R.id.fl_vips_body).getView().findViewById(R.id.rl_list);
-        RecyclerView.ViewHolder second = cards.getAdapter().createViewHolder(cards, 0);
-        cards.getAdapter().bindViewHolder(second, 1);
-        View card = second.itemView;
+        View card = Tap.row(cards, 1);
         assertEquals("八折卡", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
         Tap.tap(card);
         StubServerRule.waitUntil(() -> "¥0".equals(willPay.getText().toString()));

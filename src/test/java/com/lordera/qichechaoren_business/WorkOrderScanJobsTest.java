@@ -50,14 +50,16 @@ public class WorkOrderScanJobsTest {
     @Test
     public void scannedPlateLeadsToTheCustomerInformation() throws Exception {
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHomeAs("13800000001", "666666");
-        // the card in the home's list (the fragment's own layout holds a stand-in view of that id too)
+        // the card in the home's list (the fragment's own layout holds a stand-in view of that id too), scrolled to
         final RecyclerView list = (RecyclerView) store.findViewById(R.id.rv_home);
+        final android.view.View[] entry = new android.view.View[1];
         StubServerRule.waitUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 20000);
-            return list.findViewById(R.id.ll_scan_open_order) != null;
+            for (int i = 0; entry[0] == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                entry[0] = Tap.row(list, i).findViewById(R.id.ll_scan_open_order);
+            }
+            return entry[0] != null;
         });
-        Tap.tap(list.findViewById(R.id.ll_scan_open_order));
+        Tap.tap(entry[0]);
         Intent scanIntent = StoreHomeJobsTest.nextStarted(store, PlateScanActivity.class);
         assertEquals(170, scanIntent.getIntExtra("KEY_WORK_ORDER_USER_INFO_SOURCE", 0));
         assertEquals(0, scanIntent.getIntExtra("PLATE_SCAN_RESULT_ACTION_TYPE", 0));

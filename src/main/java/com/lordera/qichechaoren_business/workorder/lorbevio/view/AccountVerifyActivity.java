@@ -350,7 +350,7 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
             tv_verify_status1.setVisibility(View.GONE);
         }
         if (isAccountVerify_2) {
-            tv_verify_status1.setVisibility(View.VISIBLE);
+            tv_verify_status2.setVisibility(View.VISIBLE);
             if (data) {
                 tv_verify_status2.setText("验证成功");
                 tv_verify_status2.setTextColor(getResources().getColor(R.color.app_20c90a));
