@@ -848,7 +848,8 @@ final class AppRoutes {
         JsonArray lines = new JsonArray();
         boolean allSelected = true;
         for (JsonElement e : list("carts", user)) {
-            lines.add(cartView(e.getAsJsonObject(), c.param("areaId")));
+            JsonObject line = cartView(e.getAsJsonObject(), c.param("areaId"));
+            lines.add(line);
             allSelected &= bool(e.getAsJsonObject(), "selectBuy");
         }
         JsonObject info = new JsonObject();
@@ -887,12 +888,17 @@ final class AppRoutes {
             }
             last = cartView(line, area);
             if (quantity > stock(goods, area)) {
+    /** The cart's lines in one group, with the full reduction of its selected lines in stock, as selectCart gives it. */
                 last.addProperty("code", -4000106);
                 last.addProperty("desc", str(seed().getAsJsonObject("messages").getAsJsonObject("stockShort"), "msg"));
             }
+        java.util.Map<JsonObject, Long> costs = new java.util.LinkedHashMap<>();
         }
         JsonObject info = new JsonObject();
         info.add("shoppingCartItemVO", last);
+            if (bool(line, "selectBuy") && !bool(line, "toGray")) {
+                costs.merge(goods(line.get("itemId").getAsString()), line.get("totalPrice").getAsLong(), Long::sum);
+            }
         info.addProperty("cartItemCount", count(list("carts", user)));
         return info;
     }
@@ -904,6 +910,7 @@ final class AppRoutes {
             JsonObject line = cartItem(user, e.getAsJsonObject().get("id").getAsString());
             if (line != null) {
                 JsonObject goods = goods(line.get("itemId").getAsString());
+            group.addProperty("discountAmount", OrderRoutes.fullReduction(costs));
                 costs.merge(goods, e.getAsJsonObject().get("quantity").getAsLong() * goods.get("appPrice").getAsLong(), Long::sum);
             }
         }

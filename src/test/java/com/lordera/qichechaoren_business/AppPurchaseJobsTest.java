@@ -199,22 +199,27 @@ public class AppPurchaseJobsTest {
         // price, sales, the oil coupon of its category, the favourite state of the seed user and the parameters tab
         StubServerRule.waitUntil(() -> shows(goods, "全合成机油 5W-30 4L|长效保护|¥298|已售120件") && shows(goods, "机油满300减20")
                 && shows(goods, "已收藏") && shows(goods, "|粘度|5W-30|"));
-        Tap.tap(goods.findViewById(R.id.bt_cart));
-        Tap.tap(goods.findViewById(R.id.bt_confirm));
-        StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_hint_add_success)));
+        for (int bottles = 1; bottles <= 2; bottles++) {
+            org.robolectric.shadows.ShadowToast.reset();
+            Tap.tap(goods.findViewById(R.id.bt_cart));
+            Tap.tap(goods.findViewById(R.id.bt_confirm));
+            StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(goods.getString(R.string.goods_hint_add_success)));
+        }
 
         Tap.tap(goods.findViewById(R.id.iv_add_cart));
         Intent toCart = shadowOf(goods).getNextStartedActivity();
         Activity cart = Robolectric.buildActivity(com.lordera.qichechaoren_business.cart.activity.CartActivity.class, toCart)
                 .setup().get();
-        StubServerRule.waitUntil(() -> shows(cart, "静音轮胎 205/55R16|¥450|") && shows(cart, "全合成机油 5W-30 4L|¥298|1|"));
-        // a second bottle reaches the goods' 满300减30, which the cart's total takes off as the order does
+        StubServerRule.waitUntil(() -> shows(cart, "静音轮胎 205/55R16|¥450|") && shows(cart, "全合成机油 5W-30 4L|¥298|2|"));
+        // the two bottles (¥596) reach the goods' 满300减30, which the cart's total takes off as the order does
         final TextView price = cart.findViewById(R.id.tv_cart_price);
-        final int before = Integer.parseInt(price.getText().toString().replace("¥", ""));
+        final int tyres = 450 * Integer.parseInt(((TextView) cartLine(cart, "静音轮胎").findViewById(R.id.et_cart_num)).getText().toString());
+        StubServerRule.waitUntil(() -> price.getText().toString().equals("¥" + (tyres + 596 - 30)));
+        // a third bottle (¥894) reaches its 满600减70
         Tap.tap(cartLine(cart, "全合成机油").findViewById(R.id.num_add));
         Tap.tap(cartLine(cart, "全合成机油").findViewById(R.id.fl_confirm_num));
-        StubServerRule.waitUntil(() -> shows(cart, "全合成机油 5W-30 4L|¥298|2|")
-                && price.getText().toString().equals("¥" + (before + 298 - 30)));
+        StubServerRule.waitUntil(() -> shows(cart, "全合成机油 5W-30 4L|¥298|3|")
+                && price.getText().toString().equals("¥" + (tyres + 894 - 70)));
     }
 
     @Test
