@@ -88,6 +88,13 @@ public class StoreRemindJobsTest {
         RecyclerView records = recordings.findViewById(R.id.rv_record);
         assertEquals(2, records.getAdapter().getItemCount());
         assertEquals("2026-12-06 10:12:00", ((TextView) StoreHomeJobsTest.row(records, 1).findViewById(R.id.tv_record_time)).getText().toString());
+
+        // the visited car opens its archive
+        Tap.tap(detail.findViewById(R.id.rl_car_info));
+        CarRecordActivity archive = Robolectric.buildActivity(CarRecordActivity.class,
+                StoreHomeJobsTest.nextStarted(detail, CarRecordActivity.class)).setup().get();
+        StubServerRule.waitUntil(() -> "12000 公里".equals(StoreHomeJobsTest.text(archive, R.id.tv_drive_life)));
+        assertEquals("沪B67890", StoreHomeJobsTest.text(archive, R.id.tv_plate));
     }
 
     @Test
