@@ -422,10 +422,49 @@ final class WorkOrderRoutes {
                 row.add("buyerPhone", o.get("ownerPhone"));
                 row.add("orderId", o.get("id"));
                 row.add("userId", o.get("userId"));
+                // the car's model: the last of its category ids (brand, series, model)
+                String[] cateIds = StubServer.str(fullUserAndCar(seed, store, StubServer.str(o, "userId"), StubServer.str(o, "carId")), "cateIds").split(",");
+                if (!cateIds[cateIds.length - 1].isEmpty()) {
+                    row.addProperty("carType", Integer.parseInt(cateIds[cateIds.length - 1]));
+                }
                 rows.add(row);
             }
             return StubServer.page(rows, StubServer.intParam(c, "pageIndex", 1), StubServer.intParam(c, "pageSize", rows.size()));
         }));
+        // An order of that list by its number: its service and fitting lines, each with what it costs after its discount.
+        server.route("/superapi/corderprod/store/queryStoreOrderDetail", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user != null ? server.findStore(user) : null;
+            if (store == null) {
+                return server.error(user == null ? "notLoggedIn" : "noStore");
+            }
+            JsonObject o = find(ofStore(seed.getAsJsonArray("workOrders"), store), "workNo", c.param("orderNo"));
+            if (o == null) {
+                return server.error("woOrderNotFound");
+            }
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("orderServerList")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.add("name", line.get("serverName"));
+                row.addProperty("num", 1);
+                row.addProperty("saleCost", cent(line, "serverPrice") - cent(line, "awardAmount"));
+                goods.add(row);
+            }
+            for (JsonElement e : o.getAsJsonArray("orderItemList")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.add("name", line.get("itemName"));
+                row.add("num", line.get("saleNum"));
+                row.addProperty("saleCost", cent(line, "salePrice") * line.get("saleNum").getAsLong() - cent(line, "awardAmount"));
+                goods.add(row);
+            }
+            JsonObject info = new JsonObject();
+            info.add("orderId", o.get("id"));
+            info.add("userId", o.get("userId"));
+            info.add("goodsList", goods);
+            return StubServer.ok(info);
+        });
         // Per-line discounts (优惠) of an order waiting for settlement: each RO names a service
         // (type 1) or fitting (type 2) line by id; a discount above the line's amount is refused.
         server.route(SH + "/workorder/updateAwardAmount", c -> {

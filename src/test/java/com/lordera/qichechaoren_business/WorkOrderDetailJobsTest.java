@@ -164,13 +164,25 @@ public class WorkOrderDetailJobsTest {
         layout(lists[0]);
         // each order with what it costs: W2026121690011's services and fittings, 379 yuan
         String cost = null;
+        int found = -1;
         for (int i = 0; i < lists[0].getAdapter().getItemCount(); i++) {
             android.view.View row = lists[0].findViewHolderForAdapterPosition(i).itemView;
             if (((TextView) row.findViewById(R.id.tv_orderNo)).getText().toString().endsWith("W2026121690011")) {
                 cost = ((TextView) row.findViewById(R.id.tv_realCost)).getText().toString();
+                found = i;
             }
         }
         assertEquals(manage.getString(R.string.real_cost, "379.00"), cost);
+        // its car's model (丰田 卡罗拉, model 7001), and its detail: the service and the fitting with what each costs
+        android.view.View order = Tap.row(lists[0], found);
+        assertEquals(manage.getString(R.string.car_type, "7001"), ((TextView) order.findViewById(R.id.tv_carName)).getText().toString());
+        Tap.tap(order.findViewById(R.id.ll_work_order_detail));
+        android.app.Activity detail = Robolectric.buildActivity(com.lordera.qichechaoren_business.workorder.view.WorkOrderDetailActivity.class,
+                shadowOf(manage).getNextStartedActivity()).setup().get();
+        RecyclerView lines = detail.findViewById(R.id.rv_order_detail);
+        StubServerRule.waitUntil(() -> lines.getAdapter().getItemCount() == 2);
+        assertEquals("小保养工时|1|¥ 80", line(Tap.row(lines, 0)));
+        assertEquals("壳牌 喜力 HX7 5W-40 4L|1|¥ 299", line(Tap.row(lines, 1)));
         ((android.support.design.widget.TabLayout) manage.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
         StubServerRule.waitUntil(() -> lists[1].getAdapter().getItemCount() == 1);
     }
@@ -222,6 +234,11 @@ public class WorkOrderDetailJobsTest {
         final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> status.equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
         return detail;
+    }
+
+    private static String line(android.view.View row) {
+        return ((TextView) row.findViewById(R.id.tv_server_name)).getText() + "|" + ((TextView) row.findViewById(R.id.tv_count)).getText()
+                + "|" + ((TextView) row.findViewById(R.id.tv_money)).getText();
     }
 
     private static void layout(RecyclerView rv) {
