@@ -1526,6 +1526,17 @@ final class WorkOrderRoutes {
                 order.add("oilMeterName", oil.getAsJsonObject().get("paramName"));
             }
         }
+        // the picked client source (paramType 11) and maintenance kind (12) and the client's company, with their names
+        for (JsonElement p : seed.getAsJsonArray("wo2Params")) {
+            String kind = p.getAsJsonObject().get("paramType").getAsInt() == 11 ? "userSource" : "repairType";
+            if (StubServer.matches(p.getAsJsonObject(), "id", StubServer.str(ro, kind + "Id"))) {
+                order.add(kind + "Name", p.getAsJsonObject().get("paramName"));
+            }
+        }
+        JsonObject company = find(ofStore(seed.getAsJsonArray("woCompanies"), store), "id", StubServer.str(ro, "businessCustomerId"));
+        if (company != null) {
+            order.add("businessCustomerName", company.get("corporationName"));
+        }
         priceLines(order, ro);
         JsonObject[] customerAndCar = customerFor(seed, store, ro, plate, phone);
         order.add("userId", customerAndCar[0].get("userId"));

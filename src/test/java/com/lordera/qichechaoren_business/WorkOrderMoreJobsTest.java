@@ -92,6 +92,15 @@ public class WorkOrderMoreJobsTest {
         assertEquals(NewCompositiveOrderActivity.class.getName(), next.getComponent().getClassName());
         final NewCompositiveOrderActivity order = Robolectric.buildActivity(NewCompositiveOrderActivity.class, next).setup().get();
         ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2017-08-20");
+        // 客户来源 and 保养类型: each row opens its wheel once the choices have come, and the first is confirmed
+        for (int form : new int[] {R.id.form_client_source, R.id.form_maintain_type}) {
+            StubServerRule.waitUntil(() -> {
+                Tap.tap(order.findViewById(form));
+                android.widget.PopupWindow wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return wheel != null && wheel.isShowing();
+            });
+            Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_submit));
+        }
         Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
         StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent detail = shadowOf(order).getNextStartedActivity();
@@ -100,6 +109,8 @@ public class WorkOrderMoreJobsTest {
         StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) shown.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
         assertEquals("待派工", ((TextView) shown.findViewById(R.id.tv_construction_order_status)).getText().toString());
         assertEquals("2017-08-20 00:00:00", ((TextView) shown.findViewById(R.id.tv_road_time)).getText().toString());
+        assertEquals("自然到店", ((TextView) shown.findViewById(R.id.tv_client_source)).getText().toString());
+        assertEquals("常规保养", ((TextView) shown.findViewById(R.id.tv_maintain_type)).getText().toString());
     }
 
     /** 保养项目 on the new construction order: needs VIN, mileage and road time; the due items' store services go into the order's cache. */
