@@ -844,13 +844,18 @@ final class AppRoutes {
         return max + 1;
     }
 
+    /** The cart's lines in one group, with the full reduction of its selected lines in stock, as selectCart gives it. */
     private JsonElement cartList(StubServer.Call c, JsonObject user, JsonObject store) {
         JsonArray lines = new JsonArray();
         boolean allSelected = true;
+        java.util.Map<JsonObject, Long> costs = new java.util.LinkedHashMap<>();
         for (JsonElement e : list("carts", user)) {
             JsonObject line = cartView(e.getAsJsonObject(), c.param("areaId"));
             lines.add(line);
             allSelected &= bool(e.getAsJsonObject(), "selectBuy");
+            if (bool(line, "selectBuy") && !bool(line, "toGray")) {
+                costs.merge(goods(line.get("itemId").getAsString()), line.get("totalPrice").getAsLong(), Long::sum);
+            }
         }
         JsonObject info = new JsonObject();
         info.addProperty("priceChangeTip", "");
@@ -862,6 +867,7 @@ final class AppRoutes {
             group.add("giftConfigVos", new JsonArray());
             group.add("discountConfigVos", new JsonArray());
             group.addProperty("selectBuy", allSelected);
+            group.addProperty("discountAmount", OrderRoutes.fullReduction(costs));
             groups.add(group);
         }
         info.add("packageShoppingCartItemVoList", groups);
@@ -888,17 +894,12 @@ final class AppRoutes {
             }
             last = cartView(line, area);
             if (quantity > stock(goods, area)) {
-    /** The cart's lines in one group, with the full reduction of its selected lines in stock, as selectCart gives it. */
                 last.addProperty("code", -4000106);
                 last.addProperty("desc", str(seed().getAsJsonObject("messages").getAsJsonObject("stockShort"), "msg"));
             }
-        java.util.Map<JsonObject, Long> costs = new java.util.LinkedHashMap<>();
         }
         JsonObject info = new JsonObject();
         info.add("shoppingCartItemVO", last);
-            if (bool(line, "selectBuy") && !bool(line, "toGray")) {
-                costs.merge(goods(line.get("itemId").getAsString()), line.get("totalPrice").getAsLong(), Long::sum);
-            }
         info.addProperty("cartItemCount", count(list("carts", user)));
         return info;
     }
@@ -910,7 +911,6 @@ final class AppRoutes {
             JsonObject line = cartItem(user, e.getAsJsonObject().get("id").getAsString());
             if (line != null) {
                 JsonObject goods = goods(line.get("itemId").getAsString());
-            group.addProperty("discountAmount", OrderRoutes.fullReduction(costs));
                 costs.merge(goods, e.getAsJsonObject().get("quantity").getAsLong() * goods.get("appPrice").getAsLong(), Long::sum);
             }
         }
