@@ -176,6 +176,9 @@ final class AppRoutes {
             String id = String.valueOf(c.param("extCategoryId"));
             return StubServer.ok(byCategory.has(id) ? byCategory.get(id) : new JsonArray());
         });
+        // the goods search's brands: those of the goods on sale (of a category and its children when one is asked)
+        server.route(category + "queryALLExtCategoryBrand", c -> StubServer.ok(r.brands(null, "groupBrands")));
+        server.route(category + "queryExtCategoryConfig", c -> StubServer.ok(r.brands(c.param("extCategoryId"), "groupBrandList")));
         server.route(GOODS + "getGoodsListByConditionNew", r::goodsByCondition);
         // the older goods list: the same conditions (one brandId, a special list, categoryId with its fake flag), the real
         // categories under a fake one, and a category's attributes for its filter
@@ -501,6 +504,46 @@ final class AppRoutes {
             }
         }
         return found;
+    }
+
+    /**
+     * The brands of the goods on sale in the categories (all when null), under the groups' key, grouped by the
+     * initial of their names' pinyin; the hot ones are the four whose goods sold most.
+     */
+    private JsonObject brands(String categoryId, String groupsKey) {
+        java.util.List<String> categories = categoryAndChildren(categoryId);
+        java.util.Map<String, JsonObject> brands = new java.util.LinkedHashMap<>();
+        java.util.Map<String, Long> sales = new java.util.HashMap<>();
+        for (JsonElement e : seed().getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (bool(g, "appSale") && (categories == null || categories.contains(str(g, "categoryId")))) {
+                JsonObject brand = StubServer.pick(g, "brandId", "brandName");
+                brand.addProperty("brandLogo", "");
+                brands.putIfAbsent(str(g, "brandId"), brand);
+                sales.merge(str(g, "brandId"), g.get("saleCount").getAsLong(), Long::sum);
+            }
+        }
+        java.util.Map<String, JsonArray> byInitial = new java.util.TreeMap<>();
+        for (JsonObject brand : brands.values()) {
+            char first = str(brand, "brandName").charAt(0);
+            String[] pinyin = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(first);
+            String initial = String.valueOf(pinyin == null ? first : pinyin[0].charAt(0)).toUpperCase();
+            byInitial.computeIfAbsent(initial, k -> new JsonArray()).add(brand);
+        }
+        JsonArray groups = new JsonArray();
+        byInitial.forEach((initial, list) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("shortCut", initial);
+            group.add("brandList", list);
+            groups.add(group);
+        });
+        JsonArray hot = new JsonArray();
+        brands.keySet().stream().sorted((a, b) -> Long.compare(sales.get(b), sales.get(a))).limit(4)
+                .forEach(id -> hot.add(brands.get(id)));
+        JsonObject info = new JsonObject();
+        info.add(groupsKey, groups);
+        info.add("hotBrandList", hot);
+        return info;
     }
 
     /** A combo with its goods, its price against the goods' own, and how many the area's stock makes up. */

@@ -208,6 +208,35 @@ public class AppBrowseJobsTest {
         assertEquals("壳牌", ((android.widget.TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
+    /** The login screen's test entrance opens the goods search, whose 品牌 drawer lists the brands of the catalogue's goods by initial. */
+    @Test
+    public void goodsSearchBrandDrawerListsTheCataloguesBrands() throws Exception {
+        StubServerRule.giveDeviceAnId();
+        android.app.Activity login = Robolectric.buildActivity(com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity.class,
+                new Intent().putExtra("LOGIN_BACK_TYPE", 1)).setup().get();
+        Tap.tap(login.findViewById(R.id.gotoTestActivity));
+        android.app.Activity entrance = Robolectric.buildActivity(com.lordera.qichechaoren_business.activity.GotoTestActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        Tap.tap(Tap.row(entrance.findViewById(R.id.recyclerView), 5));
+        android.app.Activity search = Robolectric.buildActivity(com.lordera.qichechaoren_business.search.activity.GoodsAndSearchActivity.class,
+                shadowOf(entrance).getNextStartedActivity()).setup().get();
+        Tap.tap(search.findViewById(R.id.tv_select_brand));
+        // the drawer's indexed list: each initial's title, then its brands
+        StubServerRule.waitUntil(() -> brands(search).equals("B|博世|G|龟牌|M|米其林|美孚|Q|壳牌|"));
+    }
+
+    private static String brands(android.app.Activity search) {
+        android.view.View indexed = search.findViewById(R.id.search_right_menu).findViewById(R.id.indexbar);
+        RecyclerView rv = indexed == null ? null : (RecyclerView) ((android.view.ViewGroup) indexed).getChildAt(0);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; rv != null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+            rv.getAdapter().bindViewHolder(holder, i);
+            b.append(texts(holder.itemView));
+        }
+        return b.toString().replaceAll("\\|+", "|");
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void specialAndProductListRoutesShowTheirGoodsAndAnUnknownSpecialShowsNone() throws Exception {
