@@ -660,6 +660,14 @@ final class UserRoutes {
             bean.add("channel", coupon.get("channel"));
             bean.add("status", coupon.get("status"));
             bean.add("userId", user.get("userId"));
+            // a deadline given as days from the run's day (endsInDays), and the days left until the deadline
+            if (bean.has("endsInDays")) {
+                bean.addProperty("deadline", java.time.LocalDate.now().plusDays(bean.remove("endsInDays").getAsLong()) + " 23:59:59");
+            }
+            if (StubServer.str(bean, "deadline").length() >= 10) {
+                bean.addProperty("remainderDays", Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                        java.time.LocalDate.parse(StubServer.str(bean, "deadline").substring(0, 10)))));
+            }
             boolean valid = coupon.get("status").getAsInt() == 4 && StubServer.str(bean, "deadline").compareTo(today) >= 0;
             (valid ? usable : unusable).add(bean);
         }

@@ -61,14 +61,14 @@ public class UserCouponsMessagesJobsTest {
                         + "|" + text(list.getChildAt(i), R.id.tv_scope_time));
             }
         }
-        // each with its threshold and validity
+        // each with its threshold and validity; the second ends two days after today
         assertEquals(java.util.Arrays.asList("采购满 500 元可用|满500|2026-01-01 至 2099-12-31",
-                "采购满 200 元可用|满200|2026-01-01 至 2099-12-31"), rules);
+                "采购满 200 元可用|满200|2026-01-01 至 " + java.time.LocalDate.now().plusDays(2)), rules);
 
         // the tool row shows the expired coupon
         Tap.tap(list.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(4, list.getAdapter().getItemCount());
-        // no row is within 1-3 days of its end (30, 30 and 0 left), so none shows a left-day line
+        // only the coupon with two days left is within 1-3 days of its end, so only it shows a left-day line
         layOut(list);
         java.util.List<String> leftDays = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -77,7 +77,7 @@ public class UserCouponsMessagesJobsTest {
                 leftDays.add(left.isShown() ? left.getText().toString() : "");
             }
         }
-        assertEquals(java.util.Arrays.asList("", "", ""), leftDays);
+        assertEquals(java.util.Arrays.asList("", coupons.getString(R.string.left_day, 2), ""), leftDays);
         // the help page gets the rules address that the list answered with
         Tap.tap(coupons.findViewById(R.id.toolbar_right_tv));
         assertEquals("https://sale.partner.example/coupon/rule.html",
