@@ -62,6 +62,20 @@ public class StoreMoneyFacePayJobsTest {
         final StoreFaceToFacePayActivity pay = Robolectric.buildActivity(StoreFaceToFacePayActivity.class,
                 started(home, StoreFaceToFacePayActivity.class)).setup().get();
         ((EditText) pay.findViewById(R.id.et_money)).setText("88.5");
+        // a payer code that the stand-in refuses (12345) is answered without a crash: the scan screen stays, nothing is charged
+        Tap.tap(pay.findViewById(R.id.button_scan));
+        final ScanPaymentActivity refused = Robolectric.buildActivity(ScanPaymentActivity.class,
+                started(pay, ScanPaymentActivity.class)).setup().get();
+        field(VerificationCaptureActivity.class, "mHandler").set(refused, new Handler(Looper.getMainLooper()));
+        refused.onPreviewFrame(qrFrame("12345"), 240, 240);
+        final Handler decoding = (Handler) field(CaptureActivity.class, "decodeHandler").get(refused);
+        final android.app.Dialog loading = ((com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog)
+                field(ScanPaymentActivity.class, "mDialog").get(refused)).getDialog();
+        StubServerRule.waitUntil(() -> {
+            shadowOf(decoding.getLooper()).idle();
+            return shadowOf(loading).hasBeenDismissed();
+        });
+        assertEquals(null, StoreHomeJobsTest.nextStarted(refused, ReceiveMoneyResultActivity.class));
         Tap.tap(pay.findViewById(R.id.button_scan));
         final ScanPaymentActivity scan = Robolectric.buildActivity(ScanPaymentActivity.class,
                 started(pay, ScanPaymentActivity.class)).setup().get();

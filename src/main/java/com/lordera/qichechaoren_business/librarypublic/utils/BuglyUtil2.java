@@ -22,8 +22,9 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class BuglyUtil2 {
     private static final String LOG_TAG = "BUGLY_LOG";
-    //AES加密的密钥
-    private static final String AES_KEY_HEX = "YOUR_AES_KEY_HEX";
+    //AES加密的密钥: the build's setting bugly_aes_key (32 hex digits), a JVM setting as the server
+    // address is (the tests' surefire configuration gives it)
+    private static final String AES_KEY_HEX = System.getProperty("bugly_aes_key");
 
     public static void setJsMonitor( WebView webView, boolean isJsMonitor ){
         CrashReport.setJavascriptMonitor( webView, isJsMonitor );
