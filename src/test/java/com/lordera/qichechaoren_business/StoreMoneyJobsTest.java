@@ -87,12 +87,12 @@ public class StoreMoneyJobsTest {
         StubServerRule.waitUntil(() -> rowsWith(rows, R.id.adapter_settle_status) == 3);
         assertEquals("提款中", ((TextView) rows.getChildAt(0).findViewById(R.id.adapter_settle_status)).getText().toString());
 
-        Tap.tap(rows.getChildAt(0).findViewById(R.id.layout));
+        Tap.tap(Tap.row(rows, 0).findViewById(R.id.layout));
         DrawingsDetailActivity detail = Robolectric.buildActivity(DrawingsDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(list, DrawingsDetailActivity.class)).setup().get();
         assertEquals("3568.00", StoreHomeJobsTest.text(detail, R.id.drawings_amount_tv));
         assertEquals("中国工商银行(6222020000001234)", StoreHomeJobsTest.text(detail, R.id.bankcard_name_tv));
-        Tap.tap(rows.getChildAt(2).findViewById(R.id.layout));
+        Tap.tap(Tap.row(rows, 2).findViewById(R.id.layout));
         DrawingsDetailActivity older = Robolectric.buildActivity(DrawingsDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(list, DrawingsDetailActivity.class)).setup().get();
         assertEquals("中国工商银行(6222020000001234)", StoreHomeJobsTest.text(older, R.id.bankcard_name_tv));
@@ -156,7 +156,7 @@ public class StoreMoneyJobsTest {
         StubServerRule.waitUntil(() -> ((TextView) unbilled.findViewById(R.id.tv_repay_last_date)).getText().length() > 0);
         assertEquals("最后还款日 2027年01月04日", ((TextView) unbilled.findViewById(R.id.tv_repay_last_date)).getText().toString());
         assertEquals("本月共2笔, 5000元", StoreHomeJobsTest.text(bill, R.id.tv_total_repay_order));
-        shadowOf(lines).performItemClick(0);
+        Tap.item(lines, 0);
         final BillinfoDetailActivity line = Robolectric.buildActivity(BillinfoDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(bill, BillinfoDetailActivity.class)).setup().get();
         assertEquals("PO20261105001", StoreHomeJobsTest.text(line, R.id.tv_repay_order_no));
@@ -186,12 +186,13 @@ public class StoreMoneyJobsTest {
         StubServerRule.waitUntil(() -> repay.findViewById(R.id.bt_confirm).isEnabled());
         assertEquals(false, repay.isFinishing());
 
-        Tap.tap(bill.findViewById(R.id.rl_repayed_money));
+        // the unpaid bill's 未还金额 row opens the repayment records (its 已还金额 row shows once a bill is repaid)
+        Tap.tap(bill.findViewById(R.id.ll_unrepay_money_item));
         RepaymentRecordActivity records = Robolectric.buildActivity(RepaymentRecordActivity.class,
                 StoreHomeJobsTest.nextStarted(bill, RepaymentRecordActivity.class)).setup().get();
         final RecyclerView rows = records.findViewById(R.id.rv_repayment_record);
         StubServerRule.waitUntil(() -> rowsWith(rows, R.id.ll_item) == 1);
-        Tap.tap(rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.ll_item));
+        Tap.tap(Tap.row(rows, 0).findViewById(R.id.ll_item));
         RepaymentDetailActivity detail = Robolectric.buildActivity(RepaymentDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(records, RepaymentDetailActivity.class)).setup().get();
         assertEquals("RP20261115001", StoreHomeJobsTest.text(detail, R.id.tv_repay_order_no));
@@ -231,7 +232,7 @@ public class StoreMoneyJobsTest {
         final RecyclerView list = bills.findViewById(R.id.rv_all_bill);
         StubServerRule.waitUntil(() -> list.getChildCount() == 2);
         assertEquals("12月账单", ((TextView) list.getChildAt(0).findViewById(R.id.tv_bill_time_month)).getText().toString());
-        Tap.tap(list.getChildAt(0).findViewById(R.id.rl_item));
+        Tap.tap(Tap.row(list, 0).findViewById(R.id.rl_item));
         return Robolectric.buildActivity(BillInfoActivity.class,
                 StoreHomeJobsTest.nextStarted(bills, BillInfoActivity.class)).setup().get();
     }
@@ -313,7 +314,7 @@ public class StoreMoneyJobsTest {
                 StoreHomeJobsTest.nextStarted(entry, InvoiceHistoryActivity.class)).setup().get();
         final RecyclerView rows = history.findViewById(R.id.invoice_history_rv);
         StubServerRule.waitUntil(() -> rowsWith(rows, R.id.status_tv) == 2);
-        Tap.tap(rows.getChildAt(0).findViewById(R.id.tv_cancel));
+        Tap.tap(Tap.row(rows, 0).findViewById(R.id.tv_cancel));
         Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "已作废".equals(((TextView) rows.getChildAt(0).findViewById(R.id.status_tv)).getText().toString()));
         InvoiceListActivity again = Robolectric.buildActivity(InvoiceListActivity.class,
@@ -356,7 +357,7 @@ public class StoreMoneyJobsTest {
                 "mPerformancePopWindow").get(mine);
         final RecyclerView kinds = (RecyclerView) field(popup.getClass(), "mRecyclerView").get(popup);
         StubServerRule.waitUntil(() -> kinds.getChildCount() == 4);
-        Tap.tap(kinds.getChildAt(0)); // 施工提成
+        Tap.tap(Tap.row(kinds, 0)); // 施工提成
         StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("施工提成", StoreHomeJobsTest.text(mine, R.id.tv_option_performance));
     }
