@@ -62,10 +62,10 @@ public class StoreMoneyInvoiceJobsTest {
                 StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
         final RecyclerView orders = list.findViewById(R.id.invoice_rv);
         StubServerRule.waitUntil(() -> orders.getAdapter().getItemCount() > 0);
-        ((android.widget.CompoundButton) list.findViewById(R.id.all_select_cb)).setChecked(true);
+        Tap.tap(list.findViewById(R.id.all_select_cb));
         // the footer totals the chosen orders
         assertEquals("¥306 共2单", StoreHomeJobsTest.text(list, R.id.total_price_tv) + " " + StoreHomeJobsTest.text(list, R.id.total_num_tv));
-        ((android.widget.RadioButton) list.findViewById(R.id.valueadd_rb)).setChecked(true);
+        Tap.tap(list.findViewById(R.id.valueadd_rb));
         while (shadowOf(list).getNextStartedActivity() != null) {
             // what earlier screens started
         }

@@ -262,8 +262,8 @@ public class StoreMoneyJobsTest {
                 StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
         final RecyclerView orders = list.findViewById(R.id.invoice_rv);
         StubServerRule.waitUntil(() -> orders.getAdapter().getItemCount() == 2);
-        ((android.widget.CompoundButton) list.findViewById(R.id.all_select_cb)).setChecked(true);
-        ((android.widget.RadioButton) list.findViewById(R.id.normal_rb)).setChecked(true);
+        Tap.tap(list.findViewById(R.id.all_select_cb));
+        Tap.tap(list.findViewById(R.id.normal_rb));
         Tap.tap(list.findViewById(R.id.next_button));
         final InvoiceMakeActivity make = Robolectric.buildActivity(InvoiceMakeActivity.class,
                 StoreHomeJobsTest.nextStarted(list, InvoiceMakeActivity.class)).setup().get();
@@ -298,13 +298,13 @@ public class StoreMoneyJobsTest {
                 StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
         final RecyclerView orders = list.findViewById(R.id.invoice_rv);
         StubServerRule.waitUntil(() -> orders.getAdapter().getItemCount() == 2);
-        ((android.widget.CompoundButton) list.findViewById(R.id.all_select_cb)).setChecked(true);
-        ((android.widget.RadioButton) list.findViewById(R.id.normal_rb)).setChecked(true);
+        Tap.tap(list.findViewById(R.id.all_select_cb));
+        Tap.tap(list.findViewById(R.id.normal_rb));
         Tap.tap(list.findViewById(R.id.next_button));
         final InvoiceMakeActivity make = Robolectric.buildActivity(InvoiceMakeActivity.class,
                 StoreHomeJobsTest.nextStarted(list, InvoiceMakeActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "张店长".equals(StoreHomeJobsTest.text(make, R.id.name_tv)));
-        ((android.widget.RadioButton) make.findViewById(R.id.rb_company)).setChecked(true);
+        Tap.tap(make.findViewById(R.id.rb_company));
         Tap.tap(make.findViewById(R.id.sumbit_button));
         assertEquals(make.getString(R.string.input_company_name), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(make).peekNextStartedActivity());
