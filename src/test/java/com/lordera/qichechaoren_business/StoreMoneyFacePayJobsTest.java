@@ -58,7 +58,7 @@ public class StoreMoneyFacePayJobsTest {
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
         // the entrance reads the member info that the home stores once it has its answer
         StubServerRule.waitUntil(MemberInfoCache::isHasTPRole2);
-        Tap.tap(entrances.getChildAt(3).findViewById(R.id.ll));
+        Tap.tap(Tap.row(entrances, 3).findViewById(R.id.ll));
         final StoreFaceToFacePayActivity pay = Robolectric.buildActivity(StoreFaceToFacePayActivity.class,
                 started(home, StoreFaceToFacePayActivity.class)).setup().get();
         ((EditText) pay.findViewById(R.id.et_money)).setText("88.5");

@@ -80,7 +80,7 @@ public class StoreMoneyInvoiceJobsTest {
         final RecyclerView entrances = home.findViewById(R.id.entrance_view);
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
         final WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
-                AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll))).setup().get();
+                AppHomeJobsTest.started(home, Tap.row(entrances, 1).findViewById(R.id.ll))).setup().get();
         Tap.tap(mall.findViewById(R.id.rb_order));
         StubServerRule.waitUntil(UserSession::isWholesalePermission2);
         WeexH5Bridge.openTicketQualification();
@@ -191,7 +191,7 @@ public class StoreMoneyInvoiceJobsTest {
         final RecyclerView entrances = home.findViewById(R.id.entrance_view);
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
         WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
-                AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll))).setup().get();
+                AppHomeJobsTest.started(home, Tap.row(entrances, 1).findViewById(R.id.ll))).setup().get();
         // the mall page's invoice link (the bridge's openInvoiceList), once the store's wholesale right is known
         StubServerRule.waitUntil(UserSession::isWholesalePermission2);
         WeexH5Bridge.openInvoiceList();
