@@ -62,10 +62,10 @@ public class StoreMoneyInvoiceJobsTest {
                 StoreHomeJobsTest.nextStarted(entry, InvoiceListActivity.class)).setup().get();
         final RecyclerView orders = list.findViewById(R.id.invoice_rv);
         StubServerRule.waitUntil(() -> orders.getAdapter().getItemCount() > 0);
-        ((android.widget.CompoundButton) list.findViewById(R.id.all_select_cb)).setChecked(true);
+        Tap.tap(list.findViewById(R.id.all_select_cb));
         // the footer totals the chosen orders
         assertEquals("¥306 共2单", StoreHomeJobsTest.text(list, R.id.total_price_tv) + " " + StoreHomeJobsTest.text(list, R.id.total_num_tv));
-        ((android.widget.RadioButton) list.findViewById(R.id.valueadd_rb)).setChecked(true);
+        Tap.tap(list.findViewById(R.id.valueadd_rb));
         while (shadowOf(list).getNextStartedActivity() != null) {
             // what earlier screens started
         }
@@ -80,7 +80,7 @@ public class StoreMoneyInvoiceJobsTest {
         final RecyclerView entrances = home.findViewById(R.id.entrance_view);
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
         final WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
-                AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll))).setup().get();
+                AppHomeJobsTest.started(home, Tap.row(entrances, 1).findViewById(R.id.ll))).setup().get();
         Tap.tap(mall.findViewById(R.id.rb_order));
         StubServerRule.waitUntil(UserSession::isWholesalePermission2);
         WeexH5Bridge.openTicketQualification();
@@ -191,7 +191,7 @@ public class StoreMoneyInvoiceJobsTest {
         final RecyclerView entrances = home.findViewById(R.id.entrance_view);
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
         WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
-                AppHomeJobsTest.started(home, entrances.getChildAt(1).findViewById(R.id.ll))).setup().get();
+                AppHomeJobsTest.started(home, Tap.row(entrances, 1).findViewById(R.id.ll))).setup().get();
         // the mall page's invoice link (the bridge's openInvoiceList), once the store's wholesale right is known
         StubServerRule.waitUntil(UserSession::isWholesalePermission2);
         WeexH5Bridge.openInvoiceList();
