@@ -144,9 +144,9 @@ public class UserSettingsJobsTest {
         Tap.tap(detail.findViewById(R.id.rl_business));
         BusinessSettingActivity rest = Robolectric.buildActivity(BusinessSettingActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
-        ((RadioGroup) rest.findViewById(R.id.bus_type_rg)).check(R.id.bus_off_rb);
-        Tap.tap(rest.findViewById(R.id.bt_commit));
-        assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
+        Tap.tap(rest.findViewById(R.id.bus_off_rb));
+        // 提交 stays off until a reason is picked
+        assertFalse(rest.findViewById(R.id.bt_commit).isEnabled());
         // the picker opens once the screen's request for the reasons has answered
         StubServerRule.waitUntil(() -> {
             Tap.tap(rest.findViewById(R.id.rl_reason));
@@ -155,10 +155,7 @@ public class UserSettingsJobsTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView reasons = popup.getContentView().findViewById(R.id.lv_reason);
         StubServerRule.waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getCount() == 3);
-        for (int i = 0; i < 3; i++) { // the rows that the shown list binds
-            reasons.getAdapter().getView(i, null, reasons);
-        }
-        reasons.performItemClick(null, 1, 1);
+        Tap.item(reasons, 1);
         Tap.tap(popup.getContentView().findViewById(R.id.tv_confirm));
         assertEquals("节假日休息", text(rest, R.id.tv_reason));
         Tap.tap(rest.findViewById(R.id.bt_commit));
@@ -174,7 +171,7 @@ public class UserSettingsJobsTest {
         BusinessSettingActivity reopen = Robolectric.buildActivity(BusinessSettingActivity.class,
                 shadowOf(again).getNextStartedActivity()).setup().get();
         assertEquals(R.id.bus_off_rb, ((RadioGroup) reopen.findViewById(R.id.bus_type_rg)).getCheckedRadioButtonId());
-        ((RadioGroup) reopen.findViewById(R.id.bus_type_rg)).check(R.id.bus_on_rb);
+        Tap.tap(reopen.findViewById(R.id.bus_on_rb));
         ShadowToast.reset();
         Tap.tap(reopen.findViewById(R.id.bt_commit));
         StubServerRule.waitUntil(() -> "设置成功，2秒后自动返回".equals(ShadowToast.getTextOfLatestToast()));
