@@ -51,7 +51,7 @@ public class UserStaffJobsTest {
         AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
         assertEquals(2, ((TabLayout) staff.findViewById(R.id.sliding_tabs)).getTabCount());
         RecyclerView list = staffList(staff, -1);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        View first = Tap.row(list, 0);
         assertEquals("赵技师", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
 
         Tap.tap(first.findViewById(R.id.ll_edit));
@@ -69,7 +69,7 @@ public class UserStaffJobsTest {
 
         AccountManagActivity again = Robolectric.buildActivity(AccountManagActivity.class,
                 shadowOf(edit).getNextStartedActivity()).setup().get();
-        View changed = staffList(again, -1).findViewHolderForAdapterPosition(0).itemView;
+        View changed = Tap.row(staffList(again, -1), 0);
         assertEquals("赵师傅", ((TextView) changed.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("前台", ((TextView) changed.findViewById(R.id.tv_job_name)).getText().toString());
     }
@@ -115,11 +115,9 @@ public class UserStaffJobsTest {
         ((EditText) popup.findViewById(R.id.et_job_input)).setText("洗车工");
         Tap.tap(popup.findViewById(R.id.btn_submit));
         StubServerRule.waitUntil(() -> roles.getAdapter().getItemCount() == 3);
-
-        layOut(roles);
-        Tap.tap(roles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_delete));
+        Tap.tap(Tap.row(roles, 1).findViewById(R.id.ll_delete));
         StubServerRule.waitUntil(() -> "该岗位下还有员工，不能删除".equals(ShadowToast.getTextOfLatestToast()));
-        Tap.tap(roles.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_delete));
+        Tap.tap(Tap.row(roles, 2).findViewById(R.id.ll_delete));
         StubServerRule.waitUntil(() -> roles.getAdapter().getItemCount() == 2);
     }
 
@@ -130,14 +128,14 @@ public class UserStaffJobsTest {
         AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
         RecyclerView list = staffList(staff, -1);
         int before = list.getAdapter().getItemCount();
-        View last = list.findViewHolderForAdapterPosition(before - 1).itemView;
+        View last = Tap.row(list, before - 1);
         String name = ((TextView) last.findViewById(R.id.tv_name)).getText().toString();
         try {
             Tap.tap(last.findViewById(R.id.ll_delete));
             Tap.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
             staffList(staff, before - 1);
             for (int i = 0; i < before - 1; i++) {
-                assertNotEquals(name, ((TextView) list.findViewHolderForAdapterPosition(i).itemView
+                assertNotEquals(name, ((TextView) Tap.row(list, i)
                         .findViewById(R.id.tv_name)).getText().toString());
             }
         } finally {
@@ -180,8 +178,7 @@ public class UserStaffJobsTest {
                 com.lordera.qichechaoren_business.accountmanage.view.AccountManagActivity.class).setup().get();
         RecyclerView stores = manage.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
         StubServerRule.waitUntil(() -> stores.getAdapter().getItemCount() == 2); // 张店长 and 孙经理 (13800000001, without SaaS)
-        layOut(stores);
-        View row = stores.findViewHolderForAdapterPosition(0).itemView;
+        View row = Tap.row(stores, 0);
         assertEquals("张店长", ((TextView) row.findViewById(R.id.name_et)).getText().toString());
         assertEquals("13800000000", ((TextView) row.findViewById(R.id.phone_et)).getText().toString());
         Tap.tap(manage.findViewById(R.id.toolbar_right_tv));
@@ -196,8 +193,7 @@ public class UserStaffJobsTest {
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView roles = pick.findViewById(R.id.rv);
         StubServerRule.waitUntil(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() >= 2);
-        layOut(roles);
-        Tap.tap(roles.findViewHolderForAdapterPosition(position).itemView);
+        Tap.tap(Tap.row(roles, position));
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
                 shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
     }
@@ -207,13 +203,6 @@ public class UserStaffJobsTest {
         RecyclerView list = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && (count < 0 || list.getAdapter().getItemCount() == count));
-        layOut(list);
         return list;
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 }
