@@ -60,9 +60,7 @@ public class UserAddressJobsTest {
         ((EditText) add.findViewById(R.id.et_name)).setText("王采购");
         ((EditText) add.findViewById(R.id.et_phone)).setText("1380000");
         ((EditText) add.findViewById(R.id.et_address_detail)).setText("仓库路 1 号");
-        Tap.tap(add.findViewById(R.id.bt_submit));
-        assertEquals("请输入有效的手机号码", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_phone)).setText("13800001111");
+        // 保存 is on once every field and the area are filled;
         // the area picker opens once the screen's request for the areas has answered
         StubServerRule.waitUntil(() -> {
             Tap.tap(add.findViewById(R.id.ll_earaselect));
@@ -71,12 +69,15 @@ public class UserAddressJobsTest {
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Tap.tap(picker.getContentView().findViewById(R.id.tv_confirm));
         Tap.tap(add.findViewById(R.id.bt_submit));
+        assertEquals("请输入有效的手机号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13800001111");
+        Tap.tap(add.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(add::isFinishing);
         returnTo(manager, add);
         StubServerRule.waitUntil(() -> list.getAdapter().getCount() == 2);
 
         // the new one becomes the default
-        list.performItemClick(null, 1, 1);
+        Tap.item(list, 1);
         EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class,
                 shadowOf(manager).getNextStartedActivity()).setup().get();
         assertEquals("王采购", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
@@ -87,7 +88,7 @@ public class UserAddressJobsTest {
         StubServerRule.waitUntil(() -> list.getAdapter().getCount() == 2
                 && ((GoodAddressInfo.InfoEntity) list.getAdapter().getItem(1)).isDefault());
 
-        list.performItemClick(null, 1, 1);
+        Tap.item(list, 1);
         EditAddressActivity delete = Robolectric.buildActivity(EditAddressActivity.class,
                 shadowOf(manager).getNextStartedActivity()).setup().get();
         Tap.tap(delete.findViewById(R.id.tv_del));
@@ -109,7 +110,7 @@ public class UserAddressJobsTest {
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         Picked receiver = new Picked();
         org.greenrobot.eventbus.EventBus.getDefault().register(receiver);
-        list.performItemClick(null, 0, 0);
+        Tap.item(list, 0);
         org.greenrobot.eventbus.EventBus.getDefault().unregister(receiver);
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertEquals("张店长", receiver.address.getName());
