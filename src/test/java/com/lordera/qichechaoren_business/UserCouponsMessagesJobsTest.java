@@ -52,13 +52,13 @@ public class UserCouponsMessagesJobsTest {
         RecyclerView list = coupons.findViewById(R.id.rv_valid);
         // two valid coupons and the row that expands the expired one
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 3);
-        layOut(list);
         java.util.List<String> rules = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView rule = list.getChildAt(i).findViewById(R.id.tv_ruledesc);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = Tap.row(list, i);
+            TextView rule = row.findViewById(R.id.tv_ruledesc);
             if (rule != null) {
-                rules.add(rule.getText().toString() + "|" + text(list.getChildAt(i), R.id.tv_enableAmount)
-                        + "|" + text(list.getChildAt(i), R.id.tv_scope_time));
+                rules.add(rule.getText().toString() + "|" + text(row, R.id.tv_enableAmount)
+                        + "|" + text(row, R.id.tv_scope_time));
             }
         }
         // each with its threshold and validity
@@ -66,13 +66,12 @@ public class UserCouponsMessagesJobsTest {
                 "采购满 200 元可用|满200|2026-01-01 至 2099-12-31"), rules);
 
         // the tool row shows the expired coupon
-        Tap.tap(list.findViewHolderForAdapterPosition(2).itemView);
+        Tap.tap(Tap.row(list, 2));
         assertEquals(4, list.getAdapter().getItemCount());
         // no row is within 1-3 days of its end (30, 30 and 0 left), so none shows a left-day line
-        layOut(list);
         java.util.List<String> leftDays = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView left = list.getChildAt(i).findViewById(R.id.tv_left_day);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView left = Tap.row(list, i).findViewById(R.id.tv_left_day);
             if (left != null) {
                 leftDays.add(left.isShown() ? left.getText().toString() : "");
             }
@@ -97,8 +96,7 @@ public class UserCouponsMessagesJobsTest {
         route.putExtra("select_coupon_id", 501L).putExtra("KEY_SELECT_COUPON_TEXT", "满 500 减 50").putExtra("select_coupon", forOrder);
         SelectCouponActivity choose = Robolectric.buildActivity(SelectCouponActivity.class, route).setup().get();
         RecyclerView list = choose.findViewById(R.id.rv_valid);
-        layOut(list);
-        Tap.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        Tap.tap(Tap.row(list, 1));
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
         CouponBean chosen = shadowOf(choose).getResultIntent().getParcelableExtra("select_coupon");
         assertEquals(502L, chosen.getId());
@@ -137,27 +135,19 @@ public class UserCouponsMessagesJobsTest {
         MessageManageActivity centre = open(home, R.id.ic_message, MessageManageActivity.class);
         RecyclerView groups = centre.findViewById(R.id.rv_ground);
         StubServerRule.waitUntil(() -> groups.getAdapter().getItemCount() == 2);
-        layOut(groups);
-        View system = groups.findViewHolderForAdapterPosition(0).itemView;
+        View system = Tap.row(groups, 0);
         assertEquals("订单 S2001000002 已完成结算", text(system, R.id.tv_desc));
         Tap.tap(system);
         MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class,
                 shadowOf(centre).getNextStartedActivity()).setup().get();
         RecyclerView list = messages.findViewById(R.id.rv_message);
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        layOut(list);
-        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        Tap.tap(Tap.row(list, 0));
         Intent detail = shadowOf(messages).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
         MessageDetailActivity shown = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
         assertEquals("订单 S2001000002 已完成结算", text(shown, R.id.tv_message_title));
 
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 
     /** Clicks the entrance and builds the screen from the intent that it started. */
