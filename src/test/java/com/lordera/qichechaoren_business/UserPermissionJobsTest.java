@@ -154,7 +154,7 @@ public class UserPermissionJobsTest {
     /** The store picture, picked from the album. */
     private static void addStorePicture(AccountPermissionTabActivity tabs, View store) {
         click(store, R.id.rl_purchase_pic);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Tap.item(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
         Intent album = shadowOf(tabs).getNextStartedActivityForResult().intent;
         Uri picture = Uri.parse("content://media/external/images/media/1");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -200,17 +200,13 @@ public class UserPermissionJobsTest {
         type(page, R.id.et_store_address_detail, "申请路 9 号");
     }
 
-    /** Picks positions on the latest option page (several with its confirm button). */
+    /** Taps positions on the latest option page (several with its confirm button). */
     private static void pick(boolean several, int... positions) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         AlertDialog page = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = findList(page.getWindow().getDecorView());
         for (int position : positions) {
-            if (several) {
-                list.setItemChecked(position, true);
-            } else {
-                list.performItemClick(list.getChildAt(position), position, position);
-            }
+            Tap.item(list, position);
         }
         if (several) {
             Tap.tap(page.getButton(AlertDialog.BUTTON_POSITIVE));
