@@ -90,10 +90,7 @@ public class OrderBuyingTest {
         final com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity choose = Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.userinfo.coupon.view.SelectCouponActivity.class, couponIntent).setup().get();
         android.support.v7.widget.RecyclerView coupons = choose.findViewById(R.id.rv_valid);
-        coupons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        coupons.layout(0, 0, 1080, 1920);
-        android.view.View noCoupon = coupons.findViewHolderForAdapterPosition(row).itemView;
+        android.view.View noCoupon = Tap.row(coupons, row);
         org.junit.Assert.assertNotNull(OrderPurchaseTest.findText(noCoupon, "不使用优惠券")); // the row's word
         Tap.tap(noCoupon);
         shadowOf(sure).receiveResult(couponIntent, android.app.Activity.RESULT_OK, shadowOf(choose).getResultIntent());
@@ -144,12 +141,8 @@ public class OrderBuyingTest {
         final LogisticsSelectActivity pick = Robolectric.buildActivity(LogisticsSelectActivity.class, pickIntent).setup().get();
         final android.support.v7.widget.RecyclerView tools = pick.findViewById(R.id.recycler_view);
         final android.view.View[] pickUp = new android.view.View[1];
-        StubServerRule.waitUntil(() -> { // its rows as a longer screen shows them (the list does not scroll)
-            tools.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-            tools.layout(0, 0, 1080, 1920);
-            return (pickUp[0] = OrderPurchaseTest.shown(pick, "到仓自提（示例仓库）")) != null;
-        });
+        // the list lays out all its rows in the screen's scroll
+        StubServerRule.waitUntil(() -> (pickUp[0] = OrderPurchaseTest.findText(tools, "到仓自提（示例仓库）")) != null);
         Tap.tap(OrderStoreTest.clickable(OrderPurchaseTest.row(pickUp[0]), R.id.ll_logistics_item));
         assertTrue(pick.isFinishing());
         shadowOf(sure).receiveResult(pickIntent, android.app.Activity.RESULT_OK, shadowOf(pick).getResultIntent());

@@ -59,7 +59,7 @@ public class OrderPaymentTest {
     /** Chooses the bank's quick payment (the second channel) and confirms. */
     static void payByBank(OrderPayActivity pay) throws Exception {
         ListView channels = pay.findViewById(R.id.lv_pay_select);
-        channels.performItemClick(null, 1, 1);
+        Tap.item(channels, 1);
         Tap.tap(pay.findViewById(R.id.bt_confirm));
     }
 
@@ -131,7 +131,7 @@ public class OrderPaymentTest {
         Tap.tap(date.findViewById(R.id.btn_confirm));
         // the screen's own check: nothing is sent until the agreement is ticked
         assertFalse(sign.findViewById(R.id.tv_next).isEnabled());
-        ((android.widget.CheckBox) sign.findViewById(R.id.cb_choose)).setChecked(true);
+        Tap.tap(sign.findViewById(R.id.cb_choose));
         assertTrue(sign.findViewById(R.id.tv_next).isEnabled());
         Tap.tap(sign.findViewById(R.id.tv_next));
         StubServerRule.waitUntil(() -> shadowOf(sign).peekNextStartedActivity() != null);
