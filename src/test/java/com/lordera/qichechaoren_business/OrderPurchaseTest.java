@@ -253,7 +253,7 @@ public class OrderPurchaseTest {
         final SelectLogisticsCompanyActivity pick = Robolectric.buildActivity(SelectLogisticsCompanyActivity.class, pickIntent).setup().get();
         final android.widget.ListView companies = pick.findViewById(R.id.lv_company);
         StubServerRule.waitUntil(() -> companies.getAdapter() != null && companies.getAdapter().getCount() > companies.getHeaderViewsCount());
-        companies.performItemClick(null, companies.getHeaderViewsCount(), 0);
+        Tap.item(companies, companies.getHeaderViewsCount());
         StubServerRule.waitUntil(() -> shown(form, "顺丰速运") != null);
         ((android.widget.EditText) form.findViewById(R.id.et_logistics_num)).setText("SF2000000001");
         ShadowToast.reset();
@@ -288,7 +288,7 @@ public class OrderPurchaseTest {
             reasons[0] = (android.widget.ListView) shownWindowView(R.id.option_listview);
             return reasons[0] != null;
         });
-        reasons[0].performItemClick(null, 1, 1);
+        Tap.item(reasons[0], 1);
         StubServerRule.waitUntil(() -> shown(apply, "拍错了/多拍了") != null);
         ShadowToast.reset();
         Tap.tap(apply.findViewById(R.id.bt_post));
@@ -319,7 +319,7 @@ public class OrderPurchaseTest {
             options[0] = (android.widget.ListView) shownWindowView(R.id.option_listview);
             return options[0] != null;
         });
-        options[0].performItemClick(null, pos, pos);
+        Tap.item(options[0], pos);
     }
 
     @Test
