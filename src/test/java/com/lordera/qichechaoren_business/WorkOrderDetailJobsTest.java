@@ -58,23 +58,18 @@ public class WorkOrderDetailJobsTest {
         final ReplenishStockActivity stock = Robolectric.buildActivity(ReplenishStockActivity.class, stockIntent).setup().get();
         final RecyclerView lines = stock.findViewById(R.id.list_view);
         StubServerRule.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
-        layout(lines);
-        RecyclerView.ViewHolder line = lines.findViewHolderForAdapterPosition(0);
-        assertEquals("博世 机油滤清器 0986AF0051", ((TextView) line.itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("博世 机油滤清器 0986AF0051", ((TextView) Tap.row(lines, 0).findViewById(R.id.tv_name)).getText().toString());
         Tap.tap(stock.findViewById(R.id.bt_submit));
         assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast());
 
-        Tap.tap(line.itemView.findViewById(R.id.form_supplier));
+        Tap.tap(Tap.row(lines, 0).findViewById(R.id.form_supplier));
         StubServerRule.waitUntil(() -> {
             RecyclerView suppliers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_supplier);
             return suppliers.getAdapter() != null && suppliers.getAdapter().getItemCount() == 2;
         });
         RecyclerView suppliers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_supplier);
-        layout(suppliers);
-        Tap.tap(suppliers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        layout(lines);
-        ((android.widget.EditText) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_has_tax)).setText("28");
+        Tap.tap(Tap.row(suppliers, 1).findViewById(R.id.tv_item));
+        ((android.widget.EditText) Tap.row(lines, 0).findViewById(R.id.et_has_tax)).setText("28");
         Tap.tap(stock.findViewById(R.id.bt_submit));
         StubServerRule.waitUntil(stock::isFinishing);
         assertEquals("转入库成功", ShadowToast.getTextOfLatestToast());
@@ -103,11 +98,8 @@ public class WorkOrderDetailJobsTest {
         Intent pickIntent = WorkOrderJobsTest.nextStartedForResult(report, ArtificerOptionActivity.class);
         ArtificerOptionActivity picker = Robolectric.buildActivity(ArtificerOptionActivity.class, pickIntent).setup().get();
         RecyclerView groups = picker.findViewById(R.id.rv_service_type);
-        layout(groups);
-        RecyclerView workers = groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_column3);
-        layout(workers);
-        Tap.tap(workers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value));
-        Tap.tap(picker.findViewById(R.id.bt_confirm));
+        RecyclerView workers = Tap.row(groups, 1).findViewById(R.id.rv_column3);
+        Tap.tap(Tap.row(workers, 0).findViewById(R.id.tv_value)); // a single pick returns at once
         shadowOf(report).receiveResult(pickIntent, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals("赵顾问", ((TextView) report.findViewById(R.id.tv_inspect_man_name)).getText().toString());
         Tap.tap(report.findViewById(R.id.btn_confirm));
@@ -140,8 +132,7 @@ public class WorkOrderDetailJobsTest {
         moneyController.pause();
         final ProDiscountActivity discount = Robolectric.buildActivity(ProDiscountActivity.class, discountIntent).setup().get();
         RecyclerView services = discount.findViewById(R.id.rv_server);
-        layout(services);
-        assertEquals("精致洗车", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("精致洗车", ((TextView) Tap.row(services, 0).findViewById(R.id.tv_name)).getText().toString());
         Tap.tap(discount.findViewById(R.id.button_finish));
         StubServerRule.waitUntil(discount::isFinishing);
         moneyController.resume();
@@ -161,11 +152,10 @@ public class WorkOrderDetailJobsTest {
             lists[f.getArguments().getInt("ARGS_PAGE") - 1] = f.getView().findViewById(R.id.rv_work_order_list);
         }
         StubServerRule.waitUntil(() -> lists[0].getAdapter().getItemCount() >= 3 && lists[1].getAdapter() != null);
-        layout(lists[0]);
         // each order with what it costs: W2026121690011's services and fittings, 379 yuan
         String cost = null;
         for (int i = 0; i < lists[0].getAdapter().getItemCount(); i++) {
-            android.view.View row = lists[0].findViewHolderForAdapterPosition(i).itemView;
+            android.view.View row = Tap.row(lists[0], i);
             if (((TextView) row.findViewById(R.id.tv_orderNo)).getText().toString().endsWith("W2026121690011")) {
                 cost = ((TextView) row.findViewById(R.id.tv_realCost)).getText().toString();
             }
@@ -187,8 +177,7 @@ public class WorkOrderDetailJobsTest {
             tabs[i] = fragments.get(i).getView().findViewById(R.id.rv_insurance_list);
         }
         StubServerRule.waitUntil(() -> tabs[0].getAdapter() != null && tabs[0].getAdapter().getItemCount() >= 1);
-        layout(tabs[0]);
-        Tap.tap(tabs[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_insurance_item));
+        Tap.tap(Tap.row(tabs[0], 0).findViewById(R.id.ll_insurance_item));
         final InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
                 shadowOf(search).getNextStartedActivity()).setup().get();
         final TextView status = detail.findViewById(R.id.tv_insurance_status);
@@ -222,10 +211,5 @@ public class WorkOrderDetailJobsTest {
         final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> status.equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
         return detail;
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 900, 1500);
     }
 }

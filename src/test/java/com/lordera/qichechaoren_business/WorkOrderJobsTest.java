@@ -60,11 +60,14 @@ public class WorkOrderJobsTest {
         forgetLoadingDialog();
     }
 
-    /** 新建工单 on the home deck: plate lookup, pick an account and 施工单, then create the order with its road date. */
+    /** 新建工单 on the home deck: plate lookup, pick an account and 施工单, then create the order with its road date (and the mileage and a service that 开单 needs). */
     @Test
     public void newOrderFromPlateCreatesConstructionOrder() throws Exception {
-        final NewConstructionOrderActivity order = openNewConstructionOrder().get();
+        ActivityController<NewConstructionOrderActivity> controller = openNewConstructionOrder();
+        final NewConstructionOrderActivity order = controller.get();
         ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2017-08-20");
+        ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("25000");
+        pickFirstService(controller);
         Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
         StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent detail = shadowOf(order).getNextStartedActivity();
@@ -80,17 +83,8 @@ public class WorkOrderJobsTest {
     public void pickedServiceGoesOnTheNewOrder() throws Exception {
         ActivityController<NewConstructionOrderActivity> controller = openNewConstructionOrder();
         final NewConstructionOrderActivity order = controller.get();
-        Tap.tap(order.findViewById(R.id.form_service_consultant_8));
-        Intent pickIntent = shadowOf(order).getNextStartedActivity();
-        final SelectServiceActivity pick = Robolectric.buildActivity(SelectServiceActivity.class, pickIntent).setup().get();
-        final RecyclerView services = pick.findViewById(R.id.rv_child_list);
-        StubServerRule.waitUntil(() -> services.getAdapter().getItemCount() == 2);
-        services.measure(0, 0);
-        services.layout(0, 0, 900, 900);
-        assertEquals("小保养工时", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_server_name)).getText().toString());
-        Tap.tap(services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_server_name));
-        Tap.tap(pick.findViewById(R.id.tv_selected));
-        controller.newIntent(shadowOf(pick).getNextStartedActivity());
+        ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("25000");
+        pickFirstService(controller);
         assertEquals("已选择1项", ((FormItem) order.findViewById(R.id.form_service_consultant_8)).getTextInEt());
 
         Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
@@ -137,9 +131,7 @@ public class WorkOrderJobsTest {
         StubServerRule.waitUntil(() -> unfinished.getAdapter().getItemCount() == 1);
         Tap.tap(check.findViewById(R.id.button_check));
         assertEquals("请选择检测单模版", ShadowToast.getTextOfLatestToast());
-        templates.measure(0, 0);
-        templates.layout(0, 0, 900, 600);
-        Tap.tap(templates.findViewHolderForAdapterPosition(0).itemView);
+        Tap.tap(Tap.row(templates, 0));
         Tap.tap(check.findViewById(R.id.button_check));
         Intent build = shadowOf(check).getNextStartedActivity();
         assertEquals(BuildCarInfoActivity.class.getName(), build.getComponent().getClassName());
@@ -158,14 +150,10 @@ public class WorkOrderJobsTest {
         Tap.tap(stock.findViewById(R.id.tv_stock));
         android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView ranges = pop.getContentView().findViewById(R.id.rv);
-        ranges.measure(0, 0);
-        ranges.layout(0, 0, 900, 900);
-        Tap.tap(ranges.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item));
+        Tap.tap(Tap.row(ranges, 0).findViewById(R.id.rl_item));
         StubServerRule.waitUntil(() -> items.getAdapter().getItemCount() == 1);
-        items.measure(0, 0);
-        items.layout(0, 0, 900, 900);
         assertEquals("博世 机油滤清器 0986AF0051",
-                ((TextView) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_goods_name)).getText().toString());
+                ((TextView) Tap.row(items, 0).findViewById(R.id.tv_goods_name)).getText().toString());
     }
 
     // ---------------------------------------------------------------- rules and refusals
@@ -180,25 +168,28 @@ public class WorkOrderJobsTest {
         ((EditText) confirm.findViewById(R.id.et_license_code)).setText("A12345");
         assertTrue(!finish.isEnabled());
         RecyclerView types = confirm.findViewById(R.id.rv_work_order_type);
-        types.measure(0, 0);
-        types.layout(0, 0, 900, 300);
-        Tap.tap(types.findViewHolderForAdapterPosition(2).itemView);
+        Tap.tap(Tap.row(types, 2));
         assertTrue(finish.isEnabled());
         ((EditText) confirm.findViewById(R.id.et_license_code)).setText("B678");
         assertTrue(!finish.isEnabled());
     }
 
-    /** The screen refuses an owner name over 6 characters itself; the stand-in refuses an order with neither plate nor phone. */
+    /**
+     * The screen refuses an owner name over 6 characters itself, and keeps 开单 disabled without an owner name (开单 also
+     * needs the owner's phone, so an order with neither plate nor phone never reaches the stand-in from this screen).
+     */
     @Test
     public void newOrderRefusals() throws Exception {
-        final NewConstructionOrderActivity order = openNewConstructionOrder(null).get();
+        ActivityController<NewConstructionOrderActivity> controller = openNewConstructionOrder();
+        final NewConstructionOrderActivity order = controller.get();
+        ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("25000");
+        pickFirstService(controller);
         FormItem name = order.findViewById(R.id.form_car_owner_name);
         name.setTextInEt("欧阳王子明先生");
         Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
         assertEquals(order.getString(R.string.car_owner_name_error), ShadowToast.getTextOfLatestToast());
         name.setTextInEt("");
-        Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
-        StubServerRule.waitUntil(() -> "请填写车牌号或车主手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!order.findViewById(R.id.bt_construction_order_edit).isEnabled());
         assertEquals(null, shadowOf(order).getNextStartedActivity());
     }
 
@@ -209,9 +200,7 @@ public class WorkOrderJobsTest {
         Intent intent = new Intent().putExtra(CheckInvalidActivity.ORDER_ID, 90002L);
         CheckInvalidActivity invalid = Robolectric.buildActivity(CheckInvalidActivity.class, intent).setup().get();
         RecyclerView reasons = invalid.findViewById(R.id.rv);
-        reasons.measure(0, 0);
-        reasons.layout(0, 0, 900, 900);
-        Tap.tap(reasons.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_item));
+        Tap.tap(Tap.row(reasons, 3).findViewById(R.id.rl_item));
         ((EditText) invalid.findViewById(R.id.et_other_reason)).setText("  ");
         Tap.tap(invalid.findViewById(R.id.tv_commit));
         assertEquals("无效理由不能为空", ShadowToast.getTextOfLatestToast());
@@ -261,19 +250,17 @@ public class WorkOrderJobsTest {
         final RecyclerView list = pick.findViewById(R.id.recyclerView);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 900, 900);
-        assertEquals("安心租车合作", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_enterprise_name)).getText().toString());
-        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item));
+        android.view.View project = Tap.row(list, 0);
+        assertEquals("安心租车合作", ((TextView) project.findViewById(R.id.tv_enterprise_name)).getText().toString());
+        Tap.tap(project.findViewById(R.id.rl_item));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.view.View dialog = ((android.support.v4.app.DialogFragment) pick.getSupportFragmentManager().getFragments()
                 .get(pick.getSupportFragmentManager().getFragments().size() - 1)).getView();
         RecyclerView services = dialog.findViewById(R.id.rv_list);
-        services.measure(0, 0);
-        services.layout(0, 0, 900, 900);
-        assertEquals("¥30", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_price)).getText().toString());
-        assertEquals("¥10", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_price)).getText().toString());
-        ((android.widget.CheckBox) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb)).setChecked(true);
+        android.view.View line = Tap.row(services, 0);
+        assertEquals("¥30", ((TextView) line.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("¥10", ((TextView) line.findViewById(R.id.tv_user_price)).getText().toString());
+        ((android.widget.CheckBox) line.findViewById(R.id.cb)).setChecked(true);
         Tap.tap(dialog.findViewById(R.id.tv_commit));
         assertTrue(pick.isFinishing());
         moneyController.resume();
@@ -295,9 +282,7 @@ public class WorkOrderJobsTest {
         SearchResultActivity result = searchCooperations("安心");
         RecyclerView list = (RecyclerView) result.findViewById(R.id.recyclerView);
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        Tap.tap(list.getChildAt(0).findViewById(R.id.rl_item));
+        Tap.tap(Tap.row(list, 0).findViewById(R.id.rl_item));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         java.util.List<android.support.v4.app.Fragment> shown = result.getSupportFragmentManager().getFragments();
         assertEquals("安心租车合作", ((TextView) shown.get(shown.size() - 1).getView().findViewById(R.id.tv_card_name)).getText().toString());
@@ -340,6 +325,20 @@ public class WorkOrderJobsTest {
         assertEquals("KEY_FROM_CONSTRUCTION_ORDER_DETAIL", confirm.getStringExtra("KEY_FROM"));
     }
 
+    /** 服务项目 on a new order's screen: its categories and the store's services; the first one is picked and taken back to the order. */
+    static void pickFirstService(ActivityController<? extends android.app.Activity> controller) throws Exception {
+        android.app.Activity order = controller.get();
+        Tap.tap(order.findViewById(R.id.form_service_consultant_8));
+        final SelectServiceActivity pick = Robolectric.buildActivity(SelectServiceActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        final RecyclerView services = pick.findViewById(R.id.rv_child_list);
+        StubServerRule.waitUntil(() -> services.getAdapter().getItemCount() == 2);
+        android.view.View service = Tap.row(services, 0);
+        assertEquals("小保养工时", ((TextView) service.findViewById(R.id.tv_server_name)).getText().toString());
+        Tap.tap(service.findViewById(R.id.ll_server_name));
+        Tap.tap(pick.findViewById(R.id.tv_selected));
+        controller.newIntent(shadowOf(pick).getNextStartedActivity());
+    }
+
     /** From the home deck's 新建工单 to the new construction order screen that LicenseConfirm opens. */
     static ActivityController<NewConstructionOrderActivity> openNewConstructionOrder() throws Exception {
         return openNewConstructionOrder("A12345");
@@ -359,9 +358,7 @@ public class WorkOrderJobsTest {
         route.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE", 172);
         final LicenseConfirmActivity confirm = Robolectric.buildActivity(LicenseConfirmActivity.class, route).setup().get();
         RecyclerView types = confirm.findViewById(R.id.rv_work_order_type);
-        types.measure(0, 0);
-        types.layout(0, 0, 900, 300);
-        Tap.tap(types.findViewHolderForAdapterPosition(typePosition).itemView);
+        Tap.tap(Tap.row(types, typePosition));
         if (plateCode != null) {
             ((EditText) confirm.findViewById(R.id.et_license_code)).setText(plateCode);
             final RecyclerView accounts = confirm.findViewById(R.id.rv);
@@ -405,9 +402,7 @@ public class WorkOrderJobsTest {
         Intent invalidIntent = shadowOf(detail).getNextStartedActivity();
         final CheckInvalidActivity invalid = Robolectric.buildActivity(CheckInvalidActivity.class, invalidIntent).setup().get();
         RecyclerView reasons = invalid.findViewById(R.id.rv);
-        reasons.measure(0, 0);
-        reasons.layout(0, 0, 900, 900);
-        Tap.tap(reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item));
+        Tap.tap(Tap.row(reasons, 1).findViewById(R.id.rl_item));
         Tap.tap(invalid.findViewById(R.id.tv_commit));
         StubServerRule.waitUntil(invalid::isFinishing);
 
@@ -431,10 +426,8 @@ public class WorkOrderJobsTest {
         tabs.getTabAt(2).select();
         StubServerRule.waitUntil(() -> (rv[0] = visibleList(list)) != null && rv[0].getAdapter().getItemCount() >= 1
                 && rv[0].getAdapter().getItemCount() < all);
-        rv[0].measure(0, 0);
-        rv[0].layout(0, 0, 900, 2000);
         for (int i = 0; i < rv[0].getAdapter().getItemCount(); i++) {
-            assertEquals("施工中", ((TextView) rv[0].findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_status)).getText().toString());
+            assertEquals("施工中", ((TextView) Tap.row(rv[0], i).findViewById(R.id.tv_status)).getText().toString());
         }
     }
 
@@ -458,10 +451,7 @@ public class WorkOrderJobsTest {
         while (page.getParent() instanceof android.view.View && page.getId() != android.R.id.content) {
             page = (android.view.View) page.getParent();
         }
-        page.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 1920);
-        rv[0].scrollBy(0, 100000);
+        Tap.row(rv[0], rv[0].getAdapter().getItemCount() - 1);
         int[] at = new int[2];
         rv[0].getLocationInWindow(at);
         float x = at[0] + rv[0].getWidth() / 2f;
@@ -473,9 +463,8 @@ public class WorkOrderJobsTest {
         }
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
         StubServerRule.waitUntil(() -> rv[0].getAdapter().getItemCount() > 20);
-        rv[0].scrollBy(0, 100000);
         int last = rv[0].getAdapter().getItemCount() - 1;
-        assertEquals("2026-09-01 09:00:00", ((TextView) rv[0].findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("2026-09-01 09:00:00", ((TextView) Tap.row(rv[0], last).findViewById(R.id.tv_time)).getText().toString());
     }
 
     /** The list's search: a plate keyword finds only that car's orders. */
@@ -492,10 +481,8 @@ public class WorkOrderJobsTest {
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
         final RecyclerView rv = result.findViewById(R.id.recyclerView);
         StubServerRule.waitUntil(() -> rv.getAdapter().getItemCount() >= 1);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 900, 2000);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            assertEquals("沪B·67890", ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_order_name)).getText().toString());
+            assertEquals("沪B·67890", ((TextView) Tap.row(rv, i).findViewById(R.id.tv_order_name)).getText().toString());
         }
     }
 
@@ -512,21 +499,27 @@ public class WorkOrderJobsTest {
         final DispatchActivity dispatch = Robolectric.buildActivity(DispatchActivity.class, dispatchIntent).setup().get();
         assertTrue(!dispatch.findViewById(R.id.btn_confirm).isEnabled());
 
-        RecyclerView services = dispatch.findViewById(R.id.rv_mechanic_list);
-        services.measure(0, 0);
-        services.layout(0, 0, 900, 900);
-        Tap.tap(services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_mechanic_item));
-        Intent pickerIntent = nextStartedForResult(dispatch, WorkOrderArtificerOptionActivity.class);
-        WorkOrderArtificerOptionActivity picker = Robolectric.buildActivity(WorkOrderArtificerOptionActivity.class, pickerIntent).setup().get();
-        Tap.tap(picker.findViewById(R.id.iv_select_all));
-        Tap.tap(picker.findViewById(R.id.bt_confirm));
-        shadowOf(dispatch).receiveResult(pickerIntent, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        // 主修人员, which the service lines take too
+        Tap.tap(dispatch.findViewById(R.id.rl_main_workman));
+        pickAllWorkers(dispatch);
         Tap.tap(dispatch.findViewById(R.id.btn_confirm));
         StubServerRule.waitUntil(() -> "Work dispatch wuc".equals(ShadowToast.getTextOfLatestToast()) || dispatch.isFinishing());
 
         final ConstructionOrderDetailActivity again = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> "施工中".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
         assertTrue(((TextView) again.findViewById(R.id.tv_construction_order_mechanic)).getText().toString().startsWith("陈师傅,刘师傅"));
+    }
+
+    /** Picks every worker (each group's 全选) on the worker picker that the dispatch screen opened and returns them to it. */
+    private static void pickAllWorkers(DispatchActivity dispatch) throws Exception {
+        Intent pickerIntent = nextStartedForResult(dispatch, WorkOrderArtificerOptionActivity.class);
+        WorkOrderArtificerOptionActivity picker = Robolectric.buildActivity(WorkOrderArtificerOptionActivity.class, pickerIntent).setup().get();
+        RecyclerView groups = picker.findViewById(R.id.rv_service_type);
+        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
+            Tap.tap(Tap.row(groups, i).findViewById(R.id.iv_select_all));
+        }
+        Tap.tap(picker.findViewById(R.id.bt_confirm));
+        shadowOf(dispatch).receiveResult(pickerIntent, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
     /** LoadingDialogUtils keeps one loading dialog for the process: a test leaves it behind with its Application. */
@@ -549,10 +542,8 @@ public class WorkOrderJobsTest {
 
     /** Taps the list's row of the order opened at that time and gives the detail it starts. */
     private static Intent openRow(OpenWorkOrderRecordListActivity list, RecyclerView rows, String startTime) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 900, 20000);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            android.view.View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            android.view.View row = Tap.row(rows, i);
             if (startTime.equals(((TextView) row.findViewById(R.id.tv_time)).getText().toString())) {
                 Tap.tap(row);
                 return shadowOf(list).getNextStartedActivity();

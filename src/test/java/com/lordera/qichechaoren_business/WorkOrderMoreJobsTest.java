@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zenvaro.FittingsServerCache;
@@ -57,18 +58,15 @@ public class WorkOrderMoreJobsTest {
         assertEquals(NewQuickOrderActivity.class.getName(), next.getComponent().getClassName());
         final NewQuickOrderActivity order = Robolectric.buildActivity(NewQuickOrderActivity.class, next).setup().get();
         RecyclerView rows = order.findViewById(R.id.rv);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 900, 600);
-        Tap.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_service_pro_choose));
+        Tap.tap(Tap.row(rows, 0).findViewById(R.id.tv_service_pro_choose));
         Intent pickIntent = WorkOrderJobsTest.nextStartedForResult(order, ServiceProPickActivity.class);
 
         final ServiceProPickActivity pick = Robolectric.buildActivity(ServiceProPickActivity.class, pickIntent).setup().get();
         final RecyclerView services = pick.findViewById(R.id.rv);
         StubServerRule.waitUntil(() -> services.getAdapter().getItemCount() == 2);
-        services.measure(0, 0);
-        services.layout(0, 0, 900, 900);
-        assertEquals("小保养工时", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
-        Tap.tap(services.findViewHolderForAdapterPosition(0).itemView);
+        android.view.View service = Tap.row(services, 0);
+        assertEquals("小保养工时", ((TextView) service.findViewById(R.id.tv_name)).getText().toString());
+        Tap.tap(service);
         Tap.tap(pick.findViewById(R.id.bt_confirm));
         shadowOf(order).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         assertTrue(((TextView) order.findViewById(R.id.tv_select_money)).getText().toString().contains("80"));
@@ -85,13 +83,24 @@ public class WorkOrderMoreJobsTest {
         assertEquals("¥80", ((TextView) shown.findViewById(R.id.tv_construction_order_total)).getText().toString());
     }
 
-    /** 综合单 from LicenseConfirm: opening it stores a type-4 order, with its road date, that its detail screen shows. */
+    /**
+     * 综合单 from LicenseConfirm: opening it stores a type-4 order, with its road date, that its detail screen shows. 开单 needs the
+     * mileage, a service, the pick-up time (on its date and time dialogs) and the customer type (on its row) first.
+     */
     @Test
     public void compositiveOrderOpensAndShowsItsDetail() throws Exception {
         Intent next = WorkOrderJobsTest.newOrderIntent("A12345", 2);
         assertEquals(NewCompositiveOrderActivity.class.getName(), next.getComponent().getClassName());
-        final NewCompositiveOrderActivity order = Robolectric.buildActivity(NewCompositiveOrderActivity.class, next).setup().get();
+        ActivityController<NewCompositiveOrderActivity> controller = Robolectric.buildActivity(NewCompositiveOrderActivity.class, next).setup();
+        final NewCompositiveOrderActivity order = controller.get();
         ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2017-08-20");
+        ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("25000");
+        WorkOrderJobsTest.pickFirstService(controller);
+        Tap.tap(order.findViewById(R.id.form_estimated_get_car_time));
+        Tap.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the date's OK opens the time dialog
+        Tap.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Tap.tap(((FormItem) order.findViewById(R.id.form_client_type)).getmRadioButtonOne());
         Tap.tap(order.findViewById(R.id.bt_construction_order_edit));
         StubServerRule.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent detail = shadowOf(order).getNextStartedActivity();
@@ -144,22 +153,19 @@ public class WorkOrderMoreJobsTest {
     public void pickedFittingGoesOnTheNewOrder() throws Exception {
         ActivityController<NewConstructionOrderActivity> controller = WorkOrderJobsTest.openNewConstructionOrder();
         final NewConstructionOrderActivity order = controller.get();
+        ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("25000");
         Tap.tap(order.findViewById(R.id.form_service_consultant_9));
         final SelectFittingsActivity pick = Robolectric.buildActivity(SelectFittingsActivity.class,
                 shadowOf(order).getNextStartedActivity()).setup().get();
         StubServerRule.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv1);
-        categories.measure(0, 0);
-        categories.layout(0, 0, 900, 900);
-        Tap.tap(categories.findViewHolderForAdapterPosition(0).itemView);
+        Tap.tap(Tap.row(categories, 0));
         final RecyclerView list = pick.findViewById(R.id.rv_select_fittings);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 900, 1500);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
-        assertEquals("壳牌 喜力 HX7 5W-40 4L", ((TextView) row.itemView.findViewById(R.id.tv_fittings_name)).getText().toString());
-        assertEquals("299", ((TextView) row.itemView.findViewById(R.id.tv_fittings_money)).getText().toString());
-        Tap.tap(row.itemView.findViewById(R.id.ll_fittings_name));
+        android.view.View row = Tap.row(list, 1);
+        assertEquals("壳牌 喜力 HX7 5W-40 4L", ((TextView) row.findViewById(R.id.tv_fittings_name)).getText().toString());
+        assertEquals("299", ((TextView) row.findViewById(R.id.tv_fittings_money)).getText().toString());
+        Tap.tap(row.findViewById(R.id.ll_fittings_name));
         assertEquals("299.00", ((TextView) pick.findViewById(R.id.tv_selected_fittings_money)).getText().toString());
         Tap.tap(pick.findViewById(R.id.tv_select_fittings_ok));
         controller.newIntent(shadowOf(pick).getNextStartedActivity());
