@@ -348,10 +348,17 @@ public class WorkOrderJobsTest {
     private static ActivityController<NewConstructionOrderActivity> openNewConstructionOrder(String plateCode) throws Exception {
         Intent next = newOrderIntent(plateCode, 1);
         assertEquals(NewConstructionOrderActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(NewConstructionOrderActivity.class, next).setup();
+        ActivityController<NewConstructionOrderActivity> controller = Robolectric.buildActivity(NewConstructionOrderActivity.class, next).setup();
+        waitForAdviser(controller.get());
+        return controller;
     }
 
-    /** The intent of the new-order screen that LicenseConfirm starts for the plate and the order type at the position. */
+    /** The new order's screen once it shows its service adviser (the owner's, else the signed-in account), which 开单 needs. */
+    static void waitForAdviser(android.app.Activity order) throws Exception {
+        StubServerRule.waitUntil(() -> !((FormItem) order.findViewById(R.id.form_service_consultant_1)).getTextInEt().isEmpty());
+    }
+
+    /** The intent of the new-order screen that LicenseConfirm starts for the plate (on its owner 张伟's account) and the order type at the position. */
     static Intent newOrderIntent(String plateCode, int typePosition) throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLicenseConfirmActivity();
@@ -363,6 +370,14 @@ public class WorkOrderJobsTest {
             ((EditText) confirm.findViewById(R.id.et_license_code)).setText(plateCode);
             final RecyclerView accounts = confirm.findViewById(R.id.rv);
             StubServerRule.waitUntil(() -> accounts.getAdapter().getItemCount() >= 2);
+            // the plate's owner 张伟 (the list's order is not fixed)
+            for (int i = 0; i < accounts.getAdapter().getItemCount(); i++) {
+                android.view.View account = Tap.row(accounts, i);
+                if ("张伟".equals(((TextView) account.findViewById(R.id.tv_name)).getText().toString())) {
+                    Tap.tap(account);
+                    break;
+                }
+            }
         } else {
             ((android.widget.CompoundButton) confirm.findViewById(R.id.sb_plate_num)).setChecked(false);
         }

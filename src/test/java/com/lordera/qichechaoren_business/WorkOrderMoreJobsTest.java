@@ -93,6 +93,7 @@ public class WorkOrderMoreJobsTest {
         assertEquals(NewCompositiveOrderActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<NewCompositiveOrderActivity> controller = Robolectric.buildActivity(NewCompositiveOrderActivity.class, next).setup();
         final NewCompositiveOrderActivity order = controller.get();
+        WorkOrderJobsTest.waitForAdviser(order);
         ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2017-08-20");
         ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("25000");
         WorkOrderJobsTest.pickFirstService(controller);
