@@ -46,7 +46,7 @@ public class LibraryWeexMallTest {
     }
 
     private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+        return ((TextView) Tap.row(list, row).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -62,7 +62,7 @@ public class LibraryWeexMallTest {
         StubServerRule.waitUntil(() -> parents.getChildCount() == 2 && children.getChildCount() == 2);
         assertEquals("全合成机油", text(children, 0, R.id.weex_tv_category_name));
 
-        Tap.tap(children.getChildAt(0));
+        Tap.tap(Tap.row(children, 0));
         Intent goodsIntent = shadowOf(mall).getNextStartedActivity();
         assertEquals(WeexGoodsListActivity.class.getName(), goodsIntent.getComponent().getClassName());
         assertEquals(11, goodsIntent.getIntExtra("category_id", 0));
@@ -71,9 +71,7 @@ public class LibraryWeexMallTest {
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertEquals("全合成机油", ((TextView) goods.findViewById(R.id.weex_tv_title)).getText().toString());
         // the first goods of the category near the default address (the stand-in's answer, unfiltered)
-        RecyclerView.ViewHolder first = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(first, 0);
-        assertEquals("美孚1号 全合成机油 5W-30 4L", ((TextView) first.itemView.findViewById(R.id.weex_tv_name)).getText().toString());
+        assertEquals("美孚1号 全合成机油 5W-30 4L", text(list, 0, R.id.weex_tv_name));
     }
 
     @Test
@@ -91,11 +89,7 @@ public class LibraryWeexMallTest {
         RecyclerView brands = (RecyclerView) pop.getContentView().findViewById(R.id.weex_rv_recycle);
         // "全部" and the two brands of the category's goods
         StubServerRule.waitUntil(() -> brands.getAdapter() != null && brands.getAdapter().getItemCount() == 3);
-        android.view.View content = pop.getContentView();
-        content.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, 480, content.getMeasuredHeight());
-        android.view.View shell = brands.getChildAt(2);
+        android.view.View shell = Tap.row(brands, 2);
         assertEquals("壳牌", ((TextView) shell.findViewById(R.id.weex_tv_category_name)).getText().toString());
         Tap.tap(shell);
 
@@ -122,11 +116,10 @@ public class LibraryWeexMallTest {
 
         // validity: "全部" and the category's two delivery times; 三日达 leaves 美孚速霸
         Tap.tap(goods.findViewById(R.id.weex_rl_tab_time));
-        android.view.View times = laidOut(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        android.view.View times = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView timeList = (RecyclerView) times.findViewById(R.id.weex_rv_recycle);
         StubServerRule.waitUntil(() -> timeList.getAdapter() != null && timeList.getAdapter().getItemCount() == 3);
-        laidOut(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        Tap.tap(timeList.getChildAt(2));
+        Tap.tap(Tap.row(timeList, 2));
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("三日达", ((TextView) goods.findViewById(R.id.weex_tv_tab_time)).getText().toString());
 
@@ -137,9 +130,8 @@ public class LibraryWeexMallTest {
         RecyclerView names = (RecyclerView) attrPop.getContentView().findViewById(R.id.weex_rv_parent);
         RecyclerView values = (RecyclerView) attrPop.getContentView().findViewById(R.id.weex_rv_child);
         StubServerRule.waitUntil(() -> names.getAdapter().getItemCount() == 2);
-        laidOut(attrPop);
-        assertEquals("0W-20", ((TextView) values.getChildAt(1).findViewById(R.id.weex_tv_attr)).getText().toString());
-        Tap.tap(values.getChildAt(1));
+        assertEquals("0W-20", text(values, 1, R.id.weex_tv_attr));
+        Tap.tap(Tap.row(values, 1));
         Tap.tap(attrPop.getContentView().findViewById(R.id.weex_tv_ensure));
         // no goods left: the list gives way to the empty view
         StubServerRule.waitUntil(() -> list.getVisibility() == android.view.View.GONE);
@@ -153,14 +145,6 @@ public class LibraryWeexMallTest {
         android.view.ViewGroup tags = (android.view.ViewGroup) search.findViewById(R.id.weex_tag_flow_layout);
         assertEquals("美孚", ((TextView) tags.getChildAt(0)).getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static android.view.View laidOut(android.widget.PopupWindow pop) {
-        android.view.View content = pop.getContentView();
-        content.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, 480, content.getMeasuredHeight());
-        return content;
     }
 
     @Test
@@ -307,24 +291,45 @@ public class LibraryWeexMallTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The list row (a RecyclerView's child) that shows the text, once laid out. */
+    /** The list row that shows the text, scrolled to as a user scrolls the screen's lists (rows of lists in rows first). */
     private static android.view.View row(android.app.Activity activity, String text) {
-        android.view.View root = activity.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 4000);
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        for (android.view.View v : found) {
-            if (!((TextView) v).getText().toString().equals(text) || !v.isShown()) {
-                continue;
-            }
-            for (android.view.View at = v; at.getParent() instanceof android.view.View; at = (android.view.View) at.getParent()) {
-                if (at.getParent() instanceof RecyclerView) {
-                    return at;
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the page a pick opens is shown first
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    private static android.view.View row(android.view.View in, String text) {
+        java.util.ArrayList<RecyclerView> lists = new java.util.ArrayList<>();
+        lists(in, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                android.view.View item = Tap.row(list, i);
+                android.view.View inner = row(item, text);
+                if (inner != null) {
+                    return inner;
+                }
+                java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+                item.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+                for (android.view.View v : found) {
+                    if (((TextView) v).getText().toString().equals(text) && v.isShown()) {
+                        return item;
+                    }
                 }
             }
         }
         return null;
+    }
+
+    /** The shown lists under the view, not those inside another list's rows. */
+    private static void lists(android.view.View v, java.util.List<RecyclerView> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                lists(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 }
