@@ -91,7 +91,7 @@ public class LibraryAreaPickerTest {
         assertEquals(330106, saved.getAreaId());
 
         // and away again, so that the other tests see the seed's one address
-        list.performItemClick(null, 1, 1);
+        Tap.item(list, 1);
         EditAddressActivity delete = Robolectric.buildActivity(EditAddressActivity.class,
                 shadowOf(manager).getNextStartedActivity()).setup().get();
         Tap.tap(delete.findViewById(R.id.tv_del));

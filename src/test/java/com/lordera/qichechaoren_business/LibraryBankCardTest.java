@@ -76,7 +76,7 @@ public class LibraryBankCardTest {
         BankListActivity banks = Robolectric.buildActivity(BankListActivity.class, toBanks).setup().get();
         ListView list = (ListView) banks.findViewById(R.id.lv_bank);
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
-        list.performItemClick(null, 2, 2);
+        Tap.item(list, 2);
         shadowOf(input).receiveResult(toBanks, Activity.RESULT_OK, shadowOf(banks).getResultIntent());
         assertEquals("招商银行", text(input, R.id.et_bank_name));
 
