@@ -55,9 +55,7 @@ public class LibrarySearchTest {
         SearchResultActivity result = search(stock, "曼 牌");
         RecyclerView list = (RecyclerView) result.findViewById(R.id.recyclerView);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        assertTrue(texts(list).contains("曼牌 空气滤芯 C27114|"));
+        assertTrue(rows(list).contains("曼牌 空气滤芯 C27114|"));
 
         Tap.tap(stock.findViewById(R.id.tv_toolbar_right));
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class, shadowOf(stock).getNextStartedActivity()).setup().get();
@@ -69,17 +67,13 @@ public class LibrarySearchTest {
         SearchResultActivity reminds = search(reminderList(), "王先生");
         RecyclerView remindList = (RecyclerView) reminds.findViewById(R.id.recyclerView);
         StubServerRule.waitUntil(() -> remindList.getAdapter().getItemCount() == 2);
-        remindList.measure(0, 0);
-        remindList.layout(0, 0, 1080, 5000);
-        assertTrue(texts(remindList).contains("|保养提醒|") && texts(remindList).contains("|提车提醒|"));
+        assertTrue(rows(remindList).contains("|保养提醒|") && rows(remindList).contains("|提车提醒|"));
 
         SearchResultActivity policies = search(Robolectric.buildActivity(SearchInsuranceActivity.class,
                 WorkOrderTailJobsTest.deckEntry(R.id.ll_insurance_search, SearchInsuranceActivity.class)).setup().get(), "沪A12345");
         RecyclerView policyList = (RecyclerView) policies.findViewById(R.id.recyclerView);
         StubServerRule.waitUntil(() -> policyList.getAdapter().getItemCount() == 1);
-        policyList.measure(0, 0);
-        policyList.layout(0, 0, 1080, 5000);
-        assertTrue(texts(policyList), texts(policyList).contains("|平安保险|¥4800|2026-04-28|"));
+        assertTrue(rows(policyList), rows(policyList).contains("|平安保险|¥4800|2026-04-28|"));
     }
 
     @Test
@@ -108,6 +102,15 @@ public class LibrarySearchTest {
         Intent toResult = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), toResult.getComponent().getClassName());
         return Robolectric.buildActivity(SearchResultActivity.class, toResult).setup().get();
+    }
+
+    /** The texts of every row of the list, each scrolled to as the screen lays it out. */
+    private static String rows(RecyclerView list) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            all.append(texts(Tap.row(list, i)));
+        }
+        return all.toString();
     }
 
     private static String texts(View view) {
