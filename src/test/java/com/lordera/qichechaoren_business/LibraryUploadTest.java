@@ -91,9 +91,7 @@ public class LibraryUploadTest {
                 .putExtra("key_storeorder_urlinfo", "");
         UpdatePictureFileActivity photos = Robolectric.buildActivity(UpdatePictureFileActivity.class, intent).setup().get();
         RecyclerView list = (RecyclerView) photos.findViewById(R.id.rv_list);
-        RecyclerView.ViewHolder upload = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(upload, 0);
-        Tap.tap(upload.itemView);
+        Tap.tap(Tap.row(list, 0));
 
         // the selector screen, and the system picker it asks for the pictures
         Intent toSelector = shadowOf(photos).getNextStartedActivityForResult().intent;
@@ -118,9 +116,7 @@ public class LibraryUploadTest {
                 .putExtra("key_storeorder_urlinfo", "");
         UpdatePictureFileActivity photos = Robolectric.buildActivity(UpdatePictureFileActivity.class, intent).setup().get();
         RecyclerView list = (RecyclerView) photos.findViewById(R.id.rv_list);
-        RecyclerView.ViewHolder upload = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(upload, 0);
-        Tap.tap(upload.itemView);
+        Tap.tap(Tap.row(list, 0));
         Intent toSelector = shadowOf(photos).getNextStartedActivityForResult().intent;
         TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
 

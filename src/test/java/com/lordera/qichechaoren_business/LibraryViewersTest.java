@@ -106,14 +106,14 @@ public class LibraryViewersTest {
         RepayActivity repay = LibraryPayTest.openRepay("HB202612");
         ListView channels = (ListView) repay.findViewById(R.id.lv_pay_select);
         // 银联支付 has a promotion link, 微信支付 a promotion text
-        Tap.tap(channels.getAdapter().getView(2, null, channels).findViewById(R.id.tv_activity_label));
+        Tap.tap(row(channels, 2).findViewById(R.id.tv_activity_label));
         Intent intent = shadowOf(repay).getNextStartedActivity();
         CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
         assertEquals("活动说明", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("https://www.portal.example/promo?id=7",
                 shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        Tap.tap(channels.getAdapter().getView(1, null, channels).findViewById(R.id.tv_activity_label));
+        Tap.tap(row(channels, 1).findViewById(R.id.tv_activity_label));
         WebView notes = (WebView) ShadowDialog.getLatestDialog().findViewById(R.id.web_view);
         assertEquals("<p>微信还款满100元减1元</p>", shadowOf(notes).getLastLoadDataWithBaseURL().data);
     }
@@ -131,5 +131,13 @@ public class LibraryViewersTest {
             }
         }
         return null;
+    }
+
+    /** The row of the list as the list lays it out, scrolled to. */
+    private static View row(ListView list, int position) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.setSelection(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 }
