@@ -137,7 +137,7 @@ public class LibraryUpdateTest {
 
         RecyclerView entrances = entrances(home);
         shadowOf(home).clearNextStartedActivities();
-        Tap.tap(entrances.getChildAt(0).findViewById(R.id.ll));
+        Tap.tap(Tap.row(entrances, 0).findViewById(R.id.ll));
         Dialog prompt = promptShown();
         assertEquals("发现新版本2.1.0，升级后可使用全部功能", text(prompt, R.id.txt_msg));
         Tap.tap(button(prompt, R.id.btn_neg));
@@ -153,13 +153,15 @@ public class LibraryUpdateTest {
 
         RecyclerView entrances = entrances(home);
         shadowOf(home).clearNextStartedActivities();
-        Tap.tap(entrances.getChildAt(0).findViewById(R.id.ll));
+        Tap.tap(Tap.row(entrances, 0).findViewById(R.id.ll));
         Dialog prompt = promptShown();
         assertEquals("当前版本已停止服务，请升级到2.1.0后使用", text(prompt, R.id.txt_msg));
         Tap.tap(button(prompt, R.id.btn_neg));
         assertNull(shadowOf(home).getNextStartedActivity());
-        // the upgrade button opens the release's download address in a browser; Robolectric has none
-        Tap.tap(button(prompt, R.id.btn_pos));
+        // the entrance asks again; its upgrade button opens the release's download address in a
+        // browser, and Robolectric has none
+        Tap.tap(Tap.row(entrances, 0).findViewById(R.id.ll));
+        Tap.tap(button(promptShown(), R.id.btn_pos));
         assertEquals("请下载浏览器", ShadowToast.getTextOfLatestToast());
     }
 
