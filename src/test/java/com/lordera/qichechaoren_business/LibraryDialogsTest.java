@@ -114,17 +114,20 @@ public class LibraryDialogsTest {
 
         RecyclerView list = (RecyclerView) search.findViewById(R.id.rv_address_list);
         assertEquals(2, list.getAdapter().getItemCount()); // the place and the "use the typed address" row
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(row, 0);
-        assertEquals("上海市浦东新区世纪大道100号", ((TextView) row.itemView.findViewById(R.id.tv_city_dis)).getText().toString());
-        Tap.tap(row.itemView);
+        android.view.View row = Tap.row(list, 0);
+        assertEquals("上海市浦东新区世纪大道100号", ((TextView) row.findViewById(R.id.tv_city_dis)).getText().toString());
+        Tap.tap(row);
         assertEquals(0xfe, shadowOf(search).getResultCode());
         Intent back = shadowOf(search).getResultIntent();
         assertEquals("世纪大道100号", ((SuggestionResult.SuggestionInfo) back.getParcelableExtra("KEY_ADDRESS_ITEM")).key);
         assertEquals("世纪大道", back.getStringExtra("KEY_INPUT_ADDRESS_DEATIL"));
     }
 
+    /** The row of a filter list as the list lays it out, scrolled to (its rows take their own taps). */
     private static TextView row(ListView list, int position) {
-        return (TextView) list.getAdapter().getView(position, null, list);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.setSelection(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (TextView) list.getChildAt(position - list.getFirstVisiblePosition());
     }
 }
