@@ -129,8 +129,8 @@ public class WorkOrderJobsTest {
         ((EditText) check.findViewById(R.id.et_license_code)).setText("B67890");
         final RecyclerView unfinished = check.findViewById(R.id.rv_contine_check_report_list);
         StubServerRule.waitUntil(() -> unfinished.getAdapter().getItemCount() == 1);
-        Tap.tap(check.findViewById(R.id.button_check));
-        assertEquals("请选择检测单模版", ShadowToast.getTextOfLatestToast());
+        // 检测 shows only once a template (or an unfinished check) is picked
+        assertEquals(android.view.View.GONE, check.findViewById(R.id.button_check).getVisibility());
         Tap.tap(Tap.row(templates, 0));
         Tap.tap(check.findViewById(R.id.button_check));
         Intent build = shadowOf(check).getNextStartedActivity();
