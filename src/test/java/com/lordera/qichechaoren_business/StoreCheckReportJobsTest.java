@@ -39,14 +39,13 @@ public class StoreCheckReportJobsTest {
         SpUtil.getPrefs().edit().clear().commit();
     }
 
-    /** The report link of today's first verification in the history, as the row shows it. */
-    private static TextView reportLink(OrderHandleActivity handle) throws Exception {
-        Tap.tap(handle.findViewById(R.id.ll_vcode_history));
+    /** The report link of today's first verification in the history that the confirmation opens, as its row shows it. */
+    private static TextView reportLink(VcodeConfirmActivity confirm) throws Exception {
         VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class,
-                StoreHomeJobsTest.nextStarted(handle, VcodeHistoryActivity.class)).setup().get();
+                StoreHomeJobsTest.nextStarted(confirm, VcodeHistoryActivity.class)).setup().get();
         ListView list = history.findViewById(R.id.lv_history);
-        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        return list.getAdapter().getView(0, null, list).findViewById(R.id.tv_set_service_remind);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0 && list.getChildCount() > 0);
+        return list.getChildAt(0).findViewById(R.id.tv_set_service_remind);
     }
 
     private static ServiceRemindActivity open(TextView link) {
@@ -61,7 +60,7 @@ public class StoreCheckReportJobsTest {
         VcodeConfirmActivity confirm = StoreVerifyJobsTest.verify(handle, "80001234");
         StubServerRule.waitUntil(confirm::isFinishing);
 
-        TextView link = reportLink(handle);
+        TextView link = reportLink(confirm); // the confirmation, done, opens the verification history
         assertEquals(handle.getString(R.string.set_service_remind), link.getText().toString());
         ServiceRemindActivity report = open(link);
         // no report yet: the order's car and the store's check items

@@ -44,8 +44,16 @@ public class StoreHomeJobsTest {
      */
     static StoreManageActivity openStoreHome() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
-        return Robolectric.buildActivity(StoreManageActivity.class, new Intent(home, StoreManageActivity.class))
+        final StoreManageActivity store = Robolectric.buildActivity(StoreManageActivity.class, new Intent(home, StoreManageActivity.class))
                 .setup().get();
+        // the workbench's tiles come with the staff's answer; the reminder count that follows
+        // rebuilds the daily-work tiles with its badge: wait for it (or a second) as a user waits
+        // for the screen to settle, so a tile found after this is the one on the screen
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
+        final long until = System.currentTimeMillis() + 1000;
+        StubServerRule.waitUntil(() -> System.currentTimeMillis() > until
+                || StoreCardJobsTest.texts(store.findViewById(R.id.ll_business_remind)).matches("(?s)\\d+\\n.*"));
+        return store;
     }
 
     /** Logs in and opens the store home through the home's first entrance (门店管理), as its click starts it. */
@@ -96,7 +104,7 @@ public class StoreHomeJobsTest {
         assertEquals("保险提醒", ((TextView) list.getChildAt(1).findViewById(R.id.tv_remind_type)).getText().toString());
 
         // the maintenance reminder's detail: a remark, then handled; the stand-in keeps both
-        Tap.tap(list.getChildAt(0).findViewById(R.id.ll_item));
+        Tap.tap(Tap.row(list, 0).findViewById(R.id.ll_item));
         final RemindDetailActivity detail = Robolectric.buildActivity(RemindDetailActivity.class,
                 nextStarted(reminds, RemindDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "待处理".equals(text(detail, R.id.tv_remide_status)));
@@ -121,7 +129,7 @@ public class StoreHomeJobsTest {
         ((EditText) member.findViewById(R.id.et_license_code)).setText("A66666");
         final android.support.v7.widget.RecyclerView kinds = member.findViewById(R.id.rv_card_type);
         StubServerRule.waitUntil(() -> kinds.getChildCount() > 0);
-        Tap.tap(kinds.getChildAt(0));
+        Tap.tap(Tap.row(kinds, 0));
         assertEquals(true, member.findViewById(R.id.bt_open_card).isEnabled());
 
         Tap.tap(member.findViewById(R.id.bt_open_card));
@@ -189,12 +197,8 @@ public class StoreHomeJobsTest {
     }
 
     /** The row at that position as the list shows it when scrolled to. */
-    @SuppressWarnings("unchecked")
     static android.view.View row(android.support.v7.widget.RecyclerView list, int position) {
-        android.support.v7.widget.RecyclerView.Adapter<android.support.v7.widget.RecyclerView.ViewHolder> adapter = list.getAdapter();
-        android.support.v7.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        return Tap.row(list, position);
     }
 
     static String text(android.app.Activity a, int id) {

@@ -65,9 +65,9 @@ public class StoreVerifyJobsTest {
         java.time.LocalDateTime after = java.time.LocalDateTime.now();
         assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
 
-        Tap.tap(handle.findViewById(R.id.ll_vcode_history));
+        // the confirmation, done, opens the verification history
         VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class,
-                StoreHomeJobsTest.nextStarted(handle, VcodeHistoryActivity.class)).setup().get();
+                StoreHomeJobsTest.nextStarted(confirm, VcodeHistoryActivity.class)).setup().get();
         final ListView list = history.findViewById(R.id.lv_history);
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         // today's verifications only: the one just made, not the seed's of 12-03
