@@ -68,7 +68,7 @@ public class StoreCardJobsTest {
         StubServerRule.waitUntil(() -> "王先生".equals(StoreHomeJobsTest.text(member, R.id.et_member_name)));
         final RecyclerView kinds = member.findViewById(R.id.rv_card_type);
         StubServerRule.waitUntil(() -> kinds.getChildCount() > 2);
-        Tap.tap(kinds.getChildAt(kind));
+        Tap.tap(Tap.row(kinds, kind));
         while (shadowOf(member).getNextStartedActivity() != null) {
             // what earlier screens started
         }
@@ -92,8 +92,8 @@ public class StoreCardJobsTest {
         final RecyclerView templets = select.findViewById(R.id.recyclerView_card);
         StubServerRule.waitUntil(() -> templets.getChildCount() > 0);
         assertEquals(1, templets.getAdapter().getItemCount());
-        assertEquals(row, texts(templets.getChildAt(0)));
-        Tap.tap(templets.getChildAt(0).findViewById(R.id.rl_select));
+        assertEquals(row, texts(Tap.row(templets, 0)));
+        Tap.tap(Tap.row(templets, 0).findViewById(R.id.rl_select));
         Tap.tap(select.findViewById(R.id.tv_sure));
         shadowOf(cards).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(select).getResultIntent());
     }
@@ -126,15 +126,13 @@ public class StoreCardJobsTest {
                 StoreHomeJobsTest.nextStarted(store, OpenCardRecordActivity.class)).setup().get();
         final RecyclerView list = cars.findViewById(R.id.rv_card_open_record);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        assertEquals("沪A 12345", text(list.getChildAt(0), R.id.tv_car_num));
-        assertEquals("九折卡", text(list.getChildAt(0), R.id.tv_discount_card_name));
-        assertEquals("保险到期：-", text(list.getChildAt(0), R.id.tv_insurance_expiry_date)); // a car of no insurance date
+        assertEquals("沪A 12345", text(Tap.row(list, 0), R.id.tv_car_num));
+        assertEquals("九折卡", text(Tap.row(list, 0), R.id.tv_discount_card_name));
+        assertEquals("保险到期：-", text(Tap.row(list, 0), R.id.tv_insurance_expiry_date)); // a car of no insurance date
         assertEquals("沪B 22334\n丰田 卡罗拉\n金卡\n洗车 10 次卡\n\n保险到期：2027-03-01\n车主姓名：李明\n手机号码：13600000011\n",
-                texts(list.getChildAt(1)));
+                texts(Tap.row(list, 1)));
         assertEquals("沪C 55667\n本田 思域\n\n\n9 折卡\n保险到期：2027-06-15\n车主姓名：王芳\n手机号码：13600000012\n",
-                texts(list.getChildAt(2)));
+                texts(Tap.row(list, 2)));
         // 保险到期 90天内到期: only the cars whose insurance (the seed's safeTime) ends within 90 days of the run
         StringBuilder due = new StringBuilder();
         long now = System.currentTimeMillis();
@@ -143,17 +141,15 @@ public class StoreCardJobsTest {
         }
         choose(cars, R.id.tv_insurance_expiry_date, "90天内到期");
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == due.toString().split("\\|", -1).length - 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
         assertEquals("90天内到期", ((android.widget.TextView) cars.findViewById(R.id.tv_insurance_expiry_date)).getText().toString());
         StringBuilder plates = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            plates.append(text(list.getChildAt(i), R.id.tv_car_num)).append('|');
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            plates.append(text(Tap.row(list, i), R.id.tv_car_num)).append('|');
         }
         assertEquals(due.toString(), plates.toString());
         if (due.toString().equals("沪B 22334|")) { // a run before 2027-03-01 and over 90 days before 2027-06-15
             assertEquals("沪B 22334\n丰田 卡罗拉\n金卡\n洗车 10 次卡\n保险到期：2027-03-01\n车主姓名：李明\n手机号码：13600000011\n",
-                    shown(list));
+                    shown(Tap.row(list, 0)));
         }
     }
 
@@ -198,12 +194,12 @@ public class StoreCardJobsTest {
         assertEquals("今天", ((android.widget.TextView) records.findViewById(R.id.tv_open_date)).getText().toString());
         String opened = "精洗 10 次卡\n王先生:13600000001\n沪A12345\n计次卡号：T2001\\d+\n办卡日期：" + java.time.LocalDate.now() + "\n计次卡\n10\n";
         boolean found = false;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            String row = shown(list.getChildAt(i));
-            assertEquals(row, "办卡日期：" + java.time.LocalDate.now(), text(list.getChildAt(i), R.id.tv_open_record_time));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            String row = shown(Tap.row(list, i));
+            assertEquals(row, "办卡日期：" + java.time.LocalDate.now(), text(Tap.row(list, i), R.id.tv_open_record_time));
             found |= row.matches(opened);
         }
-        assertTrue(shown(list), found);
+        assertTrue(row(list), found);
     }
 
     /** Picks the entry of that word in the records' drop-down of that id (卡类型, 开卡日期 or 保险到期). */
@@ -211,11 +207,10 @@ public class StoreCardJobsTest {
         Tap.tap(records.findViewById(filter));
         android.view.View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView kinds = pop.findViewById(R.id.rv);
-        kinds.measure(0, 0);
-        kinds.layout(0, 0, 1080, 2000);
-        for (int i = 0; i < kinds.getChildCount(); i++) {
-            if (texts(kinds.getChildAt(i)).equals(word + "\n")) {
-                Tap.tap(kinds.getChildAt(i));
+        for (int i = 0; i < kinds.getAdapter().getItemCount(); i++) {
+            if (texts(Tap.row(kinds, i)).equals(word + "\n")) {
+                Tap.tap(Tap.row(kinds, i));
+                break;
             }
         }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the label is set as the popup closes
@@ -223,11 +218,9 @@ public class StoreCardJobsTest {
 
     /** The card records' rows laid out, one a line: the kind's label, the card's name and its balance or times left. */
     private static String cardRows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
         StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.view.View row = list.getChildAt(i);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            android.view.View row = Tap.row(list, i);
             rows.append(text(row, R.id.tv_vip_card_type)).append(text(row, R.id.tv_times_card_type))
                     .append(' ').append(text(row, R.id.tv_card_name)).append(' ')
                     .append(text(row, R.id.tv_vip_left_money)).append(text(row, R.id.tv_left_times)).append('\n');
@@ -263,17 +256,12 @@ public class StoreCardJobsTest {
         chooseAdviser(cards);
         final RecyclerView list = payInCash(cards, "500.00");
         StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
-        int count = list.getAdapter().getItemCount();
-        list.scrollToPosition(count - 1);
         StubServerRule.waitUntil(() -> {
-            String all = texts(list);
+            String all = row(list);
             return all.contains("储值会员卡 500") && all.contains("王先生");
         });
         // listed as a stored-value card with its 600 yuan balance; its row opens the card's detail and the tabs of what it covers
-        android.view.View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            row = texts(list.getChildAt(i)).contains("储值会员卡 500") ? list.getChildAt(i) : row;
-        }
+        android.view.View row = row(list, "储值会员卡 500");
         assertEquals(cards.getString(R.string.card_vip), ((android.widget.TextView) row.findViewById(R.id.tv_vip_card_type)).getText().toString());
         assertEquals("¥600", ((android.widget.TextView) row.findViewById(R.id.tv_vip_left_money)).getText().toString());
         Tap.tap(row);
@@ -284,14 +272,10 @@ public class StoreCardJobsTest {
         String shown = texts(card.getWindow().getDecorView());
         assertTrue(shown, shown.contains("\n储值会员卡 500\n") && shown.contains("\n600\n") && shown.contains("\n售价:¥500\n") && shown.contains("\n储值卡\n") && shown.contains("\n陈师傅\n")
                 && shown.contains("有效期至" + java.time.LocalDate.now().plusDays(365) + " 23:59:59\n"));
-        services.measure(0, 0);
-        services.layout(0, 0, 1080, 2000);
-        assertTrue(texts(services), texts(services).contains("洗车\n含 1 项项目\n") && texts(services).contains("保养\n含 1 项项目\n"));
+        assertTrue(row(services), row(services).contains("洗车\n含 1 项项目\n") && row(services).contains("保养\n含 1 项项目\n"));
         android.support.design.widget.TabLayout tabs = card.findViewById(R.id.tl_server);
         tabs.getTabAt(1).select();
-        services.measure(0, 0);
-        services.layout(0, 0, 1080, 2000);
-        assertTrue(texts(services), texts(services).startsWith("钣金喷漆\n") && !texts(services).contains("洗车"));
+        assertTrue(row(services), row(services).startsWith("钣金喷漆\n") && !row(services).contains("洗车"));
     }
 
     @Test
@@ -304,7 +288,7 @@ public class StoreCardJobsTest {
 
         // the chosen template's row opens its detail
         android.widget.ListView chosen = cards.findViewById(R.id.lv_times_card);
-        chosen.performItemClick(chosen.getAdapter().getView(0, null, chosen), 0, 0);
+        Tap.item(chosen, 0);
         final CardDetailActivity detail = Robolectric.buildActivity(CardDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(cards, CardDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "精洗 10 次卡".equals(StoreHomeJobsTest.text(detail, R.id.tv_card_name)));
@@ -322,13 +306,10 @@ public class StoreCardJobsTest {
                 StoreHomeJobsTest.nextStarted(again, CardHistoryActivity.class)).setup().get();
         assertEquals("13600000001", StoreHomeJobsTest.text(history, R.id.tv_phone));
         final RecyclerView list = history.findViewById(R.id.rv_card_list);
-        StubServerRule.waitUntil(() -> texts(list).contains("精洗 10 次卡"));
-        assertTrue(texts(history.findViewById(R.id.rv_plate_list)).replace("·", "").contains("沪A12345"));
+        StubServerRule.waitUntil(() -> row(list).contains("精洗 10 次卡"));
+        assertTrue(row((RecyclerView) history.findViewById(R.id.rv_plate_list)).replace("·", "").contains("沪A12345"));
         // its row opens the customer's card: 10 times left, for the car it was opened for
-        android.view.View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            row = texts(list.getChildAt(i)).contains("精洗 10 次卡") ? list.getChildAt(i) : row;
-        }
+        android.view.View row = row(list, "精洗 10 次卡");
         Tap.tap(row.findViewById(R.id.rl_item));
         final MemberCardDetailActivityV2 card = Robolectric.buildActivity(MemberCardDetailActivityV2.class,
                 StoreHomeJobsTest.nextStarted(history, MemberCardDetailActivityV2.class)).setup().get();
@@ -368,7 +349,25 @@ public class StoreCardJobsTest {
         final RecyclerView list = history.findViewById(R.id.rv_card_list);
         StubServerRule.waitUntil(() -> list.getAdapter() != null
                 || history.findViewById(R.id.noDataErrorLayout).getVisibility() == android.view.View.VISIBLE);
-        assertTrue(!texts(list).contains("九折卡"));
+        assertTrue(!row(list).contains("九折卡"));
+    }
+
+    /** The texts of every row of a list, each scrolled to as a user scrolls. */
+    static String row(RecyclerView list) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            all.append(texts(Tap.row(list, i)));
+        }
+        return all.toString();
+    }
+
+    /** The last row of a list, scrolled to, whose texts hold that text (null if none). */
+    static android.view.View row(RecyclerView list, String holding) {
+        int found = -1;
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            found = texts(Tap.row(list, i)).contains(holding) ? i : found;
+        }
+        return found < 0 ? null : Tap.row(list, found);
     }
 
     /** The text of the TextView of that id under a view. */

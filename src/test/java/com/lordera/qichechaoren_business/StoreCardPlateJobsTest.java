@@ -54,7 +54,7 @@ public class StoreCardPlateJobsTest {
         final RecyclerView cars = plates.findViewById(R.id.rv_chepai_list);
         StubServerRule.waitUntil(() -> cars.getChildCount() == 1);
         assertEquals("沪A12345", StoreCardJobsTest.texts(cars).replace("·", "").split("\n")[1]);
-        Tap.tap(cars.getChildAt(0).findViewById(R.id.tv_remove_binding));
+        Tap.tap(Tap.row(cars, 0).findViewById(R.id.tv_remove_binding));
         StubServerRule.waitUntil(() -> cars.getAdapter().getItemCount() == 0);
 
         // looked up again, the customer has no car
