@@ -130,7 +130,7 @@ public class StorePromotionCreateJobsTest {
                 StoreHomeJobsTest.nextStarted(create, SelectServerActivity.class)).setup().get();
         ListView rows = servers.findViewById(R.id.lv_server);
         StubServerRule.waitUntil(() -> rows.getAdapter().getCount() == 2);
-        rows.performItemClick(null, 1 + rows.getHeaderViewsCount(), 0);
+        Tap.item(rows, 1 + rows.getHeaderViewsCount());
         assertEquals("小保养", StoreHomeJobsTest.text(create, R.id.tv_select_server));
 
         Tap.tap(create.findViewById(R.id.fl_period));
@@ -167,7 +167,7 @@ public class StorePromotionCreateJobsTest {
         ListView choices = platforms.findViewById(R.id.lv_platfrom);
         // both platforms of the promotion come checked; 口碑 is unchecked
         StubServerRule.waitUntil(() -> choices.getCheckedItemIds().length == 2);
-        choices.performItemClick(null, 2, 1);
+        Tap.item(choices, 2); // 美团点评's row, after the list's header
         Tap.tap(platforms.findViewById(R.id.tv_confirm));
         assertEquals("美团点评", StoreHomeJobsTest.text(edit, R.id.tv_publish_platform));
 

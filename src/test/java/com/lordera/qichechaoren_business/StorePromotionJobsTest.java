@@ -82,10 +82,9 @@ public class StorePromotionJobsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         Tap.tap(confirm.findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()));
-        // taken off once: the stand-in refuses a second time
-        Tap.tap(row.findViewById(R.id.btn_off));
-        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
-        StubServerRule.waitUntil(() -> "活动当前不可下架".equals(ShadowToast.getTextOfLatestToast()));
+        // taken off: the list, loaded again, no longer offers 下架 on it
+        StubServerRule.waitUntil(() -> Tap.row(own, 0).findViewById(R.id.btn_off).getVisibility() == View.GONE
+                && "冬季保养特惠".equals(((TextView) Tap.row(own, 0).findViewById(R.id.tv_name)).getText().toString()));
     }
     @Test
     public void platformPromotionsGoodsAreBoughtThroughTheOrderConfirmation() throws Exception {
