@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,7 +101,9 @@ public class StorePushJobsTest {
         CUserOptionActivity<?> option = Robolectric.buildActivity(CUserOptionActivity.class, intent).setup().get();
         ListView list = option.findViewById(R.id.list_view);
         for (int row : rows) {
-            Tap.tap(list.getAdapter().getView(row, null, list).findViewById(R.id.layout));
+            list.setSelection(row); // scrolled to, as a user scrolls
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Tap.tap(list.getChildAt(row - list.getFirstVisiblePosition()).findViewById(R.id.layout));
         }
         Tap.tap(option.findViewById(R.id.confirm));
         shadowOf(set).receiveResult(intent, Activity.RESULT_OK, shadowOf(option).getResultIntent());
@@ -198,7 +201,9 @@ public class StorePushJobsTest {
         StoreManageActivity store = marketingTab();
         QuavaLioListActivity coupons = openCoupons(store);
         View coupon = StoreHomeJobsTest.row(coupons.findViewById(R.id.recyclerView), 0);
-        coupon.findViewById(R.id.ll_share).dispatchTouchEvent(
+        View share = coupon.findViewById(R.id.ll_share); // shares on the touch's release
+        assertTrue(share.isShown() && share.getWidth() > 0 && share.getHeight() > 0);
+        share.dispatchTouchEvent(
                 android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         android.widget.PopupWindow sheet = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         // the first choice shares to a WeChat chat; without WeChat the system chooser offers the text
