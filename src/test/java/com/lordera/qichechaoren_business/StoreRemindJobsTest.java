@@ -124,7 +124,10 @@ public class StoreRemindJobsTest {
         RemindDetailActivity detail = openRemind(1, "保险提醒");
         StubServerRule.waitUntil(() -> "人保财险".equals(insurer(detail)));
         // the insurers' popup opens once their list has come
-        StubServerRule.waitUntil(() -> detail.findViewById(R.id.rl_company).performClick() && insurers() != null);
+        StubServerRule.waitUntil(() -> {
+            Tap.tap(detail.findViewById(R.id.rl_company));
+            return insurers() != null;
+        });
         ListView insurers = insurers();
         assertEquals(3, insurers.getAdapter().getCount());
         // confirmed with the picker untouched, the change names the insurer shown
@@ -134,7 +137,7 @@ public class StoreRemindJobsTest {
                 ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
         Tap.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg));
         Tap.tap(detail.findViewById(R.id.rl_company));
-        insurers.performItemClick(null, 2, 2);
+        Tap.item(insurers(), 2); // the popup opened again
         assertEquals("2028-01-05", StoreHomeJobsTest.text(detail, R.id.tv_upkeep_time));
         Tap.tap(detail.findViewById(R.id.tv_button));
         Tap.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
