@@ -69,11 +69,11 @@ public class StoreVerifyJobsTest {
         VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class,
                 StoreHomeJobsTest.nextStarted(confirm, VcodeHistoryActivity.class)).setup().get();
         final ListView list = history.findViewById(R.id.lv_history);
-        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0 && list.getChildCount() > 0);
         // today's verifications only: the one just made, not the seed's of 12-03
         assertEquals(true, StoreHomeJobsTest.text(history, R.id.tv_count).endsWith("总共验证1单"));
-        assertEquals("精致洗车 X1", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_name)).getText().toString());
-        java.time.LocalDateTime verified = java.time.LocalDateTime.parse(((TextView) list.getAdapter().getView(0, null, list)
+        assertEquals("精致洗车 X1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        java.time.LocalDateTime verified = java.time.LocalDateTime.parse(((TextView) list.getChildAt(0)
                 .findViewById(R.id.tv_time)).getText(), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         assertEquals(true, !verified.isBefore(before) && !verified.isAfter(after));
 
