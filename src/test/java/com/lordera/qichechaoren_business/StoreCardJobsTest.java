@@ -192,7 +192,7 @@ public class StoreCardJobsTest {
         choose(records, R.id.tv_open_date, "今天");
         StubServerRule.waitUntil(() -> !cardRows(list).contains(" 金卡 "));
         assertEquals("今天", ((android.widget.TextView) records.findViewById(R.id.tv_open_date)).getText().toString());
-        String opened = "精洗 10 次卡\n王先生:13600000001\n沪A12345\n计次卡号：T2001\\d+\n办卡日期：" + java.time.LocalDate.now() + "\n计次卡\n10\n";
+        String opened = "计次卡\n精洗 10 次卡\n剩余次数\n10\n王先生:13600000001\n沪A12345\n计次卡号：T2001\\d+\n办卡日期：" + java.time.LocalDate.now() + "\n";
         boolean found = false;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             String row = shown(Tap.row(list, i));

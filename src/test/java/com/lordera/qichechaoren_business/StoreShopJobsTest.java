@@ -118,6 +118,8 @@ public class StoreShopJobsTest {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         Tap.tap(store.findViewById(R.id.rb_shop));
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the credit tile shows once the credit line answers that it is open
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.rl_huabei_credit).isShown());
         Tap.tap(store.findViewById(R.id.rl_huabei_credit));
         final HuaBeiHomeActivity credit = Robolectric.buildActivity(HuaBeiHomeActivity.class,
                 StoreHomeJobsTest.nextStarted(store, HuaBeiHomeActivity.class)).setup().get();
