@@ -109,6 +109,12 @@ public class AppPurchaseJobsTest {
         GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
         // the page's own answer (after its goods tab's) shows the buy bar, which every buy action needs
         StubServerRule.waitUntil(() -> goods.findViewById(R.id.ll_pay).getVisibility() == View.VISIBLE);
+        // then its addresses and the stock of the area, whose answer sets the buy bar again: a buy
+        // action starts once no request is out and the screen has taken every answer
+        StubServerRule.waitUntil(() -> {
+            okhttp3.Dispatcher calls = com.evvatro.superapi.http.OKHttpUtils.getOkHttpClient().dispatcher();
+            return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle();
+        });
         return goods;
     }
 
@@ -164,9 +170,9 @@ public class AppPurchaseJobsTest {
         // 粘度 0W-20 picked in its 筛选 panel: the two 0W-20 oils, not 长效防冻液 2L, which has no 粘度
         Tap.tap(find(goods.getWindow().getDecorView(), "  筛选  "));
         View panel = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        panel.findViewById(R.id.recyclerView).measure(0, 0);
-        panel.findViewById(R.id.recyclerView).layout(0, 0, 1080, 5000);
-        Tap.tap(find(panel.findViewById(R.id.recyclerView), "0W-20"));
+        RecyclerView groups = panel.findViewById(R.id.recyclerView);
+        // 粘度 is the second group, below 类目
+        Tap.tap(find(Tap.row(groups, 1), "0W-20"));
         Tap.tap(panel.findViewById(R.id.ok));
         StubServerRule.waitUntil(() -> AppBrowseJobsTest.names(goods).equals("节能机油 0W-20 1L|全合成机油 0W-20 4L|"));
     }
@@ -177,12 +183,11 @@ public class AppPurchaseJobsTest {
         Tap.tap(tab);
         View panel = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView groups = panel.findViewById(R.id.recyclerView);
-        groups.measure(0, 0);
-        groups.layout(0, 0, 1080, 5000);
         StringBuilder b = new StringBuilder();
-        for (int i = 0; i < groups.getChildCount(); i++) {
-            b.append(((TextView) groups.getChildAt(i).findViewById(R.id.pname)).getText()).append(':');
-            ViewGroup items = groups.getChildAt(i).findViewById(R.id.gridLayout);
+        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
+            View group = Tap.row(groups, i);
+            b.append(((TextView) group.findViewById(R.id.pname)).getText()).append(':');
+            ViewGroup items = group.findViewById(R.id.gridLayout);
             for (int j = 0; j < items.getChildCount(); j++) {
                 b.append(((TextView) items.getChildAt(j).findViewById(R.id.name)).getText()).append(',');
             }
@@ -282,7 +287,8 @@ public class AppPurchaseJobsTest {
         StubServerRule.waitUntil(() -> shows(goods, "机油满300减20"));
         Tap.tap(goods.findViewById(R.id.rl_ticket));
         assertTrue(goods.getTicketPopupWindow().isShowing());
-        android.widget.Button get = ticketButton(goods, 0);
+        android.widget.Button get = Tap.row(goods.getTicketPopupWindow().getContentView().<RecyclerView>findViewById(R.id.rv), 0)
+                .findViewById(R.id.btn_get);
         assertEquals("领取", get.getText().toString());
         Tap.tap(get);
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("领取成功"));
@@ -297,9 +303,11 @@ public class AppPurchaseJobsTest {
                 shadowOf(hub).getNextStartedActivity()).setup().get();
         android.support.v7.widget.RecyclerView valid = coupons.findViewById(R.id.rv_valid);
         StubServerRule.waitUntil(() -> valid.getAdapter() != null && valid.getAdapter().getItemCount() - 1 == before + 1);
-        valid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        valid.layout(0, 0, 1080, 4000);
-        View taken = OrderPurchaseTest.row(OrderPurchaseTest.findText(valid, "机油类商品可用"));
+        View taken = null;
+        for (int i = 0; taken == null && i < valid.getAdapter().getItemCount(); i++) {
+            View row = Tap.row(valid, i);
+            taken = OrderPurchaseTest.findText(row, "机油类商品可用") != null ? row : null;
+        }
         assertEquals("2026-12-01 至 2027-01-31", ((TextView) taken.findViewById(R.id.tv_scope_time)).getText().toString());
         assertEquals("20", ((TextView) taken.findViewById(R.id.tv_money)).getText().toString());
     }
@@ -322,16 +330,18 @@ public class AppPurchaseJobsTest {
         assertTrue(!shows(list, "无骨雨刮片"));
     }
 
-    /** The cart line (as its list's adapter makes it) that shows the goods name. */
+    /** The cart line on the screen that shows the goods name, its group scrolled into view as a user scrolls to it. */
     static View cartLine(Activity a, String name) {
         android.widget.ListView groups = (android.widget.ListView) a.findViewById(R.id.lv_cart);
-        for (int g = 0; g < groups.getAdapter().getCount(); g++) {
-            View group = groups.getAdapter().getView(g, null, groups);
-            android.widget.ListView lines = group.findViewById(R.id.lv_cart_goods);
-            for (int i = 0; lines != null && i < lines.getAdapter().getCount(); i++) {
-                View line = lines.getAdapter().getView(i, null, lines);
-                if (texts(line).contains(name)) {
-                    return line;
+        for (int g = 0; g < groups.getCount(); g++) {
+            groups.setSelection(g);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int c = 0; c < groups.getChildCount(); c++) {
+                android.widget.ListView lines = groups.getChildAt(c).findViewById(R.id.lv_cart_goods);
+                for (int i = 0; lines != null && i < lines.getChildCount(); i++) {
+                    if (texts(lines.getChildAt(i)).contains(name)) {
+                        return lines.getChildAt(i);
+                    }
                 }
             }
         }
@@ -372,9 +382,11 @@ public class AppPurchaseJobsTest {
         StubServerRule.waitUntil(() -> ((RecyclerView) sure.findViewById(R.id.rv_good_list)).getAdapter().getItemCount() > 0);
         Tap.tap(sure.findViewById(R.id.ll_good_list));
         RecyclerView goods = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_pop_good_list);
-        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        goods.layout(0, 0, 1080, 1920);
-        assertTrue(texts(goods), texts(goods).contains("静音轮胎 205/55R16||My purchase goods price: 450.00|x2|"));
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < goods.getAdapter().getItemCount(); i++) {
+            lines.append(texts(Tap.row(goods, i)));
+        }
+        assertTrue(lines.toString(), lines.toString().contains("静音轮胎 205/55R16||My purchase goods price: 450.00|x2|"));
 
         Tap.tap(cartLine(hub, "静音轮胎").findViewById(R.id.num_add));
         Tap.tap(cartLine(hub, "静音轮胎").findViewById(R.id.fl_confirm_num));
