@@ -114,13 +114,11 @@ public class AppBrowseJobsTest {
         StubServerRule.waitUntil(() -> rows(list).split("\n").length == 1 && rows(list).startsWith("全合成机油 5W-40 4L"));
     }
 
-    /** The pull-up gesture on the page: down at the list's bottom, a drag of 600px up, release. */
+    /** The pull-up gesture on the page as laid out: down at the list's bottom, a drag of 600px up, release. */
     static void pullUp(CategoryListActivity list) throws Exception {
         RecyclerView rv = list.findViewById(R.id.rv_list);
         android.view.View page = list.findViewById(android.R.id.content);
-        page.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 1920);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         rv.scrollBy(0, 100000);
         int[] at = new int[2];
         rv.getLocationInWindow(at);
@@ -167,7 +165,8 @@ public class AppBrowseJobsTest {
         StubServerRule.waitUntil(() -> texts(brands).contains("热门|") && texts(brands).contains("大众|"));
         clickIn(brands, "大众");
         android.view.View drawer = pick.findViewById(R.id.find_right_menu);
-        // the drawer's slide needs frames drawn, which this host draws none of: read its rows as laid out
+        // the drawer slides in frame by frame, which this host draws only when asked to
+        drawFrames(pick, drawer::isShown);
         StubServerRule.waitUntil(() -> rowTexts(drawer).contains("速腾|") && rowTexts(drawer).contains("朗逸|"));
         assertFalse(rowTexts(drawer).contains("A4L"));
         clickIn(drawer, "速腾");
@@ -177,6 +176,18 @@ public class AppBrowseJobsTest {
                         .getSerializableExtra("KEY_BUNDLE");
         assertEquals("一汽-大众 速腾|102|10,102", word.getName() + "|" + word.getId() + "|"
                 + shadowOf(pick).getResultIntent().getStringExtra("KEY_BUNDLE_PARENTIDS"));
+    }
+
+    /** Draws the screen's frames (16ms apart) until the condition holds, as the display does for a slide. */
+    static void drawFrames(android.app.Activity a, java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        final android.view.View screen = a.getWindow().getDecorView();
+        final android.graphics.Canvas frame = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        StubServerRule.waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            screen.draw(frame);
+            return condition.call();
+        });
     }
 
     /** Opens a goods list route the way a template link or message does. */
@@ -220,7 +231,10 @@ public class AppBrowseJobsTest {
         java.lang.reflect.Field tabs = product.getClass().getDeclaredField("mViewArray");
         tabs.setAccessible(true);
         android.widget.ListView orders = ((java.util.List<android.view.View>) tabs.get(product)).get(0).findViewById(R.id.listView);
-        Tap.tap(orders.getAdapter().getView(2, null, orders));
+        // the sort tab opens its list, whose third row sorts by price, low first
+        Tap.tap(((android.view.ViewGroup) product.findViewById(R.id.expandtab)).getChildAt(0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Tap.tap(orders.getChildAt(2 - orders.getFirstVisiblePosition()));
         StubServerRule.waitUntil(() -> names(product).startsWith("无骨雨刮片 24寸|长效防冻液 2L|全合成机油 5W-30 1L|"));
         android.app.Activity none = openList("qccrsh://specialList?params={\"title\":\"下线专区\",\"typeId\":999}");
         StubServerRule.waitUntil(() -> none.findViewById(R.id.recyclerView).getVisibility() == android.view.View.GONE
@@ -238,9 +252,26 @@ public class AppBrowseJobsTest {
                 intent).setup().get();
         // two oils and two antifreeze bottles: ¥434 apart, ¥380 together
         StubServerRule.waitUntil(() -> shows(combos, "机油保养套餐") && shows(combos, "套餐价 ¥380|原价 ¥434|立省 ¥54|已售 15 份|全合成机油 5W-30 4L|¥298 x1|长效防冻液 2L|¥68 x2|"));
-        AppPurchaseJobsTest.click(combos, "立即购买");
+        // the area holds one antifreeze bottle, so this combo (two bottles) is sold out and cannot be bought
+        final android.support.v4.view.ViewPager pages = combos.findViewById(R.id.viewpager);
+        assertFalse(AppPurchaseJobsTest.find(page(pages, "机油保养套餐"), "立即购买").isEnabled());
+        // its second tab slides in the other combo: two oils, ¥46 under their own price
+        clickIn(combos.findViewById(R.id.order_manager_tabs), "机油双瓶装");
+        drawFrames(combos, () -> page(pages, "机油双瓶装") != null && page(pages, "机油双瓶装").getLeft() == pages.getScrollX()
+                && texts(page(pages, "机油双瓶装")).contains("套餐价 ¥550|原价 ¥596|立省 ¥46|已售 3 份|全合成机油 5W-30 4L|¥298 x2|"));
+        clickIn(page(pages, "机油双瓶装"), "立即购买");
         Intent buy = shadowOf(combos).getNextStartedActivity();
         assertEquals("bqccr://order/LanroRexActivity", String.valueOf(buy.getData()));
-        org.junit.Assert.assertTrue(buy.getStringExtra("GOOD").contains("\"packageId\":\"7001\""));
+        org.junit.Assert.assertTrue(buy.getStringExtra("GOOD").contains("\"packageId\":\"7002\""));
+    }
+
+    /** The page of the pager whose texts name the combo. */
+    static android.view.View page(android.support.v4.view.ViewPager pages, String combo) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (texts(pages.getChildAt(i)).contains(combo + "|")) {
+                return pages.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
