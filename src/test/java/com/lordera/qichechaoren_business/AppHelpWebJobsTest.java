@@ -50,8 +50,8 @@ public class AppHelpWebJobsTest {
         ServiceQueListActivity list = Robolectric.buildActivity(ServiceQueListActivity.class, help).setup().get();
         final ExpandableListView groups = (ExpandableListView) list.findViewById(R.id.elv_question);
         StubServerRule.waitUntil(() -> groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() == 2);
-        groups.expandGroup(0);
-        groups.performItemClick(null, groups.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1)), 0);
+        Tap.item(groups, groups.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(0)));
+        Tap.item(groups, groups.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1)));
         final ServiceQueDetailActivity detail = Robolectric.buildActivity(ServiceQueDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         StubServerRule.waitUntil(() -> "如何申请退货？".equals(((TextView) detail.findViewById(R.id.tv_question)).getText().toString()));
@@ -288,10 +288,23 @@ public class AppHelpWebJobsTest {
     public void printButtonOfThePartsListOpensThePrintPageWithTheSessionAndTheList() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsListActivity.startActivity(
-                home, "卡罗拉", "TOYOTA", "12", "3001", "卡罗拉 1.6L 自动", false);
+                home, "朗逸", "VW", "11", "V1101", "大众 朗逸 2015款 1.6L 自动舒适版", false);
         android.app.Activity parts = Robolectric.buildActivity(
                 com.lordera.qichechaoren_business.workorder.search_fittings.view.SearchFittingsListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
+        // the group picker opens itself half a second after the groups arrive: 制动系统, then 前刹车片
+        StubServerRule.waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return shadowOf(home.getApplication()).getLatestPopupWindow() != null && shadowOf(home.getApplication()).getLatestPopupWindow().isShowing();
+        });
+        android.view.View groups = shadowOf(home.getApplication()).getLatestPopupWindow().getContentView();
+        Tap.tap(Tap.row(groups.findViewById(R.id.rv0), 1));
+        Tap.tap(Tap.row(groups.findViewById(R.id.rv1), 0));
+        final android.support.v7.widget.RecyclerView list = parts.findViewById(R.id.list_view);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // 打印 waits for a picked part: ticking one asks for its price, whose answer picks it
+        Tap.tap(Tap.row(list, 0).findViewById(R.id.iv));
+        StubServerRule.waitUntil(() -> parts.findViewById(R.id.tv_print).isEnabled());
         Intent print = AppHomeJobsTest.started(parts, parts.findViewById(R.id.tv_print));
         assertEquals(com.lordera.qichechaoren_business.activity.PrintActivity.class.getName(), print.getComponent().getClassName());
         android.app.Activity page = Robolectric.buildActivity(com.lordera.qichechaoren_business.activity.PrintActivity.class, print).setup().get();
@@ -299,7 +312,7 @@ public class AppHelpWebJobsTest {
         assertEquals("https://saas.example/index.html#/print/workOrder/partList", shadowOf(web).getLastLoadedUrl());
         assertTrue(android.webkit.CookieManager.getInstance().getCookie("https://portal.example").contains("shLoginToken="));
         // the page reads the parts list that the list screen stored through the bridge
-        assertTrue(bridge(page, "getPrintFittingsList", "[]", "[]").get("result").getAsString().contains("卡罗拉 1.6L 自动"));
+        assertTrue(bridge(page, "getPrintFittingsList", "[]", "[]").get("result").getAsString().contains("大众 朗逸 2015款 1.6L 自动舒适版"));
     }
 
     /** What the WeChat callback posts to the screens waiting for it (the coupon share screen closes on it). */

@@ -109,13 +109,27 @@ public class AppPurchaseJobsTest {
         GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
         // the page's own answer (after its goods tab's) shows the buy bar, which every buy action needs
         StubServerRule.waitUntil(() -> goods.findViewById(R.id.ll_pay).getVisibility() == View.VISIBLE);
-        // then its addresses and the stock of the area, whose answer sets the buy bar again: a buy
-        // action starts once no request is out and the screen has taken every answer
+        // then its addresses and the stock of the area, whose answer sets the buy bar again
+        answered();
+        return goods;
+    }
+
+    /** Waits until no request of the app is out and the screens have taken every answer. */
+    static void answered() throws Exception {
+        // the Volley queue holds a request until its answer is delivered on the main thread
+        final java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+        current.setAccessible(true);
+        final java.util.Set<?> volley = (java.util.Set<?>) current.get(
+                com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil.getRequestQueue());
         StubServerRule.waitUntil(() -> {
             okhttp3.Dispatcher calls = com.evvatro.superapi.http.OKHttpUtils.getOkHttpClient().dispatcher();
+            synchronized (volley) {
+                if (!volley.isEmpty()) {
+                    return false;
+                }
+            }
             return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle();
         });
-        return goods;
     }
 
     @Test

@@ -46,8 +46,8 @@ public class AppServicesJobsTest {
         final ExpandableListView groups = (ExpandableListView) list.findViewById(R.id.elv_question);
         StubServerRule.waitUntil(() -> groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() == 2);
         assertTrue(AppPurchaseJobsTest.shows(list, "采购问题|") && AppPurchaseJobsTest.shows(list, "结算问题|"));
-        groups.expandGroup(0);
-        groups.performItemClick(null, groups.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1)), 0);
+        Tap.item(groups, groups.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(0)));
+        Tap.item(groups, groups.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1)));
         Intent answer = shadowOf(list).getNextStartedActivity();
         assertEquals(ServiceQueDetailActivity.class.getName(), answer.getComponent().getClassName());
         final ServiceQueDetailActivity detail = Robolectric.buildActivity(ServiceQueDetailActivity.class, answer).setup().get();
@@ -169,7 +169,8 @@ public class AppServicesJobsTest {
         com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://serviceCreate"));
         final android.app.Activity create = Robolectric.buildActivity(com.lordera.qichechaoren_business.product.view.ServiceCreateActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        ((android.widget.CheckBox) create.findViewById(R.id.cb_protocol)).setChecked(true);
+        // 提交 waits for the protocol box
+        Tap.tap(create.findViewById(R.id.cb_protocol));
         // no service picked: the screen's own check stops it
         Tap.tap(create.findViewById(R.id.button_submit));
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast(create.getString(R.string.service_type_error)));
@@ -217,7 +218,9 @@ public class AppServicesJobsTest {
     }
 
     /** Opens the edit screen of a product from its row's edit button. */
-    static android.app.Activity editProduct(android.app.Activity products, String name) {
+    static android.app.Activity editProduct(android.app.Activity products, String name) throws Exception {
+        // the list reloads after a change: its rows as they stand once it has taken the answer
+        AppPurchaseJobsTest.answered();
         android.view.View row = AppPurchaseJobsTest.find(products.getWindow().getDecorView(), name);
         while (row.findViewById(R.id.edit_button) == null) {
             row = (android.view.View) row.getParent();
@@ -236,6 +239,7 @@ public class AppServicesJobsTest {
         StubServerRule.waitUntil(() -> "50".equals(price.getText().toString()));
         // over the car-wash range (¥30 to ¥50): the stand-in refuses and the screen stays
         price.setText("60");
+        Tap.tap(edit.findViewById(R.id.cb_protocol));
         Tap.tap(edit.findViewById(R.id.button_submit));
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("售价不在该服务的价格区间内"));
         assertTrue(!edit.isFinishing());
