@@ -103,6 +103,7 @@ public class AppPurchaseJobsTest {
     static GoodsDetailActivity openGoods(PurchaseManageActivity hub, String name) throws Exception {
         // laid out on the home page (the cart tab's list may show the name too)
         StubServerRule.waitUntil(() -> find(hub.getWindow().getDecorView(), name) != null);
+        java.util.Set<Object> before = volleyOut();
         click(hub, name);
         Intent detail = shadowOf(hub).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -110,25 +111,30 @@ public class AppPurchaseJobsTest {
         // the page's own answer (after its goods tab's) shows the buy bar, which every buy action needs
         StubServerRule.waitUntil(() -> goods.findViewById(R.id.ll_pay).getVisibility() == View.VISIBLE);
         // then its addresses and the stock of the area, whose answer sets the buy bar again
-        answered();
+        answered(before);
         return goods;
     }
 
-    /** Waits until no request of the app is out and the screens have taken every answer. */
-    static void answered() throws Exception {
-        // the Volley queue holds a request until its answer is delivered on the main thread
-        final java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+    /** The Volley requests out now (a test's earlier screens may leave some that never end). */
+    static java.util.Set<Object> volleyOut() throws Exception {
+        java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
         current.setAccessible(true);
-        final java.util.Set<?> volley = (java.util.Set<?>) current.get(
-                com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil.getRequestQueue());
+        java.util.Set<?> out = (java.util.Set<?>) current.get(com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil.getRequestQueue());
+        synchronized (out) {
+            return new java.util.HashSet<Object>(out);
+        }
+    }
+
+    /**
+     * Waits until no request of the app is out but those already out before (a Volley request
+     * stays out until its answer is delivered on the main thread) and the screens have taken
+     * every answer.
+     */
+    static void answered(final java.util.Set<Object> before) throws Exception {
         StubServerRule.waitUntil(() -> {
             okhttp3.Dispatcher calls = com.evvatro.superapi.http.OKHttpUtils.getOkHttpClient().dispatcher();
-            synchronized (volley) {
-                if (!volley.isEmpty()) {
-                    return false;
-                }
-            }
-            return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle();
+            return before.containsAll(volleyOut()) && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
+                    && shadowOf(android.os.Looper.getMainLooper()).isIdle();
         });
     }
 
@@ -340,7 +346,8 @@ public class AppPurchaseJobsTest {
         Tap.tap(hub.findViewById(R.id.tv_collect));
         Activity list = Robolectric.buildActivity(com.lordera.qichechaoren_business.favorites.view.FavoriteActivity.class,
                 shadowOf(hub).getNextStartedActivity()).setup().get();
-        StubServerRule.waitUntil(() -> shows(list, "收藏商品(1)|全合成机油 5W-30 4L|298|"));
+        StubServerRule.waitUntil(() -> "收藏商品(1)".equals(((TextView) list.findViewById(R.id.tv_title)).getText().toString())
+                && shows(list, "|全合成机油 5W-30 4L|298|"));
         assertTrue(!shows(list, "无骨雨刮片"));
     }
 

@@ -219,8 +219,6 @@ public class AppServicesJobsTest {
 
     /** Opens the edit screen of a product from its row's edit button. */
     static android.app.Activity editProduct(android.app.Activity products, String name) throws Exception {
-        // the list reloads after a change: its rows as they stand once it has taken the answer
-        AppPurchaseJobsTest.answered();
         android.view.View row = AppPurchaseJobsTest.find(products.getWindow().getDecorView(), name);
         while (row.findViewById(R.id.edit_button) == null) {
             row = (android.view.View) row.getParent();
@@ -244,9 +242,11 @@ public class AppServicesJobsTest {
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("售价不在该服务的价格区间内"));
         assertTrue(!edit.isFinishing());
         price.setText("45");
+        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
         Tap.tap(edit.findViewById(R.id.button_submit));
         StubServerRule.waitUntil(edit::isFinishing);
-        // stored: the edit screen opened again shows it
+        // stored: the edit screen opened again (from the list as it reloads after the change) shows it
+        AppPurchaseJobsTest.answered(before);
         final android.app.Activity again = editProduct(products, "精致洗车");
         StubServerRule.waitUntil(() -> "45".equals(((android.widget.EditText) again.findViewById(R.id.sale_price_et)).getText().toString()));
     }
