@@ -412,7 +412,7 @@ public class AppPurchaseJobsTest {
         for (int i = 0; i < goods.getAdapter().getItemCount(); i++) {
             lines.append(texts(Tap.row(goods, i)));
         }
-        assertTrue(lines.toString(), lines.toString().contains("静音轮胎 205/55R16||My purchase goods price: 450.00|x2|"));
+        assertTrue(lines.toString(), lines.toString().contains("静音轮胎 205/55R16|My purchase goods price: 450.00|x2|"));
 
         Tap.tap(cartLine(hub, "静音轮胎").findViewById(R.id.num_add));
         Tap.tap(cartLine(hub, "静音轮胎").findViewById(R.id.fl_confirm_num));
