@@ -80,7 +80,7 @@ public class LibraryPayTest {
     public void choosingWeChatWithoutTheWeChatAppIsRefusedByTheScreen() throws Exception {
         RepayActivity repay = openRepay("HB202612");
         ListView channels = (ListView) repay.findViewById(R.id.lv_pay_select);
-        channels.performItemClick(null, 1, 1); // 微信支付
+        Tap.item(channels, 1); // 微信支付
         Tap.tap(repay.findViewById(R.id.bt_confirm));
         StubServerRule.waitUntil(() -> repay.getString(R.string.not_installed_we_chat_app_tip)
                 .equals(ShadowToast.getTextOfLatestToast()));

@@ -85,7 +85,7 @@ public class StoreCouponJobsTest {
         ((EditText) create.findViewById(R.id.et_money)).setText("10");
         ((EditText) create.findViewById(R.id.et_min_money)).setText("5");
         ((EditText) create.findViewById(R.id.et_amount)).setText("50");
-        ((android.widget.CheckBox) create.findViewById(R.id.cb_protocol)).setChecked(true);
+        Tap.tap(create.findViewById(R.id.cb_protocol));
         Tap.tap(create.findViewById(R.id.bt_create_coupon));
         Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         // a minimum spend below the coupon's value is the server's refusal

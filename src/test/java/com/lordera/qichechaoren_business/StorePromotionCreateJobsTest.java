@@ -79,9 +79,11 @@ public class StorePromotionCreateJobsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Submits the form and confirms; the screen closes once the stand-in stored it. */
+    /** Ticks the protocol box if it is not yet, submits the form and confirms; the screen closes once the stand-in stored it. */
     private static void submit(ActCreateActivity create) throws Exception {
-        ((CheckBox) create.findViewById(R.id.cb_protocol)).setChecked(true);
+        if (!((CheckBox) create.findViewById(R.id.cb_protocol)).isChecked()) {
+            Tap.tap(create.findViewById(R.id.cb_protocol));
+        }
         Tap.tap(create.findViewById(R.id.tv_submit));
         Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(create::isFinishing);
@@ -173,7 +175,7 @@ public class StorePromotionCreateJobsTest {
 
         // a price above the service's 299 is stopped by the screen
         type(edit, R.id.et_price, "300");
-        ((CheckBox) edit.findViewById(R.id.cb_protocol)).setChecked(true);
+        Tap.tap(edit.findViewById(R.id.cb_protocol));
         Tap.tap(edit.findViewById(R.id.tv_submit));
         assertEquals(edit.getString(R.string.act_error_les, "299").replace(" ", ""),
                 ShadowToast.getTextOfLatestToast().replaceAll("\\s", ""));
@@ -199,7 +201,7 @@ public class StorePromotionCreateJobsTest {
         ActTakeInActivity takeIn = openTakeIn(acts, 1);
         assertEquals("打蜡", StoreHomeJobsTest.text(takeIn, R.id.tv_server_name));
         assertEquals(acts.getString(R.string.act_enter_promotion), StoreHomeJobsTest.text(takeIn, R.id.tv_submit));
-        ((CheckBox) takeIn.findViewById(R.id.cb_protocol)).setChecked(true);
+        Tap.tap(takeIn.findViewById(R.id.cb_protocol));
         Tap.tap(takeIn.findViewById(R.id.tv_submit));
         Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(takeIn::isFinishing);
@@ -213,7 +215,7 @@ public class StorePromotionCreateJobsTest {
         ActListActivity acts = openActList();
         ActTakeInActivity takeIn = openTakeIn(acts, 0);
         // its goods are not bought yet: the screen refuses the sign-up
-        ((CheckBox) takeIn.findViewById(R.id.cb_protocol)).setChecked(true);
+        Tap.tap(takeIn.findViewById(R.id.cb_protocol));
         Tap.tap(takeIn.findViewById(R.id.tv_submit));
         assertEquals(acts.getString(R.string.act_error_unbuy), ShadowToast.getTextOfLatestToast());
 

@@ -161,7 +161,7 @@ public class StoreShopJobsTest {
         assertEquals(String.format(index, 2, 2), StoreHomeJobsTest.text(detail, R.id.tv_index));
         shadowOf(android.os.Looper.getMainLooper()).idle(); // the arrows' click debounce lets the next tap through
         assertEquals(false, detail.findViewById(R.id.bt_submit).isEnabled());
-        ((android.widget.CheckBox) detail.findViewById(R.id.cb_protocol)).setChecked(true);
+        Tap.tap(detail.findViewById(R.id.cb_protocol));
         Tap.tap(detail.findViewById(R.id.bt_submit));
         long sealed = System.currentTimeMillis() + 1500;
         StubServerRule.waitUntil(() -> System.currentTimeMillis() > sealed);

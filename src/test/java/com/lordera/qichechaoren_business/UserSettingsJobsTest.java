@@ -112,11 +112,11 @@ public class UserSettingsJobsTest {
         AccountDetailActivity detail = accountHub();
         Tap.tap(detail.findViewById(R.id.rl_time));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((RadioGroup) dialog.findViewById(R.id.rg_time_type)).check(R.id.rb_start_button);
+        Tap.tap(dialog.findViewById(R.id.rb_start_button));
         TimePicker picker = dialog.findViewById(R.id.dp_time);
         picker.setHour(9);
         picker.setMinute(0);
-        ((CheckBox) dialog.findViewById(R.id.cb_saturday)).setChecked(false);
+        Tap.tap(dialog.findViewById(R.id.cb_saturday));
         Tap.tap(dialog.findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "09:00-18:30".equals(text(detail, R.id.tv_mytime)));
 

@@ -260,7 +260,7 @@ public class WorkOrderJobsTest {
         android.view.View line = Tap.row(services, 0);
         assertEquals("¥30", ((TextView) line.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("¥10", ((TextView) line.findViewById(R.id.tv_user_price)).getText().toString());
-        ((android.widget.CheckBox) line.findViewById(R.id.cb)).setChecked(true);
+        Tap.tap(line.findViewById(R.id.cb));
         Tap.tap(dialog.findViewById(R.id.tv_commit));
         assertTrue(pick.isFinishing());
         moneyController.resume();
@@ -379,7 +379,7 @@ public class WorkOrderJobsTest {
                 }
             }
         } else {
-            ((android.widget.CompoundButton) confirm.findViewById(R.id.sb_plate_num)).setChecked(false);
+            Tap.tap(confirm.findViewById(R.id.sb_plate_num));
         }
         Tap.tap(confirm.findViewById(R.id.button_finish));
         StubServerRule.waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
