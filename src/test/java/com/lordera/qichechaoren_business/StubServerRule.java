@@ -136,11 +136,24 @@ final class StubServerRule {
         waitUntil(() -> entrances.getAdapter() != null);
     }
 
+    /**
+     * Runs the main looper until the condition holds. A condition that can't be read yet (a row of a
+     * list that an answer is refilling, which Tap refuses as not on the screen) is not met yet; at
+     * the time-out its last refusal is the failure.
+     */
     static void waitUntil(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
-        while (!condition.call()) {
+        while (true) {
+            AssertionError refused = null;
+            try {
+                if (condition.call()) {
+                    return;
+                }
+            } catch (AssertionError notYet) {
+                refused = notYet;
+            }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the app");
+                throw refused != null ? refused : new AssertionError("timed out waiting for the app");
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
