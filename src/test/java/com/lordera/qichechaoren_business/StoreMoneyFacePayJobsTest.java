@@ -63,11 +63,7 @@ public class StoreMoneyFacePayJobsTest {
                 started(home, StoreFaceToFacePayActivity.class)).setup().get();
         ((EditText) pay.findViewById(R.id.et_money)).setText("88.5");
         // a payer code that the stand-in refuses (12345) is answered without a crash: the scan screen stays, nothing is charged
-        Tap.tap(pay.findViewById(R.id.button_scan));
-        final ScanPaymentActivity refused = Robolectric.buildActivity(ScanPaymentActivity.class,
-                started(pay, ScanPaymentActivity.class)).setup().get();
-        field(VerificationCaptureActivity.class, "mHandler").set(refused, new Handler(Looper.getMainLooper()));
-        refused.onPreviewFrame(qrFrame("12345"), 240, 240);
+        final ScanPaymentActivity refused = scanPayerCode(pay, "12345");
         final Handler decoding = (Handler) field(CaptureActivity.class, "decodeHandler").get(refused);
         final android.app.Dialog loading = ((com.lordera.qichechaoren_business.librarypublic.widget.LoadingDialog)
                 field(ScanPaymentActivity.class, "mDialog").get(refused)).getDialog();
@@ -76,11 +72,7 @@ public class StoreMoneyFacePayJobsTest {
             return shadowOf(loading).hasBeenDismissed();
         });
         assertEquals(null, StoreHomeJobsTest.nextStarted(refused, ReceiveMoneyResultActivity.class));
-        Tap.tap(pay.findViewById(R.id.button_scan));
-        final ScanPaymentActivity scan = Robolectric.buildActivity(ScanPaymentActivity.class,
-                started(pay, ScanPaymentActivity.class)).setup().get();
-        field(VerificationCaptureActivity.class, "mHandler").set(scan, new Handler(Looper.getMainLooper()));
-        scan.onPreviewFrame(qrFrame("286512345678901234"), 240, 240);
+        final ScanPaymentActivity scan = scanPayerCode(pay, "286512345678901234");
         final Handler decoder = (Handler) field(CaptureActivity.class, "decodeHandler").get(scan);
         final Intent[] ended = new Intent[1];
         StubServerRule.waitUntil(() -> {
@@ -123,5 +115,15 @@ public class StoreMoneyFacePayJobsTest {
         java.lang.reflect.Field f = cls.getDeclaredField(name);
         f.setAccessible(true);
         return f;
+    }
+
+    /** 扫码收款 on the face-pay screen, and the payer's code shown to the scan screen that it opens. */
+    private static ScanPaymentActivity scanPayerCode(StoreFaceToFacePayActivity pay, String code) throws Exception {
+        Tap.tap(pay.findViewById(R.id.button_scan));
+        ScanPaymentActivity scan = Robolectric.buildActivity(ScanPaymentActivity.class,
+                started(pay, ScanPaymentActivity.class)).setup().get();
+        field(VerificationCaptureActivity.class, "mHandler").set(scan, new Handler(Looper.getMainLooper()));
+        scan.onPreviewFrame(qrFrame(code), 240, 240);
+        return scan;
     }
 }
