@@ -263,7 +263,7 @@ public class AppBrowseJobsTest {
         // the sort tab opens its list, whose third row sorts by price, low first
         Tap.tap(((android.view.ViewGroup) product.findViewById(R.id.expandtab)).getChildAt(0));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Tap.tap(orders.getChildAt(2 - orders.getFirstVisiblePosition()));
+        Tap.tap(Tap.itemRow(orders, 2));
         StubServerRule.waitUntil(() -> names(product).startsWith("无骨雨刮片 24寸|长效防冻液 2L|全合成机油 5W-30 1L|"));
         android.app.Activity none = openList("qccrsh://specialList?params={\"title\":\"下线专区\",\"typeId\":999}");
         StubServerRule.waitUntil(() -> none.findViewById(R.id.recyclerView).getVisibility() == android.view.View.GONE

@@ -125,9 +125,6 @@ public class LibraryDialogsTest {
 
     /** The row of a filter list as the list lays it out, scrolled to (its rows take their own taps). */
     private static TextView row(ListView list, int position) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.setSelection(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return (TextView) list.getChildAt(position - list.getFirstVisiblePosition());
+        return (TextView) Tap.itemRow(list, position);
     }
 }

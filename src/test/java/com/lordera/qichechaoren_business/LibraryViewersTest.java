@@ -135,9 +135,6 @@ public class LibraryViewersTest {
 
     /** The row of the list as the list lays it out, scrolled to. */
     private static View row(ListView list, int position) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.setSelection(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return list.getChildAt(position - list.getFirstVisiblePosition());
+        return Tap.itemRow(list, position);
     }
 }

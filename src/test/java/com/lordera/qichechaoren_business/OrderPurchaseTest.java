@@ -106,9 +106,7 @@ public class OrderPurchaseTest {
             }
             return false;
         });
-        list.setSelection(at[0]);
-        StubServerRule.waitUntil(() -> list.getChildAt(at[0] - list.getFirstVisiblePosition()) != null);
-        return list.getChildAt(at[0] - list.getFirstVisiblePosition());
+        return Tap.itemRow(list, at[0]);
     }
 
     /** The list row (a child of the outermost RecyclerView) that holds the view. */

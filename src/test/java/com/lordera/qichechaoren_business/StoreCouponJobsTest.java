@@ -70,12 +70,9 @@ public class StoreCouponJobsTest {
                     && groups.getExpandableListAdapter().getGroupCount() == 2;
         });
         Tap.tap(create.findViewById(R.id.ll_select_service)); // opens the drawer, which slides in as the screen draws its frames
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            create.getWindow().getDecorView().draw(frame);
-        }
-        assertEquals(true, ((android.support.v4.widget.DrawerLayout) create.findViewById(R.id.find_drawer)).isDrawerOpen(android.view.Gravity.END));
+        final android.support.v4.widget.DrawerLayout drawer = create.findViewById(R.id.find_drawer);
+        AppBrowseJobsTest.drawFrames(create, () -> drawer.isDrawerOpen(android.view.Gravity.END));
+        assertEquals(true, drawer.isDrawerOpen(android.view.Gravity.END));
         ExpandableListView groups = create.findViewById(R.id.elv_worker);
         assertEquals(1, groups.getExpandableListAdapter().getChildrenCount(0));
         Tap.item(groups, 0);

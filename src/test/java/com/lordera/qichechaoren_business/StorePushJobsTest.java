@@ -101,9 +101,7 @@ public class StorePushJobsTest {
         CUserOptionActivity<?> option = Robolectric.buildActivity(CUserOptionActivity.class, intent).setup().get();
         ListView list = option.findViewById(R.id.list_view);
         for (int row : rows) {
-            list.setSelection(row); // scrolled to, as a user scrolls
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Tap.tap(list.getChildAt(row - list.getFirstVisiblePosition()).findViewById(R.id.layout));
+            Tap.tap(Tap.itemRow(list, row).findViewById(R.id.layout)); // scrolled to, as a user scrolls
         }
         Tap.tap(option.findViewById(R.id.confirm));
         shadowOf(set).receiveResult(intent, Activity.RESULT_OK, shadowOf(option).getResultIntent());

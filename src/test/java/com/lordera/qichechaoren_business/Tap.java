@@ -36,6 +36,13 @@ final class Tap {
 
     /** Taps the item at position of a list (ListView, ExpandableListView, GridView) on its row. */
     static void item(AdapterView<?> list, int position) {
+        View row = itemRow(list, position);
+        check(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /** The row of the item at position of a list (ListView, GridView, …), scrolled into view and laid out by its screen. */
+    static View itemRow(AdapterView<?> list, int position) {
         settle();
         list.setSelection(position);
         settle();
@@ -43,8 +50,7 @@ final class Tap {
         if (row == null) {
             throw new AssertionError("item " + position + " of " + name(list) + " is not on the screen");
         }
-        check(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        return row;
     }
 
     private static void settle() {
