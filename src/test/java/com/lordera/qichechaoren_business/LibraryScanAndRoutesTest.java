@@ -111,6 +111,8 @@ public class LibraryScanAndRoutesTest {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
         CheckReportLicenseActivity check = Robolectric.buildActivity(CheckReportLicenseActivity.class,
                 new Intent(home, CheckReportLicenseActivity.class)).setup().get();
+        // the scan icon shows once the screen has its templates
+        StubServerRule.waitUntil(() -> check.findViewById(R.id.ic_sao_ma).isShown());
         Tap.tap(check.findViewById(R.id.ic_sao_ma));
         Intent toScan = shadowOf(check).getNextStartedActivityForResult().intent;
         assertEquals(3, toScan.getIntExtra("PLATE_SCAN_RESULT_ACTION_TYPE", 0));

@@ -128,8 +128,12 @@ public class StoreRemindJobsTest {
 
     @Test
     public void insuranceReminderChangesTheCarsInsurerThenIsHandled() throws Exception {
+        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
         RemindDetailActivity detail = openRemind(1, "保险提醒");
         StubServerRule.waitUntil(() -> "人保财险".equals(insurer(detail)));
+        // the reminder's detail answers after the screen shows its starter's copy and fills the
+        // insurer again: a user picks once the screen has settled
+        AppPurchaseJobsTest.answered(before);
         // the insurers' popup opens once their list has come
         StubServerRule.waitUntil(() -> {
             Tap.tap(detail.findViewById(R.id.rl_company));
