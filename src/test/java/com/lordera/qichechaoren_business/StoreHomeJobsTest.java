@@ -93,6 +93,7 @@ public class StoreHomeJobsTest {
 
     @Test
     public void workbenchReminderTileListsTheStoresReminders() throws Exception {
+        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
         final StoreManageActivity store = openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
         Tap.tap(store.findViewById(R.id.ll_business_remind));
@@ -108,6 +109,8 @@ public class StoreHomeJobsTest {
         final RemindDetailActivity detail = Robolectric.buildActivity(RemindDetailActivity.class,
                 nextStarted(reminds, RemindDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "待处理".equals(text(detail, R.id.tv_remide_status)));
+        // the detail fills its fields again when its own answer comes: the remark is typed after it
+        AppPurchaseJobsTest.answered(before);
         ((android.widget.EditText) detail.findViewById(R.id.et_remark)).setText("已电话联系，周六到店");
         Tap.tap(detail.findViewById(R.id.tv_button));
         StubServerRule.waitUntil(() -> "已处理".equals(text(detail, R.id.tv_remide_status)));

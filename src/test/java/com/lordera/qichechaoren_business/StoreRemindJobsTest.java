@@ -54,6 +54,7 @@ public class StoreRemindJobsTest {
 
     /** The detail of the reminder at that row of the workbench tile's list. */
     private static RemindDetailActivity openRemind(int row, String kind) throws Exception {
+        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
         Tap.tap(store.findViewById(R.id.ll_business_remind));
@@ -66,6 +67,9 @@ public class StoreRemindJobsTest {
         Tap.tap(visit.findViewById(R.id.ll_item));
         RemindDetailActivity detail = Robolectric.buildActivity(RemindDetailActivity.class,
                 StoreHomeJobsTest.nextStarted(reminds, RemindDetailActivity.class)).setup().get();
+        // the detail shows its starter's copy at once and fills its fields again when its own answer
+        // comes: a user picks and types once the screen has settled
+        AppPurchaseJobsTest.answered(before);
         return detail;
     }
 
@@ -128,12 +132,8 @@ public class StoreRemindJobsTest {
 
     @Test
     public void insuranceReminderChangesTheCarsInsurerThenIsHandled() throws Exception {
-        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
         RemindDetailActivity detail = openRemind(1, "保险提醒");
         StubServerRule.waitUntil(() -> "人保财险".equals(insurer(detail)));
-        // the reminder's detail answers after the screen shows its starter's copy and fills the
-        // insurer again: a user picks once the screen has settled
-        AppPurchaseJobsTest.answered(before);
         // the insurers' popup opens once their list has come
         StubServerRule.waitUntil(() -> {
             Tap.tap(detail.findViewById(R.id.rl_company));
