@@ -465,6 +465,28 @@ final class WorkOrderRoutes {
             info.add("goodsList", goods);
             return StubServer.ok(info);
         });
+        // Collecting an order of that list to collect: the code the customer scans, for Alipay (type 1)
+        // or WeChat (type 6); the payment stand-in never pays it.
+        server.route("/superapi/corderprod/pay/orderPay", c -> {
+            JsonObject user = server.sessionUser(c);
+            JsonObject store = user != null ? server.findStore(user) : null;
+            if (store == null) {
+                return server.error(user == null ? "notLoggedIn" : "noStore");
+            }
+            JsonObject o = find(ofStore(seed.getAsJsonArray("workOrders"), store), "id", c.param("orderId"));
+            if (o == null || o.get("status").getAsInt() != 8) {
+                return server.error("woOrderNotFound");
+            }
+            JsonObject info = new JsonObject();
+            if ("1".equals(c.param("type"))) {
+                info.addProperty("alipayResult", "https://qr.alipay.example/" + StubServer.str(o, "workNo"));
+            } else {
+                JsonObject wechat = new JsonObject();
+                wechat.addProperty("codeUrl", "weixin://wxpay/bizpayurl?pr=" + StubServer.str(o, "workNo"));
+                info.add("weChatPayResult", wechat);
+            }
+            return StubServer.ok(info);
+        });
         // Per-line discounts (优惠) of an order waiting for settlement: each RO names a service
         // (type 1) or fitting (type 2) line by id; a discount above the line's amount is refused.
         server.route(SH + "/workorder/updateAwardAmount", c -> {

@@ -173,6 +173,10 @@ public class WorkOrderDetailJobsTest {
         StubServerRule.waitUntil(() -> lines.getAdapter().getItemCount() == 2);
         assertEquals("小保养工时|1|¥ 80", line(Tap.row(lines, 0)));
         assertEquals("壳牌 喜力 HX7 5W-40 4L|1|¥ 299", line(Tap.row(lines, 1)));
+        // 微信 shows the code that the customer scans to pay it
+        Tap.tap(detail.findViewById(R.id.ll_wx));
+        StubServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("weixin://wxpay/bizpayurl?pr=W2026121690011", shadowOf(detail).getNextStartedActivity().getStringExtra("url"));
         ((android.support.design.widget.TabLayout) manage.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
         StubServerRule.waitUntil(() -> lists[1].getAdapter().getItemCount() == 1);
     }
