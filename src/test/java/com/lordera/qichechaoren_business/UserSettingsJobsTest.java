@@ -140,6 +140,7 @@ public class UserSettingsJobsTest {
 
     @Test
     public void restSettingPicksAReasonAndClosesTheStore() throws Exception {
+        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
         AccountDetailActivity detail = accountHub();
         Tap.tap(detail.findViewById(R.id.rl_business));
         BusinessSettingActivity rest = Robolectric.buildActivity(BusinessSettingActivity.class,
@@ -147,7 +148,9 @@ public class UserSettingsJobsTest {
         Tap.tap(rest.findViewById(R.id.bus_off_rb));
         // 提交 stays off until a reason is picked
         assertFalse(rest.findViewById(R.id.bt_commit).isEnabled());
-        // the picker opens once the screen's request for the reasons has answered
+        // the picker opens once the screen's request for the reasons has answered; the reason is picked
+        // once the store's rest, asked when 歇业 is checked, has answered too, as that answer refills it
+        AppPurchaseJobsTest.answered(before);
         StubServerRule.waitUntil(() -> {
             Tap.tap(rest.findViewById(R.id.rl_reason));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
