@@ -105,7 +105,6 @@ public class OrderStoreTest {
         // the order-handling screen's 待接单 entry opens the receiving screen
         final OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
         final String toAccept = handle.getString(R.string.store_pre_accept_order);
-        StubServerRule.waitUntil(() -> StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toAccept) != null);
         Tap.tap(StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toAccept));
         final OrderReceivingManagerActivity screen = Robolectric.buildActivity(OrderReceivingManagerActivity.class,
                 StoreHomeJobsTest.nextStarted(handle, OrderReceivingManagerActivity.class)).setup().get();
@@ -140,7 +139,7 @@ public class OrderStoreTest {
         // the order-handling screen's 待收货 entry, counting the one order whose goods are on their way
         final OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
         final String toReceive = handle.getString(R.string.store_unreceived);
-        StubServerRule.waitUntil(() -> "1".equals(StoreHomeJobsTest.badge(StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toReceive))));
+        assertEquals("1", StoreHomeJobsTest.badge(StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toReceive)));
         Tap.tap(StoreHomeJobsTest.column(handle.findViewById(R.id.rv_home), toReceive));
         final OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class,
                 StoreHomeJobsTest.nextStarted(handle, OrderManagerActivity.class)).setup().get();

@@ -156,15 +156,9 @@ public class StoreHomeJobsTest {
 
     @Test
     public void orderHandlingScreenCountsTheOrdersToServeAndOpensThem() throws Exception {
-        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
         OrderHandleActivity handle = StoreVerifyJobsTest.openOrderHandle();
         String toServe = handle.getString(R.string.store_unservice);
-        // the entry as the list shows it once the counts have come; it is tapped once every answer has come, as a later answer rebinds the list
-        StubServerRule.waitUntil(() -> {
-            android.view.View entry = column(handle.findViewById(R.id.rv_home), toServe);
-            return entry != null && entry.isShown() && "3".equals(badge(entry));
-        });
-        AppPurchaseJobsTest.answered(before);
+        assertEquals("3", badge(column(handle.findViewById(R.id.rv_home), toServe)));
         Tap.tap(column(handle.findViewById(R.id.rv_home), toServe));
         Intent orders = shadowOf(handle).getNextStartedActivity();
         assertEquals("com.lordera.qichechaoren_business.order.store_order.view.OrderManagerActivity", orders.getComponent().getClassName());

@@ -40,11 +40,15 @@ public class StoreVerifyJobsTest {
 
     /** The order-handling screen as the workbench's 核销收货 tile opens it. */
     static OrderHandleActivity openOrderHandle() throws Exception {
+        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_verification_receipt) != null);
         Tap.tap(store.findViewById(R.id.ll_verification_receipt));
-        return Robolectric.buildActivity(OrderHandleActivity.class,
+        OrderHandleActivity handle = Robolectric.buildActivity(OrderHandleActivity.class,
                 StoreHomeJobsTest.nextStarted(store, OrderHandleActivity.class)).setup().get();
+        // each answer of the screen rebinds its list of entries, so the screen is used once all have come
+        AppPurchaseJobsTest.answered(before);
+        return handle;
     }
 
     /** Types the code, presses 确定 and opens the confirmation screen that the presenter starts. */
