@@ -432,16 +432,7 @@ final class WorkOrderRoutes {
             return StubServer.page(rows, StubServer.intParam(c, "pageIndex", 1), StubServer.intParam(c, "pageSize", rows.size()));
         }));
         // An order of that list by its number: its service and fitting lines, each with what it costs after its discount.
-        server.route("/superapi/corderprod/store/queryStoreOrderDetail", c -> {
-            JsonObject user = server.sessionUser(c);
-            JsonObject store = user != null ? server.findStore(user) : null;
-            if (store == null) {
-                return server.error(user == null ? "notLoggedIn" : "noStore");
-            }
-            JsonObject o = find(ofStore(seed.getAsJsonArray("workOrders"), store), "workNo", c.param("orderNo"));
-            if (o == null) {
-                return server.error("woOrderNotFound");
-            }
+        server.route("/superapi/corderprod/store/queryStoreOrderDetail", c -> withOrder(server, c, "orderNo", "workNo", o -> {
             JsonArray goods = new JsonArray();
             for (JsonElement e : o.getAsJsonArray("orderServerList")) {
                 JsonObject line = e.getAsJsonObject();
@@ -464,17 +455,11 @@ final class WorkOrderRoutes {
             info.add("userId", o.get("userId"));
             info.add("goodsList", goods);
             return StubServer.ok(info);
-        });
+        }));
         // Collecting an order of that list to collect: the code the customer scans, for Alipay (type 1)
         // or WeChat (type 6); the payment stand-in never pays it.
-        server.route("/superapi/corderprod/pay/orderPay", c -> {
-            JsonObject user = server.sessionUser(c);
-            JsonObject store = user != null ? server.findStore(user) : null;
-            if (store == null) {
-                return server.error(user == null ? "notLoggedIn" : "noStore");
-            }
-            JsonObject o = find(ofStore(seed.getAsJsonArray("workOrders"), store), "id", c.param("orderId"));
-            if (o == null || o.get("status").getAsInt() != 8) {
+        server.route("/superapi/corderprod/pay/orderPay", c -> withOrder(server, c, "orderId", o -> {
+            if (o.get("status").getAsInt() != 8) {
                 return server.error("woOrderNotFound");
             }
             JsonObject info = new JsonObject();
@@ -486,7 +471,7 @@ final class WorkOrderRoutes {
                 info.add("weChatPayResult", wechat);
             }
             return StubServer.ok(info);
-        });
+        }));
         // Per-line discounts (优惠) of an order waiting for settlement: each RO names a service
         // (type 1) or fitting (type 2) line by id; a discount above the line's amount is refused.
         server.route(SH + "/workorder/updateAwardAmount", c -> {
