@@ -252,7 +252,7 @@ public class StoreMoneyJobsTest {
     /**
      * An invoice of the purchase hub's invoice route: all open orders picked for a personal
      * invoice, sent to the store's default address; the stand-in stores it under audit, its detail
-     * opens, and the history lists it first.
+     * opens, and the history lists it first; opened from there, its detail shows both of its orders.
      */
     @Test
     public void invoiceForAllOpenOrdersIsStoredAndListed() throws Exception {
@@ -284,6 +284,16 @@ public class StoreMoneyJobsTest {
         final RecyclerView rows = history.findViewById(R.id.invoice_history_rv);
         StubServerRule.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
         assertEquals("待审核", ((TextView) rows.getChildAt(0).findViewById(R.id.status_tv)).getText().toString());
+
+        // opened from the history, its detail lays out both of its orders
+        Tap.tap(Tap.row(rows, 0));
+        InvoiceHistoryDetailActivity opened = Robolectric.buildActivity(InvoiceHistoryDetailActivity.class,
+                StoreHomeJobsTest.nextStarted(history, InvoiceHistoryDetailActivity.class)).setup().get();
+        final RecyclerView contained = opened.findViewById(R.id.contain_order_rv);
+        StubServerRule.waitUntil(() -> contained.getAdapter().getItemCount() == 2);
+        Tap.row(contained, 0);
+        assertEquals("下单时间：2026-11-20 14:30:00\n共1件   实付:¥180\n下单时间：2026-12-03 09:15:00\n共2件   实付:¥126\n",
+                StoreCardJobsTest.texts(contained));
     }
 
     /**
