@@ -353,10 +353,14 @@ final class StoreRoutes {
             info.addProperty("payedNum", paid);
             return StubServer.ok(info);
         }));
-        // The order dashboard's service sales (storeSales of kind server): today's sum and count, the last 30 days' sum.
+        // The order dashboard's service sales (storeSales of kind server): today's sum and count, the last 30 days' sum;
+        // the analysis's (its figures end yesterday): each of the 30 days before today (bight), and each service's
+        // yesterday against the day before (analyze: count, sum, their change in per cent and its direction).
         server.route("/superapi/borderprod/merchant/getPerformanceAnalyzeByStoreId", action(server, (c, store) -> {
             long today = 0, thirty = 0;
             int todayNum = 0;
+            long[][] days = new long[31][2];
+            java.util.Map<String, long[]> services = new java.util.LinkedHashMap<>();
             for (JsonElement e : data(server, store).getAsJsonArray("storeSales")) {
                 JsonObject sale = e.getAsJsonObject();
                 int daysAgo = sale.get("daysAgo").getAsInt();
@@ -365,11 +369,47 @@ final class StoreRoutes {
                     today += daysAgo == 0 ? sale.get("amount").getAsLong() : 0;
                     todayNum += daysAgo == 0 ? 1 : 0;
                 }
+                if ("server".equals(StubServer.str(sale, "kind"))) {
+                    // a service's count and sum of yesterday, then of the day before
+                    long[] service = services.computeIfAbsent(StubServer.str(sale, "categoryName"), k -> new long[4]);
+                    if (daysAgo == 1 || daysAgo == 2) {
+                        service[daysAgo * 2 - 2]++;
+                        service[daysAgo * 2 - 1] += sale.get("amount").getAsLong();
+                    }
+                    if (daysAgo >= 1 && daysAgo <= 30) {
+                        days[daysAgo][0]++;
+                        days[daysAgo][1] += sale.get("amount").getAsLong();
+                    }
+                }
+            }
+            JsonArray bight = new JsonArray();
+            for (int d = 30; d >= 1; d--) {
+                JsonObject day = new JsonObject();
+                day.addProperty("dayDate", java.time.LocalDate.now().minusDays(d).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                day.addProperty("serverNum", days[d][0]);
+                day.addProperty("serverSum", days[d][1]);
+                bight.add(day);
+            }
+            JsonArray analyze = new JsonArray();
+            for (java.util.Map.Entry<String, long[]> e : services.entrySet()) {
+                long[] n = e.getValue();
+                JsonObject row = new JsonObject();
+                row.addProperty("text", e.getKey());
+                row.addProperty("sort", analyze.size() + 1);
+                row.addProperty("serverNum", n[0]);
+                row.addProperty("serverSum", n[1]);
+                row.addProperty("serverChange", Long.signum(n[0] - n[2]));
+                row.addProperty("serverIncrement", increment(n[0], n[2]));
+                row.addProperty("moneyChange", Long.signum(n[1] - n[3]));
+                row.addProperty("moneyIncrement", increment(n[1], n[3]));
+                analyze.add(row);
             }
             JsonObject info = new JsonObject();
             info.addProperty("todayServerSum", today);
             info.addProperty("todayServerNum", todayNum);
             info.addProperty("thirtyServerSum", thirty);
+            info.add("bight", bight);
+            info.add("analyze", analyze);
             return StubServer.ok(info);
         }));
         // A league or experience store's takings of today (its storeSales of every kind), in place of the service sum.
@@ -618,6 +658,11 @@ final class StoreRoutes {
             }
         }
         return chosen;
+    }
+
+    /** The change from before to now in per cent of before (100 from nothing), to two decimals. */
+    private static double increment(long now, long before) {
+        return before == 0 ? (now > 0 ? 100 : 0) : Math.round(Math.abs(now - before) * 10000.0 / before) / 100.0;
     }
 
     private static void add(JsonObject o, String field, long amount) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.lordera.qichechaoren_business.activity.PerformanceAnalyticsActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
 import com.lordera.qichechaoren_business.store.merchantcard.view.CardManagerActivity;
@@ -94,6 +95,33 @@ public class StorePerformanceJobsTest {
         ((android.support.design.widget.TabLayout) staff.findViewById(R.id.tab_view)).getTabAt(4).select();
         StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 2
                 && StoreCardJobsTest.texts(rows).contains("SO20261202007"));
+    }
+
+    @Test
+    public void performanceAnalysisOfAnAccountWithoutSaasChartsItsDaysAndListsItsServices() throws Exception {
+        final StoreManageActivity store = StoreHomeJobsTest.openStoreHomeAs("13800000001", "666666");
+        StubServerRule.waitUntil(() -> "1".equals(StoreHomeJobsTest.text(store, R.id.tv_today_order_num)));
+        Tap.tap(store.findViewById(R.id.tv_watch_detail));
+        final PerformanceAnalyticsActivity analysis = Robolectric.buildActivity(PerformanceAnalyticsActivity.class,
+                StoreHomeJobsTest.nextStarted(store, PerformanceAnalyticsActivity.class)).setup().get();
+        // the chart: the 30 days up to yesterday (its figures end there), yesterday's 保养 (299) the last and chosen
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(30);
+        String shown = String.format("%02d/%02d 服务1单 收益299元", day.plusDays(29).getMonthValue(), day.plusDays(29).getDayOfMonth());
+        StubServerRule.waitUntil(() -> shown.equals(StoreHomeJobsTest.text(analysis, R.id.current_show)));
+        java.util.List<Object> counts = new ArrayList<>(java.util.Collections.nCopies(29, (Object) 0));
+        counts.add(1);
+        java.util.List<Object> days = new ArrayList<>();
+        for (int i = 0; i < 30; i++, day = day.plusDays(1)) {
+            days.add(String.format("%02d", day.getDayOfMonth()));
+        }
+        android.view.View chart = analysis.findViewById(R.id.recordView);
+        assertEquals(counts, org.robolectric.util.ReflectionHelpers.getField(chart, "mOrderList"));
+        assertEquals(days, org.robolectric.util.ReflectionHelpers.getField(chart, "mRolText"));
+        // the list: each service's yesterday against the day before
+        android.widget.ListView services = analysis.findViewById(R.id.lv_analytic);
+        assertEquals(2, services.getAdapter().getCount());
+        assertEquals("洗车\n0\n0.0%\n0\n0.0%\n", StoreCardJobsTest.texts(Tap.itemRow(services, 0)));
+        assertEquals("保养\n1\n100.0%\n299\n100.0%\n", StoreCardJobsTest.texts(Tap.itemRow(services, 1)));
     }
 
     /** The texts of the list's rows shown once it has scrolled to that row. */
