@@ -544,6 +544,7 @@ final class StoreRoutes {
             }
             buttons.addProperty("offLineBtn", 0);
             buttons.addProperty("editBtn", 0);
+            buttons.addProperty("pushBtn", 0);
             promotion.addProperty("status", 2);
             promotion.addProperty("statusText", "已下架");
             promotion.addProperty("updatePerson", c.param("updatePerson"));

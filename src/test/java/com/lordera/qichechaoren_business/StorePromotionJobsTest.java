@@ -85,6 +85,8 @@ public class StorePromotionJobsTest {
         // taken off: the list, loaded again, no longer offers 下架 on it
         StubServerRule.waitUntil(() -> Tap.row(own, 0).findViewById(R.id.btn_off).getVisibility() == View.GONE
                 && "冬季保养特惠".equals(((TextView) Tap.row(own, 0).findViewById(R.id.tv_name)).getText().toString()));
+        // nor 推送: a promotion that is off can't be pushed
+        assertEquals(View.GONE, Tap.row(own, 0).findViewById(R.id.btn_push).getVisibility());
     }
     @Test
     public void platformPromotionsGoodsAreBoughtThroughTheOrderConfirmation() throws Exception {
