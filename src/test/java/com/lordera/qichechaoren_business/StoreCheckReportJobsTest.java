@@ -71,6 +71,13 @@ public class StoreCheckReportJobsTest {
         assertEquals("轮胎", ((TextView) items.getChildAt(0).findViewById(R.id.tv)).getText().toString());
         Tap.tap(items.getChildAt(0));
         assertEquals(2, ((RecyclerView) report.findViewById(R.id.rv_check_status)).getAdapter().getItemCount());
+        // the statuses stand beside the items, each with its scale of results to tap
+        android.view.View line = Tap.row(report.findViewById(R.id.rv_check_status), 0).findViewById(R.id.select_line);
+        Tap.tap(line);
+        int[] item = new int[2], status = new int[2];
+        items.getLocationInWindow(item);
+        line.getLocationInWindow(status);
+        assertEquals(true, status[0] >= item[0] + items.getWidth() && status[1] < item[1] + items.getHeight());
 
         // the mileage fields take no input (NumberRangeFilter's allowed characters are hidden in
         // the first commit): the screen's own check stops the report
