@@ -422,6 +422,7 @@ final class WorkOrderRoutes {
                 row.add("buyerPhone", o.get("ownerPhone"));
                 row.add("orderId", o.get("id"));
                 row.add("userId", o.get("userId"));
+                row.addProperty("alipaySwitch", StubServer.bool(store, "alipaySwitch"));
                 // the car's model: the last of its category ids (brand, series, model)
                 String[] cateIds = StubServer.str(fullUserAndCar(seed, store, StubServer.str(o, "userId"), StubServer.str(o, "carId")), "cateIds").split(",");
                 if (!cateIds[cateIds.length - 1].isEmpty()) {
@@ -431,7 +432,8 @@ final class WorkOrderRoutes {
             }
             return StubServer.page(rows, StubServer.intParam(c, "pageIndex", 1), StubServer.intParam(c, "pageSize", rows.size()));
         }));
-        // An order of that list by its number: its service and fitting lines, each with what it costs after its discount.
+        // An order of that list by its number: its service and fitting lines, each with what it costs after its discount;
+        // the list's rows and the detail carry the store's Alipay switch, which shows 支付宝.
         server.route("/superapi/corderprod/store/queryStoreOrderDetail", c -> withOrder(server, c, "orderNo", "workNo", o -> {
             JsonArray goods = new JsonArray();
             for (JsonElement e : o.getAsJsonArray("orderServerList")) {
@@ -454,6 +456,7 @@ final class WorkOrderRoutes {
             info.add("orderId", o.get("id"));
             info.add("userId", o.get("userId"));
             info.add("goodsList", goods);
+            info.addProperty("alipaySwitch", StubServer.bool(server.findStore(server.sessionUser(c)), "alipaySwitch"));
             return StubServer.ok(info);
         }));
         // Collecting an order of that list to collect: the code the customer scans, for Alipay (type 1)

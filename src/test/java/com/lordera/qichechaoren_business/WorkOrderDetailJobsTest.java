@@ -21,6 +21,7 @@ import com.lordera.qichechaoren_business.workorder.lorbevio.view.SearchInsurance
 import com.lordera.qichechaoren_business.workorder.lorbevio.view.ProDiscountActivity;
 import com.lordera.qichechaoren_business.workorder.view.InspectReportCreateActivity;
 import com.lordera.qichechaoren_business.workorder.view.WorkOrderManagementActivity;
+import com.lordera.qichechaoren_business.workorder.view.WXREceiveMoneyActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -166,6 +167,9 @@ public class WorkOrderDetailJobsTest {
         // its car's model (丰田 卡罗拉, model 7001), and its detail: the service and the fitting with what each costs
         android.view.View order = Tap.row(lists[0], found);
         assertEquals(manage.getString(R.string.car_type, "7001"), ((TextView) order.findViewById(R.id.tv_carName)).getText().toString());
+        // the store collects by Alipay too: the row's 支付宝 opens the Alipay code of the order
+        Tap.tap(order.findViewById(R.id.ll_alipay));
+        alipayCodeOpens(manage);
         Tap.tap(order.findViewById(R.id.ll_work_order_detail));
         android.app.Activity detail = Robolectric.buildActivity(com.lordera.qichechaoren_business.workorder.view.WorkOrderDetailActivity.class,
                 shadowOf(manage).getNextStartedActivity()).setup().get();
@@ -177,6 +181,8 @@ public class WorkOrderDetailJobsTest {
         Tap.tap(detail.findViewById(R.id.ll_wx));
         StubServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals("weixin://wxpay/bizpayurl?pr=W2026121690011", shadowOf(detail).getNextStartedActivity().getStringExtra("url"));
+        Tap.tap(detail.findViewById(R.id.ll_alipay));
+        alipayCodeOpens(detail);
         ((android.support.design.widget.TabLayout) manage.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
         StubServerRule.waitUntil(() -> lists[1].getAdapter().getItemCount() == 1);
     }
@@ -227,6 +233,14 @@ public class WorkOrderDetailJobsTest {
         final ConstructionOrderDetailActivity detail = Robolectric.buildActivity(ConstructionOrderDetailActivity.class, route).setup().get();
         StubServerRule.waitUntil(() -> status.equals(((TextView) detail.findViewById(R.id.tv_construction_order_status)).getText().toString()));
         return detail;
+    }
+
+    /** The Alipay code screen that the starter opens once the orderPay answer has come: its title and the code of W2026121690011. */
+    private static void alipayCodeOpens(android.app.Activity starter) throws Exception {
+        StubServerRule.waitUntil(() -> shadowOf(starter).peekNextStartedActivity() != null);
+        android.app.Activity code = Robolectric.buildActivity(WXREceiveMoneyActivity.class, shadowOf(starter).getNextStartedActivity()).setup().get();
+        assertEquals(code.getString(R.string.alipay_receive_money), ((TextView) code.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("https://qr.alipay.example/W2026121690011", code.getIntent().getStringExtra("url"));
     }
 
     private static String line(android.view.View row) {
