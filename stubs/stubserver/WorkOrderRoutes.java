@@ -1547,7 +1547,7 @@ final class WorkOrderRoutes {
         if (company != null) {
             order.add("businessCustomerName", company.get("corporationName"));
         }
-        priceLines(order, ro);
+        priceLines(order, ro, ofStore(seed.getAsJsonArray("woServers"), store));
         JsonObject[] customerAndCar = customerFor(seed, store, ro, plate, phone);
         order.add("userId", customerAndCar[0].get("userId"));
         order.add("carId", customerAndCar[1] != null ? customerAndCar[1].get("carId") : new JsonPrimitive(0));
@@ -1557,8 +1557,11 @@ final class WorkOrderRoutes {
         return StubServer.ok(new JsonPrimitive(id));
     }
 
-    /** The order's service and fitting lines (amounts in cents) and its costs, from the upload's lines. */
-    private static void priceLines(JsonObject order, JsonObject ro) {
+    /**
+     * The order's service and fitting lines (amounts in cents) and its costs, from the upload's lines; a service line
+     * sent without its name (the quick order's) is named from the store's service of its storeServerId.
+     */
+    private static void priceLines(JsonObject order, JsonObject ro, JsonArray services) {
         long serverCost = 0;
         long itemCost = 0;
         long award = 0;
@@ -1567,6 +1570,10 @@ final class WorkOrderRoutes {
             JsonObject s = e.getAsJsonObject();
             JsonObject line = StubServer.pick(s, "id", "storeServerId", "categoryCode", "categoryName", "serverCode",
                     "serverName", "workHour", "remarks", "workerId", "workerName");
+            JsonObject service = find(services, "storeServerId", StubServer.str(s, "storeServerId"));
+            if (StubServer.str(line, "serverName").isEmpty() && service != null) {
+                line.add("serverName", service.get("serverName"));
+            }
             line.addProperty("workHourPrice", cent(s, "workHourPrice"));
             line.addProperty("serverPrice", cent(s, "serverPrice"));
             line.addProperty("awardAmount", cent(s, "awardAmount"));

@@ -80,6 +80,7 @@ public class WorkOrderMoreJobsTest {
         StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) shown.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
         final RecyclerView lines = shown.findViewById(R.id.rv_service_program);
         StubServerRule.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        assertEquals("小保养工时", ((TextView) Tap.row(lines, 0).findViewById(R.id.tv_service_name)).getText().toString());
         assertEquals("¥80", ((TextView) shown.findViewById(R.id.tv_construction_order_total)).getText().toString());
     }
 
