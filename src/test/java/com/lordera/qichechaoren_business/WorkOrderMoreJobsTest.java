@@ -95,6 +95,9 @@ public class WorkOrderMoreJobsTest {
         ActivityController<NewCompositiveOrderActivity> controller = Robolectric.buildActivity(NewCompositiveOrderActivity.class, next).setup();
         final NewCompositiveOrderActivity order = controller.get();
         WorkOrderJobsTest.waitForAdviser(order);
+        // 车主手机, needed for 开单, shows the required mark as the other required rows do
+        android.view.View phoneMark = order.findViewById(R.id.rl_car_owner_phone).findViewById(R.id.iv_must);
+        assertTrue("车主手机 shows no required mark", phoneMark != null && phoneMark.isShown() && phoneMark.getWidth() > 0);
         ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2017-08-20");
         ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("25000");
         WorkOrderJobsTest.pickFirstService(controller);
