@@ -422,6 +422,7 @@ final class WorkOrderRoutes {
                 row.add("buyerPhone", o.get("ownerPhone"));
                 row.add("orderId", o.get("id"));
                 row.add("userId", o.get("userId"));
+                row.addProperty("alipaySwitch", StubServer.bool(store, "alipaySwitch"));
                 // the car's model: the last of its category ids (brand, series, model)
                 String[] cateIds = StubServer.str(fullUserAndCar(seed, store, StubServer.str(o, "userId"), StubServer.str(o, "carId")), "cateIds").split(",");
                 if (!cateIds[cateIds.length - 1].isEmpty()) {
@@ -431,7 +432,8 @@ final class WorkOrderRoutes {
             }
             return StubServer.page(rows, StubServer.intParam(c, "pageIndex", 1), StubServer.intParam(c, "pageSize", rows.size()));
         }));
-        // An order of that list by its number: its service and fitting lines, each with what it costs after its discount.
+        // An order of that list by its number: its service and fitting lines, each with what it costs after its discount;
+        // the list's rows and the detail carry the store's Alipay switch, which shows 支付宝.
         server.route("/superapi/corderprod/store/queryStoreOrderDetail", c -> withOrder(server, c, "orderNo", "workNo", o -> {
             JsonArray goods = new JsonArray();
             for (JsonElement e : o.getAsJsonArray("orderServerList")) {
@@ -454,6 +456,7 @@ final class WorkOrderRoutes {
             info.add("orderId", o.get("id"));
             info.add("userId", o.get("userId"));
             info.add("goodsList", goods);
+            info.addProperty("alipaySwitch", StubServer.bool(server.findStore(server.sessionUser(c)), "alipaySwitch"));
             return StubServer.ok(info);
         }));
         // Collecting an order of that list to collect: the code the customer scans, for Alipay (type 1)
@@ -1544,7 +1547,7 @@ final class WorkOrderRoutes {
         if (company != null) {
             order.add("businessCustomerName", company.get("corporationName"));
         }
-        priceLines(order, ro);
+        priceLines(order, ro, ofStore(seed.getAsJsonArray("woServers"), store));
         JsonObject[] customerAndCar = customerFor(seed, store, ro, plate, phone);
         order.add("userId", customerAndCar[0].get("userId"));
         order.add("carId", customerAndCar[1] != null ? customerAndCar[1].get("carId") : new JsonPrimitive(0));
@@ -1554,8 +1557,11 @@ final class WorkOrderRoutes {
         return StubServer.ok(new JsonPrimitive(id));
     }
 
-    /** The order's service and fitting lines (amounts in cents) and its costs, from the upload's lines. */
-    private static void priceLines(JsonObject order, JsonObject ro) {
+    /**
+     * The order's service and fitting lines (amounts in cents) and its costs, from the upload's lines; a service line
+     * sent without its name (the quick order's) is named from the store's service of its storeServerId.
+     */
+    private static void priceLines(JsonObject order, JsonObject ro, JsonArray services) {
         long serverCost = 0;
         long itemCost = 0;
         long award = 0;
@@ -1564,6 +1570,10 @@ final class WorkOrderRoutes {
             JsonObject s = e.getAsJsonObject();
             JsonObject line = StubServer.pick(s, "id", "storeServerId", "categoryCode", "categoryName", "serverCode",
                     "serverName", "workHour", "remarks", "workerId", "workerName");
+            JsonObject service = find(services, "storeServerId", StubServer.str(s, "storeServerId"));
+            if (StubServer.str(line, "serverName").isEmpty() && service != null) {
+                line.add("serverName", service.get("serverName"));
+            }
             line.addProperty("workHourPrice", cent(s, "workHourPrice"));
             line.addProperty("serverPrice", cent(s, "serverPrice"));
             line.addProperty("awardAmount", cent(s, "awardAmount"));

@@ -80,6 +80,7 @@ public class WorkOrderMoreJobsTest {
         StubServerRule.waitUntil(() -> "沪A12345".equals(((TextView) shown.findViewById(R.id.tv_construction_order_car_num)).getText().toString()));
         final RecyclerView lines = shown.findViewById(R.id.rv_service_program);
         StubServerRule.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        assertEquals("小保养工时", ((TextView) Tap.row(lines, 0).findViewById(R.id.tv_service_name)).getText().toString());
         assertEquals("¥80", ((TextView) shown.findViewById(R.id.tv_construction_order_total)).getText().toString());
     }
 
@@ -94,6 +95,9 @@ public class WorkOrderMoreJobsTest {
         ActivityController<NewCompositiveOrderActivity> controller = Robolectric.buildActivity(NewCompositiveOrderActivity.class, next).setup();
         final NewCompositiveOrderActivity order = controller.get();
         WorkOrderJobsTest.waitForAdviser(order);
+        // 车主手机, needed for 开单, shows the required mark as the other required rows do
+        android.view.View phoneMark = order.findViewById(R.id.rl_car_owner_phone).findViewById(R.id.iv_must);
+        assertTrue("车主手机 shows no required mark", phoneMark != null && phoneMark.isShown() && phoneMark.getWidth() > 0);
         ((FormItem) order.findViewById(R.id.form_service_consultant_3)).setTextInEt("2017-08-20");
         ((FormItem) order.findViewById(R.id.form_trip_distance)).setTextInEt("25000");
         WorkOrderJobsTest.pickFirstService(controller);
