@@ -138,6 +138,12 @@ final class WorkOrderRoutes {
                     cards.getAsJsonArray(StubServer.str(card, "kind").equals("times") ? "userTimesCardROs" : "userVipCardROs").add(card);
                 }
             }
+            JsonObject owner = owner(seed, store, c.param("userId"));
+            if (owner != null && owner.has("depositBalance")) {
+                JsonObject deposit = new JsonObject();
+                deposit.add("balance", owner.get("depositBalance"));
+                cards.add("userDepositRO", deposit);
+            }
             return cards;
         });
         server.route(SH + "/userOrderPayAwardFacade/selectAllCardsByUserIdAndStoreId", ownerCards);
@@ -268,6 +274,12 @@ final class WorkOrderRoutes {
                 cal.addProperty("vipDeduction", paid);
                 cal.addProperty("willPay", cal.get("willPay").getAsLong() - covered);
             }
+            // the deposit use asked (userDepositPay, in cents), within the owner's deposit and what is still due
+            JsonObject owner = owner(seed, store, c.param("userId"));
+            long deposit = owner == null || c.param("userDepositPay") == null ? 0 : Math.min(Long.parseLong(c.param("userDepositPay")),
+                    Math.min(cent(owner, "depositBalance"), cal.get("willPay").getAsLong()));
+            cal.addProperty("depositDeduction", deposit);
+            cal.addProperty("willPay", cal.get("willPay").getAsLong() - deposit);
             return cal;
         }));
         server.route(SH + "/workorder/payWorkOrder", c -> pay(server, c));
@@ -1070,6 +1082,11 @@ final class WorkOrderRoutes {
         return cal;
     }
 
+    /** The store's customer of that user id (with the deposit balance, depositBalance in cents, that collections draw on), or null. */
+    private static JsonObject owner(JsonObject seed, JsonObject store, String userId) {
+        return store == null ? null : find(ofStore(seed.getAsJsonArray("woCustomers"), store), "userId", userId);
+    }
+
     /** The store's member (discount or stored-value) card of that id, or null. */
     private static JsonObject vipCard(JsonObject seed, JsonObject store, String id) {
         for (JsonElement e : id == null || store == null ? new JsonArray() : ofStore(seed.getAsJsonArray("woUserCards"), store)) {
@@ -1220,6 +1237,11 @@ final class WorkOrderRoutes {
             if (card != null && card.get("balance").getAsLong() < cardPay) {
                 return server.error("woVipCardShort");
             }
+            long deposit = cent(ro, "userDepositPay");
+            JsonObject owner = owner(server.seed(), server.findStore(server.sessionUser(c)), StubServer.str(order, "userId"));
+            if (deposit > 0 && (owner == null || cent(owner, "depositBalance") < deposit)) {
+                return server.error("woDepositShort");
+            }
             String orderNo = "P" + order.get("id").getAsLong() + System.currentTimeMillis() % 100000;
             JsonObject result = new JsonObject();
             result.addProperty("orderNo", orderNo);
@@ -1236,6 +1258,11 @@ final class WorkOrderRoutes {
                     order.add("userVipCardType", card.get("cardType"));
                     order.addProperty("vipCardDeductAmount", cardPay);
                     order.addProperty("vipAwardAmount", cardPay * (100 - rate) / rate);
+                }
+                if (deposit > 0) {
+                    // the deposit's part: the owner's deposit goes down; the order keeps what it took
+                    owner.addProperty("depositBalance", cent(owner, "depositBalance") - deposit);
+                    order.addProperty("depositDeductAmount", deposit);
                 }
                 result.addProperty("realAmount", 0);
             } else {

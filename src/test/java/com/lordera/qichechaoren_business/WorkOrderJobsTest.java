@@ -118,6 +118,19 @@ public class WorkOrderJobsTest {
         StubServerRule.waitUntil(() -> "待结算".equals(((TextView) again.findViewById(R.id.tv_construction_order_status)).getText().toString()));
     }
 
+    /** 收款 on an order of an owner with a deposit (张伟): the 定金 bar shows his balance; none is used until an amount is entered. */
+    @Test
+    public void receiveMoneyShowsOwnersDeposit() throws Exception {
+        final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
+        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> "¥60".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        android.view.View deposit = money.findViewById(R.id.mmeb_dj_money);
+        assertTrue("定金 bar not shown", deposit.isShown());
+        assertEquals("可用余额 150.5 元", ((TextView) deposit.findViewById(R.id.tv_info)).getText().toString());
+    }
+
     /** 超人检测 on the home deck: the store's templates, the car's unfinished check, then a new check with a template. */
     @Test
     public void checkReportStartsFromPlateAndTemplate() throws Exception {
