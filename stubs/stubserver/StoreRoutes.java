@@ -268,7 +268,8 @@ final class StoreRoutes {
         server.route("/superapi/cardprod/queryCardVerifyInfo", action(server, (c, store) -> {
             JsonObject order = verifyOrder(server, c, store, "verifyCode");
             return order == null || !order.has("verifyType") ? server.error("notCardCode")
-                    : StubServer.ok(StubServer.pick(order, "verifyType", "needEvidence", "caution", "evidenceEntrys"));
+                    : StubServer.ok(StubServer.pick(order, "verifyType", "needEvidence", "caution",
+                            "userCardInfoEntrys", "evidenceEntrys"));
         }));
         server.route("/superapi/shprod/appWorkOrderFacade/getTmallStoreAndVerify", action(server, (c, store) -> {
             JsonObject info = new JsonObject();

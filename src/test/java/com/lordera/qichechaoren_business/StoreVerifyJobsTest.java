@@ -101,4 +101,14 @@ public class StoreVerifyJobsTest {
         Tap.tap(handle.findViewById(R.id.tv_enter));
         assertEquals(null, shadowOf(handle).getNextStartedActivity());
     }
+
+    @Test
+    public void piccCodeShowsTheCardHoldersRowsAndThePhotosToTake() throws Exception {
+        final VcodeConfirmActivity confirm = verify(openOrderHandle(), "8000 7777");
+        StubServerRule.waitUntil(() -> confirm.findViewById(R.id.rv_photos) != null
+                && ((android.support.v7.widget.RecyclerView) confirm.findViewById(R.id.rv_photos)).getChildCount() == 2);
+        assertEquals("持卡人|钱先生|手机号|13600000003|车牌号|沪C24680|",
+                AppPurchaseJobsTest.texts(confirm.findViewById(R.id.rv_infos)));
+        assertEquals("车辆正面照|车主持卡照|", AppPurchaseJobsTest.texts(confirm.findViewById(R.id.rv_photos)));
+    }
 }
