@@ -300,6 +300,17 @@ final class StoreRoutes {
             info.addProperty("sumNum", chosen.size());
             return StubServer.ok(info);
         }));
+        // the history's search: the verified orders of the order number sent (no), one page of them
+        server.route("/superapi/corderprod/merchant/yzHistory/order", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("verifyOrders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("smsStatus").getAsInt() == 2 && StubServer.str(o, "orderNo").equals(String.valueOf(c.param("no")).trim())) {
+                    chosen.add(o);
+                }
+            }
+            return StubServer.ok(StubServer.page(c, chosen));
+        }));
 
         // The check report after a service: the car of the order, the store's check items, the
         // report of an order (none until saved), saving it.

@@ -111,4 +111,32 @@ public class StoreVerifyJobsTest {
                 AppPurchaseJobsTest.texts(confirm.findViewById(R.id.rv_infos)));
         assertEquals("车辆正面照|车主持卡照|", AppPurchaseJobsTest.texts(confirm.findViewById(R.id.rv_photos)));
     }
+
+    @Test
+    public void historySearchByOrderNumberShowsThatVerifiedOrderOnly() throws Exception {
+        // the order dashboard of the store's account without SaaS leads to the history
+        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
+        StoreManageActivity store = StoreHomeJobsTest.openStoreHomeAs("13800000001", "666666");
+        AppPurchaseJobsTest.answered(before);
+        Tap.tap(store.findViewById(R.id.ll_vcode_history));
+        VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class,
+                StoreHomeJobsTest.nextStarted(store, VcodeHistoryActivity.class)).setup().get();
+        AppPurchaseJobsTest.answered(before);
+        Tap.tap(history.findViewById(R.id.my_search));
+        ((EditText) history.findViewById(R.id.et_search)).setText("SO2026120301");
+        Tap.tap(history.findViewById(R.id.tv_search));
+        AppPurchaseJobsTest.answered(before);
+        ListView list = history.findViewById(R.id.lv_history);
+        assertEquals("订单编号：SO2026120301|小保养 X1|299|2026-12-03 15:05:00|"
+                + android.text.Html.fromHtml(history.getString(R.string.see_service_remind)) + "|",
+                AppPurchaseJobsTest.texts(Tap.itemRow(list, 0)));
+        assertEquals(1, list.getCount() - list.getFooterViewsCount());
+
+        ((EditText) history.findViewById(R.id.et_search)).setText("SO2026000000");
+        Tap.tap(history.findViewById(R.id.tv_search));
+        AppPurchaseJobsTest.answered(before);
+        assertEquals(0, list.getCount() - list.getFooterViewsCount());
+        assertEquals(true, history.findViewById(R.id.tv_nodata).isShown());
+        assertEquals("未搜索到相应订单号", StoreHomeJobsTest.text(history, R.id.tv_nodata));
+    }
 }
