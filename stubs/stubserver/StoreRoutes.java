@@ -268,7 +268,8 @@ final class StoreRoutes {
         server.route("/superapi/cardprod/queryCardVerifyInfo", action(server, (c, store) -> {
             JsonObject order = verifyOrder(server, c, store, "verifyCode");
             return order == null || !order.has("verifyType") ? server.error("notCardCode")
-                    : StubServer.ok(StubServer.pick(order, "verifyType", "needEvidence", "caution", "evidenceEntrys"));
+                    : StubServer.ok(StubServer.pick(order, "verifyType", "needEvidence", "caution",
+                            "userCardInfoEntrys", "evidenceEntrys"));
         }));
         server.route("/superapi/shprod/appWorkOrderFacade/getTmallStoreAndVerify", action(server, (c, store) -> {
             JsonObject info = new JsonObject();
@@ -298,6 +299,17 @@ final class StoreRoutes {
             info.add("list", StubServer.page(chosen, StubServer.intParam(c, "page", 1), StubServer.intParam(c, "num", 10)));
             info.addProperty("sumNum", chosen.size());
             return StubServer.ok(info);
+        }));
+        // the history's search: the verified orders of the order number sent (no), one page of them
+        server.route("/superapi/corderprod/merchant/yzHistory/order", action(server, (c, store) -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : data(server, store).getAsJsonArray("verifyOrders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("smsStatus").getAsInt() == 2 && StubServer.str(o, "orderNo").equals(String.valueOf(c.param("no")).trim())) {
+                    chosen.add(o);
+                }
+            }
+            return StubServer.ok(StubServer.page(c, chosen));
         }));
 
         // The check report after a service: the car of the order, the store's check items, the
