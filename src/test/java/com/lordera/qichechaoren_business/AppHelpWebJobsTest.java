@@ -39,6 +39,7 @@ public class AppHelpWebJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
         ImManager.getInstance().setImKit(null);

@@ -37,6 +37,7 @@ public class AppPurchaseJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
     }
@@ -103,7 +104,7 @@ public class AppPurchaseJobsTest {
     static GoodsDetailActivity openGoods(PurchaseManageActivity hub, String name) throws Exception {
         // laid out on the home page (the cart tab's list may show the name too)
         StubServerRule.waitUntil(() -> find(hub.getWindow().getDecorView(), name) != null);
-        java.util.Set<Object> before = volleyOut();
+        java.util.Set<Object> before = StubServerRule.volleyOut();
         click(hub, name);
         Intent detail = shadowOf(hub).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -111,31 +112,8 @@ public class AppPurchaseJobsTest {
         // the page's own answer (after its goods tab's) shows the buy bar, which every buy action needs
         StubServerRule.waitUntil(() -> goods.findViewById(R.id.ll_pay).getVisibility() == View.VISIBLE);
         // then its addresses and the stock of the area, whose answer sets the buy bar again
-        answered(before);
+        StubServerRule.answered(before);
         return goods;
-    }
-
-    /** The Volley requests out now (a test's earlier screens may leave some that never end). */
-    static java.util.Set<Object> volleyOut() throws Exception {
-        java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
-        current.setAccessible(true);
-        java.util.Set<?> out = (java.util.Set<?>) current.get(com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil.getRequestQueue());
-        synchronized (out) {
-            return new java.util.HashSet<Object>(out);
-        }
-    }
-
-    /**
-     * Waits until no request of the app is out but those already out before (a Volley request
-     * stays out until its answer is delivered on the main thread) and the screens have taken
-     * every answer.
-     */
-    static void answered(final java.util.Set<Object> before) throws Exception {
-        StubServerRule.waitUntil(() -> {
-            okhttp3.Dispatcher calls = com.evvatro.superapi.http.OKHttpUtils.getOkHttpClient().dispatcher();
-            return before.containsAll(volleyOut()) && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
-                    && shadowOf(android.os.Looper.getMainLooper()).isIdle();
-        });
     }
 
     @Test

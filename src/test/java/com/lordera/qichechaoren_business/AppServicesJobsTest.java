@@ -34,6 +34,7 @@ public class AppServicesJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
     }
@@ -242,11 +243,11 @@ public class AppServicesJobsTest {
         StubServerRule.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("售价不在该服务的价格区间内"));
         assertTrue(!edit.isFinishing());
         price.setText("45");
-        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
+        java.util.Set<Object> before = StubServerRule.volleyOut();
         Tap.tap(edit.findViewById(R.id.button_submit));
         StubServerRule.waitUntil(edit::isFinishing);
         // stored: the edit screen opened again (from the list as it reloads after the change) shows it
-        AppPurchaseJobsTest.answered(before);
+        StubServerRule.answered(before);
         final android.app.Activity again = editProduct(products, "精致洗车");
         StubServerRule.waitUntil(() -> "45".equals(((android.widget.EditText) again.findViewById(R.id.sale_price_et)).getText().toString()));
     }

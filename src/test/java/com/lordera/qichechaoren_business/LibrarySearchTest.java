@@ -42,6 +42,7 @@ public class LibrarySearchTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         StubServerRule.forgetSharedToast();
         SpUtil.getPrefs().edit().clear().commit();

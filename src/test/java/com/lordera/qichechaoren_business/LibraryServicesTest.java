@@ -37,6 +37,7 @@ public class LibraryServicesTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         StubServerRule.forgetSharedToast();
         SpUtil.getPrefs().edit().clear().commit();

@@ -44,6 +44,7 @@ public class OrderBuyingTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         // the delivery area the app keeps for its process (AreaStoreUtil's static instance)
         java.lang.reflect.Field area = store.area.AreaStoreUtil.class.getDeclaredField("instance");

@@ -58,6 +58,7 @@ public class OrderStoreMoreTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         clock.interrupt();
         clock.join();
         StubServerRule.forgetDefaultEventBus();

@@ -60,6 +60,7 @@ public class OrderStoreTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         clock.interrupt();
         clock.join();
         StubServerRule.forgetDefaultEventBus();

@@ -39,6 +39,7 @@ public class StartTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         // the app keeps its preferences in a static field, which outlives each test's Application
         SpUtil.getPrefs().edit().clear().commit();

@@ -43,6 +43,7 @@ public class StoreCardJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         StubServerRule.forgetSharedToast();
         SpUtil.getPrefs().edit().clear().commit();

@@ -35,6 +35,7 @@ public class StoreCustomerJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
     }

@@ -34,6 +34,7 @@ public class StoreHomeJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
     }
@@ -93,7 +94,7 @@ public class StoreHomeJobsTest {
 
     @Test
     public void workbenchReminderTileListsTheStoresReminders() throws Exception {
-        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
+        java.util.Set<Object> before = StubServerRule.volleyOut();
         final StoreManageActivity store = openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
         Tap.tap(store.findViewById(R.id.ll_business_remind));
@@ -110,7 +111,7 @@ public class StoreHomeJobsTest {
                 nextStarted(reminds, RemindDetailActivity.class)).setup().get();
         StubServerRule.waitUntil(() -> "待处理".equals(text(detail, R.id.tv_remide_status)));
         // the detail fills its fields again when its own answer comes: the remark is typed after it
-        AppPurchaseJobsTest.answered(before);
+        StubServerRule.answered(before);
         ((android.widget.EditText) detail.findViewById(R.id.et_remark)).setText("已电话联系，周六到店");
         Tap.tap(detail.findViewById(R.id.tv_button));
         StubServerRule.waitUntil(() -> "已处理".equals(text(detail, R.id.tv_remide_status)));

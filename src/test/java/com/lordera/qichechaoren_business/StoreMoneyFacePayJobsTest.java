@@ -41,6 +41,7 @@ public class StoreMoneyFacePayJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         StubServerRule.forgetSharedToast();
         SpUtil.getPrefs().edit().clear().commit();

@@ -57,6 +57,7 @@ public class StoreMoneyJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
     }

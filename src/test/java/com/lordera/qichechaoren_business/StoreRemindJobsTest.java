@@ -39,6 +39,7 @@ public class StoreRemindJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         StubServerRule.forgetSharedToast();
         SpUtil.getPrefs().edit().clear().commit();
@@ -54,7 +55,7 @@ public class StoreRemindJobsTest {
 
     /** The detail of the reminder at that row of the workbench tile's list. */
     private static RemindDetailActivity openRemind(int row, String kind) throws Exception {
-        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
+        java.util.Set<Object> before = StubServerRule.volleyOut();
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_business_remind) != null);
         Tap.tap(store.findViewById(R.id.ll_business_remind));
@@ -69,7 +70,7 @@ public class StoreRemindJobsTest {
                 StoreHomeJobsTest.nextStarted(reminds, RemindDetailActivity.class)).setup().get();
         // the detail shows its starter's copy at once and fills its fields again when its own answer
         // comes: a user picks and types once the screen has settled
-        AppPurchaseJobsTest.answered(before);
+        StubServerRule.answered(before);
         return detail;
     }
 

@@ -40,6 +40,7 @@ public class StoreShopJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
         android.animation.ValueAnimator.setDurationScale(1f);

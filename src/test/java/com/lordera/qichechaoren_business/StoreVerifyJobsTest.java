@@ -33,6 +33,7 @@ public class StoreVerifyJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         StubServerRule.forgetSharedToast();
         SpUtil.getPrefs().edit().clear().commit();
@@ -40,14 +41,14 @@ public class StoreVerifyJobsTest {
 
     /** The order-handling screen as the workbench's 核销收货 tile opens it. */
     static OrderHandleActivity openOrderHandle() throws Exception {
-        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
+        java.util.Set<Object> before = StubServerRule.volleyOut();
         final StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
         StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_verification_receipt) != null);
         Tap.tap(store.findViewById(R.id.ll_verification_receipt));
         OrderHandleActivity handle = Robolectric.buildActivity(OrderHandleActivity.class,
                 StoreHomeJobsTest.nextStarted(store, OrderHandleActivity.class)).setup().get();
         // each answer of the screen rebinds its list of entries, so the screen is used once all have come
-        AppPurchaseJobsTest.answered(before);
+        StubServerRule.answered(before);
         return handle;
     }
 

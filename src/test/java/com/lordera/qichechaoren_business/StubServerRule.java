@@ -136,6 +136,48 @@ final class StubServerRule {
         waitUntil(() -> entrances.getAdapter() != null);
     }
 
+    /** The Volley requests out now (a test's earlier screens may leave some that never end). */
+    static java.util.Set<Object> volleyOut() throws Exception {
+        java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+        current.setAccessible(true);
+        java.util.Set<?> out = (java.util.Set<?>) current.get(com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil.getRequestQueue());
+        synchronized (out) {
+            return new java.util.HashSet<Object>(out);
+        }
+    }
+
+    /**
+     * Waits until no request of the app is out but those already out before (a Volley request
+     * stays out until its answer is delivered on the main thread) and the screens have taken
+     * every answer.
+     */
+    static void answered(final java.util.Set<Object> before) throws Exception {
+        waitUntil(() -> {
+            okhttp3.Dispatcher calls = com.evvatro.superapi.http.OKHttpUtils.getOkHttpClient().dispatcher();
+            return before.containsAll(volleyOut()) && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+        });
+    }
+
+    /**
+     * Ends a test with nothing of the app outstanding; each test class's @After calls it first.
+     * Robolectric empties the main looper after a test and again as the next test sets up, but what
+     * a request thread posts after that (a late answer) runs in the next test's set-up, before its
+     * Application exists, on the screens that this test left open: a layout pass there calls the
+     * screen's layout listeners (SoftKeyboardStateHelper), which ask for the display of an
+     * Application that is not there yet. So this waits until every request of the app has been
+     * answered and taken (no request here is left unanswered; one would fail at the wait's time-out),
+     * then takes every window off (screens, dialogs, popups), so that whatever else comes late
+     * (an image load, another client's answer) finds no view tree to lay out.
+     */
+    static void endTest() throws Exception {
+        answered(java.util.Collections.emptySet());
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
+    }
+
     /**
      * Runs the main looper until the condition holds. A condition that can't be read yet (a row of a
      * list that an answer is refilling, which Tap refuses as not on the screen) is not met yet; at

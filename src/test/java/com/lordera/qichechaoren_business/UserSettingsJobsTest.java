@@ -53,6 +53,7 @@ public class UserSettingsJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
     }
@@ -140,7 +141,7 @@ public class UserSettingsJobsTest {
 
     @Test
     public void restSettingPicksAReasonAndClosesTheStore() throws Exception {
-        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
+        java.util.Set<Object> before = StubServerRule.volleyOut();
         AccountDetailActivity detail = accountHub();
         Tap.tap(detail.findViewById(R.id.rl_business));
         BusinessSettingActivity rest = Robolectric.buildActivity(BusinessSettingActivity.class,
@@ -150,7 +151,7 @@ public class UserSettingsJobsTest {
         assertFalse(rest.findViewById(R.id.bt_commit).isEnabled());
         // the picker opens once the screen's request for the reasons has answered; the reason is picked
         // once the store's rest, asked when 歇业 is checked, has answered too, as that answer refills it
-        AppPurchaseJobsTest.answered(before);
+        StubServerRule.answered(before);
         StubServerRule.waitUntil(() -> {
             Tap.tap(rest.findViewById(R.id.rl_reason));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;

@@ -38,6 +38,7 @@ public class WorkOrderCheckReportTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
         WorkOrderJobsTest.forgetLoadingDialog();

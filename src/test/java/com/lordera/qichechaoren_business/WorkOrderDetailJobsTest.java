@@ -44,6 +44,7 @@ public class WorkOrderDetailJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
         WorkOrderJobsTest.forgetLoadingDialog();

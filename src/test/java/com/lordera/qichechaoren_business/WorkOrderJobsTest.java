@@ -55,6 +55,7 @@ public class WorkOrderJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
         forgetLoadingDialog();

@@ -46,6 +46,7 @@ public class WorkOrderMoreJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
         WorkOrderJobsTest.forgetLoadingDialog();

@@ -48,6 +48,7 @@ public class WorkOrderOfflineListJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
         WorkOrderJobsTest.forgetLoadingDialog();

@@ -52,6 +52,7 @@ public class WorkOrderPhotoCardJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
         WorkOrderJobsTest.forgetLoadingDialog();

@@ -74,6 +74,7 @@ public class WorkOrderTailJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
         SpUtil.getPrefs().edit().clear().commit();
         FittingManager.clearFittings();
