@@ -116,17 +116,17 @@ public class StoreVerifyJobsTest {
     @Test
     public void historySearchByOrderNumberShowsThatVerifiedOrderOnly() throws Exception {
         // the order dashboard of the store's account without SaaS leads to the history
-        java.util.Set<Object> before = AppPurchaseJobsTest.volleyOut();
+        java.util.Set<Object> before = StubServerRule.volleyOut();
         StoreManageActivity store = StoreHomeJobsTest.openStoreHomeAs("13800000001", "666666");
-        AppPurchaseJobsTest.answered(before);
+        StubServerRule.answered(before);
         Tap.tap(store.findViewById(R.id.ll_vcode_history));
         VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class,
                 StoreHomeJobsTest.nextStarted(store, VcodeHistoryActivity.class)).setup().get();
-        AppPurchaseJobsTest.answered(before);
+        StubServerRule.answered(before);
         Tap.tap(history.findViewById(R.id.my_search));
         ((EditText) history.findViewById(R.id.et_search)).setText("SO2026120301");
         Tap.tap(history.findViewById(R.id.tv_search));
-        AppPurchaseJobsTest.answered(before);
+        StubServerRule.answered(before);
         ListView list = history.findViewById(R.id.lv_history);
         assertEquals("订单编号：SO2026120301|小保养 X1|299|2026-12-03 15:05:00|"
                 + android.text.Html.fromHtml(history.getString(R.string.see_service_remind)) + "|",
@@ -135,7 +135,7 @@ public class StoreVerifyJobsTest {
 
         ((EditText) history.findViewById(R.id.et_search)).setText("SO2026000000");
         Tap.tap(history.findViewById(R.id.tv_search));
-        AppPurchaseJobsTest.answered(before);
+        StubServerRule.answered(before);
         assertEquals(0, list.getCount() - list.getFooterViewsCount());
         assertEquals(true, history.findViewById(R.id.tv_nodata).isShown());
         assertEquals("未搜索到相应订单号", StoreHomeJobsTest.text(history, R.id.tv_nodata));
