@@ -307,7 +307,7 @@ final class WorkOrderRoutes {
             if (store == null) {
                 return server.error("notLoggedIn");
             }
-            JsonObject owner = find(ofStore(seed.getAsJsonArray("woCustomers"), store), "userId", c.param("id"));
+            JsonObject owner = owner(seed, store, c.param("id"));
             if (owner == null) {
                 return server.error("woOwnerNotFound");
             }

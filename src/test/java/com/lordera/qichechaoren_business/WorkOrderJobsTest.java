@@ -101,11 +101,8 @@ public class WorkOrderJobsTest {
     @Test
     public void receiveMoneyOpensUnpaidQrPayment() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
-        Tap.tap(detail.findViewById(R.id.bt_receive_money));
-        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        final NewReceiveMoneyActivity money = openReceiveMoney(detail, "¥60");
         final TextView willPay = money.findViewById(R.id.tv_willpay);
-        StubServerRule.waitUntil(() -> "¥60".equals(willPay.getText().toString()));
         assertEquals("¥20", ((TextView) money.findViewById(R.id.tv_coupon_deduction)).getText().toString());
 
         Tap.tap(money.findViewById(R.id.tv_commit));
@@ -123,10 +120,7 @@ public class WorkOrderJobsTest {
     @Test
     public void receiveMoneyShowsOwnersDeposit() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
-        Tap.tap(detail.findViewById(R.id.bt_receive_money));
-        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
-        StubServerRule.waitUntil(() -> "¥60".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        final NewReceiveMoneyActivity money = openReceiveMoney(detail, "¥60");
         android.view.View deposit = money.findViewById(R.id.mmeb_dj_money);
         assertTrue("定金 bar not shown", deposit.isShown());
         assertEquals("可用余额 150.5 元", ((TextView) deposit.findViewById(R.id.tv_info)).getText().toString());
@@ -225,10 +219,7 @@ public class WorkOrderJobsTest {
     @Test
     public void receiveMoneyTakesAnotherOwnersCard() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
-        Tap.tap(detail.findViewById(R.id.bt_receive_money));
-        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
-        StubServerRule.waitUntil(() -> "¥60".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        final NewReceiveMoneyActivity money = openReceiveMoney(detail, "¥60");
         assertEquals(android.view.View.GONE, money.findViewById(R.id.fl_vips_body).getVisibility());
         Tap.tap(money.findViewById(R.id.menu_right));
         final AccountAddActivity account = Robolectric.buildActivity(AccountAddActivity.class, shadowOf(money).getNextStartedActivity()).setup().get();
@@ -567,6 +558,15 @@ public class WorkOrderJobsTest {
             return started[0] != null && cls.getName().equals(started[0].getComponent().getClassName());
         });
         return started[0];
+    }
+
+    /** 收款 on the order's detail: the receive-money screen it starts, once it shows what is due. */
+    static NewReceiveMoneyActivity openReceiveMoney(android.app.Activity detail, String due) throws Exception {
+        Tap.tap(detail.findViewById(R.id.bt_receive_money));
+        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> due.equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        return money;
     }
 
     /** Taps the list's row of the order opened at that time and gives the detail it starts. */

@@ -61,10 +61,7 @@ public class WorkOrderOfflineListJobsTest {
     @Test
     public void offlineCollectionBindsTheOwnerForOnAccount() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90013L, "待结算");
-        Tap.tap(detail.findViewById(R.id.bt_receive_money));
-        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
-        StubServerRule.waitUntil(() -> "¥30".equals(((TextView) money.findViewById(R.id.tv_willpay)).getText().toString()));
+        final NewReceiveMoneyActivity money = WorkOrderJobsTest.openReceiveMoney(detail, "¥30");
         Tap.tap(money.findViewById(R.id.rl_offline_money));
         Intent offlineIntent = WorkOrderJobsTest.nextStartedForResult(money, OffLineRecvieMoneyActivity.class);
         final OffLineRecvieMoneyActivity offline = Robolectric.buildActivity(OffLineRecvieMoneyActivity.class, offlineIntent).setup().get();

@@ -153,11 +153,8 @@ public class WorkOrderPhotoCardJobsTest {
     @Test
     public void couponDroppedOnTheCouponList() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
-        Tap.tap(detail.findViewById(R.id.bt_receive_money));
-        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        final NewReceiveMoneyActivity money = WorkOrderJobsTest.openReceiveMoney(detail, "¥60");
         final TextView willPay = money.findViewById(R.id.tv_willpay);
-        StubServerRule.waitUntil(() -> "¥60".equals(willPay.getText().toString()));
         Tap.tap(money.findViewById(R.id.mmeb_quan));
         Intent toCoupons = WorkOrderJobsTest.nextStartedForResult(money, OrderCouponActivity.class);
         OrderCouponActivity coupons = Robolectric.buildActivity(OrderCouponActivity.class, toCoupons).setup().get();
@@ -173,11 +170,8 @@ public class WorkOrderPhotoCardJobsTest {
     @Test
     public void discountCardPickedFromTheListSettlesTheOrder() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90012L, "待结算");
-        Tap.tap(detail.findViewById(R.id.bt_receive_money));
-        final NewReceiveMoneyActivity money = Robolectric.buildActivity(NewReceiveMoneyActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        final NewReceiveMoneyActivity money = WorkOrderJobsTest.openReceiveMoney(detail, "¥30");
         final TextView willPay = money.findViewById(R.id.tv_willpay);
-        StubServerRule.waitUntil(() -> "¥30".equals(willPay.getText().toString()));
         RecyclerView cards = money.getSupportFragmentManager().findFragmentById(R.id.fl_vips_body).getView().findViewById(R.id.rl_list);
         View card = Tap.row(cards, 1);
         assertEquals("八折卡", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
