@@ -4,8 +4,7 @@ package com.baidu.location;
 
 /**
  * One location fix: latitude and longitude (in the coordinate type the client asked for) and the
- * accuracy radius in metres. The stand-in client never produces fixes; the fields are only what a
- * caller sets.
+ * accuracy radius in metres. The stand-in client fills it from the device's last known location.
  */
 public class BDLocation {
     private double latitude;

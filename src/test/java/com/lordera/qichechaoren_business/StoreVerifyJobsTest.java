@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lordera.qichechaoren_business.librarypublic.activity.image.TwlPictureSelectorActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.OrderHandleActivity;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
@@ -113,6 +115,53 @@ public class StoreVerifyJobsTest {
         assertEquals("车辆正面照|车主持卡照|", AppPurchaseJobsTest.texts(confirm.findViewById(R.id.rv_photos)));
     }
 
+    /**
+     * A PICC code with the phone's GPS on: the home and the confirmation get the phone's fix (the home loads the
+     * default address with it), each photo taken is tagged with it and uploaded, and 提交 verifies the code.
+     */
+    @Test
+    public void piccCodeIsVerifiedWithBothPhotosTakenWhereThePhoneIs() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        here.setAccuracy(15);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        final VcodeConfirmActivity confirm = verify(openOrderHandle(), "8000 7777");
+        assertEquals("31.230000,121.470000", com.evvatro.superapi.utils.SuperUtils.getPosition());
+        assertEquals("示例路 88 号", store.area.AreaStoreUtil.getInstance().getAreaStoreBean().getAddress());
+        StubServerRule.waitUntil(() -> confirm.findViewById(R.id.rv_photos) != null
+                && ((android.support.v7.widget.RecyclerView) confirm.findViewById(R.id.rv_photos)).getChildCount() == 2);
+        final android.support.v7.widget.RecyclerView photos = confirm.findViewById(R.id.rv_photos);
+        java.io.File picture = new java.io.File(app.getCacheDir(), "card.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        final View commit = confirm.findViewById(R.id.tv_commit);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(false, commit.isEnabled());
+            Tap.tap(Tap.row(photos, i));
+            Intent toSelector = shadowOf(confirm).getNextStartedActivityForResult().intent;
+            TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
+            Intent toPicker = shadowOf(selector).getNextStartedActivityForResult().intent;
+            shadowOf(selector).receiveResult(toPicker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+            StubServerRule.waitUntil(selector::isFinishing);
+            shadowOf(confirm).receiveResult(toSelector, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        }
+        StubServerRule.waitUntil(commit::isEnabled);
+        Tap.tap(commit);
+        StubServerRule.waitUntil(confirm::isFinishing);
+        assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
+        VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class,
+                StoreHomeJobsTest.nextStarted(confirm, VcodeHistoryActivity.class)).setup().get();
+        final ListView list = history.findViewById(R.id.lv_history);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0 && list.getChildCount() > 0);
+        assertEquals(true, AppPurchaseJobsTest.texts(list).contains("订单编号：SO2026121801|精致洗车 X1|"));
+    }
+
     @Test
     public void historySearchByOrderNumberShowsThatVerifiedOrderOnly() throws Exception {
         // the order dashboard of the store's account without SaaS leads to the history
@@ -123,11 +172,15 @@ public class StoreVerifyJobsTest {
         VcodeHistoryActivity history = Robolectric.buildActivity(VcodeHistoryActivity.class,
                 StoreHomeJobsTest.nextStarted(store, VcodeHistoryActivity.class)).setup().get();
         StubServerRule.answered(before);
+        // 全部: the store's one verified order
+        Tap.tap(history.findViewById(R.id.rb_alltime));
+        StubServerRule.answered(before);
+        ListView list = history.findViewById(R.id.lv_history);
+        assertEquals(1, list.getCount() - list.getFooterViewsCount());
         Tap.tap(history.findViewById(R.id.my_search));
         ((EditText) history.findViewById(R.id.et_search)).setText("SO2026120301");
         Tap.tap(history.findViewById(R.id.tv_search));
         StubServerRule.answered(before);
-        ListView list = history.findViewById(R.id.lv_history);
         assertEquals("订单编号：SO2026120301|小保养 X1|299|2026-12-03 15:05:00|"
                 + android.text.Html.fromHtml(history.getString(R.string.see_service_remind)) + "|",
                 AppPurchaseJobsTest.texts(Tap.itemRow(list, 0)));
@@ -139,5 +192,11 @@ public class StoreVerifyJobsTest {
         assertEquals(0, list.getCount() - list.getFooterViewsCount());
         assertEquals(true, history.findViewById(R.id.tv_nodata).isShown());
         assertEquals("未搜索到相应订单号", StoreHomeJobsTest.text(history, R.id.tv_nodata));
+
+        // closing the search lists 全部 again
+        Tap.tap(history.findViewById(R.id.tv_nosearch));
+        StubServerRule.answered(before);
+        assertEquals(true, StoreHomeJobsTest.text(history, R.id.tv_count).endsWith("总共验证1单"));
+        assertEquals("订单编号：SO2026120301", ((TextView) Tap.itemRow(list, 0).findViewById(R.id.tv_orderid)).getText().toString());
     }
 }

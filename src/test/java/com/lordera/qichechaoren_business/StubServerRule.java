@@ -91,6 +91,16 @@ final class StubServerRule {
     }
 
     /**
+     * LocationClientUtil keeps one location client for the process, made with the Application of
+     * the test that first asked: forget it, so that this test's client asks this test's device.
+     */
+    static void forgetLocationClient() throws Exception {
+        java.lang.reflect.Field field = com.lordera.qichechaoren_business.librarypublic.utils.LocationClientUtil.class.getDeclaredField("locationClient");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /**
      * ButterKnife blocks every bound click after one until the main looper runs the post that
      * enables them again, a post that never runs when the clicked view's screen has gone: enable
      * them for the next test.
@@ -110,6 +120,7 @@ final class StubServerRule {
         giveDeviceAnId();
         forgetSharedToast();
         forgetClickDebounce();
+        forgetLocationClient();
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
         android.content.Intent intent = new android.content.Intent().putExtra("LOGIN_BACK_TYPE", 1);
         final com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity login =

@@ -205,6 +205,9 @@ public class WorkOrderDetailJobsTest {
                 shadowOf(search).getNextStartedActivity()).setup().get();
         final TextView status = detail.findViewById(R.id.tv_insurance_status);
         StubServerRule.waitUntil(() -> "待报价".equals(status.getText().toString()));
+        // PA2026000001 starts on 2026-03-01
+        assertEquals("2026-03-01", ((com.lordera.qichechaoren_business.librarypublic.widget.linearlayout.KeyValueLinearLayout)
+                detail.findViewById(R.id.createTime)).getTv_value().getText().toString());
         Tap.tap(detail.findViewById(R.id.tv_button));
         Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         StubServerRule.waitUntil(() -> "已无效".equals(status.getText().toString()));

@@ -296,6 +296,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
             params.put("pageNo", String.valueOf(pageNum));
             params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         } else {
+            http = ApiUrls.yzHistoryUrl;
             //历史列表
             params.put("storeId", String.valueOf(UserSession.getStoreId2()));
             params.put("timeType", String.valueOf(CHOOSETIME));
