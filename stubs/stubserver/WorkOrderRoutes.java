@@ -50,10 +50,10 @@ final class WorkOrderRoutes {
         server.route(SH + "/appWorkOrderFacade/getWorkOrderIdByOrderNo", StubServer.withParam("orderNo", server.forUser(true, (c, user, store) -> {
             for (JsonElement e : ofStore(seed.getAsJsonArray("workOrders"), store)) {
                 if (StubServer.matches(e.getAsJsonObject(), "orderNo", c.param("orderNo"))) {
-                    return StubServer.ok(e.getAsJsonObject().get("id"));
+                    return e.getAsJsonObject().get("id");
                 }
             }
-            return StubServer.ok(null);
+            return JsonNull.INSTANCE;
         })));
         // the photos screen sends the order's store order id and the comma-joined picture URLs
         server.route(SH + "/workOrder/updateWorkOrderPhotos", c -> withOrder(server, c, "orderId", "storeOrderId", order -> {
