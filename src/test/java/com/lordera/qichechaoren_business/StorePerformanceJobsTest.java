@@ -50,7 +50,7 @@ public class StorePerformanceJobsTest {
         final RecyclerView figures = turnover.recyclerView;
         // the sales of the last seven days: services 334 and goods 166, three visits, cost 215
         StubServerRule.waitUntil(() -> turnedTo(figures, 0).contains("\n500\n"));
-        assertEquals(true, StoreCardJobsTest.texts(figures).contains("\n334\n"));
+        StubServerRule.waitUntil(() -> StoreCardJobsTest.texts(figures).contains("\n334\n"));
         StubServerRule.waitUntil(() -> turnedTo(figures, 2).contains("\n166.66\n"));
         StubServerRule.waitUntil(() -> turnedTo(figures, 5).contains("\n57.00%\n"));
         StubServerRule.waitUntil(() -> turnedTo(figures, 6).contains("\n预收款\n500\n"));
