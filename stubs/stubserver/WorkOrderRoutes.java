@@ -48,12 +48,8 @@ final class WorkOrderRoutes {
         server.route(SH + "/workorder/getWorkOrderDetailById", c -> withOrder(server, c, "id", order -> StubServer.ok(order)));
         // the work order of a verified order, by its number: its id, or none
         server.route(SH + "/appWorkOrderFacade/getWorkOrderIdByOrderNo", StubServer.withParam("orderNo", server.forUser(true, (c, user, store) -> {
-            for (JsonElement e : ofStore(seed.getAsJsonArray("workOrders"), store)) {
-                if (StubServer.matches(e.getAsJsonObject(), "orderNo", c.param("orderNo"))) {
-                    return e.getAsJsonObject().get("id");
-                }
-            }
-            return JsonNull.INSTANCE;
+            JsonObject order = find(ofStore(seed.getAsJsonArray("workOrders"), store), "orderNo", c.param("orderNo"));
+            return order == null ? JsonNull.INSTANCE : order.get("id");
         })));
         // the photos screen sends the order's store order id and the comma-joined picture URLs
         server.route(SH + "/workOrder/updateWorkOrderPhotos", c -> withOrder(server, c, "orderId", "storeOrderId", order -> {
