@@ -51,6 +51,19 @@ public class LibraryUploadTest {
         SpUtil.getPrefs().edit().clear().commit();
     }
 
+    /**
+     * Answers the picture selector that the screen started for a result: the system picker it asks hands the
+     * picture back, as the gallery does, and the selector's result goes back to the screen.
+     */
+    static void pickPicture(android.app.Activity screen, File picture) throws Exception {
+        Intent toSelector = shadowOf(screen).getNextStartedActivityForResult().intent;
+        TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
+        Intent toPicker = shadowOf(selector).getNextStartedActivityForResult().intent;
+        shadowOf(selector).receiveResult(toPicker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        StubServerRule.waitUntil(selector::isFinishing);
+        shadowOf(screen).receiveResult(toSelector, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
     @Test
     public void theScannedPlatePictureIsUploadedAndItsUrlHandedToTheVerification() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");

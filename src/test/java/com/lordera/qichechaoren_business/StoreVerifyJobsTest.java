@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.lordera.qichechaoren_business.librarypublic.activity.image.TwlPictureSelectorActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.home.view.activity.OrderHandleActivity;
 import com.lordera.qichechaoren_business.store.home.view.activity.StoreManageActivity;
@@ -144,12 +143,7 @@ public class StoreVerifyJobsTest {
         for (int i = 0; i < 2; i++) {
             assertEquals(false, commit.isEnabled());
             Tap.tap(Tap.row(photos, i));
-            Intent toSelector = shadowOf(confirm).getNextStartedActivityForResult().intent;
-            TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
-            Intent toPicker = shadowOf(selector).getNextStartedActivityForResult().intent;
-            shadowOf(selector).receiveResult(toPicker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
-            StubServerRule.waitUntil(selector::isFinishing);
-            shadowOf(confirm).receiveResult(toSelector, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+            LibraryUploadTest.pickPicture(confirm, picture);
         }
         StubServerRule.waitUntil(commit::isEnabled);
         Tap.tap(commit);

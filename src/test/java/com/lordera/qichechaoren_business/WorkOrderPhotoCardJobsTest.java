@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.activity.image.ImageShowActivity;
-import com.lordera.qichechaoren_business.librarypublic.activity.image.TwlPictureSelectorActivity;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.FormItem;
@@ -78,12 +76,7 @@ public class WorkOrderPhotoCardJobsTest {
         UpdatePictureFileActivity photos = Robolectric.buildActivity(UpdatePictureFileActivity.class, toPhotos).setup().get();
         RecyclerView list = photos.findViewById(R.id.rv_list);
         Tap.tap(Tap.row(list, 0));
-        Intent toSelector = shadowOf(photos).getNextStartedActivityForResult().intent;
-        TwlPictureSelectorActivity selector = Robolectric.buildActivity(TwlPictureSelectorActivity.class, toSelector).setup().get();
-        Intent toPicker = shadowOf(selector).getNextStartedActivityForResult().intent;
-        shadowOf(selector).receiveResult(toPicker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        StubServerRule.waitUntil(selector::isFinishing);
-        shadowOf(photos).receiveResult(toSelector, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        LibraryUploadTest.pickPicture(photos, picture);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
 
         // leaving the photos saves them on the order; the detail reloads and counts them
