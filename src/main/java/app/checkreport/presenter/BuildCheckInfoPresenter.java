@@ -124,10 +124,12 @@ public class BuildCheckInfoPresenter extends BasePresenter<BuildCheckInfoContrac
 
     @Override
     public StringBuilder getIdString(ArrayList<WorkerBean> lastSelectWorker) {
-        StringBuilder buffer = null;
+        StringBuilder buffer = new StringBuilder();
         for (WorkerBean worker : lastSelectWorker) {
-            buffer = new StringBuilder();
             if (worker.isSelect()) {
+                if (buffer.length() > 0) {
+                    buffer.append(",");
+                }
                 buffer.append(String.valueOf(worker.getId()));
             }
 
