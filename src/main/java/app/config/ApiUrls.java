@@ -703,7 +703,7 @@ public class ApiUrls {
     public static final String vipCardAndRechargeListUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/usercenter/card/getVipCardAndRechargeListByUserId");
     public static final String vipCardByStoreUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/vipcard/selectVipCardByStore");
     public static final String timesCardByUserIdUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/usercenter/card/selectTimesCardByUserId");
-    public static final String allUserCardsOnStoreUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/vipcardFacade/selectAllUserCardsOnStoreForMobile ");
+    public static final String allUserCardsOnStoreUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/vipcardFacade/selectAllUserCardsOnStoreForMobile");
     public static final String allUserCardByUserIdUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/appcardFacade/selectAllUserCardbyUserId");
     public static final String userInfoAndCarsUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/usercenter/user/getUserInfoAndCars");
     public static final String relieveCarUserUrl =  ApiUrls.toHttps(baseUrl + "/superapi/shprod/user/relieveCarUserByCarIdAndUserId");
