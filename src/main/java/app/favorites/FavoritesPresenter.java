@@ -32,6 +32,7 @@ public class FavoritesPresenter implements FavoritesContract.Presenter {
         httpRequest.request(1, ApiUrls.queryCollectGoodsUrl, params, new JsonCallback<TwlResponse<FavoriteInfo>>() {
             @Override
             public void onFailure(Exception e) {
+                view.showErroeView();
 
             }
 
