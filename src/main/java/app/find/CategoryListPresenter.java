@@ -115,8 +115,10 @@ public class CategoryListPresenter implements CategoryListContract.IPresenter {
                             } else {
                                 // Appending means the view receives every page loaded so far. For
                                 // example, two pages of 20 items give a list of 40.
-                                for (Goods g : response.getInfo()) {
-                                    goodsList.add(g);
+                                if (response.getInfo() != null) {
+                                    for (Goods g : response.getInfo()) {
+                                        goodsList.add(g);
+                                    }
                                 }
                                 view.initData(goodsList);
                             }
