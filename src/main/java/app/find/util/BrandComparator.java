@@ -30,7 +30,7 @@ public class BrandComparator implements Comparator {
 
         //#、$ 和数字排在最后
         if (str1.equals("#") || str1.equals("$") || isNumeric(str1)) {
-            return 1;
+            return (str2.equals("#") || str2.equals("$") || isNumeric(str2)) ? str1.compareTo(str2) : 1;
         } else if (str2.equals("#") || str2.equals("$") || isNumeric(str2)) {
             return -1;
         } else {
