@@ -38,7 +38,7 @@ public class BrandDrawerPresenter extends BasePresenter<BrandDrawerContract.View
      */
     @Override
     public void loadLastBrandByGroupId(Map<String, String> requestMap) {
-        // The view gets fail(-1) when ResponseChecker rejects the response, fail(-2) when parsing
+        // The view gets fail(-1) when ResponseChecker rejects the response or the request fails, fail(-2) when parsing
         // throws, timesOrMoneyNotEnough on code 100031, otherwise loadLastBrandByGroupIdSuc.
         model.loadLastBrandByGroupId(requestMap, new ICallBackV2() {
 
@@ -86,8 +86,8 @@ public class BrandDrawerPresenter extends BasePresenter<BrandDrawerContract.View
 
             @Override
             public void onErrorResponse(Exception exception) {
-
-
+                Logger2.error(view.getViewTag(), exception.getMessage());
+                view.fail(-1);
             }
         });
     }
@@ -137,8 +137,8 @@ public class BrandDrawerPresenter extends BasePresenter<BrandDrawerContract.View
 
             @Override
             public void onErrorResponse(Exception exception) {
-
-
+                Logger2.error(view.getViewTag(), exception.getMessage());
+                view.fail(-1);
             }
         });
     }
@@ -188,8 +188,8 @@ public class BrandDrawerPresenter extends BasePresenter<BrandDrawerContract.View
 
             @Override
             public void onErrorResponse(Exception exception) {
-
-
+                Logger2.error(view.getViewTag(), exception.getMessage());
+                view.fail(-1);
             }
         });
     }
