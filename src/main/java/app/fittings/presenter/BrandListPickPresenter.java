@@ -161,8 +161,7 @@ public class BrandListPickPresenter extends BasePresenter<BrandListPickContract.
 
             @Override
             public void onErrorResponse(Exception exception) {
-
-
+                view.fail(-1);
             }
         });
     }
