@@ -99,7 +99,7 @@ public class ChooseBrandPresenter extends BasePresenter<ChooseBrandContract.View
 
             @Override
             public void onErrorResponse(Exception exception) {
-
+                view.fail(-1);
             }
         });
 
