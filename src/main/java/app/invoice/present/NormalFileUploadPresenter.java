@@ -95,17 +95,24 @@ public class NormalFileUploadPresenter extends ActivityPresenter<NormalFileContr
         for (final PhotoBean photo : list) {
             if (TextUtils.isEmpty(photo.getNetWorkPath())) {
                 File file = null;
+                File tempFile = null;
                 // A bitmap takes precedence over a local path or uri. It is written as a JPEG at
                 // quality 50 into a time-stamped file in the public DCIM directory.
                 if (photo.getLocalBitmap() != null) {
                     try {
                         file = new File(Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/ztmp_" + System.currentTimeMillis() + ".jpg")).getPath());
+                        tempFile = file;
                         file.createNewFile();
                         FileOutputStream fos = new FileOutputStream(file);
                         photo.getLocalBitmap().compress(Bitmap.CompressFormat.JPEG, 50, fos);
                         fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (file != null) {
+                            file.delete();
+                        }
+                        view.uploadImagesFail(photo.getIndex());
+                        continue;
                     }
                 } else if (!TextUtils.isEmpty(photo.getLocalPath())) {
                     file = new File(photo.getLocalPath());
@@ -115,10 +122,14 @@ public class NormalFileUploadPresenter extends ActivityPresenter<NormalFileContr
                 if (file==null){
                     ToastUtil.showToast(activity, R.string.file_unfinish);
                 }
+                final File bitmapTempFile = tempFile;
                 File imgFile = BitmapUtils.compressImageFile(file, activity);//压缩图片
                 UpdateImgUtil.uploadImageAt(activity, imgFile, new UpdateImgUtil.RequestImg() {
                     @Override
                     public void getImgUrl(String url) {
+                        if (bitmapTempFile != null) {
+                            bitmapTempFile.delete();
+                        }
                         photo.setNetWorkPath(url);
                         // Completion is detected by count, so success fires on whichever callback
                         // brings the count to the list size. With three photos, the third photo
@@ -131,6 +142,9 @@ public class NormalFileUploadPresenter extends ActivityPresenter<NormalFileContr
 
                     @Override
                     public void fail() {
+                        if (bitmapTempFile != null) {
+                            bitmapTempFile.delete();
+                        }
                         // A failure is posted to the UI thread and reports only this photo's
                         // index. The count is not advanced, so uploadImagesSuc is not reached for
                         // this batch.
