@@ -161,6 +161,8 @@ public class LanroRexPresenter implements ILanroRexContract.IPresent {
             if (couponGoodsList.size() > 0) {
                 couponGoodsList.clear();
             }
+            goodsIds = "";
+            categoryIds = "";
             for (GoodBean goodsData : goodsList) {
                 goodsIds = goodsIds + goodsData.getOrderId() + "_";// 所有商品id的拼接
                 categoryIds = categoryIds + goodsData.getCategoryId() + "_";
@@ -702,6 +704,7 @@ public class LanroRexPresenter implements ILanroRexContract.IPresent {
                     @Override
                     public void onResponse(TwlResponse<CommitOrderResponse.InfoEntity> response) {
                         if (ResponseUtil.checkResponse(context, response)) {
+                            view.setCommitEnable(true);
                             // On this response code the view closes itself after 3 seconds.
                             if (response.getCode() == -10019) {
                                 view.quitWithSeconds(3);
@@ -727,7 +730,7 @@ public class LanroRexPresenter implements ILanroRexContract.IPresent {
 
                     @Override
                     public void onErrorResponse(Exception exception) {
-
+                        view.setCommitEnable(true);
                     }
                 });
     }
