@@ -78,8 +78,9 @@ public class MessageListPresenter implements IMessageListContract.IPresenter {
 
     @Override
     public void nextMessageList() {
-        // The page number advances before the request and stays advanced whatever the outcome.
+        // The page number advances before the request and steps back if that page fails to load.
         pageIndex++;
+        final int requestedPage = pageIndex;
         model.getMessageListData(pageIndex , AppConstants.DEFAULT_PAGE_SIZE_INT,
                 messageType, new ICallBack<TwlResponse<List<MessageBean>>>() {
             @Override
@@ -93,12 +94,17 @@ public class MessageListPresenter implements IMessageListContract.IPresenter {
                         view.setPTRState(3);
                     }
 
+                } else if (pageIndex == requestedPage) {
+                    pageIndex--;
                 }
             }
 
             // Network errors on later pages leave the view unchanged.
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (pageIndex == requestedPage) {
+                    pageIndex--;
+                }
             }
         });
     }
