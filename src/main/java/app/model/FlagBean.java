@@ -18,6 +18,10 @@ public class FlagBean {
         this.enabled = enabled;
     }
 
+    public boolean getVisible() {
+        return visible;
+    }
+
     public void setVisible(boolean visible) {
         this.visible = visible;
     }
