@@ -57,6 +57,7 @@ public class MemberCardDetailPresenter extends ActivityPresenter<MemberCardDetai
 
             @Override
             public void onErrorResponse(Exception error) {
+                view.selectTimesCardByUserIdFail();
             }
         });
     }
@@ -84,6 +85,7 @@ public class MemberCardDetailPresenter extends ActivityPresenter<MemberCardDetai
 
             @Override
             public void onErrorResponse(Exception error) {
+                view.getVipCardAndRechargeListByUserIdFail();
             }
         });
     }
@@ -108,7 +110,7 @@ public class MemberCardDetailPresenter extends ActivityPresenter<MemberCardDetai
 
             @Override
             public void onErrorResponse(Exception error) {
-                // Of the three requests in this class, only this one tells the view about a
+                // Each of the three requests in this class tells the view about a
                 // network error.
                 view.getUserInfoAndCarsFail();
             }
