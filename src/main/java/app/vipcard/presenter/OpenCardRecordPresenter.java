@@ -52,6 +52,7 @@ public class OpenCardRecordPresenter extends ActivityPresenter<OpenCardRecordCon
 
             @Override
             public void onErrorResponse(Exception error) {
+                view.getAllCardsAndCarAndUserInfoFail();
             }
         });
     }
@@ -81,6 +82,7 @@ public class OpenCardRecordPresenter extends ActivityPresenter<OpenCardRecordCon
 
             @Override
             public void onErrorResponse(Exception error) {
+                view.getAllCardsAndCarAndUserInfoFail();
             }
         });
     }
