@@ -62,6 +62,7 @@ public class WeexCarModelSubPresenter implements IWeexCarModelSubContract.ICarMo
                     // Both a missing body and an empty child list count as no data.
                     if (result == null || ListUtils.isEmpty(result.getCarCategoryROs())) {
                         view.showEmptyView(context.getResources().getString(R.string.net_no_data));
+                        view.hideLoading();
                     } else {
                         List<CarBrandBean> carCategoryROs = response.getInfo().getCarCategoryROs();
                         // Extends the caller's id path and overwrites each child's display name.
