@@ -66,7 +66,9 @@ public class WeexCategoryPresenter implements IWeexCategoryContract.ICategoryPre
                     // The parent list is replaced, not appended to, so a reload does not duplicate
                     // entries.
                     parentCategories.clear();
-                    parentCategories.addAll(response.getInfo());
+                    if (response.getInfo() != null) {
+                        parentCategories.addAll(response.getInfo());
+                    }
                     if (parentCategories == null || parentCategories.size() == 0) {
                         view.showChildEmptyView(context.getResources().getString(R.string.net_no_data));
                         return;
