@@ -83,9 +83,8 @@ public class CartPresenter implements ICartPresenter {
      */
     private List<String>pendingDeleteIds;
     /**
-     * Holds the id of the last item sent by requestEditGoodsNum. editCartGoodNum uses it to find
-     * which row its response replaces, so a later edit overwrites the id before an earlier
-     * response arrives.
+     * Holds the id of the last item sent by requestEditGoodsNum. editCartGoodNum finds the row
+     * its response replaces by the id of the returned item instead.
      */
     private long editingGoodsId;
     /**
@@ -163,7 +162,7 @@ public class CartPresenter implements ICartPresenter {
                 //判断是否有组商品
                 if (groupBean.getShoppingCartList() != null && groupBean.getShoppingCartList().size() > 0) {
                     //如果当前组是非选中状态,则选中所有合法的非组子商品
-                	if (!groupBean.isSelectBuy() && !groupBean.isSelectDelete()) {
+                	if (viewTypeIsNormal() ? !groupBean.isSelectBuy() : !groupBean.isSelectDelete()) {
                 		//如果当前组是非选中状态
                         for (CartGoodsBean bean : groupBean.getShoppingCartList()) {
                             //列表是普通浏览状态
@@ -198,9 +197,9 @@ public class CartPresenter implements ICartPresenter {
 
                             } else if (viewTypeIsEdit()) {
                                 //列表是编辑状态
-                                if (!bean.isSelectBuy()) {
-                                    //当前商品没有选择,则把组设为选中
-                                    groupBean.setSelectDelete(!bean.isSelectBuy());
+                                if (!bean.isSelectDelete()) {
+                                    //当前商品没有选择删除,则把商品设为选中删除
+                                    bean.setSelectDelete(!bean.isSelectDelete());
                                 }
                             }
                         }
@@ -214,8 +213,8 @@ public class CartPresenter implements ICartPresenter {
 
 							} else if (viewTypeIsEdit()) {
 								// 列表是编辑状态
-								// 选中的组设为非选中
-								groupBean.setSelectDelete(false);
+								// 商品设为非选中删除
+								bean.setSelectDelete(false);
 							}
 						}
                     }
@@ -926,6 +925,10 @@ public class CartPresenter implements ICartPresenter {
                 if (response != null && !ResponseUtil.checkResponse(context, response)) {
                     int groupId = -1, goodId = -1;
                     CartGoodsBean mEditGoodsBean = null;
+                    if (response.getInfo() == null) {
+                        ToastUtil.showToast(context, context.getString(R.string.system_error));
+                        return;
+                    }
                     CartGoodsBean data = response.getInfo().getShoppingCartItemVO();
                     // Codes -4000102 and -4000101 reload the whole cart instead of patching one
                     // row. requestReductionPrice does the same.
@@ -943,9 +946,9 @@ public class CartPresenter implements ICartPresenter {
                                 if (mGroupBean != null && mGroupBean.getShoppingCartList() != null && mGroupBean.getShoppingCartList().size() > 0) {
                                     for (int j = 0; j < mGroupBean.getShoppingCartList().size(); j++) {
                                         CartGoodsBean mBean = mGroupBean.getShoppingCartList().get(j);
-                                        // Matches on editingGoodsId. The break only leaves the
+                                        // Matches on the returned item's id. The break only leaves the
                                         // inner loop.
-                                        if (mBean.getId() == editingGoodsId) {
+                                        if (mBean.getId() == (long) data.getId()) {
                                             groupId = i;
                                             goodId = j;
                                             mEditGoodsBean = mBean;
@@ -1113,6 +1116,8 @@ public class CartPresenter implements ICartPresenter {
 		// 正在编辑的商品默认为不选中
 		boolean selected = false;
 		String promotionId = null;
+		String editPromotionId = null;
+		String editPrivilegeId = null;
 		final int[] areasId = AreaStoreUtil.getInstance().getAreaStoreBean().getAreasId();
 		List<EditCartItemRequestBean> editItems = new ArrayList<>();
 		for (CartGoodsBean mBean : goods) {
@@ -1124,6 +1129,8 @@ public class CartPresenter implements ICartPresenter {
 			// 获取正在编辑的商品的选中状态
 			if (mBean.getId() == this.editingGoodsId) {
 				selected = mBean.isSelectBuy();
+				editPromotionId = promotionId;
+				editPrivilegeId = this.privilegeId;
 				continue;
 			}
 			EditCartItemRequestBean u = new EditCartItemRequestBean(String.valueOf(mBean.getId()), mBean.getQuantity(),
@@ -1134,9 +1141,11 @@ public class CartPresenter implements ICartPresenter {
 			editItems.add(u);
 		}
 
+		promotionId = editPromotionId;
+		this.privilegeId = editPrivilegeId;
 		//此处的参数是要编辑的商品信息
 		EditCartItemRequestBean u;
-		// privilegeId is now the value from the last item in goods that had an ItemVO.
+		// privilegeId and promotionId now hold the edited item's values.
 		if (!TextUtils.isEmpty(this.privilegeId)) {
 			u = new EditCartItemRequestBean(String.valueOf(this.editingGoodsId), editGoodsNum, promotionId,
 					this.privilegeId);
