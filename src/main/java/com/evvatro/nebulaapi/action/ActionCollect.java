@@ -64,9 +64,10 @@ public final class ActionCollect {
     @After(CLICK_POINTCUT)
     public void onAfterClick(JoinPoint joinPoint) {
         try {
-            // OnClickListener targets are handled here and stop. Any other target falls through to
+            // onClick on OnClickListener targets is handled here and stops. Anything else falls through to
             // the item-child check.
-            if (joinPoint.getTarget() instanceof View.OnClickListener) {
+            if (joinPoint.getTarget() instanceof View.OnClickListener
+                    && "onClick".equals(joinPoint.getSignature().getName())) {
                 new ClickHandle().doAction(newParams(), joinPoint);
                 return;
             }
