@@ -49,7 +49,7 @@ public enum WidgetShirkEnum {
 
     NESTEDSCROLLVIEW("NestedScrollView", "NSV"),
 
-    PROSGRESSBAR("ProsgressBar", "PB"),
+    PROSGRESSBAR("ProgressBar", "PB"),
 
     RADIOBUTTON("RadioButton", "RB"),
     RADIOGROUP("RadioGroup", "RG"),
