@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -23,14 +24,24 @@ public class GzipUtils {
      */
     public static void compressTextFile(File textFile, File gzipFile) throws IOException {
         FileInputStream fileInputStream = new FileInputStream(textFile);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(fileInputStream, "utf-8"));
-        BufferedOutputStream bos = new BufferedOutputStream(new GZIPOutputStream(new FileOutputStream(gzipFile)));
-        int temp;
-        while ((temp = reader.read()) != -1) {
-            bos.write(String.valueOf((char) temp).getBytes("utf-8"));
+        try {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(fileInputStream, "utf-8"));
+            FileOutputStream fileOutputStream = new FileOutputStream(gzipFile);
+            try {
+                BufferedOutputStream bos = new BufferedOutputStream(new GZIPOutputStream(fileOutputStream));
+                OutputStreamWriter writer = new OutputStreamWriter(bos, "utf-8");
+                int temp;
+                while ((temp = reader.read()) != -1) {
+                    writer.write(temp);
+                }
+                reader.close();
+                writer.close();
+            } finally {
+                fileOutputStream.close();
+            }
+        } finally {
+            fileInputStream.close();
         }
-        reader.close();
-        bos.close();
     }
 
     /**
@@ -38,17 +49,21 @@ public class GzipUtils {
      */
     public static String readGzipText(File gzipFile) throws IOException {
         FileInputStream fileInputStream = new FileInputStream(gzipFile);
-        InputStreamReader inputStreamReader = new InputStreamReader(new GZIPInputStream(fileInputStream), "utf-8");
-        BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+        try {
+            InputStreamReader inputStreamReader = new InputStreamReader(new GZIPInputStream(fileInputStream), "utf-8");
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 
-        StringBuilder stringBuilder = new StringBuilder();
-        String read = null;
-        while ((read = bufferedReader.readLine()) != null) {
-            stringBuilder.append(read);
+            StringBuilder stringBuilder = new StringBuilder();
+            String read = null;
+            while ((read = bufferedReader.readLine()) != null) {
+                stringBuilder.append(read);
+            }
+            bufferedReader.close();
+            String text = stringBuilder.toString();
+            return text;
+        } finally {
+            fileInputStream.close();
         }
-        bufferedReader.close();
-        String text = stringBuilder.toString();
-        return text;
     }
 
     /**
@@ -57,26 +72,40 @@ public class GzipUtils {
      */
     public static void compressFile(File file, File gzip) throws IOException {
         FileInputStream fileInputStream = new FileInputStream(file);
-        GZIPOutputStream gzipOutputStream = new GZIPOutputStream(new FileOutputStream(gzip));
-        byte[] buf = new byte[1024];
-        int read;
-        while ((read = fileInputStream.read(buf)) != -1) {
-            gzipOutputStream.write(buf, 0, read);
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(gzip);
+            try {
+                GZIPOutputStream gzipOutputStream = new GZIPOutputStream(fileOutputStream);
+                byte[] buf = new byte[1024];
+                int read;
+                while ((read = fileInputStream.read(buf)) != -1) {
+                    gzipOutputStream.write(buf, 0, read);
+                }
+                GzipUtils.closeQuietly(gzipOutputStream);
+            } finally {
+                GzipUtils.closeQuietly(fileOutputStream);
+            }
+        } finally {
+            GzipUtils.closeQuietly(fileInputStream);
         }
-        GzipUtils.closeQuietly(fileInputStream);
-        GzipUtils.closeQuietly(gzipOutputStream);
     }
 
     public static void decompressToFile(InputStream gzip, File file) throws IOException {
         GZIPInputStream gzipOutputStream = new GZIPInputStream(gzip);
-        FileOutputStream fileInputStream = new FileOutputStream(file);
-        byte[] buf = new byte[1024];
-        int read;
-        while ((read = gzipOutputStream.read(buf)) != -1) {
-            fileInputStream.write(buf, 0, read);
+        try {
+            FileOutputStream fileInputStream = new FileOutputStream(file);
+            try {
+                byte[] buf = new byte[1024];
+                int read;
+                while ((read = gzipOutputStream.read(buf)) != -1) {
+                    fileInputStream.write(buf, 0, read);
+                }
+            } finally {
+                GzipUtils.closeQuietly(fileInputStream);
+            }
+        } finally {
+            GzipUtils.closeQuietly(gzipOutputStream);
         }
-        GzipUtils.closeQuietly(gzipOutputStream);
-        GzipUtils.closeQuietly(fileInputStream);
     }
 
     /**
@@ -95,12 +124,15 @@ public class GzipUtils {
         File file = new File(filePath);
         FileInputStream in = new FileInputStream(file);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte buffer[] = new byte[1024];
-        int len = 0;
-        while ((len = in.read(buffer)) != -1) {
-            out.write(buffer, 0, len);
+        try {
+            byte buffer[] = new byte[1024];
+            int len = 0;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         out.close();
         return out.toByteArray();
     }
