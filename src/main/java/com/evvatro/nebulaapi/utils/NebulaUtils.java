@@ -135,7 +135,7 @@ public final class NebulaUtils {
         if (ps1 != null) {
             params.putAll(ps1);
         }
-        ExternalLogger.log("Nebula-" + TAG, fragment.getClass().getName() + " onFragmentShow页面额外数据：" + params.get("ps1"));
+        ExternalLogger.log("Nebula-" + TAG, fragment.getClass().getName() + " onFragmentShow页面额外数据：" + ps1);
         recordEvent("page-show", fragment.getClass().getName(), params);
     }
 
@@ -155,7 +155,7 @@ public final class NebulaUtils {
         if (extras != null) {
             params.putAll(extras);
         }
-        ExternalLogger.log("Nebula-" + TAG, fragment.getClass().getName() + " onFragmentHide页面额外数据：" + params.get("ps1"));
+        ExternalLogger.log("Nebula-" + TAG, fragment.getClass().getName() + " onFragmentHide页面额外数据：" + extras);
         recordEvent("page-hide", fragment.getClass().getName(), params);
     }
 
