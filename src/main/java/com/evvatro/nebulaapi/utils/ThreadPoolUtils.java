@@ -17,7 +17,7 @@ public final class ThreadPoolUtils {
     private static String TAG = "ThreadPoolUtils";
 
     private final ThreadPoolExecutor threadPool;
-    private static ThreadPoolUtils instance;
+    private static volatile ThreadPoolUtils instance;
 
     private final ExecutorService singleThreadPool;
 
@@ -58,11 +58,12 @@ public final class ThreadPoolUtils {
                 int activeCount = threadPool.getActiveCount();
                 int maximumPoolSize = threadPool.getMaximumPoolSize();
                 // When all core threads are busy, both sizes grow by 2 (5/9 becomes 7/11). When
-                // fewer than half are active, both are halved (7/11 becomes 3/5). Core is changed
-                // before max, which keeps core at or below max.
+                // fewer than half are active, both are halved (7/11 becomes 3/5). Max is raised
+                // before core when growing, and core is lowered before max when shrinking, which
+                // keeps core at or below max.
                 if (activeCount >= corePoolSize && maximumPoolSize < Integer.MAX_VALUE) {
-                    threadPool.setCorePoolSize(corePoolSize + 2);
                     threadPool.setMaximumPoolSize(maximumPoolSize + 2);
+                    threadPool.setCorePoolSize(corePoolSize + 2);
                 } else if (activeCount < (corePoolSize / 2)) {
                     threadPool.setCorePoolSize(corePoolSize / 2);
                     threadPool.setMaximumPoolSize(maximumPoolSize / 2);
@@ -96,21 +97,25 @@ public final class ThreadPoolUtils {
     }
 
     /**
-     * Unlike executeWrite, this method does not take the class lock.
+     * Unlike executeWrite, this method takes the class lock only when rebuilding the singleton.
      */
     public void executeRead(Runnable runnable) {
         try {
             // If the read executor was shut down, the singleton is dropped and the task goes to a
             // newly built instance.
             if (singleThreadPool.isShutdown()) {
-                instance=null;
-                List<Runnable> runnables = threadPool.shutdownNow();
-                if (runnables != null && runnables.size() > 0) {
-                    for (Runnable r : runnables) {
-                        getInstance().executeRead(r);
+                synchronized (ThreadPoolUtils.class) {
+                    if (instance == this) {
+                        instance=null;
                     }
+                    List<Runnable> runnables = threadPool.shutdownNow();
+                    if (runnables != null && runnables.size() > 0) {
+                        for (Runnable r : runnables) {
+                            getInstance().executeRead(r);
+                        }
+                    }
+                    getInstance().executeRead(runnable);
                 }
-                getInstance().executeRead(runnable);
             } else {
                 singleThreadPool.execute(runnable);
             }
