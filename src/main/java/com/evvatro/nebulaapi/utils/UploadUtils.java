@@ -137,7 +137,7 @@ final class UploadUtils {
     /**
      * 实时写入pending队列
      */
-    static void addLog(String log) {
+    static synchronized void addLog(String log) {
         if (pendingLogs == null) {
             pendingLogs = new LinkedList<>();
         }
@@ -209,7 +209,7 @@ final class UploadUtils {
     /**
      * 收集当前的Batch的本次上传更新需要的日志数据
      */
-    private static List<String> collectBatch(boolean isForeground) {
+    private static synchronized List<String> collectBatch(boolean isForeground) {
         // 收集当前的Batch（是一次上传的日志）
         List<String> lines = isForeground ? uploadingLogs : uploadingReadyLogs;
         // A batch still held from an earlier failed try is reused as-is, so a retry sends the same
@@ -324,6 +324,7 @@ final class UploadUtils {
                                         onUploadFailure(isForeground, e);
                                     }
                                 } else {
+                                    response.close();
                                     onUploadFailure(isForeground, new Exception("onResponse Fail"));
                                 }
                             }
@@ -451,8 +452,6 @@ final class UploadUtils {
         if (isForeground) {
             // 清除已经上传的数据，剩余数据重新写入本地
             clearForegroundLogs();
-            // 如果满足上传历史条件就发送历史上传请求
-            uploadReadyIfNeeded();
         } else {
             // 清除已经上传的数据
             clearReadyLogs();
@@ -461,12 +460,16 @@ final class UploadUtils {
         ExternalLogger.log("Nebula-" + TAG, (isForeground ? "前台文件 " : "历史文件 ") + "uploadNebulaLog success:");
 
         uploading.set(false);
+        if (isForeground) {
+            // 如果满足上传历史条件就发送历史上传请求
+            uploadReadyIfNeeded();
+        }
     }
 
     /**
      * 清除已经上传的数据
      */
-    private static void clearForegroundLogs() {
+    private static synchronized void clearForegroundLogs() {
         // removeAll drops every pending entry equal to any uploaded line, including identical
         // lines added later. The file is then rewritten with only the remaining lines.
         pendingLogs.removeAll(uploadingLogs);
@@ -514,7 +517,7 @@ final class UploadUtils {
      *
      * @param isForeground 前台 历史
      */
-    private static void onUploadFailure(boolean isForeground, Exception e) {
+    private static synchronized void onUploadFailure(boolean isForeground, Exception e) {
         // Only batches larger than maxFailRow move to history. Smaller batches stay in
         // uploadingLogs and are resent as they are.
         if (isForeground) {
@@ -526,6 +529,7 @@ final class UploadUtils {
                 pendingLogs.removeAll(uploadingLogs);
                 uploadingLogs.clear();
                 RecordUtils.deleteLogFile(RecordUtils.LOG_FILE);
+                RecordUtils.deleteLogFile(RecordUtils.ARCHIVE_FILE);
                 if (pendingLogs.size() > 0) {
                     RecordUtils.writeLogs(pendingLogs, RecordUtils.LOG_FILE);
                 }
