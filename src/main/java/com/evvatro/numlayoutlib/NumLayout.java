@@ -496,8 +496,12 @@ public class NumLayout extends LinearLayout
 		{
 			return true;
 		}
-		double ratio = value / step;
-		return Math.abs(ratio - Math.rint(ratio)) < 1e-6;
+		if (Float.isNaN(value) || Float.isInfinite(value))
+		{
+			return false;
+		}
+		BigDecimal remainder = new BigDecimal(String.valueOf(value)).remainder(new BigDecimal(String.valueOf(step)));
+		return remainder.signum() == 0;
 	}
 
 	private static float step(NumItem item)
