@@ -113,4 +113,10 @@ public class RouteTarget {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        int result = targetClass == null ? 0 : targetClass.hashCode();
+        return 31 * result + toString().hashCode();
+    }
 }
