@@ -8,7 +8,7 @@ import com.evvatro.superapi.cmd.processor.StopProcessor;
 import com.evvatro.superapi.http.OKHttpUtils;
 import com.evvatro.superapi.log.Logger;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingDeque;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -26,7 +26,7 @@ public class CMDLooper implements Runnable {
      */
     static BlockingDeque<CMDBean> sCMDQueue = new LinkedBlockingDeque<>();
 
-    private List<String> mStopCMDKey = new ArrayList<>();
+    private List<String> mStopCMDKey = new CopyOnWriteArrayList<>();
 
     @Override
     public void run() {
