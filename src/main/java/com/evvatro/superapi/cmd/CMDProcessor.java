@@ -68,8 +68,8 @@ public final class CMDProcessor {
     }
 
     private static void refreshCMDFile(List<CMDBean> cache) {
-        // An empty list leaves the file's current content untouched.
-        if (cache == null || cache.size() == 0) {
+        // A null list leaves the file's current content untouched.
+        if (cache == null) {
             return;
         }
         String content = new Gson().toJson(cache);
@@ -82,7 +82,7 @@ public final class CMDProcessor {
 
     }
 
-    public static CMDBean getUsefulUploadDebugCMD() {
+    public static synchronized CMDBean getUsefulUploadDebugCMD() {
         CMDBean cmdBean = null;
         for (CMDBean bean: sPersitentCMD){
             // Returns the first unfinished upload command in insertion order, or null if there is
@@ -99,7 +99,7 @@ public final class CMDProcessor {
      * Stop and upload commands are handled on the caller's thread. Other types go to the looper
      * queue. Every command is then saved to the file.
      */
-    public static void addCMD(CMDBean cmdBean) {
+    public static synchronized void addCMD(CMDBean cmdBean) {
         sExistedCMD.add(cmdBean.cmdName);
         if (cmdBean.cmdType == CMDBean.TYPE_STOP) {
             sCmdLooper.addStopCMD(cmdBean);
@@ -127,7 +127,7 @@ public final class CMDProcessor {
     /**
      * 更新状态
      */
-    public static void refreshCMDStatus(String cmdName, int status) {
+    public static synchronized void refreshCMDStatus(String cmdName, int status) {
         // The file is rewritten once for each command whose name matches.
         for (CMDBean cmdBean : sPersitentCMD) {
             if (TextUtils.equals(cmdName, cmdBean.cmdName)) {
@@ -141,7 +141,7 @@ public final class CMDProcessor {
     /**
      * 获取状态
      */
-    public static int getCMDStatus(String cmdName) {
+    public static synchronized int getCMDStatus(String cmdName) {
         for (CMDBean cmdBean : sPersitentCMD) {
             if (TextUtils.equals(cmdName, cmdBean.cmdName)) {
                 return cmdBean.cmdStatus;
