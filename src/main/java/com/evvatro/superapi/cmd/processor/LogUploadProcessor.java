@@ -133,9 +133,18 @@ public final class LogUploadProcessor implements Processor {
             public void onResponse(Call call, Response response) throws IOException {
                 // OkHttp calls onResponse for any completed exchange, whatever the HTTP status
                 // code.
-                Logger.t(TAG).d("upload log file success:" + response);
-                fileLog.delete();
-                OKHttpUtils.replyApocalypse(commondId[3], 1 * 1, "");
+                try {
+                    if (!response.isSuccessful()) {
+                        Logger.t(TAG).w("upload log file failed:" + response);
+                        OKHttpUtils.replyApocalypse(commondId[3], 2 * 1, "upload failed:" + response.code());
+                        return;
+                    }
+                    Logger.t(TAG).d("upload log file success:" + response);
+                    fileLog.delete();
+                    OKHttpUtils.replyApocalypse(commondId[3], 1 * 1, "");
+                } finally {
+                    response.close();
+                }
             }
 
         });
