@@ -136,6 +136,10 @@ public final class HttpRequest {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
+                if (callback == null) {
+                    response.close();
+                }
+
                 if (callback != null) {
 
                     // string() reads the whole body and can be called only once per response.
@@ -259,6 +263,10 @@ public final class HttpRequest {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
+                if (callback == null) {
+                    response.close();
+                }
+
                 if (callback != null) {
 
                     String content = response.body().string();
@@ -308,6 +316,10 @@ public final class HttpRequest {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+
+                if (callback == null) {
+                    response.close();
+                }
 
                 if (callback != null) {
 
@@ -524,8 +536,10 @@ public final class HttpRequest {
         FormBody.Builder builder = new FormBody.Builder();
 
         // Values go through String.valueOf, so a null value is sent as the text "null".
-        for (String key : params.keySet()) {
-            builder.add(key, String.valueOf(params.get(key)));
+        if (params != null) {
+            for (String key : params.keySet()) {
+                builder.add(key, String.valueOf(params.get(key)));
+            }
         }
 
         FormBody body = builder.build();
