@@ -39,6 +39,7 @@ public final class Logger {
             sSettings.closeAdapter();
             sSettings.initLevel = LEVEL_DEBUG;
             sSettings.initClosed = false;
+            sSettings.configuring = true;
             sSettings.fileName = null;
             sSettings.adapter = new AndroidLogAdapter();
             sSettings.reset();
@@ -78,6 +79,7 @@ public final class Logger {
     static void print(int level, String tag, String message) {
         LogAdapter adapter;
         synchronized (sSettings) {
+            sSettings.configuring = false;
             if (sSettings.printingClosed || level < sSettings.logLevel) {
                 return;
             }
@@ -120,6 +122,7 @@ public final class Logger {
 
         private int initLevel = LEVEL_DEBUG;
         private boolean initClosed;
+        private boolean configuring;
         private int logLevel = LEVEL_DEBUG;
         private boolean printingClosed;
         private String fileName;
@@ -133,6 +136,9 @@ public final class Logger {
          */
         public synchronized Settings logLevel(int level) {
             logLevel = level;
+            if (configuring) {
+                initLevel = level;
+            }
             return this;
         }
 
@@ -154,6 +160,7 @@ public final class Logger {
             closeAdapter();
             adapter = logAdapter;
             initLevel = logLevel;
+            configuring = false;
             return this;
         }
 
