@@ -55,8 +55,9 @@ public class LoginEventDispatcher
         // The callback is one-shot: after the first result, it is cleared and the dispatcher is
         // unregistered from the bus.
         if(singleCallBack != null){
-            singleCallBack.LoginResult(resultEvent.getType());
+            LoginEventCallBack callBack = singleCallBack;
             removeCallBack();
+            callBack.LoginResult(resultEvent.getType());
         }
     }
 
