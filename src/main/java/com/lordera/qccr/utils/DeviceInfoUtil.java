@@ -86,7 +86,7 @@ public class DeviceInfoUtil {
      */
     public static String getTelNumber(Context aContext) {
         TelephonyManager tm = (TelephonyManager) aContext.getSystemService(Context.TELEPHONY_SERVICE);
-        return tm.getLine1Number() == null ? "" : tm.getSubscriberId();
+        return tm.getLine1Number() == null ? "" : tm.getLine1Number();
     }
 
     /**
@@ -97,7 +97,7 @@ public class DeviceInfoUtil {
      */
     public static String getOperatorName(Context aContext) {
         TelephonyManager tm = (TelephonyManager) aContext.getSystemService(Context.TELEPHONY_SERVICE);
-        return tm.getNetworkOperatorName() == null ? "" : tm.getSubscriberId();
+        return tm.getNetworkOperatorName() == null ? "" : tm.getNetworkOperatorName();
     }
 
     /**
@@ -316,6 +316,7 @@ public class DeviceInfoUtil {
             FileReader fileReader = new FileReader("/proc/cpuinfo");
             BufferedReader bufferedReader = new BufferedReader(fileReader);
             String line = bufferedReader.readLine();
+            bufferedReader.close();
             // Only the first line of /proc/cpuinfo is read. The text after the first colon and its
             // spaces becomes the name. A line without a colon makes arr[1] throw, which leaves "".
             String[] arr = line.split(":\\s+", 2);
