@@ -48,6 +48,7 @@ public class AccountManageAdapter extends RecyclerView.Adapter<AccountManageAdap
         // Rows are read straight from the list given to setAccounts, so that list must hold at
         // least getItemCount() entries whenever rows are bound.
         final AccountManageBean bean = accounts.get(position);
+        holder.itemView.setTag(bean);
         holder.jobEt.setText(bean.getJobName());
         // The job code is kept on the view's tag, next to the job name shown.
         holder.jobEt.setTag(bean.getJobCode());
@@ -106,10 +107,7 @@ public class AccountManageAdapter extends RecyclerView.Adapter<AccountManageAdap
                     if (listener != null){
                         AccountManageBean bean = (AccountManageBean) holder.itemView.getTag();
                         if (bean != null){
-                            // bean.getPosition() is used as an index into accounts, so it must
-                            // match the bean's place in that list.
-                            AccountManageBean accountBean = accounts.get(bean.getPosition());
-                            accountBean.setFullName(tv.getText().toString());
+                            bean.setFullName(tv.getText().toString());
                             listener.showSaveButton(false);
                         }
                     }
