@@ -73,6 +73,7 @@ public class AccountManagActivity extends BaseActManagmentActivity {
         // The caller can choose the starting tab; AccountCreateActivity passes 1 after a
         // successful create.
         viewPager.setCurrentItem(getIntent().getIntExtra("CURRENT_INDEX_KEY", 0));//首次进入默认展示第1个条目
+        mToolbarRightTv.setVisibility(viewPager.getCurrentItem() == 0 ? View.GONE : View.VISIBLE);
         // This runs after setAdapter so the tabs are built from the adapter's pages.
         slidingTabs.setupWithViewPager(viewPager);
         slidingTabs.setTabMode(TabLayout.MODE_FIXED);
