@@ -174,6 +174,7 @@ public class StaffAccountFragment extends BaseFragment implements StaffAccountVi
     public void onLoadFailed() {
         loadingDialog.dismissLoading();
         noDataErrorLayout.setErrorType(2);
+        ptrClassicFrameLayout.refreshComplete();
         ptrClassicFrameLayout.loadComplete();
     }
 
