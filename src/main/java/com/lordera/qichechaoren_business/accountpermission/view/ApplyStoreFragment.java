@@ -189,14 +189,14 @@ public class ApplyStoreFragment extends BaseApplyFragment
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Registration lets onEvent receive the SelectionEvent posted after an option page closes.
-    EventBus.getDefault().register(this);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View rootView = inflater.inflate(R.layout.activity_account_permission_store_apply, null);
     ButterKnife.bind(this, rootView);
+    // Registration lets onEvent receive the SelectionEvent posted after an option page closes.
+    EventBus.getDefault().register(this);
     // initViews copies the cached AddressData.mAreaModulList into areaList, so the check below
     // only fetches the area list when nothing is cached yet.
     initViews();
@@ -274,16 +274,19 @@ public class ApplyStoreFragment extends BaseApplyFragment
     areaPicker.onDismiss();
     if (areaPicker.provinceIndex != -1) {
       // A -1 index means nothing was picked at that level. In the province-only and province-city
-      // branches, cityId and areaId keep whatever values they held before, -1 if never set.
+      // branches, the unpicked levels are reset to -1.
       if (areaPicker.cityIndex == -1) {
         //只有省
         provinceId = areaList.get(areaPicker.provinceIndex).getId();
+        cityId = -1;
+        areaId = -1;
         provinceName = areaList.get(areaPicker.provinceIndex).getName();
         mTvAddress.setText(provinceName);
       } else {
         if (areaPicker.districtIndex == -1) {
           //省市
           provinceId = areaList.get(areaPicker.provinceIndex).getId();
+          areaId = -1;
           cityId = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
               .get(areaPicker.cityIndex)).getId();
           provinceName = areaList.get(areaPicker.provinceIndex).getName();
@@ -506,6 +509,7 @@ public class ApplyStoreFragment extends BaseApplyFragment
       mRlIDCardShowPic.setVisibility(View.GONE);
     } else {
       titlePhotoPath = null;
+      purPicPath = "";
       mImgPurUpload.setImageBitmap(null);
       mRlPurTakePic.setVisibility(View.VISIBLE);
       mRlPurShowPic.setVisibility(View.GONE);
