@@ -205,6 +205,7 @@ public abstract class BaseApplyFragment extends Fragment {
     }
 
     protected void enableEdit(EditText editText) {
+        editText.setFilters(new InputFilter[0]);
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
     }
