@@ -522,7 +522,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.rl_gather_info:
                 // The card screen opens only after account data has loaded.
-                if(checkStoreAuthority() && accountResponse != null){
+                if(checkStoreAuthority() && accountResponse != null && accountResponse.getInfo() != null){
                     Intent intent = new Intent(this, ReceivablesCardActivity.class);
                     intent.putExtra("BANK_NAME", accountResponse.getInfo().getBankName());
                     intent.putExtra("BANK_NO", accountResponse.getInfo().getBankCarNum());
