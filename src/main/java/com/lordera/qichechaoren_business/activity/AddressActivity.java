@@ -134,7 +134,7 @@ public class AddressActivity extends BaseActivity2 implements
             confirmButton.setEnabled(true);
             notificationText.setText(R.string.add_alert);
         } else {
-            confirmButton.setEnabled(true);
+            confirmButton.setEnabled(false);
         }
 
     }
@@ -180,6 +180,13 @@ public class AddressActivity extends BaseActivity2 implements
 
     @Override
     protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stop();
+        }
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         baiduMap.setMyLocationEnabled(false);
         mapView.onDestroy();
         // Drops pending address checks so their listener does not run against a destroyed
