@@ -130,8 +130,9 @@ public class AddressChangedActivity extends BaseActivity implements
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setClass(mContext, AddressDetailActivity.class);
-                // address is null until a reverse geocode succeeds, and latitude and longitude are
-                // 0.0 until the first fix or map drag. These values are passed on as they are.
+                // address is null until a reverse geocode succeeds or after one fails, and latitude
+                // and longitude are 0.0 until the first fix or map drag. These values are passed on
+                // as they are.
                 intent.putExtra("addressDetail", address);
                 intent.putExtra("addressLat", latitude);
                 intent.putExtra("addressLng", longitude);
@@ -185,8 +186,7 @@ public class AddressChangedActivity extends BaseActivity implements
     }
 
     private void reverseGeocodeCenter() {
-        // Coordinates are updated before the lookup, so after a failed lookup they may not match
-        // the address still held in address.
+        // Coordinates are updated before the lookup, and a failed lookup clears address.
         latitude = baiduMap.getMapStatus().target.latitude;
         longitude = baiduMap.getMapStatus().target.longitude;
         geoCoder.reverseGeoCode(new ReverseGeoCodeOption()
@@ -211,7 +211,9 @@ public class AddressChangedActivity extends BaseActivity implements
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
         if (reverseGeoCodeResult == null
                 || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
-            // On failure only the label changes, and address keeps its previous value.
+            // On failure the label changes and address is cleared, since it no longer matches the
+            // coordinates.
+            address = null;
             addressText.setText("地址丢啦");
             return;
         } else {
