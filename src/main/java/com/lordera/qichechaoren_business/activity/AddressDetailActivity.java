@@ -164,6 +164,9 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
     protected void onDestroy() {
         // Pending requests tagged TAG are cancelled so their callbacks do not touch views of a
         // destroyed screen.
+        locationClient.unRegisterLocationListener(locationReceiver);
+        locationClient.stop();
+        geoCoder.destroy();
         baiduMap.setMyLocationEnabled(false);
         mapView.onDestroy();
         RequestQueueUtil.getRequestQueue().cancelAll(TAG);
@@ -329,17 +332,23 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResponse(AreaResponse response) {
                 if (response == null) {
+                    pickerLevel = PICKER_LEVEL_PROVINCE;
+                    addressLayout.setClickable(true);
                     return;
                 }
                 if (!ResponseUtil.hasError(activity, response.getCode(),
                         response.getMsg())) {
                     List<AreaBean> areas = response.getInfo();
                     showAreaPicker(areas);
+                } else {
+                    pickerLevel = PICKER_LEVEL_PROVINCE;
+                    addressLayout.setClickable(true);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                pickerLevel = PICKER_LEVEL_PROVINCE;
                 addressLayout.setClickable(true);
                 LogUtils.error(TAG, "httpGetAddressInfo failed:" + error);
             }
