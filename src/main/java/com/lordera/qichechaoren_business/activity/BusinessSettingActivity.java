@@ -298,11 +298,13 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
     private void locateReason(String reason) {
         if (!StringUtil.isEmpty(reason)) {
             reasonIndex = -1;
+            int index = 0;
             for (BusinessReasonBean item : reasonList) {
-                reasonIndex++;
                 if (item.getName().equals(reason)) {
+                    reasonIndex = index;
                     break;
                 }
+                index++;
             }
         }
     }
@@ -431,6 +433,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
             @Override
             public void onFailure(Exception e) {
                 LogUtils.debug(TAG, TAG + "+httpPostCommit+errorinfo:" + e.getMessage());
+                ToastUtil.showToast(BusinessSettingActivity.this, "设置失败，请稍后重试");
             }
 
             public void handleResponse(TwlResponse<Boolean> response) {
@@ -470,6 +473,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
     protected void onDestroy() {
         // The submit request went through HttpRequest built with the same TAG.
         OKHttpUtils.cancelTag(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
