@@ -6,6 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -112,7 +113,7 @@ public class FeeDetailActivity extends BaseActivity2 {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(FeeDetailActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
         // Must match the tag cancelled in onDestroy.
