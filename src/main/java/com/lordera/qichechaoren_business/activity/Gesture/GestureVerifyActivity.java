@@ -157,8 +157,10 @@ public class GestureVerifyActivity extends BaseActivity2 implements View.OnClick
         public void handleMessage(Message msg) {
 
             GestureVerifyActivity activity = activityRef.get();
-            // If the activity is already gone, the message is dropped and exitPending keeps its
-            // current value.
+            // The shared exit window is closed even if the activity is already gone.
+            if (msg.what == 1) {
+                exitPending = false;
+            }
             if (activity != null) {
                 switch (msg.what) {
                     case 1: {
