@@ -164,9 +164,7 @@ public class LoginActivity extends BaseActivity2{
                             SpUtil.putString("username",
                                 UserSession.getUserName());
                             SpUtil
-                                .putString("password",
-                                    passwordEdit.getText().toString()
-                                        .trim());
+                                .putString("password", "");
                             JPushInterface.setAliasAndTags(context, loginResponse
                                 .getInfo().getUserId() + "", null,
                                 new TagAliasCallback() {
