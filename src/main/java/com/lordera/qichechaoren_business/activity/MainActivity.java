@@ -80,6 +80,7 @@ public class MainActivity extends BaseActivity2 {
     private PurchaseOrderHomeFragment purchaseFragment;
     private GudieDialogFragment gudieDialogFragment;
     private AdDialogFragment adFragment;
+    private Dialog resetPasswordDialog;
 
     Activity activity;
 
@@ -197,7 +198,11 @@ public class MainActivity extends BaseActivity2 {
 
     //第一次登陆时，修改默认账号密码
     private void showResetPasswordDialog() {
+        if (resetPasswordDialog != null && resetPasswordDialog.isShowing()) {
+            return;
+        }
         final Dialog dialog = new Dialog(this);
+        resetPasswordDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = getLayoutInflater().inflate(R.layout.dialog_reset_password, null);
         EditText inputPasswordEt = (EditText) view.findViewById(R.id.input_password_et);
@@ -434,6 +439,9 @@ public class MainActivity extends BaseActivity2 {
         // as handled.
         if (gudieDialogFragment != null && gudieDialogFragment.isVisible()) {
             hideGudieDialog();
+            if (shouldShowHome) {
+                requestAppConfig();
+            }
         } else if (adFragment != null && adFragment.isVisible()) {
             adFragment.dismiss();
         } else {
