@@ -156,9 +156,10 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
     }
 
     /**
-     * Empties the list at once, then requests whatever page pageNo currently holds.
+     * Empties the list at once, then requests page 1.
      */
     final void resetAndReload() {
+        pageNo = 1;
         historyItems.clear();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -322,6 +323,7 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
                 mTextArray.add("  待审核订单  ");
                 break;
             case 213:
+                tabTitle = "  已结算订单  ";
                 mTextArray.add(tabTitle);
                 break;
         }
@@ -339,15 +341,16 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
             @Override
             public void getValue(String showText, String id) {
                 updateTabTitle(typeFilterView, "  订单类型  ", showText);
-                resetAndReload();
                 orderType = id;
+                resetAndReload();
             }
         });
 
     }
 
     /**
-     * Always closes the popup. If the tab still shows Default, the title is left alone. Otherwise
+     * Always closes the popup. If the tab still shows Default and filterName is empty, the title
+     * is left alone. Otherwise
      * it becomes filterName padded with two spaces on each side ("abc" gives "  abc  "), or
      * Default when filterName is empty.
      */
@@ -359,7 +362,7 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
         // index is -1 for a view never added to tabViews; then nothing beyond closing the popup
         // happens.
         if (index >= 0) {
-            if (expandtab_view.getTitle(index).equals(Default)) {
+            if (expandtab_view.getTitle(index).equals(Default) && StringUtils.isEmpty(filterName)) {
                 showText = Default;
             } else {
                 if (!StringUtils.isEmpty(filterName)) {
