@@ -193,7 +193,7 @@ public class OrderDetailActivity extends BaseActivity2 implements View.OnClickLi
      * Needs non-null data with a non-null goods list, or the loop throws. Sections are only ever
      * set VISIBLE here and never hidden again, so a second call keeps rows shown by the first.
      */
-    private void showOrderDetail(OrderDetailBean data) {
+    final void showOrderDetail(OrderDetailBean data) {
         // 状态为7的订单才显示确认收货
         if (data.getStatus() == 7)
             orderConfirmRl.setVisibility(View.VISIBLE);
