@@ -185,7 +185,8 @@ public class PerformanceAnalyticsActivity extends BaseActivity {
 
                                 @Override
                                 public void onErrorResponse(Exception exception) {
-
+                                    mLl_NoData.setVisibility(View.VISIBLE);
+                                    Logger2.warn(TAG, "getPerformanceDataV2D4 failed:" + exception);
                                 }
 
                                 @Override
