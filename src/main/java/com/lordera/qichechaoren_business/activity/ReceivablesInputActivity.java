@@ -74,6 +74,8 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
     private int provinceId = -1, cityId = -1; //省市
     private String provinceName; //省市名称
     private String cityName;
+    private int pendingProvinceId = -1; //已选省份，选完城市后才生效
+    private String pendingProvinceName;
     private StringBuffer addressBuffer; //用于记录用户选择的地址值
 
     private ArrayList<String> areaNames; //解析所得地址名集合
@@ -366,11 +368,15 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.ll_city:
                 //选择City地址
+                if (!cityLayout.isClickable())
+                    break;
                 cityLayout.setClickable(false);
                 loadAreas(ROOT_AREA_ID);
                 break;
             case R.id.et_address:
                 //选择City地址
+                if (!cityLayout.isClickable())
+                    break;
                 cityLayout.setClickable(false);
                 loadAreas(ROOT_AREA_ID);
                 break;
@@ -453,14 +459,20 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
             public void handleAreaResponse(AreaResponse response) {
                 if (response != null) {
                     if (ResponseUtil.hasError(mContext, response.getCode(), response.getMsg())) {
+                        addressLevel = 0;
+                        cityLayout.setClickable(true);
                         return;
                     }
                     showAreaPicker(response.getInfo());
+                } else {
+                    addressLevel = 0;
+                    cityLayout.setClickable(true);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                addressLevel = 0;
                 cityLayout.setClickable(true);
                 LogUtils.error(TAG, "httpGetAddressInfo failed:" + error);
             }
@@ -498,29 +510,31 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
                 // Picker positions are one higher than list indexes, so position 1 maps to
                 // areas.get(0).
                 AreaBean areaBean = areas.get(position - 1);
-                // This is a two-step selection. At level 0 the province is stored and its cities
-                // are requested. At level 1 the city completes the address; for example, "A " +
-                // "B" shows "A B", and the level returns to 0.
+                // This is a two-step selection. At level 0 the province is held and its cities
+                // are requested. At level 1 the city completes the address and the held province
+                // is stored with it; for example, "A " + "B" shows "A B", and the level returns
+                // to 0.
                 switch (addressLevel) {
                     case 0:
                         addressBuffer = new StringBuffer();
                         addressBuffer.append(areaBean.getAreaName() + " ");
                         addressLevel = 1;
-                        provinceId = areaBean.getAid();
-                        provinceName = areaBean.getAreaName();
-                        loadAreas(provinceId);
+                        pendingProvinceId = areaBean.getAid();
+                        pendingProvinceName = areaBean.getAreaName();
+                        loadAreas(pendingProvinceId);
                         break;
                     case 1:
                         addressBuffer.append(areaBean.getAreaName());
                         addressLevel = 0;
+                        provinceId = pendingProvinceId;
+                        provinceName = pendingProvinceName;
                         cityId = areaBean.getAid();
                         cityName = areaBean.getAreaName();
                         addressInput.setText(addressBuffer.toString().trim());
                         addressBuffer.setLength(0);
+                        cityLayout.setClickable(true);
                         break;
                 }
-
-                cityLayout.setClickable(true);
             }
         });
         // Cancelling drops any partly built address and goes back to level 0, so the next tap
