@@ -73,6 +73,7 @@ public class ResetPasswordActivity extends BaseActivity2 implements View.OnClick
     /** 验证码倒计时 */
     int vcodeCountdown = 60;
     private TextWatcher inputWatcher = new ResetPasswordWatcher(this);
+    private final Handler countdownHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,6 +186,7 @@ public class ResetPasswordActivity extends BaseActivity2 implements View.OnClick
     @Override
     protected void onDestroy() {
         RequestQueueUtil.getRequestQueue().cancelAll("ResetPasswordActivity");
+        countdownHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -218,7 +220,7 @@ public class ResetPasswordActivity extends BaseActivity2 implements View.OnClick
     }
 
     void startCountdown() {
-        new Handler().postDelayed(new CountdownRunnable(this), 1000);
+        countdownHandler.postDelayed(new CountdownRunnable(this), 1000);
     }
 
     /**
@@ -335,7 +337,7 @@ public class ResetPasswordActivity extends BaseActivity2 implements View.OnClick
     }
 
     /**
-     * A reset request that did not get through is only logged.
+     * A reset request that did not get through is logged and the user is told.
      */
     private static class ResetPasswordErrorListener implements Response.ErrorListener {
         private final ResetPasswordActivity activity;
@@ -347,6 +349,7 @@ public class ResetPasswordActivity extends BaseActivity2 implements View.OnClick
         @Override
         public void onErrorResponse(VolleyError error) {
             LogUtil.e("ResetPasswordActivity", "resetPassword failed:" + error);
+            ToastUtil.showToast(activity.context, "密码重置失败，请重试");
         }
     }
 
