@@ -109,7 +109,7 @@ public class SearchAddressActivity extends BaseActivity implements View.OnClickL
             // when it is absent. citylimit(true) keeps results inside the city.
             suggestionSearch.requestSuggestion(new SuggestionSearchOption()
                     .city(TextUtils.isEmpty(cityName) ? "杭州" : cityName)
-                    .keyword(TextUtils.isEmpty(getIntent().getStringExtra("KEY_ADDRESS")) ? "杭州" : getIntent().getStringExtra("KEY_ADDRESS"))
+                    .keyword(TextUtils.isEmpty(getIntent().getStringExtra("KEY_ADDRESS")) ? (TextUtils.isEmpty(cityName) ? "杭州" : cityName) : getIntent().getStringExtra("KEY_ADDRESS"))
                     .citylimit(true));
         } catch (IllegalArgumentException e) {
             // Invalid options are logged instead of crashing the screen.
@@ -120,6 +120,12 @@ public class SearchAddressActivity extends BaseActivity implements View.OnClickL
     private void initSearch() {
         suggestionSearch = SuggestionSearch.newInstance();
         suggestionSearch.setOnGetSuggestionResultListener(SearchAddressActivity.this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        suggestionSearch.destroy();
+        super.onDestroy();
     }
 
     private void searchSuggestion(String s) {
