@@ -110,14 +110,18 @@ public class ServerListActivity extends BaseActivity2{
                 // A handled response shows the error layout with the no-data hint and no retry.
                 if (HttpUtil.getInstance(context).handleResponse(response.toString())){
                     errorLayout.setVisibility(View.VISIBLE);
+                    hideLoading();
                 }else {
                     errorLayout.setVisibility(View.GONE);
                     ServerListResponse serverListResponse = new Gson().fromJson(response.toString(), ServerListResponse.class);
                     List<ServerBean> servers = serverListResponse.getInfo();
-                    // Only a non-empty list reaches showServers, the one success path that calls
-                    // hideLoading.
+                    // Only a non-empty list reaches showServers. An empty list shows the no-data
+                    // hint instead.
                     if (null != servers && servers.size() > 0){
                         showServers(servers);
+                    }else {
+                        errorLayout.setVisibility(View.VISIBLE);
+                        hideLoading();
                     }
                 }
             }
