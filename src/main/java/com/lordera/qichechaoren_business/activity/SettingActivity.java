@@ -95,8 +95,18 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 finish();
             }
         });
-        // Notification status is read only once, at creation. Coming back from the message
-        // settings screen does not refresh it.
+        // Notification status is read at creation and read again in onResume(), so coming back
+        // from the message settings screen refreshes it.
+        if(NotificationsUtils.areNotificationsEnabled(this)){
+            tv_message_status.setText(R.string.message_opened);
+        }else {
+            tv_message_status.setText(R.string.message_closed);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         if(NotificationsUtils.areNotificationsEnabled(this)){
             tv_message_status.setText(R.string.message_opened);
         }else {
