@@ -239,7 +239,7 @@ public class SettleFinaceActivity_new extends BaseActivity2 implements
 					items);
 			listView.setAdapter(adapter);
 		}
-		if (infoResponse == null && infoResponse.getInfo() == null) {
+		if (infoResponse == null || infoResponse.getInfo() == null) {
 			if (items.size() == 0) {
 				emptyLayout.setVisibility(View.VISIBLE);
 			}
@@ -438,8 +438,10 @@ public class SettleFinaceActivity_new extends BaseActivity2 implements
 							SettleFinaceResponse response = gson.fromJson(
 									jsonObject.toString(),
 									SettleFinaceResponse.class);
-							money = response.getInfo().getMoney();
-							orderCount = response.getInfo().getOrderCount();
+							if (response != null && response.getInfo() != null) {
+								money = response.getInfo().getMoney();
+								orderCount = response.getInfo().getOrderCount();
+							}
 							updateList(response);
 							// This must run after updateList, because it decides visibility from
 							// items.size().
@@ -529,10 +531,10 @@ public class SettleFinaceActivity_new extends BaseActivity2 implements
 		boolean networkConnected = NetworkUtil.isNetworkConnected(this);
 		if (!networkConnected) {
 			showEmptyState(null, 2);
-		} else if (pageNo != 1) {
+		} else {
+			pageNo++;
 			loadSettleList();
 		}
-		pageNo++;
 	}
 
 	private void showEmptyState(SettleFinaceResponse response, int type) {
@@ -624,6 +626,7 @@ public class SettleFinaceActivity_new extends BaseActivity2 implements
 			return;
 		}
 		adImage.setVisibility(View.GONE);
+		sliderLayout.removeAllSliders();
 		for (CommonListEntity entity : commonList) {
 			BaseSliderView bannerTextSliderView = new DefaultSliderView(
 					this);
