@@ -171,7 +171,7 @@ public class SettleFinaceDetailActivity extends BaseActivity2 implements SwipeRe
         String totalMoney = StringUtils.formatDecimal(PriceUtil.fenToYuan(info.sum));
         totalMoneyView.setText(totalMoney);
         totalOrderView.setText(orderCount);
-        if (info.rewardSum >= 0) {
+        if (info.rewardSum > 0) {
             rewardLayout.setVisibility(View.VISIBLE);
             rewardDivider.setVisibility(View.VISIBLE);
             String orderMoneyText = String.format("订单金额\n%s%s", "¥", PriceUtil.formatFenTrimmed(info.serverSum));
