@@ -252,7 +252,7 @@ public class SettleFinaceDetailActivity_new extends BaseActivity2 implements
 						fillDetail(detailResponse);
 						showState(detailResponse, 1);
 					} catch (Exception e) {
-						showState(null, 1);
+						showState(null, 2);
 					}
 				} else {
 					showState(null, 1);
