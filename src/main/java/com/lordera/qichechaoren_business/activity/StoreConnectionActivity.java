@@ -117,6 +117,7 @@ public class StoreConnectionActivity extends BaseActivity implements View.OnClic
         // state.
         telInput.addTextChangedListener(inputWatcher);
         phoneInput.addTextChangedListener(inputWatcher);
+        areaCodeInput.addTextChangedListener(inputWatcher);
 
         areaCodeInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -284,6 +285,7 @@ public class StoreConnectionActivity extends BaseActivity implements View.OnClic
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtils.e(TAG, "confirmChange failed:" + error);
+                ToastUtil.show(StoreConnectionActivity.this, "修改失败");
             }
         });
 
