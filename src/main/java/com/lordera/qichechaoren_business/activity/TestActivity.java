@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -115,8 +116,9 @@ public class TestActivity extends Activity implements View.OnClickListener {
                 }
                 dataBase.setSelect(true);
                 dbAdapter.notifyDataSetChanged();
-                SharedPrefsUtil.putString2(context, "database_url", dataBase.getUrl()+urlSuffix);
-                dbNameText.setText("当前服务器地址:" + dataBase.getUrl()+urlSuffix);
+                String url = Uri.parse(dataBase.getUrl()).getPort() == -1 ? dataBase.getUrl()+urlSuffix : dataBase.getUrl();
+                SharedPrefsUtil.putString2(context, "database_url", url);
+                dbNameText.setText("当前服务器地址:" + url);
                 ToastUtil.show(context, "请退出app后重新进入,才可以正确生效");
             }
         });
@@ -125,6 +127,9 @@ public class TestActivity extends Activity implements View.OnClickListener {
     @Override @Instrumented public void onClick(View v) {
         // Reports the click to GrowingIO before the handler runs.
         VdsAgent.onClick(this, v);
+        if (TextUtils.isEmpty(customAddressEdit.getText().toString().trim())) {
+            return;
+        }
         // A custom address replaces any list choice, so all list marks are cleared.
         for (DataBaseBean bean : dataBases) {
             bean.setSelect(false);
