@@ -149,7 +149,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
      * Each call makes the given tab and list current, replacing the previous pair. After
      * addHeaderViews, the list header copy is current.
      */
-    private void setupExpandTab(ExpandTabViewVcode tab, ArrayList<View> tabs) {
+    private void setupExpandTab(final ExpandTabViewVcode tab, ArrayList<View> tabs) {
         currentExpandTab = tab;
         final VcodeTypeFilterView filterView = new VcodeTypeFilterView(UserCommentActivity.this);
         tabs.add(filterView);
@@ -164,7 +164,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
                 UserCommentActivity.this.oneLevelCategory = oneLevelCategory;
                 // A new category restarts at page 1, so the filtered result replaces the list.
                 pageNo = 1;
-                updateTab(filterView, "全部项目", expandtabView, twoLevelCategory);
+                updateTab(filterView, "全部项目", tab, twoLevelCategory);
                 loadComments();
             }
         });
@@ -181,7 +181,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
         int idx = indexOfTabView(view);
         if (idx >= 0 && !ev.getTitle(idx).equals(f)) {
             if (StringUtils.isEmpty(s)) {
-                s = f;
+                s = "  " + f + "  ";
             } else {
                 s = "  " + s + "  ";
             }
@@ -264,6 +264,10 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
         }, new Response.ErrorListener() {
             @Override public void onErrorResponse(VolleyError volleyError) {
                 ToastUtil.show(UserCommentActivity.this, "加载失败，请稍候重试");
+                llLoding.setVisibility(View.GONE);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 setRefreshingState(false);
             }
         });
@@ -290,11 +294,11 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
         if (response != null && response.getInfo() != null) {
             // A score under 3, from 3 up to 4, or 4 and above each picks a different image.
             if (response.getInfo().getScore() < 3) {
-                headerImageView.setImageResource(R.mipmap.img_laugh);
-                ivUserImg.setImageResource(R.mipmap.img_laugh);
-            } else if (response.getInfo().getScore() >= 4) {
                 headerImageView.setImageResource(R.mipmap.img_cry);
                 ivUserImg.setImageResource(R.mipmap.img_cry);
+            } else if (response.getInfo().getScore() >= 4) {
+                headerImageView.setImageResource(R.mipmap.img_laugh);
+                ivUserImg.setImageResource(R.mipmap.img_laugh);
             } else {
                 headerImageView.setImageResource(R.mipmap.img_pout);
                 ivUserImg.setImageResource(R.mipmap.img_pout);
@@ -448,6 +452,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
         } else {
             llHeadOfComment.setVisibility(View.GONE);
             llNodata.setVisibility(View.GONE);
+            switchTabSource(false);
         }
 
         // Paging is decided by this page's size, not the total. If PAGE_SIZE were 10, a page of 10
@@ -486,6 +491,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
                 if (headerAllButton != null) {
                     ((RadioButton) headerAllButton).setChecked(true);
                 }
+                pageNo = 1;
                 loadComments();
             } else {
                 ((RadioButton) tagButtons.get(type - 1)).setChecked(true);
