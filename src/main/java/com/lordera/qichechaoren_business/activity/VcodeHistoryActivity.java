@@ -213,6 +213,7 @@ public class VcodeHistoryActivity extends BaseActivity2 implements SwipeRefreshL
 		if (StringUtils.isBlank(keyword)) {
 			DimenUtil.showDialog(VcodeHistoryActivity.this,"重新搜索","","温馨提示",0,"  请输入订单号",R.mipmap.ganth, new SearchDialogCallback(this));
 		} else {
+			pageNo = 1;
 			resetList();
 			// The time tabs, the count and the back overlay stay hidden while search results are
 			// shown.
@@ -250,7 +251,7 @@ public class VcodeHistoryActivity extends BaseActivity2 implements SwipeRefreshL
 		String url = ApiUrls.HISTORY_LIST;
 		// Both endpoints page the same way but with different keys: pageNo/pageSize for search,
 		// page/num for the list.
-		if (searching) {
+		if (searching && !StringUtils.isBlank(keyword)) {
 			url = ApiUrls.HISTORY_SEARCH;
 			params.put("storeId", String.valueOf(UserSession.getStoreId2()));
 			params.put("no", keyword);
@@ -336,6 +337,8 @@ public class VcodeHistoryActivity extends BaseActivity2 implements SwipeRefreshL
 	void tv_nosearch() {
 		// searching must be cleared before resetList so the reload goes to the list endpoint.
 		searching = false;
+		keyword = null;
+		pageNo = 1;
 		tv_count.setVisibility(View.VISIBLE);
 		v_line2.setVisibility(View.VISIBLE);
 		ll_item.setVisibility(View.VISIBLE);
