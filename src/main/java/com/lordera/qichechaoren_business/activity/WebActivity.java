@@ -368,7 +368,7 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
     private WebResourceResponse createWebResourceResponse(String url) {
         WebResourceResponse webResource = null;
         if (!TextUtils.isEmpty(url)) {
-            if ((url.contains("static.images.example") && url.endsWith(".png")) || url.endsWith(".jpg")) {
+            if (url.contains("static.images.example") && (url.endsWith(".png") || url.endsWith(".jpg"))) {
                 if (url.contains("/upload")) {
                     url = url.replace("/upload", "/thumb/twl");
                 }
@@ -378,8 +378,9 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
                     url = url.replace(".jpg", ".webp");
                 }
 
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    connection = (HttpURLConnection) new URL(url).openConnection();
                     if (connection.getResponseCode() == 200) {
                         InputStream inputStream = connection.getInputStream();
                         String contentType = connection.getContentType();
@@ -407,8 +408,12 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
                         webResource = new WebResourceResponse(mimeType, encoding, inputStream);
                         return webResource;
                     }
+                    connection.disconnect();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }
@@ -547,7 +552,7 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
 
                 scaled.compress(Bitmap.CompressFormat.JPEG, H5_COMPRESS, baos);
                 byte[] bytes = baos.toByteArray();
-                String base64 = Base64.encodeToString(bytes, Base64.DEFAULT);
+                String base64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
 
                 webview.loadUrl("javascript:getImageData('" + base64 + "')");
             } else {
