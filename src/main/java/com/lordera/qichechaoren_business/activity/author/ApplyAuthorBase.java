@@ -107,10 +107,13 @@ public abstract class ApplyAuthorBase extends BaseActivity2 {
 
             public void handleResponse(TwlResponse<SendMsgCodeBean> response) {
                 if (ResponseUtil.checkResponse(ApplyAuthorBase.this, response)) {
+                    resetVerifyButton(btnVerifyCode);
                     return;
                 }
                 SendMsgCodeBean info = response.getInfo();
                 if (!info.isStatus()) {
+                    resetVerifyButton(btnVerifyCode);
+                    ToastUtil.showToast(ApplyAuthorBase.this, info.getDesc());
                     return;
                 }
                 ToastUtil.showToast(ApplyAuthorBase.this, response.getInfo().getDesc());
@@ -199,11 +202,10 @@ public abstract class ApplyAuthorBase extends BaseActivity2 {
 
     protected void disableEditText(EditText editText) {
         editText.setFocusable(false);
-        final String content = editText.getText().toString();
         editText.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                return source.length() < 1 ? dest.subSequence(dstart, dend) : content;
+                return dest.subSequence(dstart, dend);
             }
         }});
     }
@@ -248,6 +250,8 @@ public abstract class ApplyAuthorBase extends BaseActivity2 {
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure();
+                    return;
                 }
                 ImageUploadUtil.upload(mContext, file, callback);
             }
@@ -268,6 +272,9 @@ public abstract class ApplyAuthorBase extends BaseActivity2 {
     }
 
     protected void clearCountDown() {
+        if (null != countDownHelper) {
+            countDownHelper.cancel();
+        }
         countDownHelper = null;
     }
 }
