@@ -332,7 +332,8 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
     }
 
     /**
-     * Both upload overloads catch compression or upload errors and only log them.
+     * Both upload overloads catch compression or upload errors, log them, show a hint and make
+     * confirm clickable again.
      */
     private void uploadImage(String fileName, String imagePath, ImageUploadUtil.UploadCallback callback) {
         try {
@@ -340,6 +341,8 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
             saveBitmapAndUpload(mToolbarTitle, fileName, bitmap, callback);
         } catch (Exception e) {
             LogUtil.e("ApplyPurAuthorActivity", e.getMessage());
+            ToastUtil.show(context, getString(R.string.my_upload_pur_img_hint));
+            mBtConfirm.setClickable(true);
         }
     }
     
@@ -348,6 +351,8 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
             saveBitmapAndUpload(mToolbarTitle, fileName, ImageUtils.compressImage(bitmap, imgWidth, imgHeight), callback);
         } catch (Exception e) {
             LogUtil.e("ApplyPurAuthorActivity", e.getMessage());
+            ToastUtil.show(context, getString(R.string.my_upload_pur_img_hint));
+            mBtConfirm.setClickable(true);
         }
     }
 
@@ -501,7 +506,7 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
             }
 
             // Unpicked levels go out as "-1", and missing names go out as empty strings.
-            params.put("provinceCode ", provinceId + "");
+            params.put("provinceCode", provinceId + "");
             params.put("provincesName", StringUtils.nullToEmpty(provinceName));
             params.put("cityCode", cityId + "");
             params.put("cityName", StringUtils.nullToEmpty(cityName));
