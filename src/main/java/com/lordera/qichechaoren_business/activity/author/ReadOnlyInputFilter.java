@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 /**
  * Keeps the field at the text it had when it was made read-only: a deletion keeps the removed
- * text, anything typed is replaced by that text.
+ * text, anything typed is dropped.
  */
 class ReadOnlyInputFilter implements InputFilter {
 
@@ -17,6 +17,6 @@ class ReadOnlyInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        return source.length() < 1 ? dest.subSequence(dstart, dend) : content;
+        return dest.subSequence(dstart, dend);
     }
 }
