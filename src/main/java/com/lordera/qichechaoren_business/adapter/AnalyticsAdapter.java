@@ -71,10 +71,14 @@ public class AnalyticsAdapter extends BaseAdapter {
             if (entity.getServerIncrement() != null) {
                 String serverIncrementText = String.format("%s%%", entity.getServerIncrement().toString());
                 holder.mTvYesterdayCountPercent.setText(serverIncrementText);
+            } else {
+                holder.mTvYesterdayCountPercent.setText("");
             }
             if (entity.getMoneyIncrement() != null) {
                 String moneyIncrementText = String.format("%s%%", entity.getMoneyIncrement().toString());
                 holder.mTvYesterdayWinPercent.setText(moneyIncrementText);
+            } else {
+                holder.mTvYesterdayWinPercent.setText("");
             }
             int serverChange = entity.getServerChange();
             int moneyChange = entity.getMoneyChange();
@@ -113,6 +117,11 @@ public class AnalyticsAdapter extends BaseAdapter {
                         showDialog(msg, "说明", "知道了", null);
                     }
                 });
+            } else {
+                holder.mTvYesterdayCount.setCompoundDrawables(null, null, null, null);
+                holder.mTvYesterdayCount.setTag(null);
+                holder.mTvYesterdayCount.setOnClickListener(null);
+                holder.mTvYesterdayCount.setClickable(false);
             }
         }
     }
