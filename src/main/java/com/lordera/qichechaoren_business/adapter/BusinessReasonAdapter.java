@@ -81,16 +81,19 @@ public class BusinessReasonAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.adapter_business_item, null);
             ViewHolder viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
-            // getView is only asked for positions below getCount, so index 0 exists here. Each
-            // newly inflated row resets the selected name and value to the first reason.
-            selectedValue = reasons.get(0).getValue();
-            selectedName = reasons.get(0).getName();
+            // getView is only asked for positions below getCount, so index 0 exists here. The
+            // first inflated row sets the selected name and value to the first reason.
+            if (selectedIcons.isEmpty()) {
+                selectedValue = reasons.get(0).getValue();
+                selectedName = reasons.get(0).getName();
+            }
             // Icons are collected in inflation order, one per created row, not one per position.
             selectedIcons.add(viewHolder.mIvSelected);
         }
         ViewHolder viewHolder = (ViewHolder) convertView.getTag();
         BusinessReasonBean item = reasons.get(position);
         bindItem(item, viewHolder);
+        viewHolder.mIvSelected.setTag(position);
         return convertView;
     }
 
@@ -99,20 +102,24 @@ public class BusinessReasonAdapter extends BaseAdapter {
      */
     public void setSelectedPosition(int position) {
         clearSelection();
+        reasons.get(position).setIsSelected(true);
         //刷新UI
         for (int i = 0; i < selectedIcons.size(); i++) {
             selectedIcons.get(i).setVisibility(View.GONE);
         }
-        // Half-open range [0, size): with 3 icons, positions 0, 1 and 2 get shown and 3 is
-        // skipped.
-        Range<Integer> range = Range.closedOpen(0, selectedIcons.size());
-        if (range.contains(position)) {
-            selectedIcons.get(position).setVisibility(View.VISIBLE);
+        // Each icon is tagged with the position its row is currently bound to.
+        for (ImageView icon : selectedIcons) {
+            if (Integer.valueOf(position).equals(icon.getTag())) {
+                icon.setVisibility(View.VISIBLE);
+            }
         }
         this.selectedPosition = position;
         selectedName = reasons.get(position).getName();
         selectedValue = reasons.get(position).getValue();
 
+        if (editText == null) {
+            return;
+        }
         if (reasons.get(position).isEditBoxShow()) {
             editText.setVisibility(View.VISIBLE);
         } else {
