@@ -73,6 +73,7 @@ public class HistoryItemAdapter extends BaseAdapter {
         if (!StringUtils.isEmpty(bean.getNon()))
             holder.orderNoText.setText("订单编号：" + bean.getNon());
         else if (!StringUtils.isEmpty(bean.getNo())) holder.orderNoText.setText("订单编号：" + bean.getNo());
+        else holder.orderNoText.setText("");
         holder.subtitleText.setText(bean.getSmt());
 
         // The sum is appended exactly as the bean returns it, with no rounding or money formatting
