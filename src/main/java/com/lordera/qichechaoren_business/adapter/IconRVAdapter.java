@@ -35,7 +35,7 @@ public class IconRVAdapter extends RecyclerView.Adapter<IconRVAdapter.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Reset first, because a recycled holder may still carry the bottom-edge shape from an
         // earlier position.
         holder.ll.setBackgroundResource(R.drawable.shape_white_retangle);
@@ -49,9 +49,10 @@ public class IconRVAdapter extends RecyclerView.Adapter<IconRVAdapter.ViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
-                    // Uses the position captured when this holder was bound.
-                    mListener.onClick(datas.get(position).getCode());
+                int adapterPosition = holder.getAdapterPosition();
+                if (mListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    // Uses the holder's current position in the adapter at click time.
+                    mListener.onClick(datas.get(adapterPosition).getCode());
                 }
             }
         });
