@@ -97,12 +97,15 @@ public class SettleFinaceDetailAdapter_new extends BaseAdapter implements View.O
         data.abnormal = item1.getAbnormal();
         data.title = item1.getTitle();
         holder.leftLayout.setTag(data);
-        DataStaus data2 = new DataStaus();
-        data2.serverId = item2.getServerId();
-        data2.clearId = item2.getClearId();
-        data2.count = item2.getCount();
-        data2.abnormal = item2.getAbnormal();
-        data2.title = item2.getTitle();
+        DataStaus data2 = null;
+        if (item2 != null) {
+            data2 = new DataStaus();
+            data2.serverId = item2.getServerId();
+            data2.clearId = item2.getClearId();
+            data2.count = item2.getCount();
+            data2.abnormal = item2.getAbnormal();
+            data2.title = item2.getTitle();
+        }
         holder.rightLayout.setTag(data2);
 
         // %d requires an integer count. Example: title "A", count 3, income 12.5 gives
