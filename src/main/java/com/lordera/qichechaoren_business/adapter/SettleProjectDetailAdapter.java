@@ -78,6 +78,7 @@ public class SettleProjectDetailAdapter extends BaseAdapter {
         // format.
         if (StringUtil.parseLong(info.getAborderTime(), 0) == 0) {
             holder.timeView.setText(StringUtil.formatDateTime(StringUtil.parseLong(info.getTime(), 0)));
+            holder.abnormalIcon.setVisibility(View.GONE);
         } else {
             holder.timeView.setText(StringUtil.formatTime(info.getAborderTime()));
             if (info.getIsAbnormal()){
