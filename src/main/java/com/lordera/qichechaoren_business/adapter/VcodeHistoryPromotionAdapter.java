@@ -62,12 +62,15 @@ public class VcodeHistoryPromotionAdapter extends RecyclerView.Adapter{
 
 	private void bindPromotion(ViewHolder viewHolder, VcodeHistoryPromotionBean promotion) {
 
-		// Null entries in the list are skipped without touching the row.
+		// Null entries in the list are shown as an empty row.
 		if(promotion == null){
+			viewHolder.mTvPromotion.setText("");
 			return;
 		}
 		if(!TextUtils.isEmpty(promotion.getPromotionTypeName())){
 			viewHolder.mTvPromotion.setText(promotion.getPromotionTypeName());
+		} else {
+			viewHolder.mTvPromotion.setText("");
 		}
 
 	}
