@@ -4,11 +4,13 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Process-wide handler that only logs; it neither rethrows nor ends the process.
+ * Process-wide handler that logs, then passes the exception to the default handler set earlier.
  */
 public class CrashHandler implements Thread.UncaughtExceptionHandler{
 
     private static CrashHandler instance;
+
+    private Thread.UncaughtExceptionHandler defaultHandler;
 
     private CrashHandler() {
     }
@@ -24,7 +26,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
     }
 
     public void init(Context context){
-        // context is not used; this replaces any default handler set earlier.
+        // context is not used; the default handler set earlier is kept and called after logging.
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (current != this) {
+            defaultHandler = current;
+        }
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
@@ -33,6 +39,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
         Log.d("CrashHandler", "uncaughtException, thread: " + thread + " name: " + thread.getName() + " id: " + thread.getId() + "exception: " + ex);
         if("sub1".equals(thread.getName())){
             Log.d("CrashHandler", "xxx");
+        }
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(thread, ex);
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid());
         }
     }
 }
