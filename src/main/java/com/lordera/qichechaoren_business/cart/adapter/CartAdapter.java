@@ -77,11 +77,13 @@ public class CartAdapter extends BaseAdapter {
         final CartGroupBean group = mData.get(position);
         List<CartGoodsBean> childData = group.getShoppingCartList();
 
-        // A new child adapter is built on every bind, so nested rows always show the current
-        // group's goods.
+        // A new child adapter is built on every bind with goods, and the list is cleared
+        // otherwise, so nested rows always show the current group's goods.
         if (null != childData && childData.size() > 0) {
             final CartItemAdapter adapter = new CartItemAdapter(mContext, childData, mCallBack);
             holder.goodsList.setAdapter(adapter);
+        } else {
+            holder.goodsList.setAdapter(null);
         }
         //购物车标签
         if (TextUtils.isEmpty(group.getPromotionTypeName())) {
