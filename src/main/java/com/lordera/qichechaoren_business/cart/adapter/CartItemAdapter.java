@@ -75,8 +75,8 @@ public class CartItemAdapter extends BaseAdapter {
             mHolder = (ViewHolder) convertView.getTag();
         }
         final CartGoodsBean cartGoodsBean = goodsList.get(position);
-        String privilegeId = cartGoodsBean.getItemVO().getPrivilegeId();
-        int preSaleFlag = cartGoodsBean.getItemVO().getPreSaleFlag();
+        String privilegeId = cartGoodsBean.getItemVO() == null ? null : cartGoodsBean.getItemVO().getPrivilegeId();
+        int preSaleFlag = cartGoodsBean.getItemVO() == null ? 0 : cartGoodsBean.getItemVO().getPreSaleFlag();
         //商品数据
         if (cartGoodsBean.getItemVO() != null) {
             ImageLoader.loadImageSimple(mContext, cartGoodsBean.getItemVO().getImage(), mHolder.picView);
@@ -84,7 +84,8 @@ public class CartItemAdapter extends BaseAdapter {
             mHolder.priceView.setText(PriceUtil.formatFenCurrency(cartGoodsBean.getItemVO().getAppPrice()));
 
             //设置区间价格数据
-            if (cartGoodsBean.getItemVO() != null && cartGoodsBean.getItemVO().getLadderPriceRos() != null) {
+            if (cartGoodsBean.getItemVO() != null && cartGoodsBean.getItemVO().getLadderPriceRos() != null
+                    && !cartGoodsBean.getItemVO().getLadderPriceRos().isEmpty()) {
                 // Only the first ladder tier is shown.
                 CartGoodsLadderPriceBean priceBean = cartGoodsBean.getItemVO().getLadderPriceRos().get(0);
                 if (priceBean != null) {
@@ -118,7 +119,7 @@ public class CartItemAdapter extends BaseAdapter {
         mHolder.giftLayout.removeAllViews();
         // Gift rows are rebuilt on every binding. The removeAllViews call above keeps a reused row
         // from piling up gifts from earlier items.
-        if (cartGoodsBean.getItemVO().getGoodsGiftList() != null) {
+        if (cartGoodsBean.getItemVO() != null && cartGoodsBean.getItemVO().getGoodsGiftList() != null) {
 
             for (CartGiftBean giftBean : cartGoodsBean.getItemVO().getGoodsGiftList()) {
                 // The parent supplies layout params only. The view is attached to giftLayout
