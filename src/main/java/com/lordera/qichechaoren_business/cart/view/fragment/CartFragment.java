@@ -285,10 +285,10 @@ public class CartFragment extends BaseFragment implements ICartContract.ICartVie
 				}
 
 				// Selects the index of the first group that has an item with a non-empty desc. If
-				// no such item exists, it selects position 0. The index is a group index, and the
-				// list's header view counts as position 0. For example, if group 0 has no desc and
-				// group 1 has one on its third item, this calls setSelection(1).
-				mLvCart.setSelection(firstInvalidItemIndex >= 0 ? firstInvalidItemIndex : childIndex);
+				// no such item exists, it selects position 0. The group index is shifted past the
+				// list's header view, which counts as position 0. For example, if group 0 has no desc and
+				// group 1 has one on its third item, this calls setSelection(2).
+				mLvCart.setSelection(firstInvalidItemIndex >= 0 ? firstInvalidItemIndex + mLvCart.getHeaderViewsCount() : childIndex);
 			}
 		}, 500);
 	}
@@ -685,25 +685,25 @@ public class CartFragment extends BaseFragment implements ICartContract.ICartVie
 			// the first unset level. For example, a known province and city with area id -1 gives
 			// p and c set and a = -1.
 			l1: for (int i = 0; i < mAreaList.size(); i++) {
-				if (mAreaBean.getProvinceId() == -1) {
+				if (tempProvinceId == -1) {
 					break;
 				}
 				AreaModelBean areaModelBean = mAreaList.get(i);
-				if (areaModelBean.getId() == mAreaBean.getProvinceId()) {
+				if (areaModelBean.getId() == tempProvinceId) {
 					p = i;
 					for (int j = 0; j < areaModelBean.getNext().size(); j++) {
-						if (mAreaBean.getCityId() == -1) {
+						if (tempCityId == -1) {
 							break l1;
 						}
 						AreaModelBean areaModelBeanCity = (AreaModelBean) areaModelBean.getNext().get(j);
-						if (areaModelBeanCity.getId() == mAreaBean.getCityId()) {
+						if (areaModelBeanCity.getId() == tempCityId) {
 							c = j;
 							for (int k = 0; k < areaModelBeanCity.getNext().size(); k++) {
-								if (mAreaBean.getAreaId() == -1) {
+								if (tempAreaId == -1) {
 									break l1;
 								}
 								AreaModelBean areaModelBeanArea = (AreaModelBean) areaModelBeanCity.getNext().get(k);
-								if (areaModelBeanArea.getId() == mAreaBean.getAreaId()) {
+								if (areaModelBeanArea.getId() == tempAreaId) {
 									a = k;
 									break l1;
 								}
@@ -721,18 +721,20 @@ public class CartFragment extends BaseFragment implements ICartContract.ICartVie
 	 */
 	private void areaDismiss() {
 		String province = null, city = null, area = null;
-		// mRecordP, mRecordC and mRecordA are -1 for levels that were not picked. If only a
-		// province is picked, only tempProvinceId changes, and the city and area ids keep their
-		// earlier values in addr below.
+		// mRecordP, mRecordC and mRecordA are -1 for levels that were not picked. Levels that
+		// were not picked are reset to -1 in addr below.
 		if (mAreaPicker.mRecordP != -1) {
 			if (mAreaPicker.mRecordC == -1) {
 				// 省
 				tempProvinceId = mAreaList.get(mAreaPicker.mRecordP).getId();
+				tempCityId = -1;
+				tempAreaId = -1;
 				province = mAreaList.get(mAreaPicker.mRecordP).getName();
 			} else {
 				if (mAreaPicker.mRecordA == -1) {
 					tempProvinceId = mAreaList.get(mAreaPicker.mRecordP).getId();
 					tempCityId = ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getId();
+					tempAreaId = -1;
 					province = mAreaList.get(mAreaPicker.mRecordP).getName();
 					city = ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getName();
 				} else {
