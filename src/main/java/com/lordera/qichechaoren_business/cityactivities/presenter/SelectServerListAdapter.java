@@ -63,7 +63,7 @@ public class SelectServerListAdapter extends BaseAdapter {
         }
 
         // Icon rule: ids 1, 2 and 3 each pick an icon, and a non-numeric or null id falls back to
-        // 1. Any other number matches no case, so a recycled row keeps the icon it showed before.
+        // 1. Any other number also shows the icon for 1.
         int categoryId = 1;
         try {
             categoryId = Integer.valueOf(cityServerBean.getFirstCategoryId());
@@ -71,6 +71,7 @@ public class SelectServerListAdapter extends BaseAdapter {
             // non-numeric id: keep the default category
         }
         switch (categoryId) {
+            default:
             case 1:
                 viewHolder.ivServerLogo.setImageResource(R.mipmap.ic_xiche);
                 break;
