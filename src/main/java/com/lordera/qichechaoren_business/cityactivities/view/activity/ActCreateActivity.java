@@ -101,7 +101,7 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
     /**
      * Shared value: it is the default start and is also passed to the date picker builder.
      */
-    private static final org.joda.time.DateTime minDateTime = new org.joda.time.LocalDate().plusDays(1).toDateTime(new org.joda.time.LocalTime(0, 0, 0, 0));
+    private final org.joda.time.DateTime minDateTime = new org.joda.time.LocalDate().plusDays(1).toDateTime(new org.joda.time.LocalTime(0, 0, 0, 0));
 
     /**
      * endDate is derived from startDate in the same declaration. Java runs initializers in order,
@@ -370,9 +370,9 @@ public class ActCreateActivity extends BaseActivity2 implements View.OnClickList
 
         try {
             long price = Long.valueOf(dataBean.getPromotionPrice());
-            // A price of 1 is rejected, while 2 up to productPrice passes. Null, empty or
+            // A price of 0 or less is rejected, while 1 up to productPrice passes. Null, empty or
             // non-numeric input falls into the catch.
-            if (price <= 1L) {
+            if (price <= 0L) {
                 ToastUtil.show(this, getString(R.string.act_error_price_les));
                 return false;
             }
