@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ public class ActListActivity extends BaseActivity2 implements ActListView {
     ViewPager viewpager;
     LoadingDialog loadingDialog;
     VerifyCodeRequest verifyRequest;
+    private String verifyPhoneNum;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,9 +117,9 @@ public class ActListActivity extends BaseActivity2 implements ActListView {
 
     @Override
     public void requestVerifyCode(String phoneNum) {
-        // The request is built once and later calls reuse it, so a phoneNum passed after the first
-        // call is ignored.
-        if (verifyRequest == null) {
+        // The request is reused while the phone number stays the same, and rebuilt when it changes.
+        if (verifyRequest == null || !TextUtils.equals(verifyPhoneNum, phoneNum)) {
+            verifyPhoneNum = phoneNum;
             verifyRequest = VerifyCodeHelper.create(this, phoneNum)
                     .setSuccessListener(new VerifyCodeSuccessListener(this))
                     .setErrorListener(new VerifyCodeErrorListener(this));
