@@ -121,6 +121,7 @@ public class ActListFragment extends BaseFragment implements ActListView {
                 elAct.setErrorType(4);
             }
             ptrClassicFrameLayout.loadComplete();
+            ptrClassicFrameLayout.refreshComplete();
             return;
         }
         elAct.setErrorType(1);
