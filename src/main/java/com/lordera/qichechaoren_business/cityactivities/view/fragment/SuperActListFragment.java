@@ -177,6 +177,7 @@ public class SuperActListFragment extends BaseFragment implements ActListView {
                 elAct.setErrorType(4);
             }
             ptrClassicFrameLayout.loadMoreComplete();
+            ptrClassicFrameLayout.refreshComplete();
         }else{
             elAct.setErrorType(1);
             // The list is cleared and refilled in place because the adapter holds this same list
