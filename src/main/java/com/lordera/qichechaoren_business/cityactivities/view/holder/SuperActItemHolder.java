@@ -57,11 +57,12 @@ public class SuperActItemHolder extends RecyclerView.ViewHolder {
         serviceProgram.setText(String.format(context.getString(R.string.service_pro), bean.getServeName()));
         activityTime.setText(String.format(context.getString(R.string.activity_time), bean.getActivityTimeDesc()));
 
-        // A sign time of zero or less hides the countdown. The else branch does not set the view
-        // back to visible.
+        // A sign time of zero or less hides the countdown. The else branch sets the view back to
+        // visible.
         if(bean.getSignTime() <= 0){
             activityLefttime.setVisibility(View.GONE);
         }else{
+            activityLefttime.setVisibility(View.VISIBLE);
             int left = 0;
             if(bean.getSignTime() > 0){
                 // Here left always equals the sign time, for example 3 gives the format argument
