@@ -55,9 +55,10 @@ public class CouponAdapter extends BaseAdapter {
         this.coupons = coupons;
         sortCoupons();
         countUsableCoupons();
-        if (usableCount < coupons.size()) {
+        if (coupons != null && usableCount < coupons.size()) {
             coupons.add(usableCount, new CouponBean());
         }
+        notifyDataSetChanged();
     }
 
     @Override public int getCount() {
@@ -204,9 +205,10 @@ public class CouponAdapter extends BaseAdapter {
     }
 
     /**
-     * Counts status-1 coupons. A null list leaves the count unchanged.
+     * Counts status-1 coupons. A null list gives a count of 0.
      */
     private void countUsableCoupons() {
+        usableCount = 0;
         if (coupons != null) {
             for (CouponBean coupon : coupons) {
                 if (coupon.getStatus() == 1) {
