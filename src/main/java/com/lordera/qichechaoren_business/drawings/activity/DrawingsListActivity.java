@@ -206,6 +206,9 @@ public class DrawingsListActivity extends BaseActivity2 implements BGARefreshLay
             activity.rlRecyclerviewRefresh.loadComplete();
             if (response == null
                     || ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                if (activity.pageNo > 1) {
+                    activity.pageNo -= 1;
+                }
                 return;
             }
             List<DrawingsBean> page = response.getInfo();
