@@ -107,6 +107,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
     protected void onDestroy() {
         // Cancels every request tagged "SettleMoneyActivity" so no response callback reaches views
         // after destroy. Each request below must use this exact tag to be covered.
+        handler.removeCallbacksAndMessages(null);
         RequestQueueUtil.getRequestQueue().cancelAll("SettleMoneyActivity");
         super.onDestroy();
     }
@@ -257,6 +258,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
         if (bannerList.size() > 1) {
             mSlider.setVisibility(View.VISIBLE);
             mIvSignal.setVisibility(View.GONE);
+            mSlider.removeAllSliders();
             for(AdInfo.CommonListEntity entity: bannerList){
                 com.daimajia.slider.library.SliderTypes.BaseSliderView sliderView = new com.daimajia.slider.library.SliderTypes.DefaultSliderView(mContext);
                 sliderView.image(entity.getPath())
@@ -431,7 +433,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
      */
     private static final int MSG_AUTO_REFRESH = 0x02;
 
-    private class SettleHandler extends Handler {
+    private static class SettleHandler extends Handler {
 
         private WeakReference<SettleMoneyActivity> activityRef;
 
@@ -449,7 +451,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
             }
             switch (msg.what) {
                 case MSG_AUTO_REFRESH:
-                    SettleMoneyActivity.this.mPtrClassicFrameLayout.autoRefresh();
+                    settleMoneyActivity.mPtrClassicFrameLayout.autoRefresh();
                     break;
                 default:
                     break;
