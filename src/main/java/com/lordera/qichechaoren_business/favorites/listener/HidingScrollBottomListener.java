@@ -38,6 +38,7 @@ public abstract class HidingScrollBottomListener extends RecyclerView.OnScrollLi
             if (!mControlsVisible) {
                 onShow();
                 mControlsVisible = true;
+                mScrolledDistance = 0;
             }
 
         } else {
