@@ -184,6 +184,9 @@ public class FavoriteActivity extends BaseActivity implements FavoritesContract.
      */
     private void request(boolean isRefresh) {
         mAnimDialog.show();
+        if (isRefresh) {
+            canLoadMore = true;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("pageSize", String.valueOf(DEFAULT_PAGE_SIZE));
         map.put("pageNo", String.valueOf(pageNo));
@@ -459,6 +462,8 @@ public class FavoriteActivity extends BaseActivity implements FavoritesContract.
         }
         // This must run before setItemTabStyle, which reads both popups.
         createPopMenu(categoryMenuBeans, stockMenus);
+        mTvCategory.setClickable(true);
+        mTvStock.setClickable(true);
         setItemTabStyle();
         // An empty result shows the empty view only on refresh. An empty load-more page goes to
         // the other branch, where a size of 0 is below the page size and turns off load-more.
@@ -467,11 +472,13 @@ public class FavoriteActivity extends BaseActivity implements FavoritesContract.
             canLoadMore = false;
             mTvTitle.setText("收藏商品(0)");
         }else {
-            mFavoriteAdapter.setData(favoriteInfo.getGoodsList(), isRefresh);
+            if (favoriteInfo.getGoodsList() != null) {
+                mFavoriteAdapter.setData(favoriteInfo.getGoodsList(), isRefresh);
+            }
             // The title shows the server's total goodsNum, not the number of items loaded.
             mTvTitle.setText("收藏商品(" + favoriteInfo.getGoodsNum() + ")");
             // A page shorter than DEFAULT_PAGE_SIZE is taken as the last page.
-            if (favoriteInfo.getGoodsList().size() < DEFAULT_PAGE_SIZE) {
+            if (favoriteInfo.getGoodsList() == null || favoriteInfo.getGoodsList().size() < DEFAULT_PAGE_SIZE) {
                 canLoadMore = false;
             }
         }
@@ -716,6 +723,7 @@ public class FavoriteActivity extends BaseActivity implements FavoritesContract.
         super.onDestroy();
         // Cancels the presenter's outstanding request when the activity is destroyed.
         mPresenter.cancelRequest();
+        mAnimDialog.dismiss();
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
