@@ -72,7 +72,7 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter<BrandHotBean> {
         // shorter list throws IndexOutOfBoundsException. A null entry is allowed and leaves its
         // slot empty.
         final List<BrandBean> brands = list.getBrandEntities();
-        // A null brand gets no new listener, logo or name. Only the avatar background is cleared.
+        // A null brand clears the slot's listener, image, name and avatar background.
         if (brands.get(0) != null) {
             holder.mIvAvatar0.setOnClickListener(new View.OnClickListener() {
                 // Join point description used by the click tracking aspect
@@ -118,6 +118,9 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter<BrandHotBean> {
             holder.mTvName0.setText(brands.get(0).getName());
         } else {
             holder.mIvAvatar0.setBackgroundDrawable(null);
+            holder.mIvAvatar0.setOnClickListener(null);
+            holder.mIvAvatar0.setImageDrawable(null);
+            holder.mTvName0.setText("");
         }
         // Slot 1 follows the same rules as slot 0, using index 1.
         if (brands.get(1) != null) {
@@ -153,6 +156,9 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter<BrandHotBean> {
             holder.mTvName1.setText(brands.get(1).getName());
         } else {
             holder.mIvAvatar1.setBackgroundDrawable(null);
+            holder.mIvAvatar1.setOnClickListener(null);
+            holder.mIvAvatar1.setImageDrawable(null);
+            holder.mTvName1.setText("");
         }
         // Slot 2 follows the same rules as slot 0, using index 2.
         if (brands.get(2) != null) {
@@ -188,6 +194,9 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter<BrandHotBean> {
             holder.mTvName2.setText(brands.get(2).getName());
         } else {
             holder.mIvAvatar2.setBackgroundDrawable(null);
+            holder.mIvAvatar2.setOnClickListener(null);
+            holder.mIvAvatar2.setImageDrawable(null);
+            holder.mTvName2.setText("");
         }
         // Slot 3 is the last slot read. A list with more than four brands shows only the first
         // four.
@@ -224,6 +233,9 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter<BrandHotBean> {
             holder.mTvName3.setText(brands.get(3).getName());
         } else {
             holder.mIvAvatar3.setBackgroundDrawable(null);
+            holder.mIvAvatar3.setOnClickListener(null);
+            holder.mIvAvatar3.setImageDrawable(null);
+            holder.mTvName3.setText("");
         }
     }
 
