@@ -43,8 +43,16 @@ public class CarBrandPickActivity extends BaseActivity {
         } else {
             mDrawerFragment = DrawerFragment.newInstance(TAG);
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.ll_root, mFindCarFragment).commitAllowingStateLoss();
-        getSupportFragmentManager().beginTransaction().add(R.id.find_right_menu, mDrawerFragment).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.ll_root) instanceof FindCarFragment) {
+            mFindCarFragment = (FindCarFragment) getSupportFragmentManager().findFragmentById(R.id.ll_root);
+        } else {
+            getSupportFragmentManager().beginTransaction().add(R.id.ll_root, mFindCarFragment).commitAllowingStateLoss();
+        }
+        if (getSupportFragmentManager().findFragmentById(R.id.find_right_menu) instanceof DrawerFragment) {
+            mDrawerFragment = (DrawerFragment) getSupportFragmentManager().findFragmentById(R.id.find_right_menu);
+        } else {
+            getSupportFragmentManager().beginTransaction().add(R.id.find_right_menu, mDrawerFragment).commitAllowingStateLoss();
+        }
 
         mToolBar.setNavigationIcon(R.drawable.ic_back);
         mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
