@@ -331,6 +331,7 @@ public class CategoryListActivity extends BaseActivity implements CategoryListCo
         // Without attributes from loadPropertyData, the filter pop is not shown at all.
         if (mPresenter.getAttributeList() == null || mPresenter.getAttributeList().size() == 0) {
             Toast.makeText(CategoryListActivity.this, "属性列表为空", Toast.LENGTH_SHORT).show();
+            mTabViews.get(3).setSelected(false);
             return;
         }
         // The pop is built once and reused, so price inputs, the promotion flag and the expand
@@ -740,6 +741,8 @@ public class CategoryListActivity extends BaseActivity implements CategoryListCo
                         getNext().get(mAreaPicker.mRecordA).getId();
             } else if (mAreaPicker.mRecordC == -1) {
                 tempProvinceId = mAreaList.get(mAreaPicker.mRecordP).getId();
+                tempCityId = -1;
+                tempAreaId = -1;
                 province = mAreaList.get(mAreaPicker.mRecordP).getName();
 
             } else {
@@ -747,6 +750,7 @@ public class CategoryListActivity extends BaseActivity implements CategoryListCo
                 tempCityId = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getId();
                 province = mAreaList.get(mAreaPicker.mRecordP).getName();
                 city = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getName();
+                tempAreaId = -1;
             }
             // The ids are narrowed from long to int for postAreas, and names follow the same
             // province, city, area order.
