@@ -60,7 +60,7 @@ public class DrawerFragment extends BaseFragment implements IFindDrawerContract.
     private String mArgument;
     /**
      * 1 drills down to a carCategoryType 4 entry, and 2 finishes on the first tap. This is set
-     * only by the two-argument newInstance and is not stored in the arguments.
+     * only by the two-argument newInstance and is kept in the arguments.
      */
     private int type = 1;
 
@@ -84,6 +84,7 @@ public class DrawerFragment extends BaseFragment implements IFindDrawerContract.
         Bundle args = new Bundle();
         args.putString(ARGUMENT, parameter1);
         DrawerFragment fragment = new DrawerFragment();
+        args.putInt("type", type);
         fragment.setArguments(args);
         fragment.type = type;
         return fragment;
@@ -95,6 +96,7 @@ public class DrawerFragment extends BaseFragment implements IFindDrawerContract.
         Bundle bundle = getArguments();
         if (bundle != null) {
             mArgument = bundle.getString(ARGUMENT);
+            type = bundle.getInt("type", 1);
         }
     }
 
