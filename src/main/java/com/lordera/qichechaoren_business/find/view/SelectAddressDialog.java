@@ -48,9 +48,12 @@ public class SelectAddressDialog extends DialogFragment {
     @BindView(R.id.tv_selected_address)
     TextView mTvSelectedAddress;
     SelectOtherAddressListener mSelectListener;
+    public SelectAddressDialog() {
+    }
+
     /**
-     * The listener is only stored here. Both click handlers call it without a null check, so it
-     * must be non-null.
+     * The listener is only stored here. When the system recreates the dialog through the
+     * no-argument constructor it is null, and the click handlers then only dismiss.
      */
     public SelectAddressDialog(SelectOtherAddressListener selectOtherAddressListener){
         mSelectListener = selectOtherAddressListener;
@@ -86,7 +89,9 @@ public class SelectAddressDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 dismiss();
-                mSelectListener.selectAddress();
+                if (mSelectListener != null) {
+                    mSelectListener.selectAddress();
+                }
             }
         });
         mTvSelectOther.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +118,9 @@ public class SelectAddressDialog extends DialogFragment {
                     goodsAreaBean.setCityName(AreaStoreUtil.getInstance().getAreaStoreBean().getAreasName()[1]);
                     goodsAreaBean.setAreaName(AreaStoreUtil.getInstance().getAreaStoreBean().getAreasName()[2]);
                 }
-                mSelectListener.selectOtherAddress(goodsAreaBean);
+                if (mSelectListener != null) {
+                    mSelectListener.selectOtherAddress(goodsAreaBean);
+                }
             }
         });
         addAddresslist();
