@@ -244,6 +244,7 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
         // experience items fill 3 rows.
         rv_items.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         rv_items.setAdapter(iconAdapter);
+        iconAdapter.setDatas(items);
         refreshItems();
     }
 
@@ -654,7 +655,7 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
         switch (id) {
             case 161:
                 intent = new Intent(getActivity(), SettleMoneyActivity.class);
-                intent.putExtra("storeId", 1303);
+                intent.putExtra("storeId", UserSession.getStoreId2());
                 break;
             case 162:
                 intent = new Intent(getActivity(), AggregationProductActivity.class);
