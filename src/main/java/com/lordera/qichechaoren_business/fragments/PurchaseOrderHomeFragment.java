@@ -351,6 +351,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
 
     private void createModuleViews(List<BaseViewGenerator> creators) {
         if (creators == null || creators.isEmpty()) {
+            adapter.notifyDataSetChanged();
             return;
         }
 
@@ -422,10 +423,9 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
         public void onErrorResponse(VolleyError error) {
             // Both listeners end the refresh first, whatever the outcome.
             mPtrClassicFrameLayout.refreshComplete();
-            // On an auth failure the refresh is started again, without the toast or the empty
-            // view.
+            // On an auth failure the empty view is shown without the toast; tapping it retries.
             if (error instanceof AuthFailureError) {
-                mPtrClassicFrameLayout.autoRefresh();
+                showEmptyView();
             } else {
                 ToastUtil.showToast(getActivity(), error.getMessage());
                 showEmptyView();
