@@ -304,7 +304,7 @@ public class GoodsModelImpl implements IGoodsModel {
         new HttpRequest(TAG).request(2, ApiUrls.cancelCollectionUrl, map, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onFailure(Exception e) {
-                callBack.onErrorResponse((VolleyError) e);
+                callBack.onErrorResponse(e instanceof VolleyError ? (VolleyError) e : new VolleyError(e));
             }
 
             @Override
