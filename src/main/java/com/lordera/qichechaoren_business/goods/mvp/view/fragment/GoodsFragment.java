@@ -329,6 +329,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
         boolean show = hasPromotions && data != null && data.getPromotions() != null && !data.getPromotions().isEmpty();
         rlPromotions.setVisibility(show ? View.VISIBLE : View.GONE);
         this.hasPromotions = show;
+        updateCutline();
         if (this.hasPromotions) {
             List<String> promotionsList = new ArrayList<>();
             promotionsList.addAll(data.getPromotions());
@@ -348,8 +349,6 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
             tvPromotionsCondition.setText(sb.toString());
             // The click listener is attached only once promotions are shown.
             rlPromotions.setOnClickListener(this);
-            // Called only from the branch that shows promotions.
-            updateCutline();
         }
     }
 
@@ -358,11 +357,10 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
         boolean show = hasGiftGoods && giftList != null && !giftList.isEmpty();
         llGiftGoods.setVisibility(show ? View.VISIBLE : View.GONE);
         this.hasGiftGoods = show;
+        updateCutline();
         if (this.hasGiftGoods) {
             GiftGoodsAdapter giftGoodsAdapter = new GiftGoodsAdapter(getActivity(), giftList);
             llGiftGoods.setAdapter(giftGoodsAdapter);
-            // Called only from the branch that shows gifts.
-            updateCutline();
         }
     }
 
