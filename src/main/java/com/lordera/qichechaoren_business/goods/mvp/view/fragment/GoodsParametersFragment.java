@@ -48,13 +48,13 @@ public class GoodsParametersFragment extends BaseFragment {
             return;//判断传递的id
         }
         if (event.getType() == 1 && event.getResult() == GoodsStatusEvent.RefreshResult.refresh_success) {
-            loadParameters();
+            presenter.loadGoodsDetail(goodsId, false, new ParametersLoadCallback(this));
         }
     }
 
     public void loadParameters() {
-        // Loads only while the list has no adapter. Once one is set, later calls, including
-        // refresh events, do nothing.
+        // Loads only while the list has no adapter. Once one is set, later calls do nothing;
+        // refresh events reload through the presenter directly.
         if (lv_good_parameters.getAdapter() == null) {
             presenter.loadGoodsDetail(goodsId, false, new ParametersLoadCallback(this));
         }
@@ -72,7 +72,7 @@ public class GoodsParametersFragment extends BaseFragment {
     public void scrollToTop() {
         // The field is null after unbind, so calls after onDestroyView do nothing.
         if (lv_good_parameters != null) {
-            lv_good_parameters.scrollTo(0, 0);
+            lv_good_parameters.setSelection(0);
         }
     }
 
