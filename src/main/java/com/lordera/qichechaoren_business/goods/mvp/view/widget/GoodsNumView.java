@@ -232,7 +232,7 @@ public class GoodsNumView extends FrameLayout implements View.OnClickListener {
         if (isPromotion && !(isPresale || isSpecialOffer)) {
             PromotionsBean promotion = goods.getPromotions();
             // Promotion goods start at the promotion's own minimum rather than at lower.
-            start = promotion.getPromotionMinLimit();
+            start = promotion.getPromotionMinLimit() <= 0 ? 1 : promotion.getPromotionMinLimit();
         }
 
         // buyNum mirrors the start value here; later changes come in through the stepper
@@ -259,7 +259,7 @@ public class GoodsNumView extends FrameLayout implements View.OnClickListener {
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvLadderPrice.setLayoutManager(layoutManager);
             // The decoration and adapter are added only on the first call, so repeated calls do
-            // not stack dividers; later calls just notify the existing adapter.
+            // not stack dividers; later calls replace the adapter with the new goods' ladder prices.
             if (rvLadderPrice.getAdapter() == null) {
                 DividerItemDecorationBuilder itemDecorationBuilder = new DividerItemDecorationBuilder();
                 rvLadderPrice.addItemDecoration(itemDecorationBuilder
@@ -270,7 +270,7 @@ public class GoodsNumView extends FrameLayout implements View.OnClickListener {
                 LadderPriceAdapter adapter = new LadderPriceAdapter(getContext(), goods.getPromotions().getLadderPrices());
                 rvLadderPrice.setAdapter(adapter);
             } else {
-                rvLadderPrice.getAdapter().notifyDataSetChanged();
+                rvLadderPrice.setAdapter(new LadderPriceAdapter(getContext(), goods.getPromotions().getLadderPrices()));
             }
         }
     }
