@@ -39,6 +39,8 @@ public class LadderMainInfoView extends FrameLayout implements GoodsInfoView{
     @Bind(R.id.tv_sale_num)
     TextView tvSaleNum;
 
+    private boolean ladderDividerAdded;
+
     public LadderMainInfoView(Context context) {
         this(context, null);
     }
@@ -80,9 +82,12 @@ public class LadderMainInfoView extends FrameLayout implements GoodsInfoView{
         rvLadderPrice.setLayoutManager(layoutManager);
         DividerItemDecorationBuilder itemDecorationBuilder = new DividerItemDecorationBuilder();
         // Color 0 is fully transparent, so the divider is just a 20dp gap between ladder cells.
-        rvLadderPrice.addItemDecoration(itemDecorationBuilder.setColor(0)
-                                             .setSize(DensityUtil.dip2px(getContext(), 20))
-                                             .build(false));
+        if (!ladderDividerAdded) {
+            rvLadderPrice.addItemDecoration(itemDecorationBuilder.setColor(0)
+                                                 .setSize(DensityUtil.dip2px(getContext(), 20))
+                                                 .build(false));
+            ladderDividerAdded = true;
+        }
         // Ladder goods must have non-null promotions here.
         LadderPriceAdapter adapter = new LadderPriceAdapter(getContext(), goods.getPromotions().getLadderPrices());
         rvLadderPrice.setAdapter(adapter);
