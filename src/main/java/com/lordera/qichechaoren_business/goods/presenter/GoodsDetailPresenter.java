@@ -247,7 +247,7 @@ public class GoodsDetailPresenter {
 											        .showToast(
 											                context,
 											                R.string.goods_hint_add_success);
-										} else {
+										} else if (info.getCart() != null) {
 											ToastUtil.showToast(
 											        context, info.getCart().getDesc());
 										}
@@ -266,6 +266,7 @@ public class GoodsDetailPresenter {
 
 							@Override
 							public void onErrorResponse(Exception error) {
+								view.setAddCartButtonEnabled(true);
 
 							}
 						});
