@@ -227,6 +227,8 @@ public class GoodsFragmentPresenter {
         // has already run.
         EventBus.getDefault().post(
                 new GoodsMessageEvent(goodsId, 0));
-		view.setPreSaleFinish(true);
+		if (view != null) {
+			view.setPreSaleFinish(true);
+		}
 	}
 }
