@@ -387,6 +387,7 @@ public class GoodsListActivity extends BaseActivity2 implements FilterAdapter.Fi
             public void onClick(View v) {
                 //观察结束，收起
                 expandtab.closePopup();
+                collectSelectedAttrs();
                 refreshGoods();
             }
         });
@@ -428,6 +429,8 @@ public class GoodsListActivity extends BaseActivity2 implements FilterAdapter.Fi
      * 收集当前选中的属性值
      */
     final void collectSelectedAttrs() {
+        attrsToSubmit.clear();
+        selectedAttrValues.clear();
         int size = filters.size();
         for (int i = 0; i < size; i++) {
             AttrsBean b = new AttrsBean();
@@ -483,7 +486,9 @@ public class GoodsListActivity extends BaseActivity2 implements FilterAdapter.Fi
         //没有选择特定属性值，则按照该分类的所有商品请求列表
         if (selectedAttrValues.size() > 0 || attrsToSubmit.size() > 0) {
             fake = false;//真实筛选，由服务器计算数目
-            categoryId = selectedAttrValues.get(0).getAttrValueId();
+            if (selectedAttrValues.size() > 0) {
+                categoryId = selectedAttrValues.get(0).getAttrValueId();
+            }
         } else {
             fake = true;//假筛选，选择分类本来的数目
             categoryId = "" + listArgs.getId();
