@@ -856,8 +856,8 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
      */
     private void areaDismiss() {
         // mRecordP == -1 means nothing was picked, so nothing is posted. When only a province or
-        // only a city is picked, the lower-level ids keep whatever the temp fields already held,
-        // while the matching names stay null.
+        // only a city is picked, the lower-level ids are reset to -1, while the matching names
+        // stay null.
         String tempProvinceName;
         String tempCityName = null;
         String tempAreaName = null;
@@ -869,9 +869,12 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         if (mAreaPicker.mRecordC == -1) {
             tempProvinceId = mAreaList.get(mAreaPicker.mRecordP).getId();
             tempProvinceName = mAreaList.get(mAreaPicker.mRecordP).getName();
+            tempCityId = -1;
+            tempAreaId = -1;
         }
         //选中了市
         else if (mAreaPicker.mRecordA == -1) {
+            tempAreaId = -1;
             tempProvinceId = mAreaList.get(mAreaPicker.mRecordP).getId();
             tempProvinceName = mAreaList.get(mAreaPicker.mRecordP).getName();
             tempCityId = ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getId();
@@ -1254,14 +1257,15 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Every back-key event is handled here before the normal dispatch, and it always finishes the
-     * activity. Collect state is read from mLlCollect's tag, where null means "not collected", so
+     * While the buy window is hidden, every back-key event is handled here before the normal
+     * dispatch and finishes the activity; otherwise onBackPressed closes the window. Collect state
+     * is read from mLlCollect's tag, where null means "not collected", so
      * RESULT_OK is set only while the goods is not collected. The navigation icon applies the same
      * rule.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && gnvBuyWindow.getVisibility() != View.VISIBLE) {
             if (mLlCollect.getTag() == null) {
                 setResult(RESULT_OK);
             }
