@@ -387,8 +387,8 @@ public class GoodsListActivity extends BaseActivity implements FilterAdapter.OnI
                 checkedFilterList.clear();
                 checkedCategoryList.clear();
                 // The checked lists must be cleared first, because getParamToGoodsList only
-                // appends to them. The task rebuilds them off the main thread, then requests page
-                // 1 from onPostExecute.
+                // appends to them. The task rebuilds them in onPostExecute on the main thread, then
+                // requests page 1.
                 mAsyncTask = new GetParamsTask();
                 mAsyncTask.execute(filters);
             }
@@ -441,8 +441,8 @@ public class GoodsListActivity extends BaseActivity implements FilterAdapter.OnI
     }
 
     /**
-     * The background step only rebuilds checkedFilterList and checkedCategoryList. Its return
-     * value is always null and is not read.
+     * checkedFilterList and checkedCategoryList are rebuilt in onPostExecute, on the main thread.
+     * The background step's return value is always null and is not read.
      */
     final class GetParamsTask extends AsyncTask<ArrayList<Filter>, Void, List<AttrsBean>> {
 
@@ -458,11 +458,13 @@ public class GoodsListActivity extends BaseActivity implements FilterAdapter.OnI
 
         @SafeVarargs
         protected final List<AttrsBean> loadParams(ArrayList<Filter>... arrayLists) {
-            getParamToGoodsList();
             return null;
         }
 
         protected void onParamsLoaded(List<AttrsBean> AttrsList) {
+            checkedFilterList.clear();
+            checkedCategoryList.clear();
+            getParamToGoodsList();
             pageNum = 1;
             getGoodsListByCondition();
         }
