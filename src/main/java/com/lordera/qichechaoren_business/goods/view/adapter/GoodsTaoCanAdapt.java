@@ -92,10 +92,11 @@ public class GoodsTaoCanAdapt extends BGARecyclerViewAdapter<Goods.PackagesBean>
     }
 
     /**
-     * Appends to ll and does not clear it. Each image is 70dp by 70dp, stretched with FIT_XY and
+     * Clears ll and then fills it with the images. Each image is 70dp by 70dp, stretched with FIT_XY and
      * padded by 2dp.
      */
     private void setImgReSize(List<String> imgList,LinearLayout ll) {
+        ll.removeAllViews();
         int index=0;
         for (String url:imgList) {
             ImageView iv = new ImageView(mContext);
