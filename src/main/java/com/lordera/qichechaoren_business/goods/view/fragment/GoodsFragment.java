@@ -536,8 +536,8 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
     public void showGiftGoods(boolean show, List<Goods> data) {
         int visibility = (show && data != null && !data.isEmpty()) ? View.VISIBLE : View.GONE;
 
-        // This sets only the flag, the menu and the condition text. The gift row's visibility is
-        // not changed here.
+        // This sets the gift row's visibility, the flag, the menu and the condition text.
+        rlGift.setVisibility(visibility);
         showGift = visibility == View.VISIBLE ? true : false;
 
         if (showGift) {
