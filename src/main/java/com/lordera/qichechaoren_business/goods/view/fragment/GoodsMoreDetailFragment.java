@@ -90,6 +90,7 @@ public class GoodsMoreDetailFragment extends BaseFragment {
     public void onDestroyView() {
         goodsModel.cancel();
         goodsModel = null;
+        fragments.clear();
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
@@ -124,8 +125,8 @@ public class GoodsMoreDetailFragment extends BaseFragment {
     }
 
     private void initTabAndPage(Goods goods) {
-        // Tabs are built only once. Later successful refreshes fetch the detail again but keep the
-        // first pages and their content.
+        // Tabs are built only once per view. Later successful refreshes fetch the detail again but
+        // keep the first pages and their content.
         if(fragments.isEmpty()) {
             longDescFragment = new WebFragment();
             Bundle bundle1 = new Bundle();
