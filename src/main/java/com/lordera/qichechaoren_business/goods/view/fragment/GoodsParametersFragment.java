@@ -49,6 +49,7 @@ public class GoodsParametersFragment extends BaseFragment {
     public void onEventMainThread(GoodsDataRefreshEvent event) {
         if(mGoodsId.equals(event.getMessage())) {
             if(event.getCode() == 1 && event.getEventType() == GoodsDataRefreshEvent.EventType.refresh_success) {
+                lv_good_parameters.setAdapter(null);
                 refreshGoodsParameters();
             }
         }
@@ -56,9 +57,8 @@ public class GoodsParametersFragment extends BaseFragment {
 
 
     /**
-     * Skips the request once an adapter is set, so after the first successful load later refresh
-     * events change nothing. A null info or a failure leaves the adapter unset, and a later call
-     * tries again.
+     * Skips the request once an adapter is set; a refresh event drops the adapter first, so it
+     * reloads. A null info or a failure leaves the adapter unset, and a later call tries again.
      */
     public void refreshGoodsParameters() {
         if (lv_good_parameters.getAdapter() == null) {
@@ -93,12 +93,12 @@ public class GoodsParametersFragment extends BaseFragment {
      */
     public void scrollTop() {
         if (lv_good_parameters != null) {
-            lv_good_parameters.scrollTo(0, 0);
+            lv_good_parameters.setSelection(0);
         }
     }
 
     public boolean canScrollHorizontally(int direction){
-        return lv_good_parameters.canScrollHorizontally(direction);
+        return lv_good_parameters == null ? false : lv_good_parameters.canScrollHorizontally(direction);
     }
 
     /**
