@@ -52,6 +52,11 @@ public class WebFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (webview != null) {
+            webview.stopLoading();
+            webview.destroy();
+            webview = null;
+        }
         super.onDestroyView();
     }
 
