@@ -269,7 +269,7 @@ public class GoodsNumView extends FrameLayout implements View.OnClickListener {
         int initBuyNum = minPurchase;
         // A non-special promotion starts the stepper at the promotion's own minimum.
         if (isProm && !showNormalStock) {
-            initBuyNum = goodsData.getPromotions().getPromotionMinLimit();
+            initBuyNum = Math.max(goodsData.getPromotions().getPromotionMinLimit(), 1);
         }
         buyNum = initBuyNum;
         nvBuyNum.setConfig(CartStepperFactory.buildCartStepper(getContext(), initBuyNum, minPurchase
@@ -424,9 +424,8 @@ public class GoodsNumView extends FrameLayout implements View.OnClickListener {
 
 
     /**
-     * Only ladder promotions touch the list. The divider and adapter are added once, while the
-     * first adapter exists. Later calls just refresh that adapter and do not swap in the new
-     * goods' ladder list.
+     * Only ladder promotions touch the list. The divider is added once, with the first adapter.
+     * Later calls replace the adapter with the new goods' ladder list.
      */
     public void setLadder(Goods goodsData) {
         if (GoodsPriceHelper.isLadderPromotion(goodsData)) {
@@ -441,7 +440,7 @@ public class GoodsNumView extends FrameLayout implements View.OnClickListener {
                 LadderPriceAdapter adapter = new LadderPriceAdapter(getContext(), goodsData.getPromotions().getLadderPrices());
                 rvLadderPrice.setAdapter(adapter);
             } else {
-                rvLadderPrice.getAdapter().notifyDataSetChanged();
+                rvLadderPrice.setAdapter(new LadderPriceAdapter(getContext(), goodsData.getPromotions().getLadderPrices()));
             }
         }
 
@@ -460,14 +459,14 @@ public class GoodsNumView extends FrameLayout implements View.OnClickListener {
         // Resets the note's visibility and strike-through because a previous draw of the same view
         // may have set them.
         tvGoodsPriceNote.setVisibility(GONE);
-        tvGoodsPriceNote.getPaint().setFlags(0);
+        tvGoodsPriceNote.setPaintFlags(tvGoodsPriceNote.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
         long displayPrice;
         // Privilege shows the member price large, with the app price struck through beside it.
         if (GoodsPriceHelper.isPrivilegeActive(goodsData)) {
             tvPriceNote.setText(R.string.goods_detail_vip_price);
             tvGoodsPriceNote.setVisibility(VISIBLE);
-            tvGoodsPriceNote.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvGoodsPriceNote.setPaintFlags(tvGoodsPriceNote.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvGoodsPriceNote.setTextColor(getContext().getResources().getColorStateList(R.color.text_666666));
             tvGoodsPriceNote.setText(GoodsPriceHelper.getPriceText(getContext(),goodsData.getAppPrice()));
             PrivilegeGoodsBean privilegeGoodsBean = goodsData.getPrivilegeGoodsRela().getPrivilegeGoods();
