@@ -98,7 +98,7 @@ public class NormalMainInfoView extends FrameLayout implements IMainInfoView {
 
         // Strike-through marks the original price as superseded; it is set on every bind, whether
         // or not the view is visible.
-        tvGoodsVipOriginalprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvGoodsVipOriginalprice.setPaintFlags(tvGoodsVipOriginalprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
