@@ -98,6 +98,7 @@ public class PromotionsPopupWindow extends PopupWindow implements View.OnClickLi
             List<String> subPromotions = promotions.getPromotions();
             List<String> giftAumouts = promotions.getGiftAumouts();
             if (subPromotions != null && !subPromotions.isEmpty()) {
+                llPromotions.setVisibility(View.VISIBLE);
                 // Types 3 and 4 pick the heading; any other type leaves the heading text as it
                 // was.
                 if (promotions.getPromotionType() == 3) {
@@ -121,11 +122,11 @@ public class PromotionsPopupWindow extends PopupWindow implements View.OnClickLi
                     // the gift rows.
                     tvTag.setVisibility(View.INVISIBLE);
                     tvName.setText(subPromotion);
-                    // Only a null amounts list is handled here: the count is left empty and the
-                    // row is still added.
+                    // A null or too-short amounts list leaves the count empty, and the row is
+                    // still added.
                     try {
                         tvNum.setText(String.format("x %s", giftAumouts.get(i)));
-                    } catch (NullPointerException e) {
+                    } catch (NullPointerException | IndexOutOfBoundsException e) {
                         tvNum.setText("");
                         Logger2.error(getClass().getSimpleName(), "PromotionsPopupWindow==动态添加活动赠品数量===>" + e.getMessage());
                     }
