@@ -144,6 +144,7 @@ public class SendAddressPopupWindow extends PopupWindow implements View.OnClickL
                 });
                 mllSendAddressN.addView(view);
             }
+            mllSendAddressTip.setVisibility(View.VISIBLE);
         } else {
             // The tip is hidden when the second group is null or empty.
             mllSendAddressTip.setVisibility(View.GONE);
