@@ -26,6 +26,9 @@ public abstract class TwlJsonHttpResponseHandler extends JsonHttpResponseHandler
         if (errorResponse != null) {
             Log.w("HTTP->Response", errorResponse.toString());
             handleFailure(statusCode, headers, errorResponse.toString(), throwable);
+        } else {
+            Log.e("HTTP->Response", String.valueOf(statusCode), throwable);
+            handleFailure(statusCode, headers, null, throwable);
         }
     }
 
