@@ -79,6 +79,7 @@ public class EntranceIconAdapter extends RecyclerView.Adapter<EntranceIconAdapte
         }
         final EntranceBean entranceItem = dataList.get(position);
         holder.tvLabel.setText(StringUtil.nullToEmpty(entranceItem.getLabel()));
+        holder.tvLabel.setVisibility(View.VISIBLE);
         // Resets the label on every bind because holders are recycled. For types other than 2,
         // this also makes llLabel visible again after an earlier INVISIBLE.
         setLabelColor(entranceItem.getType(), holder, Color.parseColor("#999999"));
