@@ -98,6 +98,7 @@ import com.lordera.qichechaoren_business.userinfo.message.view.activity.MessageM
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class HomeActivity extends BaseActivity implements View.OnClickListener, BDLocationListener, IHomeContract.IHomeView {
@@ -845,7 +846,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
         // Stored as "latitude,longitude" with six decimals from %f, e.g. 30.5 and 120.25 give
         // "30.500000,120.250000".
-        SuperUtils.setPosition(String.format("%f,%f", latitude, longitude));
+        SuperUtils.setPosition(String.format(Locale.US, "%f,%f", latitude, longitude));
 
         //加载默认地址
         try {
