@@ -89,7 +89,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
         }
         // New orders go after the existing ones.
         this.orders.addAll(this.orders.size(), orders);
-        notifyItemRangeInserted(this.orders.size(), orders.size());
+        notifyItemRangeInserted(this.orders.size() - orders.size(), orders.size());
     }
 
     final class InvoiceOrderViewHolder extends RecyclerView.ViewHolder {
