@@ -162,6 +162,7 @@ public class InvoiceHistoryActivity extends BaseActivity implements InvoiceHisto
         // Pending requests under this screen's tag are cancelled before the views their callbacks
         // touch are unbound.
         RequestManager.getInstance().cancelAll("InvoiceHistoryActivity");
+        loadingDialog.dismiss();
         ButterKnife.unbind(this);
         super.onDestroy();
     }
