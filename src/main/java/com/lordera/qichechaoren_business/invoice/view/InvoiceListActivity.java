@@ -276,6 +276,7 @@ public class InvoiceListActivity extends BaseActivity implements InvoiceContract
         if (pageNum == 1) {
             noDataErrorLayout.setErrorType(4);
             adapter.getOrders().clear();
+            adapter.notifyDataSetChanged();
         }
         loadingDialog.dismissLoading();
         updateTotal();
