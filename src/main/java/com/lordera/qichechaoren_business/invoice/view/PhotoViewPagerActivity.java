@@ -58,8 +58,8 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
     int currentPosition = 1;
     PhotoPagerAdapter adapter;
 
-    // Filled on each confirmed delete and returned to the caller in onBackPressed under
-    // "DELETE_INDEXS_KEY".
+    // Filled on each confirmed delete with the photo's own index (PhotoBean.getIndex()) and
+    // returned to the caller in onBackPressed under "DELETE_INDEXS_KEY".
     ArrayList<Integer> deleteIndexes;
 
 
@@ -212,7 +212,7 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Only detaches the view. The cached ImageView and bitmap stay so the page can reuse
             // them.
-            container.removeView(imageViews.get(position));
+            container.removeView((View) object);
         }
 
         @Override
@@ -230,12 +230,26 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
         public void removeItem(int position) {
             // Recycles and drops the cached bitmap for this position, if there is one, before
             // removing the photo.
-            if (bitmaps != null && position < bitmaps.size() && bitmaps.get(position) != null) {
+            if (bitmaps != null && bitmaps.get(position) != null) {
                 bitmaps.get(position).recycle();
                 bitmaps.remove(position);
             }
+            shiftDown(bitmaps, position, this.photos.size());
+            shiftDown(imageViews, position, this.photos.size());
             this.photos.remove(position);
             notifyDataSetChanged();
+        }
+
+        private <T> void shiftDown(SparseArray<T> array, int position, int count) {
+            for (int i = position; i < count - 1; i++) {
+                T next = array.get(i + 1);
+                if (next != null) {
+                    array.put(i, next);
+                } else {
+                    array.remove(i);
+                }
+            }
+            array.remove(count - 1);
         }
     }
 
@@ -251,6 +265,7 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
                     // the last page is deleted, the position steps back one. For example, with 3
                     // photos on page 3, index 2 is removed, the count becomes 2, and page 2 is
                     // shown.
+                    deleteIndexes.add(photos.get(currentPosition - 1).getIndex());
                     adapter.removeItem(currentPosition - 1);
                     //boundary judgment
                     if (currentPosition > adapter.getCount()) {
@@ -260,7 +275,6 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
                     // Called directly so the title refreshes even when the pager index does not
                     // change and the pager fires no selection.
                     onPageSelected(currentPosition - 1);
-                    deleteIndexes.add(currentPosition - 1);
                     // Removing the last photo closes the screen through onBackPressed, so the
                     // delete list is still returned.
                     if (adapter.getCount() == 0) {
