@@ -3,6 +3,7 @@ package com.lordera.qichechaoren_business.invoice.view;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.provider.MediaStore;
@@ -482,6 +483,20 @@ public class ValueAddInvoiceActivity extends BaseToolbarActivity implements Valu
             photoBeans.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("SELECTED_INDEX_KEY", selectedIndex);
+        outState.putParcelable("CAMERA_URI_KEY", cameraUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        selectedIndex = savedInstanceState.getInt("SELECTED_INDEX_KEY", -1);
+        cameraUri = savedInstanceState.getParcelable("CAMERA_URI_KEY");
     }
 
     @Override
