@@ -76,10 +76,12 @@ public class PayChannelPresenter implements IPayChannelContract.IChannelPresente
             @Override
             public void onResult(String CardKey, String CardNum, int type, Bundle data) {
                 Logger2.debugTag("UnionQuickPlatform" , "手机支付名称" + CardKey + ";绑定的卡数量" + type);
+                payChannels = new ArrayList<PayChannelColumn.PayChannelItem>();
+                boolean unionPayAdded = false;
                 for (int i = 0; i < channels.size(); i++){
                     PayChannelColumn.PayChannelItem payChannelItem = channels.get(i);
                     payChannels.add(payChannelItem);
-                    if (payChannelItem.getPayCode() == 8){
+                    if (!unionPayAdded && payChannelItem.getPayCode() == 8){
                         PayChannelColumn.PayChannelItem unionPayChannelItem = new PayChannelColumn.PayChannelItem();
                         unionPayChannelItem.setPayName(CardKey);
                         // The pay code is 200 plus the card number, e.g. CardNum "3" gives 203. A
@@ -98,7 +100,7 @@ public class PayChannelPresenter implements IPayChannelContract.IChannelPresente
                         unionPayChannelItem.setRecommend(payChannelItem.getRecommend());
                         unionPayChannelItem.setSecondIconUrl(payChannelItem.getSecondIconUrl());
                         payChannels.add(unionPayChannelItem);
-                        break;
+                        unionPayAdded = true;
                     }
                 }
                 view.getPayChannelSuccess(payChannels);
@@ -108,6 +110,7 @@ public class PayChannelPresenter implements IPayChannelContract.IChannelPresente
             public void onError(String CardKey, String packageName, String phoneNumber, String errorDesc) {
                 Logger2.debugTag("UnionQuickPlatform" , "手机支付名称：" + CardKey + ";errorDesc：" + errorDesc);
                 // On a UnionPay error the server list is passed on unchanged.
+                payChannels = new ArrayList<PayChannelColumn.PayChannelItem>();
                 payChannels.addAll(channels);
                 view.getPayChannelSuccess(payChannels);
             }
