@@ -24,7 +24,7 @@ public class TipPopupWindow extends PopupWindow {
     }
 
     /**
-     * This is the only constructor that sets an animation: the slide-from-right style, at
+     * This constructor always sets an animation: the slide-from-right style, at
      * wrap-content size and not focusable.
      */
     public TipPopupWindow(View contentView, boolean outSideLayOutTouch) {
@@ -54,6 +54,7 @@ public class TipPopupWindow extends PopupWindow {
         this.setBackgroundDrawable(dw);
         //点击背景消失设置
         this.setOutsideTouchable(outSideLayOutTouch);
+        this.setAnimationStyle(animationId);
     }
 
     /**
