@@ -211,7 +211,7 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView(mImage.get(position));
+            container.removeView((View) object);
         }
 
         @Override
@@ -226,13 +226,28 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
          * its count.
          */
         public void removeItem(int i) {
-            if (mBitmaps != null && i < mBitmaps.size() && mBitmaps.get(i) != null) {
+            if (mBitmaps != null && mBitmaps.get(i) != null) {
                 mBitmaps.get(i).recycle();
                 mBitmaps.remove(i);
 
             }
+            mImage = shiftDown(mImage, i);
+            mBitmaps = shiftDown(mBitmaps, i);
             mImageUrls.remove(i);
             notifyDataSetChanged();
+        }
+
+        private <T> SparseArray<T> shiftDown(SparseArray<T> array, int removed) {
+            SparseArray<T> shifted = new SparseArray<>(array.size());
+            for (int k = 0; k < array.size(); k++) {
+                int key = array.keyAt(k);
+                if (key < removed) {
+                    shifted.put(key, array.valueAt(k));
+                } else if (key > removed) {
+                    shifted.put(key - 1, array.valueAt(k));
+                }
+            }
+            return shifted;
         }
     }
 
