@@ -91,6 +91,9 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
 
     private int provinceCode = -1;
     private int cityCode = -1;
+    // The picked province, kept apart until its city is picked too.
+    private int pendingProvinceCode = -1;
+    private String pendingProvinceName;
     private ArrayList<String> nameList;
     private ActionSheetDialog actionSheetDialog;
 
@@ -385,7 +388,9 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
             startActivityForResult(intent3, BANK_LIST_REQUES);
         } else if (id == R.id.et_address || id == R.id.ll_city) {
             // Blocks repeat taps while a province or city request is in flight. It is re-enabled
-            // on error, on an item pick and on cancel.
+            // on error, on a city pick and on cancel.
+            if (!ll_city.isClickable())
+                return;
             ll_city.setClickable(false);
             httpGetAddressInfo(TYPE_PROVINCE);
         }
@@ -442,15 +447,17 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
                 }.getType(), new Response.Listener<AreaResponse>() {
             @Override
             public void onResponse(AreaResponse response) {
-                if (response != null){
-                    if(!ResponseUtil.checkResponseCode(mContext, response.getCode(), response.getMsg())){
-                        initDialog(response.getInfo());
-                    }
+                if (response != null && !ResponseUtil.checkResponseCode(mContext, response.getCode(), response.getMsg())){
+                    initDialog(response.getInfo());
+                } else {
+                    type = TYPE_PROVINCE;
+                    ll_city.setClickable(true);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                type = TYPE_PROVINCE;
                 ll_city.setClickable(true);
                 LogUtils.warn(TAG, "httpGetAddressInfo failed:" + error);
             }
@@ -491,31 +498,34 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
                 // Items are treated as numbered from 1 here, so which 1 maps to areas.get(0).
                 AreaBean bean = areas.get(which - 1);
 
-                // The same dialog serves two steps. A province pick stores it and fetches its
-                // cities, and a city pick completes the address and resets to the province step.
+                // The same dialog serves two steps. A province pick keeps it aside and fetches its
+                // cities, and a city pick stores both, completes the address and resets to the
+                // province step.
                 switch(type){
                     case TYPE_PROVINCE:{
                         sheng_shi_address = new StringBuffer();
                         sheng_shi_address.append(bean.getAreaName() + " ");
                         type = TYPE_CITY;
-                        provinceCode = bean.getAid();
-                        provinceName = bean.getAreaName();//省份名
+                        pendingProvinceCode = bean.getAid();
+                        pendingProvinceName = bean.getAreaName();//省份名
                         // The province aid becomes the parent id for the city query.
-                        httpGetAddressInfo(provinceCode);
+                        httpGetAddressInfo(pendingProvinceCode);
                     }
                     break;
                     case TYPE_CITY:{
                         sheng_shi_address.append(bean.getAreaName());
                         type = TYPE_PROVINCE;
+                        provinceCode = pendingProvinceCode;
+                        provinceName = pendingProvinceName;
                         cityCode = bean.getAid();
                         cityName = bean.getAreaName();//城市名
                         //城市名和省份名合起来作为地址
                         et_address.setText(sheng_shi_address.toString().trim());
                         sheng_shi_address.setLength(0);
+                        ll_city.setClickable(true);
                     }
                     break;
                 }
-                ll_city.setClickable(true);
 
 
             }
