@@ -123,6 +123,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Logger2.warn(TAG, "failed:" + error, new Object[]{});
+                ToastUtil.showToast(ReceivablesLoginActivity.this, "网络异常，请稍后重试！");
             }
         });
         mReq.setTag(TAG);
