@@ -119,7 +119,7 @@ public abstract class BaseMoreRecyclerViewAdapter<T, V extends RecyclerView.View
                     if (mOnLoadMoreListener != null) {
                         if (lordMoreHolder.status == LordMoreHolder.FAILED) {
                             lordMoreHolder.tv_content.setVisibility(View.VISIBLE);
-                            lordMoreHolder.tv_content.setText("点击重试...");
+                            lordMoreHolder.tv_content.setText("加载中...");
                             lordMoreHolder.status = LordMoreHolder.LOADMOREING;
                             mOnLoadMoreListener.onLoadMore();
                         }
