@@ -23,6 +23,7 @@ public abstract class BaseRecyclerViewAdapter<T, V extends RecyclerView.ViewHold
             datasource.clear();
         } catch(Exception e) {
             e.printStackTrace();
+            datasource = new ArrayList<>();
         }
     }
 
