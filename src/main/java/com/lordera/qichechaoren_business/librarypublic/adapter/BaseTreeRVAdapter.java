@@ -98,9 +98,10 @@ public abstract class BaseTreeRVAdapter<T extends RecyclerView.ViewHolder, M ext
             return;
         }
 
+        int start = getTotal(mDatas);
         mDatas.addAll(mDatas.size(), list);
 
-        notifyItemRangeInserted(mDatas.size(), list.size());
+        notifyItemRangeInserted(start, getTotal(list));
     }
 
 
