@@ -61,8 +61,10 @@ public class LocalImagePagerAdapter extends PagerAdapter {
         // not the visible one; setPrimaryItem tracks the visible one.
         full_image = (PhotoView) view.findViewById(R.id.full_image);
         RelativeLayout full_image_root = (RelativeLayout) view.findViewById(R.id.full_image_root);
-        if (imgsUrl.get(position).substring(0, 8).equals("https://") || imgsUrl.get(position).substring(0, 7).equals("http://")) {
+        if (imgsUrl.get(position).startsWith("https://") || imgsUrl.get(position).startsWith("http://")) {
             Glide.with(context).load(imgsUrl.get(position)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(full_image);
+        } else {
+            Glide.with(context).load(imgsUrl.get(position)).into(full_image);
         }
         container.addView(view);
         return view;
