@@ -31,9 +31,10 @@ public abstract class QccrRecycleVeiwAdapter<T> extends RecyclerView.Adapter<Rec
         }
 
         // Needs a non-null list from setList first.
-        mDatas.addAll(mDatas.size(), list);
+        int start = mDatas.size();
+        mDatas.addAll(start, list);
 
-        notifyItemRangeInserted(mDatas.size(), list.size());
+        notifyItemRangeInserted(start, list.size());
     }
 
 
