@@ -123,9 +123,11 @@ public class SearchAddressListAdapter extends RecyclerView.Adapter<SearchAddress
             return;
         }
 
-        datas.addAll(datas.size(), list);
+        int start = datas.size();
+        int count = list.size();
+        datas.addAll(start, list);
 
-        notifyItemRangeInserted(datas.size(), list.size());
+        notifyItemRangeInserted(start, count);
     }
 
 }
