@@ -184,6 +184,7 @@ public class CommonWebActivity extends BaseActivity {
     private class CommonWebChromeClient extends WebChromeClient {
         @Override
         public boolean onJsAlert(WebView webView, String url, String message, final JsResult result) {
+            result.confirm();
             return true;
         }
 
