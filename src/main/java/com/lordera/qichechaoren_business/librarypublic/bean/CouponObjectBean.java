@@ -114,13 +114,14 @@ public class CouponObjectBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // This order must match the parcel constructor: coupons, counponIllustrateUrl, remark,
-        // usableCoupons, unusableCoupons, redBagUrl.
+        // usableCoupons, unusableCoupons, redBagUrl, usableCouponsNum.
         dest.writeTypedList(this.coupons);
         dest.writeString(this.counponIllustrateUrl);
         dest.writeString(this.remark);
         dest.writeTypedList(this.usableCoupons);
         dest.writeTypedList(this.unusableCoupons);
         dest.writeString(this.redBagUrl);
+        dest.writeInt(this.usableCouponsNum);
     }
 
     public CouponObjectBean() {
@@ -134,6 +135,7 @@ public class CouponObjectBean implements Parcelable {
         this.usableCoupons = in.createTypedArrayList(CouponBean.CREATOR);
         this.unusableCoupons = in.createTypedArrayList(CouponBean.CREATOR);
         this.redBagUrl = in.readString();
+        this.usableCouponsNum = in.readInt();
     }
 
 
