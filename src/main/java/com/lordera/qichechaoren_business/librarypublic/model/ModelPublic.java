@@ -268,6 +268,7 @@ public class ModelPublic {
             @Override
             public void onFailure(Exception e) {
                 Logger2.error(TAG, "getNewsDetailForB failed:" + e);
+                callBack.onErrorResponse(new VolleyError(e));
             }
 
             @Override
