@@ -40,6 +40,7 @@ public class CompanyDialogAdapter extends BaseRecyclerViewAdapter<EnterpriseBean
         holder.tv_user_price.setText("¥" + PriceUtil.formatFenTrimmed(info.getCustomerPay()));
         // The box is set from the bean on every bind, so a recycled row shows its own item's
         // state.
+        holder.cb.setOnCheckedChangeListener(null);
         holder.cb.setChecked(info.isSelect());
         // A fresh listener per bind ties toggles to this position's bean, not to the item the view
         // showed before.
