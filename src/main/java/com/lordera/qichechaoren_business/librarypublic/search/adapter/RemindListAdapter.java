@@ -89,6 +89,7 @@ public class RemindListAdapter<T extends CommonItemBean> extends BaseRVAdapter<T
                 remindViewHolder.tv_remind_time.setText("提车时间" + DateUtils2.formatDateString(bean.getRemindTime(), "yyyy-MM-dd HH:mm:ss"));
                 break;
             default:
+                remindViewHolder.tv_remind_time.setText("");
                 break;
         }
         // A new listener is made on every bind so the click uses this row's bean. Types 1 to 5 all
