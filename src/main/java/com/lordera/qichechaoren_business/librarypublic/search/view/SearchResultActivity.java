@@ -233,8 +233,10 @@ public class SearchResultActivity extends BaseActivity implements ILoadCallBack 
     @Override
     public void error() {
         LoadingDialogUtils.dismissLoading();
-        mEmptyView.setVisibility(View.VISIBLE);
-        mRecyclerView.setVisibility(View.GONE);
+        if (mAdapter.getItemCount() == 0) {
+            mEmptyView.setVisibility(View.VISIBLE);
+            mRecyclerView.setVisibility(View.GONE);
+        }
         canLoad = false;
         mPtrFrameLayout.loadComplete();
         mPtrFrameLayout.refreshComplete();
