@@ -68,6 +68,11 @@ public class BitmapUtils {
         // the largest JPEG the encoder produces.
         FileOutputStream fos = new FileOutputStream(filename);
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        try {
+            fos.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -124,6 +129,7 @@ public class BitmapUtils {
         BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
         bitmapOptions.inJustDecodeBounds = true;
         bitmapOptions.inPreferredConfig = Bitmap.Config.RGB_565;
+        BitmapFactory.decodeByteArray(byteStream.toByteArray(), 0, byteStream.size(), bitmapOptions);
         bitmapOptions.inJustDecodeBounds = false;
         int transHeight;
         int transWidth;
@@ -153,6 +159,9 @@ public class BitmapUtils {
         // Quality drops by 10 per pass until the size fits. Sizes are whole KB, so a limit of 200
         // accepts up to 205,823 bytes.
         while (baos.toByteArray().length / 1024 > size) {
+            if (options <= 0) {
+                break;
+            }
             baos.reset();
             options -= 10;
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
@@ -304,7 +313,13 @@ public class BitmapUtils {
 
         final BitmapFactory.Options optionsCheck = new BitmapFactory.Options();
         optionsCheck.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(inputStream, null, optionsCheck);
+        try {
+            BitmapFactory.decodeStream(inputStream, null, optionsCheck);
+        } finally {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        }
 
         // outWidth and outHeight stay -1 when the data cannot be decoded, and then null is
         // returned without a second decode.
@@ -345,6 +360,9 @@ public class BitmapUtils {
     }
 
     public static Bitmap compressAndRotate(@Nullable Bitmap bitmap, int limitSizeKB, int rotateAngel) {
+        if (bitmap == null) {
+            return null;
+        }
         int quality = 100;
         Bitmap activityBitmap;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -386,6 +404,11 @@ public class BitmapUtils {
             opt.inInputShareable = true;
             InputStream is = context.getResources().openRawResource(resId);
             bitmap = BitmapFactory.decodeStream(is, null, opt);
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }
@@ -409,6 +432,11 @@ public class BitmapUtils {
             // Uses the default ARGB_8888 config, unlike loadDrawableResource, so alpha is kept at
             // twice the memory.
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             if (bitmap != null) {
                 drawable = new BitmapDrawable(context.getResources(), bitmap);
             }
@@ -500,8 +528,8 @@ public class BitmapUtils {
             } else {
                 cursor.moveToFirst();
                 rotation = cursor.getInt(0);
-                cursor.close();
             }
+            cursor.close();
         }
 
         return rotation;
@@ -612,6 +640,7 @@ public class BitmapUtils {
             FileOutputStream fos = new FileOutputStream(file);
             // Saves at quality 50 into DCIM. Any exception along the way returns null.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+            fos.close();
         } catch (Exception e) {
             file = null;
         }
