@@ -49,8 +49,10 @@ public class CardNumberWatcher implements TextWatcher {
         }
         previousText = formatted;
         // setText calls this watcher again. The second pass yields the same string, so this check
-        // ends the recursion.
-        if (lastFormatted == null || !formatted.equals(lastFormatted)) {
+        // ends the recursion. A text that lacks only the trailing space is left as it is, so that
+        // space can be deleted.
+        if (lastFormatted == null || !formatted.equals(lastFormatted)
+                || !formatted.equals(s.toString()) && !formatted.equals(s + " ")) {
             int lastSelectIndex = (ignoreSpace ? 1 : 0) + Math.min(editText.getSelectionStart(), editText.getSelectionEnd());
             lastFormatted = formatted;
             editText.setText(formatted);
