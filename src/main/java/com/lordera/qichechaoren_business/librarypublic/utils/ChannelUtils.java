@@ -32,8 +32,8 @@ public class ChannelUtils {
             if (!TextUtils.isEmpty(cachedChannel)) {
                 defaultChannel = cachedChannel;
             } else {
-                // When there is no Walle info, readWalleChannel returns DEFAULT_CHANNEL, so that
-                // value is cached and saved as if it were read.
+                // When there is no Walle info, readWalleChannel returns null, so nothing is
+                // cached or saved.
                 cachedChannel = readWalleChannel(context);
                 if (!TextUtils.isEmpty(cachedChannel)) {
                     defaultChannel = cachedChannel;
@@ -47,7 +47,7 @@ public class ChannelUtils {
 
     private static String readWalleChannel(Context context) {
         ChannelInfo channelInfo = WalleChannelReader.getChannelInfo(context);
-        return channelInfo != null ? channelInfo.getChannel() : DEFAULT_CHANNEL;
+        return channelInfo != null ? channelInfo.getChannel() : null;
     }
 
     private static void saveChannel(Context context, String channel) {
