@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.$Gson$Types;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -42,7 +43,7 @@ public class GsonUtils {
         List<T> list = null;
         if (gson != null) {
             // Unlike fromJson, parse errors are not caught here and propagate to the caller.
-            list = gson.fromJson(json, new TypeToken<List<T>>() {}.getType());
+            list = gson.fromJson(json, $Gson$Types.newParameterizedTypeWithOwner(null, List.class, tClass));
         }
         return list;
     }
