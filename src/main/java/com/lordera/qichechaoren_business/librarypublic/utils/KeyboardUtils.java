@@ -116,6 +116,6 @@ public class KeyboardUtils implements ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     public static void clearListeners() {
-        if (listenerMap != null) listenerMap.clear();
+        if (listenerMap != null) unregisterAll();
     }
 }
