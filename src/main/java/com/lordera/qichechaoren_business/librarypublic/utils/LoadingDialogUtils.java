@@ -39,11 +39,11 @@ public class LoadingDialogUtils {
         // Only a FragmentActivity can host the dialog; for any other context nothing is shown.
         if (context != null && context instanceof FragmentActivity && ((FragmentActivity) context).getSupportFragmentManager() != null) {
             FragmentTransaction ft = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
-            Fragment previous = ((FragmentActivity) context).getSupportFragmentManager().findFragmentByTag(dialogTag);
+            Fragment previous = ((FragmentActivity) context).getSupportFragmentManager().findFragmentByTag(tag);
             if (previous != null) {
                 ft.remove(previous);
             }
-            ft.addToBackStack(null);
+            ft.commitAllowingStateLoss();
             // An earlier dialog is dismissed before the new one replaces the static reference, so
             // it is not left on screen without a handle.
             if ((loadingDialog != null) && loadingDialog.getShowsDialog()) {
