@@ -42,7 +42,7 @@ public class NotificationsUtils {
 			}
 
 		} catch (Exception e) {
-			Logger2.errorTag("NotificationsUtils","isNotificationEnabled() failed:" +e.getMessage().toString());
+			Logger2.errorTag("NotificationsUtils","isNotificationEnabled() failed:" +e.getMessage());
 
 		}
 		return isOpened;
