@@ -136,11 +136,21 @@ public final class PatchUtil {
                 try {
                     okhttp3.Request myrequest = new okhttp3.Request.Builder().url(patchRO.content).build();
                     okhttp3.Response response = client.newCall(myrequest).execute();
-                    File patchFile = new File(application.getApplicationContext().getCacheDir(), PATCH_FILE_NAME);
-                    okio.BufferedSink bufferedSink = okio.Okio.buffer(okio.Okio.sink(patchFile));
-                    bufferedSink.writeAll(response.body().source());
-
-                    bufferedSink.close();
+                    try {
+                        if (!response.isSuccessful()) {
+                            LogUtils.warn(TAG, "download patch failed:" + response.code());
+                            return;
+                        }
+                        File patchFile = new File(application.getApplicationContext().getCacheDir(), PATCH_FILE_NAME);
+                        okio.BufferedSink bufferedSink = okio.Okio.buffer(okio.Okio.sink(patchFile));
+                        try {
+                            bufferedSink.writeAll(response.body().source());
+                        } finally {
+                            bufferedSink.close();
+                        }
+                    } finally {
+                        response.close();
+                    }
 
                     SharedPrefsUtil.putInt2(application, KEY_PATCH_CODE, patchRO.patchId);
                     SharedPrefsUtil.putInt2(application, KEY_VERSION_CODE, 70);
