@@ -73,7 +73,7 @@ public class PriceUtil {
     }
 
     public static String fenToFenString(long money) {
-        return String.valueOf(yuanToFen(money));
+        return String.valueOf(money);
     }
 
     public static String formatStringYuan(String s) {
