@@ -89,8 +89,10 @@ public class GoodsSearchPresenter implements IGoodsAndSearchContract.IPresenter 
                     } else {
                         // Appended, not replaced: loading page 2 after page 1 gives the view both
                         // pages in one list.
-                        for (Goods good : response.getInfo()) {
-                            goods.add(good);
+                        if (response.getInfo() != null) {
+                            for (Goods good : response.getInfo()) {
+                                goods.add(good);
+                            }
                         }
                         view.initData(goods);
                     }
