@@ -61,7 +61,7 @@ final class ActivityWatcher implements INebulaConstant {
             if (extras != null) {
                 map.putAll(extras);
             }
-            ExternalLogger.log("Nebula-ActivityWatcher", activity.getClass().getName() + " onStart页面额外数据：" + map.get("ps1"));
+            ExternalLogger.log("Nebula-ActivityWatcher", activity.getClass().getName() + " onStart页面额外数据：" + extras);
             NebulaUtils.recordEvent("page-show", activity.getClass().getName(), map);
 
             // Compared with the value left by the last stop or start, so visit-recover is sent
@@ -94,7 +94,7 @@ final class ActivityWatcher implements INebulaConstant {
             if (extras != null) {
                 map.putAll(extras);
             }
-            ExternalLogger.log("Nebula-ActivityWatcher", activity.getClass().getName() + " onPause页面额外数据：" + map.get("ps1"));
+            ExternalLogger.log("Nebula-ActivityWatcher", activity.getClass().getName() + " onPause页面额外数据：" + extras);
             NebulaUtils.recordEvent("page-hide", activity.getClass().getName(), map);
         }
 
