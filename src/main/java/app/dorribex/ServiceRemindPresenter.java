@@ -187,9 +187,13 @@ public class ServiceRemindPresenter extends ActivityPresenter<IServiceRemindCont
                 }
             }
 
+            final File bitmapFile = photo.getLocalBitmap() != null ? file : null;
             UpdateImgUtil.uploadImageAt(activity, file, new UpdateImgUtil.RequestImg() {
                 @Override
                 public void getImgUrl(String url) {
+                    if (bitmapFile != null) {
+                        bitmapFile.delete();
+                    }
                     // This writes into the caller's PhotoBean, so a later call counts this photo
                     // as uploaded and does not send it again.
                     photo.setNetWorkPath(url);
@@ -201,6 +205,9 @@ public class ServiceRemindPresenter extends ActivityPresenter<IServiceRemindCont
 
                 @Override
                 public void fail() {
+                    if (bitmapFile != null) {
+                        bitmapFile.delete();
+                    }
                     view.uploadImagesFail(photo.getIndex());
                 }
             }, photo.getIndex());
