@@ -50,15 +50,22 @@ public class ValueAddInvoicePresenterImpl implements ValueAddInvoicePresenter {
                 continue;
             }
             File file = TextUtils.isEmpty(photo.getLocalPath()) ? BitmapUtils.saveBitmapToDcim(photo.getLocalBitmap(), 500) : new File(photo.getLocalPath());
+            final File bitmapFile = TextUtils.isEmpty(photo.getLocalPath()) ? file : null;
             UpdateImgUtil.uploadImageAt(activity, file == null ? null : BitmapUtils.compressImageFile(file, activity), new UpdateImgUtil.RequestImg() {
                 @Override
                 public void getImgUrl(String url) {
+                    if (bitmapFile != null) {
+                        bitmapFile.delete();
+                    }
                     photo.setNetWorkPath(url);
                     onUploaded(photoBeans);
                 }
 
                 @Override
                 public void fail() {
+                    if (bitmapFile != null) {
+                        bitmapFile.delete();
+                    }
                     view.showPhotoDeleteError(photo.getIndex());
                 }
             }, photo.getIndex());
