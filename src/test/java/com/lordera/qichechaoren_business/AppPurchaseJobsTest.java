@@ -399,6 +399,25 @@ public class AppPurchaseJobsTest {
     }
 
     @Test
+    public void cartInEditModeMarksAGroupsGoodsForDeletionByTheGroupsCheckbox() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        Tap.tap(hub.findViewById(R.id.rb_cart));
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.lv_cart) != null && shows(hub, "静音轮胎 205/55R16|¥450|"));
+        View cart = cartView(hub);
+        Tap.tap(cart.findViewById(R.id.toolbar_button));
+        assertEquals(hub.getString(R.string.cart_delete), ((TextView) cart.findViewById(R.id.tv_cart_button)).getText().toString());
+        // the group's checkbox marks its goods, and the delete asks to confirm them
+        Tap.tap(Tap.itemRow((android.widget.ListView) cart.findViewById(R.id.lv_cart), 1).findViewById(R.id.iv_tag_select));
+        assertTrue("the group's goods are marked for deletion", cartLine(hub, "静音轮胎").findViewById(R.id.iv_good_select).isSelected());
+        Tap.tap(cart.findViewById(R.id.tv_cart_button));
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(ask != null && ask.isShowing());
+        assertTrue(texts(ask.getWindow().getDecorView()).contains(hub.getString(R.string.cart_confirm_delete_goods)));
+        ask.dismiss();
+        Tap.tap(cart.findViewById(R.id.toolbar_button));
+    }
+
+    @Test
     public void soldOutGoodsTakesAnArrivalNoticeAfterTheFormsChecks() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         GoodsDetailActivity goods = openGoods(hub, "无骨雨刮片");
