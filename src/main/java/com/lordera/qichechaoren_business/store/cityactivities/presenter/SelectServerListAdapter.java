@@ -58,8 +58,9 @@ public class SelectServerListAdapter extends BaseAdapter {
         try {
             logo = Integer.valueOf(bean.getFirstCategoryId());
         } catch (Exception e) {}
-        // Only 1, 2 and 3 have an icon. Other values set no image here.
+        // 2 and 3 have their own icon. Any other value shows the icon for 1.
         switch (logo){
+            default:
             case 1://洗车
                 holder.logoView.setImageResource(R.mipmap.ic_xiche);
                 break;
