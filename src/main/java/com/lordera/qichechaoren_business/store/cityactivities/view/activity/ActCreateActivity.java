@@ -91,6 +91,11 @@ public class ActCreateActivity extends BaseActivity implements View.OnClickListe
     FrameLayout llSelectCoupon;
 
     private TimePickerDialog timePickerDialog;
+    /**
+     * Midnight at the start of tomorrow in the default zone. It is computed when the screen is
+     * created, and serves as both the default start and the picker's earliest date.
+     */
+    private final DateTime MinTime = new LocalDate().plusDays(1).toDateTime(new LocalTime(0, 0, 0, 0));
     DateTime mStartDate = MinTime;
     /**
      * The default range is one month from MinTime. update() replaces it once a date is picked.
@@ -107,11 +112,6 @@ public class ActCreateActivity extends BaseActivity implements View.OnClickListe
     private String mActivityId = "";
 
     private static final String TAG = "ActCreateActivity";
-    /**
-     * Midnight at the start of tomorrow in the default zone. It is computed once, when the class
-     * loads, and serves as both the default start and the picker's earliest date.
-     */
-    private static final DateTime MinTime = new LocalDate().plusDays(1).toDateTime(new LocalTime(0, 0, 0, 0));
 
     private LoadingDialog loadDialog;
     IActCreateContract.IPresenter mPresenter;
@@ -549,9 +549,9 @@ public class ActCreateActivity extends BaseActivity implements View.OnClickListe
         }else {
             try{
                 long price = Long.valueOf(data.getPromotionPrice());
-                // The price is in fen and must be at least 2 and no more than the server price.
+                // The price is in fen and must be at least 1 and no more than the server price.
                 // For example, with mServerPrice 5000, the value 5000 passes and 5001 fails.
-                if (price <= 1){
+                if (price <= 0){
                     ToastUtil.showToast(this,getString(R.string.act_error_price_les));
                     return false;
                 }else if (price > mServerPrice) {
