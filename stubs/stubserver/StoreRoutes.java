@@ -946,7 +946,7 @@ final class StoreRoutes {
             return server.error("promotionInvalid");
         }
         String name = given(c, "name");
-        if (service == null || price <= 1 || price > service.get("productClearAmt").getAsLong()
+        if (service == null || price <= 0 || price > service.get("productClearAmt").getAsLong()
                 || StubServer.intParam(c, "saleNum", 0) <= 0 || StubServer.intParam(c, "cycle", 0) <= 0
                 || name == null || name.length() > 15 || end < start || (type == 2 && channels.size() == 0)) {
             return server.error("promotionInvalid");
