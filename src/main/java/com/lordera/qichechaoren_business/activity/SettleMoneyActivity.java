@@ -104,6 +104,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
     protected void onDestroy() {
         // Cancels every request tagged "SettleMoneyActivity". Each request builder must set
         // exactly this tag, or its response can still arrive after the views are gone.
+        handler.removeCallbacksAndMessages(null);
         BaseApplication.requestQueue.cancelAll("SettleMoneyActivity");
         super.onDestroy();
     }
@@ -373,7 +374,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
      * Holds the activity through a WeakReference, so a message delivered after the activity is
      * gone is dropped.
      */
-    private class SettleHandler extends Handler{
+    private static class SettleHandler extends Handler{
 
         private WeakReference<SettleMoneyActivity> activityRef;
 
@@ -392,7 +393,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
                         activity.refresh();
                         // After firing the requests, this also puts the pull layout into its
                         // refreshing state for the first load.
-                        mPtrClassicFrameLayout.autoRefresh();
+                        activity.mPtrClassicFrameLayout.autoRefresh();
                         break;
                 }
 
