@@ -178,16 +178,22 @@ public class AddressCompleteActivity extends BaseActivity {
     private void areaDismiss() {
         // A record index of -1 means that level was not picked. Deeper indices are read only when
         // the shallower ones are set, so getNext() lookups use valid positions. Ids and names of
-        // unpicked levels keep their previous values.
+        // unpicked levels are reset to -1 and an empty name.
         if (mAreaPicker.mRecordP != -1) {
             if (mAreaPicker.mRecordC == -1) {
                 tempProvinceId = mAreaList.get(mAreaPicker.mRecordP).getId();
                 tempProvinceName = mAreaList.get(mAreaPicker.mRecordP).getName();
+                tempCityId = -1;
+                tempAreaId = -1;
+                tempCityName = "";
+                tempAreaName = "";
             } else if (mAreaPicker.mRecordA == -1) {
                 tempProvinceId = mAreaList.get(mAreaPicker.mRecordP).getId();
                 tempCityId = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getId();
                 tempProvinceName = mAreaList.get(mAreaPicker.mRecordP).getName();
                 tempCityName = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getName();
+                tempAreaId = -1;
+                tempAreaName = "";
             } else {
                 tempProvinceName = mAreaList.get(mAreaPicker.mRecordP).getName();
                 tempCityName = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getName();
