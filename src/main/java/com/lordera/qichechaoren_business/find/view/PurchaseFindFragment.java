@@ -147,6 +147,11 @@ public class PurchaseFindFragment extends BaseFragment {
     }
 
     private void initDrawer() {
+        // A recreated screen already holds the restored drawer fragment, which is reused.
+        if (getChildFragmentManager().findFragmentById(com.lordera.qichechaoren_business.goods.R.id.find_right_menu) instanceof DrawerFragment) {
+            mDrawerFragment = (DrawerFragment) getChildFragmentManager().findFragmentById(com.lordera.qichechaoren_business.goods.R.id.find_right_menu);
+            return;
+        }
         mDrawerFragment = DrawerFragment.newInstance("");
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.add(com.lordera.qichechaoren_business.goods.R.id.find_right_menu, mDrawerFragment);
