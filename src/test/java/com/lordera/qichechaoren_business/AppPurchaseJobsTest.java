@@ -418,6 +418,56 @@ public class AppPurchaseJobsTest {
     }
 
     @Test
+    public void cartRegionPickerOpensAtTheRegionInUseSoConfirmingKeepsIt() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        try {
+            Tap.tap(hub.findViewById(R.id.rb_cart));
+            StubServerRule.waitUntil(() -> cartView(hub) != null);
+            com.lordera.qichechaoren_business.cart.view.fragment.CartFragment cart = null;
+            for (android.support.v4.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.lordera.qichechaoren_business.cart.view.fragment.CartFragment) {
+                    cart = (com.lordera.qichechaoren_business.cart.view.fragment.CartFragment) f;
+                }
+            }
+            final Object fragment = cart;
+            java.lang.reflect.Field picker = fragment.getClass().getDeclaredField("mAreaPicker");
+            picker.setAccessible(true);
+            StubServerRule.waitUntil(() -> picker.get(fragment) != null);
+            // pick 浙江省 杭州市 西湖区, the second province of the stand-in's area tree
+            com.lordera.qichechaoren_business.librarypublic.widget.wheel.WheelView province = openRegionPicker(hub).findViewById(R.id.wl_province);
+            province.setCurrentItem(1);
+            java.lang.reflect.Field handler = com.lordera.qichechaoren_business.librarypublic.widget.loopview.LoopView.class.getDeclaredField("handler");
+            handler.setAccessible(true);
+            ((android.os.Handler) handler.get(province)).sendEmptyMessage(3000);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            Tap.tap(province.getRootView().findViewById(R.id.tv_confirm));
+            StubServerRule.waitUntil(() -> "Address send: 浙江省杭州市西湖区".equals(((TextView) cartView(hub).findViewById(R.id.tv_send_address)).getText().toString()));
+            // opened again and confirmed as it opens, the picker keeps the region in use
+            Tap.tap(openRegionPicker(hub).findViewById(R.id.tv_confirm));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("Address send: 浙江省杭州市西湖区", ((TextView) cartView(hub).findViewById(R.id.tv_send_address)).getText().toString());
+            assertEquals("[330000, 330100, 330106]", java.util.Arrays.toString(store.area.AreaStoreUtil.getInstance().getAreaStoreBean().getAreasId()));
+        } finally {
+            // the delivery area the app keeps for its process (AreaStoreUtil's static instance)
+            java.lang.reflect.Field area = store.area.AreaStoreUtil.class.getDeclaredField("instance");
+            area.setAccessible(true);
+            area.set(null, null);
+        }
+    }
+
+    /** The cart's region picker, opened from its send-to line through the saved addresses' popup (or at once without any). */
+    static View openRegionPicker(PurchaseManageActivity hub) {
+        Tap.tap(cartView(hub).findViewById(R.id.fl_send_address));
+        android.widget.PopupWindow shown = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (shown.getContentView().findViewById(R.id.bt_select_address) != null) {
+            Tap.tap(shown.getContentView().findViewById(R.id.bt_select_address));
+            shown = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        assertTrue(shown.isShowing());
+        return shown.getContentView();
+    }
+
+    @Test
     public void soldOutGoodsTakesAnArrivalNoticeAfterTheFormsChecks() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         GoodsDetailActivity goods = openGoods(hub, "无骨雨刮片");
