@@ -71,6 +71,7 @@ public class GoodsMoreDetailFragment extends BaseFragment {
     public void onDestroyView() {
         presenter.onDestroy();
         presenter = null;
+        fragments.clear();
         ButterKnife.unbind(this);
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
