@@ -50,6 +50,10 @@ public class WebFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (webview != null) {
+            webview.stopLoading();
+            webview.destroy();
+        }
         ButterKnife.unbind(this);
         super.onDestroyView();
     }
