@@ -28,6 +28,7 @@ import com.lordera.qichechaoren_business.store.vcode.bean.VerifyCodeDetilBean;
 import com.lordera.qichechaoren_business.store.vcode.view.VcodeConfirmActivity;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
@@ -167,7 +168,7 @@ public class PICCVcodeConfirmFragment extends BaseV2Fragment implements BDLocati
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
         // Stored as "latitude,longitude" with six decimals, e.g. 30.274085,120.155070.
-        SuperUtils.setPosition(String.format("%f,%f",latitude,longitude));
+        SuperUtils.setPosition(String.format(Locale.US, "%f,%f",latitude,longitude));
 
         try {
             // Takes longitude first, the reverse of the string above; a failure is only logged and
