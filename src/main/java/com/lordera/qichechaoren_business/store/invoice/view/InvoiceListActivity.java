@@ -338,6 +338,7 @@ public class InvoiceListActivity extends BaseActManagmentActivity implements Com
         if (mPageNum == 1) {
             noDataErrorLayout.setErrorType(4);
             mAdapter.getDatas().clear();
+            mAdapter.notifyDataSetChanged();
         }
         mDialog.dismiss();
         refreshTotal();
