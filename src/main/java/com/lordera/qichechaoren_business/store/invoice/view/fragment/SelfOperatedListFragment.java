@@ -347,6 +347,7 @@ public class SelfOperatedListFragment extends BaseFragment implements CompoundBu
         // already shown.
         if (mPageNum == 1) {
             mAdapter.getDatas().clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         mDialog.dismissLoading();
