@@ -210,6 +210,7 @@ public class InvoiceHistoryActivity extends BaseActManagmentActivity implements 
     protected void onDestroy() {
         // Pending requests are cancelled by the same TAG that was handed to the presenter.
         RequestQueueUtil.getRequestQueue().cancelAll(TAG);
+        mDialog.dismiss();
         super.onDestroy();
     }
 
