@@ -449,7 +449,7 @@ public class JsScope {
                             if (null != addcart.getCart() && addcart.getCart().getCode() >= 0) {
                                 EventBus.getDefault().post(new CartRefreshEvent());
                                 com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil.showToast(webView.getContext(), "添加成功！");
-                            } else {
+                            } else if (null != addcart.getCart()) {
                                 com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil.showToast(webView.getContext(), addcart.getCart().getDesc());
                             }
                             int cartItemCount = addcart.getCartItemCount();
