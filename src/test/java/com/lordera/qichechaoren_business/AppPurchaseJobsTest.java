@@ -261,6 +261,19 @@ public class AppPurchaseJobsTest {
         assertTrue(shown, shown.contains("活动时间：2026-12-01至2027-01-31|") && shown.contains("满300减30|") && shown.contains("满600减70|"));
     }
 
+    @Test
+    public void backClosesTheOpenBuyWindowAndKeepsTheGoodsDetail() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        GoodsDetailActivity goods = openGoods(hub, "全合成机油");
+        Tap.tap(goods.findViewById(R.id.bt_cart));
+        assertEquals(View.VISIBLE, goods.findViewById(R.id.gnv_buy_window).getVisibility());
+        goods.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        goods.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue("the back key closed the goods detail", !goods.isFinishing());
+        assertTrue(goods.findViewById(R.id.gnv_buy_window).getVisibility() != View.VISIBLE);
+    }
+
     /** The button of the coupon popup's row, bound as the popup's list binds it. */
     static android.widget.Button ticketButton(GoodsDetailActivity goods, int row) {
         android.support.v7.widget.RecyclerView rv = goods.getTicketPopupWindow().getContentView().findViewById(R.id.rv);
