@@ -252,6 +252,8 @@ public class AppPurchaseJobsTest {
         GoodsDetailActivity goods = openGoods(hub, "全合成机油");
         StubServerRule.waitUntil(() -> goods.findViewById(R.id.rl_promotions).getVisibility() == View.VISIBLE);
         assertEquals("满300减30,满600减70", ((TextView) goods.findViewById(R.id.tv_promotions_condition)).getText().toString());
+        // the goods has no gifts, so the gift row beside the promotion stays hidden
+        assertEquals(View.GONE, goods.findViewById(R.id.rl_gift).getVisibility());
         Tap.tap(goods.findViewById(R.id.rl_gift_wrap));
         java.lang.reflect.Field field = GoodsDetailActivity.class.getDeclaredField("mPromotionsWindow");
         field.setAccessible(true);
