@@ -241,7 +241,7 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView(imageViews.get(position));
+            container.removeView((View) object);
         }
 
         @Override
@@ -254,12 +254,28 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
         public void removeItem(int position) {
             // Any cached bitmap at this position is recycled and dropped before the photo itself
             // is removed.
-            if(bitmaps != null && position < bitmaps.size() && bitmaps.get(position) != null) {
+            if(bitmaps != null && bitmaps.get(position) != null) {
                 bitmaps.get(position).recycle();
                 bitmaps.remove(position);
             }
+            // The cached views and bitmaps of the later photos move down one position with them.
+            imageViews = shiftDown(imageViews, position);
+            bitmaps = shiftDown(bitmaps, position);
             photos.remove(position);
             notifyDataSetChanged();
+        }
+
+        private <T> SparseArray<T> shiftDown(SparseArray<T> array, int removed) {
+            SparseArray<T> shifted = new SparseArray<>(array.size());
+            for (int k = 0; k < array.size(); k++) {
+                int key = array.keyAt(k);
+                if (key < removed) {
+                    shifted.put(key, array.valueAt(k));
+                } else if (key > removed) {
+                    shifted.put(key - 1, array.valueAt(k));
+                }
+            }
+            return shifted;
         }
 
     }
