@@ -35,11 +35,12 @@ public abstract class BaseRecyclerViewAdapter<T, V extends RecyclerView.ViewHold
     }
 
     public void clear() {
-        // Any failure here, such as a null or unmodifiable list, is printed and ignored.
+        // A null or unmodifiable list cannot be cleared in place, so an empty list replaces it.
         try {
             datasource.clear();
         } catch (Exception e) {
             e.printStackTrace();
+            datasource = new ArrayList<>();
         }
     }
 
