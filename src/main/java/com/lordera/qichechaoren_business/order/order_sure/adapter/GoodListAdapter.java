@@ -100,8 +100,9 @@ public class GoodListAdapter extends RecyclerView.Adapter<GoodListAdapter.GoodsV
 
     public void addMoreDatas(List<OrderGoodsGroupRoList> list) {
         if (list != null && list.size() > 0) {
-            this.datas.addAll(this.datas.size(), list);
-            notifyItemRangeInserted(this.datas.size(), list.size());
+            int start = this.datas.size();
+            this.datas.addAll(start, list);
+            notifyItemRangeInserted(start, list.size());
         }
     }
 }
