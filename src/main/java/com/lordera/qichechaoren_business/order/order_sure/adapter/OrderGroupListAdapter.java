@@ -84,8 +84,9 @@ public class OrderGroupListAdapter extends RecyclerView.Adapter<OrderGroupListAd
 
     public void addMoreDatas(List<OrderGoodsGroupRoList> list) {
         if (list != null && list.size() > 0) {
-            this.datas.addAll(this.datas.size(), list);
-            notifyItemRangeInserted(this.datas.size(), list.size());
+            int start = this.datas.size();
+            this.datas.addAll(start, list);
+            notifyItemRangeInserted(start, list.size());
         }
     }
 }
