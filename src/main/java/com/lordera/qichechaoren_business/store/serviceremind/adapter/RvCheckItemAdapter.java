@@ -99,8 +99,9 @@ public class RvCheckItemAdapter extends RecyclerView.Adapter<RvCheckItemAdapter.
 
     public void addMoreDatas(List<CheckStatusListBean> datas) {
         if (datas != null && datas.size() > 0) {
-            this.datas.addAll(this.datas.size(), datas);
-            this.notifyItemRangeInserted(this.datas.size(), datas.size());
+            int start = this.datas.size();
+            this.datas.addAll(start, datas);
+            this.notifyItemRangeInserted(start, datas.size());
         }
     }
 
