@@ -159,8 +159,9 @@ public class RvCheckStatusAdapter extends RecyclerView.Adapter<RvCheckStatusAdap
 
     public void addMoreDatas(List<CheckStatusListBean.VehicleDetectionRoBean> datas) {
         if (datas != null && datas.size() > 0) {
-            this.datas.addAll(this.datas.size(), datas);
-            this.notifyItemRangeInserted(this.datas.size(), datas.size());
+            int start = this.datas.size();
+            this.datas.addAll(start, datas);
+            this.notifyItemRangeInserted(start, datas.size());
         }
     }
 
