@@ -58,7 +58,8 @@ public class RepaymentRecordAdapter extends RecyclerView.Adapter {
         if (mBeanList != null && list.size() > 0) {
             mBeanList.addAll(mBeanList.size(), list);
             sortList();
-            notifyItemRangeInserted(mBeanList.size(), list.size());
+            // The new rows are sorted in among the old ones, so the whole list is refreshed.
+            notifyDataSetChanged();
         }
     }
 
