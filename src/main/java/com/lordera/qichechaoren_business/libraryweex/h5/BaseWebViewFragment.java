@@ -368,7 +368,7 @@ public class BaseWebViewFragment extends BaseFragment implements UpdateImgView.C
         }
 
         @Override
-        public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+        public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
             Logger2.debugTag(TAG, "URL--" + url + "----message---" + message + "----result----" + result.toString());
             new AlertDialog.Builder(getContext())
                     .setTitle(url)
@@ -377,6 +377,13 @@ public class BaseWebViewFragment extends BaseFragment implements UpdateImgView.C
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
+                        }
+                    })
+                    .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface dialogInterface) {
+                            // The page's script waits until its alert is confirmed.
+                            result.confirm();
                         }
                     })
                     .show();
