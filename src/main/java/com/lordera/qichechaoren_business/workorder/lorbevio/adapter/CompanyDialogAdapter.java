@@ -40,8 +40,9 @@ public class CompanyDialogAdapter extends BaseRecyclerViewAdapter <EnterpriseBea
         // sign.
         holder.tv_price.setText("¥" + PriceUtil.formatFenTrimmed(info.getServerPrice()));
         holder.tv_user_price.setText("¥"+ PriceUtil.formatFenTrimmed(info.getCustomerPay()));
-        // The checked state is set from the bean before the new listener is attached. This
-        // assignment is not recorded as a user change for this item.
+        // The checked state is set from the bean before the new listener is attached, with the
+        // previous item's listener removed first, so the assignment is recorded for no item.
+        holder.cb.setOnCheckedChangeListener(null);
         holder.cb.setChecked(info.isSelect());
         holder.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
