@@ -158,6 +158,7 @@ public class ReceivablesLoginActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError e) {
                 LogUtils.e(TAG, "failed:" + e);
+                ToastUtil.show(ReceivablesLoginActivity.this, "网络异常，请稍后重试！");
             }
         });
 
