@@ -121,6 +121,37 @@ public class LibraryBankCardTest {
         assertNull(shadowOf(input).peekNextStartedActivity());
     }
 
+    @Test
+    public void aProvinceLeftWithoutItsCityKeepsTheAreaThatIsShown() throws Exception {
+        ReceivablesCardActivity card = openCard();
+        Tap.tap(card.findViewById(R.id.bt_card_change));
+        ReceivablesLoginActivity login = next(card, ReceivablesLoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_bank_password)).setText("123456");
+        Tap.tap(login.findViewById(R.id.bt_next));
+        StubServerRule.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        ReceivablesInputActivity input = next(login, ReceivablesInputActivity.class);
+        Tap.tap(input.findViewById(R.id.ll_bank));
+        shadowOf(input).receiveResult(shadowOf(input).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("id", 1).putExtra("name", "中国工商银行"));
+        Tap.tap(input.findViewById(R.id.ll_city));
+        pickInSheet("浙江省");
+        pickInSheet("杭州市");
+        // another province is picked, then its city list is cancelled
+        Tap.tap(input.findViewById(R.id.ll_city));
+        pickInSheet("上海市");
+        StubServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上海市") != null);
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_cancel));
+        assertEquals("浙江省 杭州市", text(input, R.id.et_address));
+        ((EditText) input.findViewById(R.id.et_bank_no)).setText("6225880000005678");
+        ((EditText) input.findViewById(R.id.et_branch_bank)).setText("西湖支行");
+        ShadowToast.reset();
+        Tap.tap(input.findViewById(R.id.bt_submit));
+        StubServerRule.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        next(input, AccountDetailActivity.class);
+    }
+
     /** Home, the user head, then the account's receivables row: the card screen its starter opens. */
     private static ReceivablesCardActivity openCard() throws Exception {
         HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
