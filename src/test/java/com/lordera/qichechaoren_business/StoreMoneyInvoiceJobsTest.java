@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
+import com.lordera.qichechaoren_business.librarypublic.activity.PhotoViewPagerActivity;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.store.invoice.view.InvoiceListActivity;
@@ -116,6 +117,10 @@ public class StoreMoneyInvoiceJobsTest {
 
     /** A photo taken with the camera for the row: the picture the camera app writes where it was asked to. */
     private static void takePhoto(NewValueAddInvoiceActivity vat, int row) throws Exception {
+        takePhoto(vat, row, 40);
+    }
+
+    private static void takePhoto(NewValueAddInvoiceActivity vat, int row, int width) throws Exception {
         Robolectric.setupContentProvider(MediaStoreOfTheDevice.class, MediaStore.AUTHORITY);
         Tap.tap(vat.findViewById(row));
         Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -126,7 +131,7 @@ public class StoreMoneyInvoiceJobsTest {
         File file = new File(output.getPath());
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(vat).receiveResult(camera.intent, Activity.RESULT_OK, null);
     }
@@ -184,6 +189,62 @@ public class StoreMoneyInvoiceJobsTest {
         StubServerRule.waitUntil(stored::isFinishing);
         StoreHomeJobsTest.nextStarted(stored, NewValueAddInvoiceActivity.class);
         assertEquals(NewValueAddInvoiceActivity.class.getName(), valueAddInvoiceOfAllOrders().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhotoDeletedInItsViewerLeavesTheOtherPagesWithTheirOwnPhotos() throws Exception {
+        final NewValueAddInvoiceActivity vat = Robolectric.buildActivity(NewValueAddInvoiceActivity.class,
+                valueAddInvoiceOfAllOrders()).setup().get();
+        ((EditText) vat.findViewById(R.id.et_company_name)).setText("上海车之美汽车服务有限公司");
+        ((EditText) vat.findViewById(R.id.et_tax_code)).setText("91310000MA1FL00001");
+        ((EditText) vat.findViewById(R.id.et_register_addr)).setText("上海市浦东新区88号");
+        ((EditText) vat.findViewById(R.id.et_register_phone)).setText("02188886666");
+        ((EditText) vat.findViewById(R.id.et_open_bank)).setText("招商银行上海分行");
+        ((EditText) vat.findViewById(R.id.et_bank_account)).setText("6225880012345678");
+        Tap.tap(vat.findViewById(R.id.button));
+        // three photos, told apart by their widths
+        takePhoto(vat, R.id.ll_license_photo, 40);
+        takePhoto(vat, R.id.ll_tax_register_photo, 50);
+        takePhoto(vat, R.id.ll_general_taxpayer_qualification, 60);
+        Tap.tap(vat.findViewById(R.id.iv_license_photo));
+        Intent toViewer = shadowOf(vat).getNextStartedActivityForResult().intent;
+        assertEquals(PhotoViewPagerActivity.class.getName(), toViewer.getComponent().getClassName());
+        PhotoViewPagerActivity viewer = Robolectric.buildActivity(PhotoViewPagerActivity.class, toViewer).setup().get();
+        assertEquals("1/3", StoreHomeJobsTest.text(viewer, R.id.toolbar_title));
+        assertEquals("[40, 50]", pageWidths(viewer));
+
+        // the first is deleted: the pages show the second and the third
+        Tap.tap(viewer.findViewById(R.id.toolbar_right_click));
+        Tap.tap(button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("1/2", StoreHomeJobsTest.text(viewer, R.id.toolbar_title));
+        assertEquals("[50, 60]", pageWidths(viewer));
+    }
+
+    /** The widths of the photos on the viewer's laid-out pages, smallest first. */
+    private static String pageWidths(PhotoViewPagerActivity viewer) {
+        android.support.v4.view.ViewPager pages = viewer.findViewById(R.id.vp_images);
+        java.util.List<Integer> widths = new java.util.ArrayList<>();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            android.widget.ImageView page = (android.widget.ImageView) pages.getChildAt(i);
+            widths.add(((android.graphics.drawable.BitmapDrawable) page.getDrawable()).getBitmap().getWidth());
+        }
+        java.util.Collections.sort(widths);
+        return widths.toString();
+    }
+
+    private static android.view.View button(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = button(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
