@@ -549,8 +549,7 @@ public class BitmapUtils {
             Uri fileUri = Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment
                     .DIRECTORY_DCIM) + "/" + "ztmp_" + (System.currentTimeMillis()) + ".jpg"));
             // The timestamped name keeps repeated saves from overwriting each other. After an
-            // IOException the File already assigned is still returned, so a non-null result does
-            // not prove the write finished.
+            // IOException the partial file is deleted and null is returned.
             file = new File(fileUri.getPath());
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
@@ -573,6 +572,10 @@ public class BitmapUtils {
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (file != null) {
+                file.delete();
+            }
+            file = null;
         }
 
         return file;
