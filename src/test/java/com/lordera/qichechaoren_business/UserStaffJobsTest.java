@@ -182,6 +182,9 @@ public class UserStaffJobsTest {
         View row = Tap.row(stores, 0);
         assertEquals("张店长", ((TextView) row.findViewById(R.id.name_et)).getText().toString());
         assertEquals("13800000000", ((TextView) row.findViewById(R.id.phone_et)).getText().toString());
+        // 创建账号 is offered on the staff tab only
+        assertEquals(View.GONE, manage.findViewById(R.id.toolbar_right_tv).getVisibility());
+        ((TabLayout) manage.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
         Tap.tap(manage.findViewById(R.id.toolbar_right_tv));
         assertEquals(AccountCreateActivity.class.getName(),
                 shadowOf(manage).getNextStartedActivity().getComponent().getClassName());
