@@ -174,14 +174,14 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Needed so that SelectionEvent from the option page reaches onEvent.
-    EventBus.getDefault().register(this);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.activity_account_permission_pur_apply, null);
     ButterKnife.bind(this, view);
+    // Needed so that SelectionEvent from the option page reaches onEvent.
+    EventBus.getDefault().register(this);
 
     initData();
     return view;
@@ -290,11 +290,14 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
       String address;
       if (areaPopup.cityIndex == -1) {// 只选了省
         provinceId = areaList.get(areaPopup.provinceIndex).getId();
+        cityId = -1;
+        districtId = -1;
         provinceName = areaList.get(areaPopup.provinceIndex).getName();
         address = provinceName ;
       } else if (areaPopup.districtIndex == -1) {// 只选了省市
         provinceId = areaList.get(areaPopup.provinceIndex).getId();
         cityId = ((AreaModelBean) areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex)).getId();
+        districtId = -1;
         provinceName = areaList.get(areaPopup.provinceIndex).getName();
         cityName = ((AreaModelBean) areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex)).getName();
         address = provinceName + cityName ;
