@@ -677,7 +677,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             }
         } else if (id == R.id.rl_gather_info) {
             // Needs the account data loaded, because the bank fields are read from it.
-            if (checkShopPermission() && mMyAccountResponse != null) {
+            if (checkShopPermission() && mMyAccountResponse != null && mMyAccountResponse.getInfo() != null) {
                 Intent intent = new Intent(this, ReceivablesCardActivity.class);
                 intent.putExtra("BANK_NAME", mMyAccountResponse.getInfo().getBankName());
                 intent.putExtra("BANK_NO", mMyAccountResponse.getInfo().getBankCarNum().toString());
