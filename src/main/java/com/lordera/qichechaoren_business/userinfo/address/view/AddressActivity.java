@@ -125,7 +125,7 @@ public class AddressActivity extends BaseActivity implements OnGetGeoCoderResult
             btn_change_my_address.setEnabled(true);
             tv_address_notification.setText(R.string.add_alert);
         } else {
-            btn_change_my_address.setEnabled(true);
+            btn_change_my_address.setEnabled(false);
         }
     }
 
@@ -179,6 +179,13 @@ public class AddressActivity extends BaseActivity implements OnGetGeoCoderResult
      */
     @Override
     protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mMyLocationListener);
+            mLocationClient.stop();
+        }
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
         //1.禁止地图定位
         mBaiduMap.setMyLocationEnabled(false);
         //2.销毁地图
