@@ -157,6 +157,9 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        mLocationClient.unRegisterLocationListener(mMyLocationListener);
+        mLocationClient.stop();
+        mSearch.destroy();
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
         // Dropping queued requests under TAG keeps their callbacks from touching this screen after
@@ -328,12 +331,16 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
                     if (!ResponseUtil.checkResponseCode(mContext, areaResponse.getCode(), areaResponse.getMsg())) {
                         List<AreaBean> info = areaResponse.getInfo();
                         initDialog(info);
+                        return;
                     }
                 }
+                type = TYPE_PROVINCE;
+                rl_address.setClickable(true);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                type = TYPE_PROVINCE;
                 rl_address.setClickable(true);
                 LogUtils.warnTag(TAG, "httpGetAddressInfo failed:" + volleyError);
             }
