@@ -262,15 +262,16 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
     }
 
     private void setSelectedReasonPosition(String selectedReason) {
-        // Scans by name. The index ends on the match, or on the last index if nothing matches; an
-        // empty list leaves -1.
+        // Scans by name. The index ends on the match, or stays -1 if nothing matches.
         if (!StringUtil.isEmpty(selectedReason)) {
             mSelectedReasonPosition = -1;
+            int index = 0;
             for (BusinessReasonBean businessReasonBean : list) {
-                mSelectedReasonPosition++;
                 if (businessReasonBean.getName().equals(selectedReason)) {
+                    mSelectedReasonPosition = index;
                     break;
                 }
+                index++;
             }
         }
     }
@@ -409,6 +410,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
             @Override
             public void onFailure(Exception e) {
                 Logger2.error(TAG, "BusinessSettingActivity+httpPostCommit+errorinfo:" + e.getMessage());
+                ToastUtil.showToast(BusinessSettingActivity.this, "设置失败，请稍后重试");
             }
 
         });
@@ -423,8 +425,9 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void onDestroy() {
-        // Cancels pending OkHttp calls under TAG before the screen is torn down.
+        // Cancels pending OkHttp and Volley calls under TAG before the screen is torn down.
         OKHttpUtils.cancelTag(TAG);
+        RequestQueueUtil.getRequestQueue().cancelAll(TAG);
         super.onDestroy();
     }
 
