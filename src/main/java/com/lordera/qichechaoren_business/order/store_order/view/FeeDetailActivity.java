@@ -19,6 +19,7 @@ import com.lordera.qichechaoren_business.librarypublic.response.FeeDetailRespons
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.RequestQueueUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.order.R;
 import com.lordera.qichechaoren_business.order.store_order.adapter.FeeDetailAdapter;
 
@@ -122,8 +123,9 @@ public class FeeDetailActivity extends BaseActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-                        // Failures are only logged, with no retry and no message shown.
+                        // Failures are logged and told in a toast, with no retry.
                         LogUtils.warnTag(TAG, "getHttpData failed:" + volleyError, new Object[0]);
+                        ToastUtil.showToast(FeeDetailActivity.this, "加载失败");
                     }
                 });
         // The tag is set before queuing so that cancelAll(TAG) in onDestroy matches this request.
