@@ -335,7 +335,7 @@ public class UserSession {
         setProvinceAbbre(response.getInfo().getProvinceAbbre());
         setHasSaas(response.getInfo().isHasSaasAuth());
         SpUtil.putString("username", UserSession.getUserName());
-        SpUtil.putString("password", password);
+        SpUtil.putString("password", "");
 
     }
 
