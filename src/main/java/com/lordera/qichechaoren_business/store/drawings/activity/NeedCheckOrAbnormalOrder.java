@@ -113,6 +113,7 @@ public class NeedCheckOrAbnormalOrder extends BaseV2Activity {
                 mTextArray.add("  \u5f85\u5ba1\u6838\u8ba2\u5355  ");
                 break;
             case 213:
+                mTitle = "  \u5df2\u7ed3\u7b97\u8ba2\u5355  ";
                 mTextArray.add(mTitle);
                 break;
             default:
