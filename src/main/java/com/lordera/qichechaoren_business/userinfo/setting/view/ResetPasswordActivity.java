@@ -58,6 +58,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
     private RelativeLayout rlVcode;
     private RelativeLayout rlNewpwd;
     private RelativeLayout rlRepwd;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,6 +173,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         RequestQueueUtil.getRequestQueue().cancelAll(TAG);
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -206,6 +208,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtils.warn(TAG,"failed:" + error);
+                ToastUtil.showToast(mContext, "密码重置失败，请重试");
             }
         });
         gsonRequest.setTag(TAG);
@@ -239,7 +242,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
     // 获取验证码60秒倒计时
     void changeVcode() {
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 if (mTime <= 0) {
                     btVcode.setText("获取验证码");
