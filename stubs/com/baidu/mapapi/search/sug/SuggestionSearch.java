@@ -33,4 +33,11 @@ public class SuggestionSearch {
         }
         return false;
     }
+
+    /**
+     * Releases the search and its listener; the screen calls it when it closes.
+     */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -95,10 +95,10 @@ public class SearchAddressActivity extends BaseActivity implements View.OnClickL
         rvAddressList.setLayoutManager(new LinearLayoutManager(mContext));
         rvAddressList.setAdapter(mAdapter);
         // This is the first query, sent before any typing. It uses the KEY_ADDRESS extra as the
-        // keyword, or "杭州" if that extra is empty, so the list opens already filled.
+        // keyword, or the city (else "杭州") if that extra is empty, so the list opens already filled.
         try{
             mSearch.requestSuggestion(new SuggestionSearchOption().city(
-                    TextUtils.isEmpty(city) ? "杭州" : city).keyword(TextUtils.isEmpty(getIntent().getStringExtra("KEY_ADDRESS")) ? "杭州" : getIntent().getStringExtra("KEY_ADDRESS")).citylimit(true));
+                    TextUtils.isEmpty(city) ? "杭州" : city).keyword(TextUtils.isEmpty(getIntent().getStringExtra("KEY_ADDRESS")) ? (TextUtils.isEmpty(city) ? "杭州" : city) : getIntent().getStringExtra("KEY_ADDRESS")).citylimit(true));
         }catch (IllegalArgumentException e){
             Logger2.errorTag("BaiduMap", e.getMessage());
         }
@@ -112,6 +112,12 @@ public class SearchAddressActivity extends BaseActivity implements View.OnClickL
         mSearch= SuggestionSearch.newInstance();
         // Results are delivered to onGetSuggestionResult on this activity.
         mSearch.setOnGetSuggestionResultListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mSearch.destroy();
+        super.onDestroy();
     }
 
     /**
