@@ -226,9 +226,9 @@ public class SettleFinaceDetailActivity extends BaseActivity implements OnRefres
 
         mTv_settleMoney.setText(strMoney);
         mTv_orderCount.setText(str);
-        // A rewardSum of zero or more shows the order and reward breakdown together with its
-        // divider line. A negative value hides both.
-        if (info.rewardSum >= 0) {
+        // A rewardSum above zero shows the order and reward breakdown together with its divider
+        // line. Zero, no reward, hides both.
+        if (info.rewardSum > 0) {
             mLl_Reward.setVisibility(View.VISIBLE);
             mLine3.setVisibility(View.VISIBLE);
             str = String.format("订单金额\n%s%s", '\u00a5', PriceUtil.formatFenTrimmed(info.serverSum));
