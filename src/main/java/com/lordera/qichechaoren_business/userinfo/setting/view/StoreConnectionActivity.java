@@ -122,9 +122,10 @@ public class StoreConnectionActivity extends BaseActivity implements View.OnClic
             }
         });
         // The watchers are added before setPhone fills the fields, so prefilled values also update
-        // the confirm button. The area-code field has no watcher.
+        // the confirm button.
         mEt_tel.addTextChangedListener(mTextWatcher);
         mEt_mobil.addTextChangedListener(mTextWatcher);
+        mEt_areaCode.addTextChangedListener(mTextWatcher);
         mEt_areaCode.setInputType(InputType.TYPE_CLASS_NUMBER);
         mEt_mobil.setInputType(InputType.TYPE_CLASS_PHONE);
         mEt_tel.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -275,9 +276,10 @@ public class StoreConnectionActivity extends BaseActivity implements View.OnClic
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-                        // A network error is only logged. The screen stays open and no result is
-                        // set.
+                        // A network error is logged and the user is told. The screen stays open and
+                        // no result is set.
                         LogUtils.warnTag(TAG, "confirmChange failed:" + volleyError);
+                        ToastUtil.showToast(StoreConnectionActivity.this, "修改失败");
                     }
                 });
         gsonRequest.setTag(TAG);
