@@ -124,6 +124,9 @@ public class TestActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (TextUtils.isEmpty(et_zdy.getText().toString().trim())) {
+            return;
+        }
         // Choosing a manual address deselects every preset row.
         for (DataBaseBean bean : urlList) {
             bean.setSelect(false);
