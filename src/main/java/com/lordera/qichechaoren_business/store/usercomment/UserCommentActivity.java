@@ -336,11 +336,11 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
         // score of 3.5 selects img_pout and shows "3.5分".
         if (response != null && response.getInfo() != null) {
             if (response.getInfo().getScore() < 3) {
-                ivUserImg.setImageResource(R.mipmap.img_laugh);
-                this.ivUserImg.setImageResource(R.mipmap.img_laugh);
-            } else if (response.getInfo().getScore() >= 4) {
                 ivUserImg.setImageResource(R.mipmap.img_cry);
                 this.ivUserImg.setImageResource(R.mipmap.img_cry);
+            } else if (response.getInfo().getScore() >= 4) {
+                ivUserImg.setImageResource(R.mipmap.img_laugh);
+                this.ivUserImg.setImageResource(R.mipmap.img_laugh);
             } else {
                 ivUserImg.setImageResource(R.mipmap.img_pout);
                 this.ivUserImg.setImageResource(R.mipmap.img_pout);
