@@ -267,6 +267,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                 }
             });
         } else {
+            pageNum = 1;
             reListViewAndFresh();
             // Search results hide the time tabs, count and divider.
             ll_item.setVisibility(View.GONE);
@@ -288,7 +289,9 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
     private void httpGetHistoryList() {
         setSwipeRefreshState(true);
         final Map<String, String> params = new HashMap<String, String>();
-        if (isSearch) {
+        // Until an order number is submitted, search mode still loads the history list.
+        final boolean searching = isSearch && !StringUtil.isNullOrBlank(searchMsg);
+        if (searching) {
             http = ApiUrls.yzHistoryOrderUrl;
             //根据订单号搜索
             params.put("storeId", String.valueOf(UserSession.getStoreId2()));
@@ -311,7 +314,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
             params.put("page", String.valueOf(pageNum));
             params.put("num", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         }
-        if (isSearch) {
+        if (searching) {
             request.request(2, http, params, new JsonCallback<HistoryListResponse>() {
                 @Override
                 public void onResponse(HistoryListResponse response) throws IOException {
@@ -487,6 +490,8 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
 
     void tv_nosearch() {
         isSearch = false;
+        searchMsg = null;
+        pageNum = 1;
         tv_count.setVisibility(View.VISIBLE);
         v_line2.setVisibility(View.VISIBLE);
         ll_item.setVisibility(View.VISIBLE);
