@@ -285,6 +285,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                         }
                     });
         } else {
+            pageNo = 1;
             resetList();
             itemLayout.setVisibility(View.GONE);
             countText.setVisibility(View.GONE);
@@ -309,7 +310,9 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
         // Starts the spinner and disables pull-to-refresh until updateLoadState() runs.
         setRefreshing(true);
         final Map<String, String> params = new HashMap<String, String>();
-        if (searching) {
+        // Until an order number is submitted, search mode still loads the history list.
+        final boolean byOrderNo = searching && !StringUtil.isBlank(searchNo);
+        if (byOrderNo) {
             requestUrl = ApiUrls.yzHistoryOrderUrl;
             // {storeId, no, pageNo, pageSize}
             params.put("storeId", String.valueOf(UserInfoUtil.getStoreId()));
@@ -339,7 +342,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
             public void onResponse(String response) {
                 // The empty-state text and image are chosen per mode before parsing, so they are
                 // ready if this page turns out empty.
-                if (searching) {
+                if (byOrderNo) {
                     VcodeHistoryActivity.this.noDataText.setText("未搜索到相应订单号");
                     VcodeHistoryActivity.this.noDataImage.setBackgroundResource(R.mipmap.img_no_data);
                 } else {
@@ -356,7 +359,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                         updateLoadState();
                         return;
                     }
-                    if (searching) {
+                    if (byOrderNo) {
                         historyResponse = (HistoryListResponse) GsonUtils.fromJson(response, HistoryListResponse.class);
                         if (historyResponse == null || historyResponse.getInfo() == null) {
                             BuglyUtil2.logResponse(requestUrl + " response or info is null with params " + String.valueOf(params), historyResponse);
@@ -498,6 +501,8 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
      */
     void exitSearch() {
         searching = false;
+        searchNo = null;
+        pageNo = 1;
         countText.setVisibility(View.VISIBLE);
         line2.setVisibility(View.VISIBLE);
         itemLayout.setVisibility(View.VISIBLE);
