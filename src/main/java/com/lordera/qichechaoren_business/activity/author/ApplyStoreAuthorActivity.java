@@ -406,6 +406,8 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
                     ImageUtils.decodeFile(picPath, imageWidth, imageHeight), callback);
         } catch (Exception e) {
             LogUtil.error(ApplyStoreAuthorActivity.class.getSimpleName(), e.getMessage());
+            ToastUtil.show(ApplyStoreAuthorActivity.this, getString(R.string.my_upload_store_img_hint));
+            mBtConfirm.setClickable(true);
         }
     }
 
@@ -415,6 +417,8 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
                     ImageUtils.scaleBitmap(bm, imageWidth, imageHeight), callback);
         } catch (Exception e) {
             LogUtil.error(ApplyStoreAuthorActivity.class.getSimpleName(), e.getMessage());
+            ToastUtil.show(ApplyStoreAuthorActivity.this, getString(R.string.my_upload_store_img_hint));
+            mBtConfirm.setClickable(true);
         }
     }
 
