@@ -92,7 +92,7 @@ public class BusinessReasonAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view;
         ReasonViewHolder viewHolder = null;
-        // Each newly inflated row resets the reason and value to the first item and records its
+        // The first inflated row sets the reason and value to the first item; each one records its
         // icon for onItemClick. mList.get(0) is reached only when getCount is above zero, so the
         // list is not empty here.
         if (convertView == null) {
@@ -100,8 +100,10 @@ public class BusinessReasonAdapter extends BaseAdapter {
             viewHolder = new ReasonViewHolder(view);
             view.setTag(viewHolder);
             //默认第一个
-            mValue = mList.get(0).getValue();
-            mReason = mList.get(0).getName();
+            if (mImageViews.isEmpty()) {
+                mValue = mList.get(0).getValue();
+                mReason = mList.get(0).getName();
+            }
             mImageViews.add(viewHolder.selectedIcon);
         } else {
             view = convertView;
@@ -111,25 +113,32 @@ public class BusinessReasonAdapter extends BaseAdapter {
         }
         BusinessReasonBean reasonBean = mList.get(position);
         fillData(reasonBean, viewHolder);
+        viewHolder.selectedIcon.setTag(position);
         return view;
     }
 
     /**
-     * mEditText must already be set, meaning a row with an edit box has been bound. Otherwise this
-     * throws.
+     * The edit box is updated only once a row with one has been bound (mEditText is set).
      */
     public void onItemClick(int position) {
         clearStatus();
+        mList.get(position).setIsSelected(true);
         for(int i = 0; i < mImageViews.size(); i++){
             mImageViews.get(i).setVisibility(View.GONE);
         }
-        // Icons are only collected from inflated rows, so a position with no recorded icon skips
-        // the icon update. The reason and value still change.
-        if(Range.closedOpen(0, mImageViews.size()).contains(position))
-        mImageViews.get(position).setVisibility(View.VISIBLE);
+        // Each icon carries the position its row is bound to now, so the tick goes to the clicked
+        // row. The reason and value change even when that row has no view.
+        for (ImageView icon : mImageViews) {
+            if (Integer.valueOf(position).equals(icon.getTag())) {
+                icon.setVisibility(View.VISIBLE);
+            }
+        }
         mSelectedPosition = position;
         mReason = mList.get(position).getName();
         mValue = mList.get(position).getValue();
+        if (mEditText == null) {
+            return;
+        }
         if (mList.get(position).isEditBoxShow()) {
             mEditText.setVisibility(View.VISIBLE);
         } else {
