@@ -113,6 +113,8 @@ public class HistoryItemAdapter extends BaseAdapter {
             viewHolder.orderIdView.setText("订单编号：" + info.getOrderNo());
         } else if (!StringUtil.isNullOrBlank(info.getGoodsOrderId())) {
             viewHolder.orderIdView.setText("订单编号：" + info.getGoodsOrderId());
+        } else {
+            viewHolder.orderIdView.setText("");
         }
 
         viewHolder.timeView.setText(info.getSmsTime());
