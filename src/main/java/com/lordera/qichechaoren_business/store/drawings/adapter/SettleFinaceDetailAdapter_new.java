@@ -97,12 +97,15 @@ public class SettleFinaceDetailAdapter_new extends BaseAdapter implements View.O
         item1Tag.abnormalCount = bean1.getAbnormal();
         item1Tag.title = bean1.getTitle();
         viewHolder.item1Layout.setTag(item1Tag);
-        SettleItemTag item2Tag = new SettleItemTag();
-        item2Tag.serverId = bean2.getServerId();
-        item2Tag.clearId = bean2.getClearId();
-        item2Tag.count = bean2.getCount();
-        item2Tag.abnormalCount = bean2.getAbnormal();
-        item2Tag.title = bean2.getTitle();
+        SettleItemTag item2Tag = null;
+        if (bean2 != null) {
+            item2Tag = new SettleItemTag();
+            item2Tag.serverId = bean2.getServerId();
+            item2Tag.clearId = bean2.getClearId();
+            item2Tag.count = bean2.getCount();
+            item2Tag.abnormalCount = bean2.getAbnormal();
+            item2Tag.title = bean2.getTitle();
+        }
         viewHolder.item2Layout.setTag(item2Tag);
         // Three lines: the title, the order count with the 单 suffix, then ¥ and the income, which
         // is passed in fen.
@@ -119,6 +122,10 @@ public class SettleFinaceDetailAdapter_new extends BaseAdapter implements View.O
             viewHolder.abnormal1.setVisibility(8);
         }
         viewHolder.item1Layout.setBackgroundResource(fromColor2ResId(bean1.getServerId()));
+        if (bean2 == null) {
+            // An odd last entry has no second half.
+            return convertView;
+        }
         String str2 = String.format("%s\n%d单\n%s%s", new Object[]{bean2.getTitle(), bean2.getCount(), "¥", PriceUtil.formatFenTrimmed(bean2.getIncome())});
         viewHolder.title2.setText("" + str2);
         if (bean2.getAbnormal().intValue() > 0) {
