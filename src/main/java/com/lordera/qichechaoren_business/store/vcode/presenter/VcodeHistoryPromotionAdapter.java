@@ -47,8 +47,9 @@ public class VcodeHistoryPromotionAdapter extends RecyclerView.Adapter<VcodeHist
     }
 
     private void fillData(VcodeHistoryPromotionAdapter.ViewHolder holder, VcodeHistoryPromotionBean bean) {
-        // A null bean or an empty type name leaves the row's text as it is.
+        // A null bean or an empty type name shows an empty row.
         if (bean == null || TextUtils.isEmpty(bean.getPromotionTypeName())) {
+            holder.mTvPromotion.setText("");
             return;
         }
         holder.mTvPromotion.setText(bean.getPromotionTypeName());
