@@ -140,6 +140,23 @@ public class UserSettingsJobsTest {
     }
 
     @Test
+    public void aLandlineAloneIsStoredWhenItsAreaCodeIsTypedLast() throws Exception {
+        AccountDetailActivity detail = accountHub();
+        Tap.tap(detail.findViewById(R.id.rl_phone));
+        StoreConnectionActivity phone = Robolectric.buildActivity(StoreConnectionActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((EditText) phone.findViewById(R.id.et_phone)).setText("");
+        ((EditText) phone.findViewById(R.id.et_areacode)).setText("");
+        ((EditText) phone.findViewById(R.id.et_tel)).setText("55556666");
+        ((EditText) phone.findViewById(R.id.et_areacode)).setText("0571");
+        assertTrue(phone.findViewById(R.id.bt_confirm).isEnabled());
+        Tap.tap(phone.findViewById(R.id.bt_confirm));
+        StubServerRule.waitUntil(phone::isFinishing);
+
+        assertEquals("0571-55556666", text(accountHub(), R.id.tv_myconnect));
+    }
+
+    @Test
     public void restSettingPicksAReasonAndClosesTheStore() throws Exception {
         java.util.Set<Object> before = StubServerRule.volleyOut();
         AccountDetailActivity detail = accountHub();
