@@ -28,6 +28,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActi
 import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.SparseArrayUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 
 import java.io.IOException;
@@ -234,22 +235,10 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
                 bitmaps.get(position).recycle();
                 bitmaps.remove(position);
             }
-            shiftDown(bitmaps, position, this.photos.size());
-            shiftDown(imageViews, position, this.photos.size());
+            bitmaps = SparseArrayUtils.shiftDown(bitmaps, position);
+            imageViews = SparseArrayUtils.shiftDown(imageViews, position);
             this.photos.remove(position);
             notifyDataSetChanged();
-        }
-
-        private <T> void shiftDown(SparseArray<T> array, int position, int count) {
-            for (int i = position; i < count - 1; i++) {
-                T next = array.get(i + 1);
-                if (next != null) {
-                    array.put(i, next);
-                } else {
-                    array.remove(i);
-                }
-            }
-            array.remove(count - 1);
         }
     }
 

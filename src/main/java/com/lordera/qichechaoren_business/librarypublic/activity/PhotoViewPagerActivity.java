@@ -20,6 +20,7 @@ import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActi
 import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoader;
+import com.lordera.qichechaoren_business.librarypublic.utils.SparseArrayUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 
@@ -231,23 +232,10 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
                 mBitmaps.remove(i);
 
             }
-            mImage = shiftDown(mImage, i);
-            mBitmaps = shiftDown(mBitmaps, i);
+            mImage = SparseArrayUtils.shiftDown(mImage, i);
+            mBitmaps = SparseArrayUtils.shiftDown(mBitmaps, i);
             mImageUrls.remove(i);
             notifyDataSetChanged();
-        }
-
-        private <T> SparseArray<T> shiftDown(SparseArray<T> array, int removed) {
-            SparseArray<T> shifted = new SparseArray<>(array.size());
-            for (int k = 0; k < array.size(); k++) {
-                int key = array.keyAt(k);
-                if (key < removed) {
-                    shifted.put(key, array.valueAt(k));
-                } else if (key > removed) {
-                    shifted.put(key - 1, array.valueAt(k));
-                }
-            }
-            return shifted;
         }
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
+import com.lordera.qichechaoren_business.librarypublic.utils.SparseArrayUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.store.R;
 
@@ -259,23 +260,10 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
                 bitmaps.remove(position);
             }
             // The cached views and bitmaps of the later photos move down one position with them.
-            imageViews = shiftDown(imageViews, position);
-            bitmaps = shiftDown(bitmaps, position);
+            imageViews = SparseArrayUtils.shiftDown(imageViews, position);
+            bitmaps = SparseArrayUtils.shiftDown(bitmaps, position);
             photos.remove(position);
             notifyDataSetChanged();
-        }
-
-        private <T> SparseArray<T> shiftDown(SparseArray<T> array, int removed) {
-            SparseArray<T> shifted = new SparseArray<>(array.size());
-            for (int k = 0; k < array.size(); k++) {
-                int key = array.keyAt(k);
-                if (key < removed) {
-                    shifted.put(key, array.valueAt(k));
-                } else if (key > removed) {
-                    shifted.put(key - 1, array.valueAt(k));
-                }
-            }
-            return shifted;
         }
 
     }
