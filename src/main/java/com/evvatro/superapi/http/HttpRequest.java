@@ -138,9 +138,7 @@ public final class HttpRequest {
 
                 if (callback == null) {
                     response.close();
-                }
-
-                if (callback != null) {
+                } else {
 
                     // string() reads the whole body and can be called only once per response.
                     String content = response.body().string();
@@ -265,9 +263,7 @@ public final class HttpRequest {
 
                 if (callback == null) {
                     response.close();
-                }
-
-                if (callback != null) {
+                } else {
 
                     String content = response.body().string();
 
@@ -319,9 +315,7 @@ public final class HttpRequest {
 
                 if (callback == null) {
                     response.close();
-                }
-
-                if (callback != null) {
+                } else {
 
                     // The raw response is handed over on the OkHttp thread; reading and closing it
                     // is left to the callback.

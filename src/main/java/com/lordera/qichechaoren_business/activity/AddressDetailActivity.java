@@ -331,12 +331,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
         }.getType(), new Response.Listener<AreaResponse>() {
             @Override
             public void onResponse(AreaResponse response) {
-                if (response == null) {
-                    pickerLevel = PICKER_LEVEL_PROVINCE;
-                    addressLayout.setClickable(true);
-                    return;
-                }
-                if (!ResponseUtil.hasError(activity, response.getCode(),
+                if (response != null && !ResponseUtil.hasError(activity, response.getCode(),
                         response.getMsg())) {
                     List<AreaBean> areas = response.getInfo();
                     showAreaPicker(areas);

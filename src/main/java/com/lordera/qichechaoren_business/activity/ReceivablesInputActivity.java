@@ -457,12 +457,7 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
             }
 
             public void handleAreaResponse(AreaResponse response) {
-                if (response != null) {
-                    if (ResponseUtil.hasError(mContext, response.getCode(), response.getMsg())) {
-                        addressLevel = 0;
-                        cityLayout.setClickable(true);
-                        return;
-                    }
+                if (response != null && !ResponseUtil.hasError(mContext, response.getCode(), response.getMsg())) {
                     showAreaPicker(response.getInfo());
                 } else {
                     addressLevel = 0;

@@ -95,18 +95,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 finish();
             }
         });
-        // Notification status is read at creation and read again in onResume(), so coming back
-        // from the message settings screen refreshes it.
-        if(NotificationsUtils.areNotificationsEnabled(this)){
-            tv_message_status.setText(R.string.message_opened);
-        }else {
-            tv_message_status.setText(R.string.message_closed);
-        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        // Notification status is read on every resume, so coming back from the message settings
+        // screen refreshes it.
         if(NotificationsUtils.areNotificationsEnabled(this)){
             tv_message_status.setText(R.string.message_opened);
         }else {

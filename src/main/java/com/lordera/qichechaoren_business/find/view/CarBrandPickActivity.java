@@ -43,13 +43,15 @@ public class CarBrandPickActivity extends BaseActivity {
         } else {
             mDrawerFragment = DrawerFragment.newInstance(TAG);
         }
-        if (getSupportFragmentManager().findFragmentById(R.id.ll_root) instanceof FindCarFragment) {
-            mFindCarFragment = (FindCarFragment) getSupportFragmentManager().findFragmentById(R.id.ll_root);
+        android.support.v4.app.Fragment restoredCar = getSupportFragmentManager().findFragmentById(R.id.ll_root);
+        if (restoredCar instanceof FindCarFragment) {
+            mFindCarFragment = (FindCarFragment) restoredCar;
         } else {
             getSupportFragmentManager().beginTransaction().add(R.id.ll_root, mFindCarFragment).commitAllowingStateLoss();
         }
-        if (getSupportFragmentManager().findFragmentById(R.id.find_right_menu) instanceof DrawerFragment) {
-            mDrawerFragment = (DrawerFragment) getSupportFragmentManager().findFragmentById(R.id.find_right_menu);
+        android.support.v4.app.Fragment restoredDrawer = getSupportFragmentManager().findFragmentById(R.id.find_right_menu);
+        if (restoredDrawer instanceof DrawerFragment) {
+            mDrawerFragment = (DrawerFragment) restoredDrawer;
         } else {
             getSupportFragmentManager().beginTransaction().add(R.id.find_right_menu, mDrawerFragment).commitAllowingStateLoss();
         }

@@ -148,8 +148,9 @@ public class PurchaseFindFragment extends BaseFragment {
 
     private void initDrawer() {
         // A recreated screen already holds the restored drawer fragment, which is reused.
-        if (getChildFragmentManager().findFragmentById(com.lordera.qichechaoren_business.goods.R.id.find_right_menu) instanceof DrawerFragment) {
-            mDrawerFragment = (DrawerFragment) getChildFragmentManager().findFragmentById(com.lordera.qichechaoren_business.goods.R.id.find_right_menu);
+        android.support.v4.app.Fragment restored = getChildFragmentManager().findFragmentById(com.lordera.qichechaoren_business.goods.R.id.find_right_menu);
+        if (restored instanceof DrawerFragment) {
+            mDrawerFragment = (DrawerFragment) restored;
             return;
         }
         mDrawerFragment = DrawerFragment.newInstance("");
