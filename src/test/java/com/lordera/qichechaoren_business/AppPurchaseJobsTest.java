@@ -374,9 +374,14 @@ public class AppPurchaseJobsTest {
     }
 
     static View cartView(PurchaseManageActivity hub) {
+        android.support.v4.app.Fragment cart = cartFragment(hub);
+        return cart == null ? null : cart.getView();
+    }
+
+    static android.support.v4.app.Fragment cartFragment(PurchaseManageActivity hub) {
         for (android.support.v4.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.lordera.qichechaoren_business.cart.view.fragment.CartFragment) {
-                return f.getView();
+                return f;
             }
         }
         return null;
@@ -438,13 +443,7 @@ public class AppPurchaseJobsTest {
         try {
             Tap.tap(hub.findViewById(R.id.rb_cart));
             StubServerRule.waitUntil(() -> cartView(hub) != null);
-            com.lordera.qichechaoren_business.cart.view.fragment.CartFragment cart = null;
-            for (android.support.v4.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
-                if (f instanceof com.lordera.qichechaoren_business.cart.view.fragment.CartFragment) {
-                    cart = (com.lordera.qichechaoren_business.cart.view.fragment.CartFragment) f;
-                }
-            }
-            final Object fragment = cart;
+            final Object fragment = cartFragment(hub);
             java.lang.reflect.Field picker = fragment.getClass().getDeclaredField("mAreaPicker");
             picker.setAccessible(true);
             StubServerRule.waitUntil(() -> picker.get(fragment) != null);
@@ -463,10 +462,7 @@ public class AppPurchaseJobsTest {
             assertEquals("Address send: 浙江省杭州市西湖区", ((TextView) cartView(hub).findViewById(R.id.tv_send_address)).getText().toString());
             assertEquals("[330000, 330100, 330106]", java.util.Arrays.toString(store.area.AreaStoreUtil.getInstance().getAreaStoreBean().getAreasId()));
         } finally {
-            // the delivery area the app keeps for its process (AreaStoreUtil's static instance)
-            java.lang.reflect.Field area = store.area.AreaStoreUtil.class.getDeclaredField("instance");
-            area.setAccessible(true);
-            area.set(null, null);
+            StubServerRule.forgetAreaStore();
         }
     }
 

@@ -46,10 +46,7 @@ public class OrderBuyingTest {
     public void tearDown() throws Exception {
         StubServerRule.endTest();
         StubServerRule.forgetDefaultEventBus();
-        // the delivery area the app keeps for its process (AreaStoreUtil's static instance)
-        java.lang.reflect.Field area = store.area.AreaStoreUtil.class.getDeclaredField("instance");
-        area.setAccessible(true);
-        area.set(null, null);
+        StubServerRule.forgetAreaStore();
         SpUtil.getPrefs().edit().clear().commit();
     }
 

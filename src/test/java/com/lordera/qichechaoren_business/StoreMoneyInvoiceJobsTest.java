@@ -215,7 +215,7 @@ public class StoreMoneyInvoiceJobsTest {
 
         // the first is deleted: the pages show the second and the third
         Tap.tap(viewer.findViewById(R.id.toolbar_right_click));
-        Tap.tap(button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Tap.tap(OrderPurchaseTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals("1/2", StoreHomeJobsTest.text(viewer, R.id.toolbar_title));
         assertEquals("[50, 60]", pageWidths(viewer));
     }
@@ -230,21 +230,6 @@ public class StoreMoneyInvoiceJobsTest {
         }
         java.util.Collections.sort(widths);
         return widths.toString();
-    }
-
-    private static android.view.View button(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = button(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -100,6 +100,13 @@ final class StubServerRule {
         field.set(null, null);
     }
 
+    /** AreaStoreUtil keeps the delivery area for the process: forget it, so the next test starts from the default area. */
+    static void forgetAreaStore() throws Exception {
+        java.lang.reflect.Field field = store.area.AreaStoreUtil.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
     /**
      * ButterKnife blocks every bound click after one until the main looper runs the post that
      * enables them again, a post that never runs when the clicked view's screen has gone: enable
