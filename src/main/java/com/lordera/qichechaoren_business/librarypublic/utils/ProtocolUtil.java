@@ -37,10 +37,10 @@ public class ProtocolUtil {
             return "";
         }
         // fromHtml followed by toString drops the markup, leaving plain text. The dialog variant
-        // wraps that text in a minimal HTML document for web content.
+        // instead wraps the stored markup in a minimal HTML document for web content.
         String html = Html.fromHtml(content).toString();
         if (isDiaLog) {
-            content = "<html><body>" + html + "</body></html>";
+            content = "<html><body>" + content + "</body></html>";
         } else {
             content = html;
         }
