@@ -23,7 +23,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.PushMsgBean;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.config.ApiUrls;
 
@@ -34,6 +34,8 @@ import app.config.ApiUrls;
 public class PushUtil {
 
     private static PushManager pushManager;
+
+    private static final AtomicInteger requestCode = new AtomicInteger((int) System.currentTimeMillis());
 
     /**
      * The context is not used; this only caches the SDK singleton.
@@ -144,8 +146,8 @@ public class PushUtil {
      * @param pushBean
      */
     public static void showPushNotification(Context context, PushMsgBean pushBean,Class<?> cls) {
-        // A null bean shows nothing and reports nothing. messageSubject and messageContent are
-        // dereferenced below without checks, so they must not be null.
+        // A null bean shows nothing and reports nothing. A null messageSubject or messageContent
+        // skips the checks below that depend on it.
         if (pushBean == null) {
             return;
         }
@@ -188,14 +190,14 @@ public class PushUtil {
         DataCollectUtils.sendCollectData(map,ApiUrls.addStatisticsUrl);
 
         // Contract messages set a pending-read flag and store the summary under fixed keys.
-        if(pushBean.messageContent.contains("econtractList")){
+        if(pushBean.messageContent != null && pushBean.messageContent.contains("econtractList")){
             SpUtil.putBoolean("KEY_E_CONTRACT_PUSH_NEED_READ",true);
             SpUtil.putString("KEY_E_CONTRACT_PUSH_MSG",pushBean.messageSummary);
         }
 
         // Plays sample id 1 from the shared pool at full volume on both channels, priority 0, no
         // loop, normal rate.
-        if(pushBean.messageSubject.contains("您有一笔新的收入")){
+        if(pushBean.messageSubject != null && pushBean.messageSubject.contains("您有一笔新的收入")){
             SoundPool pool = InitManager.getSoundPool();
             pool.play(1, 1, 1, 0, 0, 1);
         }
@@ -209,11 +211,10 @@ public class PushUtil {
         Bundle bundle = new Bundle();
         bundle.putParcelable("appmsg", pushBean);
         tagIntent.putExtras(bundle);
-        // A random request code from 0 to 99 keeps notifications from sharing one PendingIntent,
-        // which FLAG_UPDATE_CURRENT would refill with the newest bean. Two notifications can still
-        // draw the same code.
+        // An increasing request code keeps notifications from sharing one PendingIntent,
+        // which FLAG_UPDATE_CURRENT would refill with the newest bean.
         PendingIntent pendingIntent = PendingIntent.getActivity(context,
-                new Random().nextInt(100), tagIntent, flag);
+                requestCode.incrementAndGet(), tagIntent, flag);
         return pendingIntent;
 
     }
@@ -243,8 +244,7 @@ public class PushUtil {
         map.put("bizType", "2");
         DataCollectUtils.sendCollectData(map,ApiUrls.addStatisticsUrl);
 
-        // The click has already been reported. Routing failures are printed, or dropped for other
-        // exceptions.
+        // The click has already been reported. Routing failures are printed.
         try {
             Router.route(UrlRoute.parse(context, bean.messageContent));
         } catch (NoTargetException e) {
@@ -252,7 +252,7 @@ public class PushUtil {
         } catch (ProtocolMatchException e2) {
             e2.printStackTrace();
         } catch (Exception e3){
-
+            e3.printStackTrace();
         }
     }
 }
