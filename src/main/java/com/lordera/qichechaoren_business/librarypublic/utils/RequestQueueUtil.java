@@ -6,7 +6,7 @@ import com.lordera.qichechaoren_business.librarypublic.InitManager;
 
 public class RequestQueueUtil {
 
-    static RequestQueue requestQueue;
+    static volatile RequestQueue requestQueue;
 
     /**
      * The queue is created with the application context and started on first use; later calls
