@@ -413,13 +413,14 @@ public class SafeValidateUtil {
                         @Override
                         public void onResponse(StringResponse response) {
                             if (ResponseUtil.checkResponse(activity, response)) {
+                                resetTimer();
                             }
                         }
 
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            // Only a network error re-enables the button early. A response with an
-                            // error code leaves the countdown running.
+                            // A network error, like a response with an error code, re-enables the
+                            // button early.
                             resetTimer();
                             ToastUtil.showToast(activity, R.string.get_verify_code_fail);
                         }
