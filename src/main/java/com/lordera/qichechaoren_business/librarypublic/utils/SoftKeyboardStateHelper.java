@@ -61,8 +61,12 @@ public class SoftKeyboardStateHelper implements ViewTreeObserver.OnGlobalLayoutL
         final int heightDiff = view.getRootView().getHeight() - windowVisibleDisplayFrame.bottom;
         // A height difference above MIN_KEYBOARD_HEIGHT_PX counts as an open keyboard
         final boolean isOpen = heightDiff > MIN_KEYBOARD_HEIGHT_PX;
-        // Fires on every layout pass, not only on change, so listeners can receive the same state
-        // repeatedly. initialState is not consulted.
+        // Fires on every layout pass, but listeners are notified only when the state differs from
+        // the last known one, which initialState holds.
+        if (isOpen == initialState) {
+            return;
+        }
+        initialState = isOpen;
         if (isOpen) {
             LogUtils.debugTag("", "---------软键盘打开");
             notifyOpened();
