@@ -12,8 +12,8 @@ public class ToastUtil {
 
     /**
      * One Toast is shared by all four methods, so a new message replaces the visible text instead
-     * of queuing. Duration is fixed when this Toast is first created; later calls change only the
-     * text.
+     * of queuing. Each call sets the text and its own duration: short for showToast, long for
+     * showLongToast.
      */
     private static Toast toast;
 
@@ -29,6 +29,7 @@ public class ToastUtil {
             toast = Toast.makeText(context, wrapText(msg), Toast.LENGTH_SHORT);
         } else {
             toast.setText(wrapText(msg));
+            toast.setDuration(Toast.LENGTH_SHORT);
         }
         toast.setGravity(Gravity.CENTER, 0, 0);
         VdsAgent.showToast(toast);
@@ -45,6 +46,7 @@ public class ToastUtil {
             toast = Toast.makeText(context, resId, Toast.LENGTH_SHORT);
         } else {
             toast.setText(resId);
+            toast.setDuration(Toast.LENGTH_SHORT);
         }
         toast.setGravity(Gravity.CENTER, 0, 0);
         VdsAgent.showToast(toast);
@@ -59,6 +61,7 @@ public class ToastUtil {
             toast = Toast.makeText(context, resId, Toast.LENGTH_LONG);
         } else {
             toast.setText(resId);
+            toast.setDuration(Toast.LENGTH_LONG);
         }
         toast.setGravity(Gravity.CENTER, 0, 0);
         VdsAgent.showToast(toast);
@@ -75,6 +78,7 @@ public class ToastUtil {
             toast = Toast.makeText(context, wrapText(msg), Toast.LENGTH_LONG);
         } else {
             toast.setText(wrapText(msg));
+            toast.setDuration(Toast.LENGTH_LONG);
         }
         toast.setGravity(Gravity.CENTER, 0, 0);
         VdsAgent.showToast(toast);
