@@ -1168,7 +1168,7 @@ public class UiUtils {
     public static View getVisibleChildAt(int mAreaWindowPosition, RecyclerView mRootList) {
         int firstVisibleItemPosition = ((LinearLayoutManager) mRootList.getLayoutManager()).findFirstVisibleItemPosition();
         int lastVisibleItemPosition = ((LinearLayoutManager) mRootList.getLayoutManager()).findLastVisibleItemPosition();
-        if (firstVisibleItemPosition + lastVisibleItemPosition - 1 < mAreaWindowPosition || mAreaWindowPosition < firstVisibleItemPosition) {
+        if (lastVisibleItemPosition < mAreaWindowPosition || mAreaWindowPosition < firstVisibleItemPosition) {
             return null;
         } else {
             return mRootList.getChildAt(mAreaWindowPosition - firstVisibleItemPosition);
