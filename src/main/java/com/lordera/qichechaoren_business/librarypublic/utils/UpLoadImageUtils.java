@@ -91,6 +91,7 @@ public class UpLoadImageUtils {
                     Reader reader = response.body().charStream();
                     if (reader == null) {
                         LogUtils.errorTag(LOG_TAG, response.message());
+                        response.body().close();
                         listener.failed();
                         return;
                     }
@@ -102,6 +103,8 @@ public class UpLoadImageUtils {
                     } catch (Exception e) {
                         listener.failed();
                         return;
+                    } finally {
+                        response.body().close();
                     }
                     if (updateImgResponse != null) {
                         final int code = updateImgResponse.getCode();
