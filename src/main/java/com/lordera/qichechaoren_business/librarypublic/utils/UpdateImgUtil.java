@@ -82,6 +82,7 @@ public class UpdateImgUtil {
                     uploadImage(activity,file,requestImg);
                 } catch (IOException e) {
                     Log.e(LOG_TAG,"保存图片出错" + e);
+                    requestImg.fail();
                 }
             }
         }
@@ -135,6 +136,7 @@ public class UpdateImgUtil {
                     Reader result = response.body().charStream();
                     if (result == null) {
                         Logger2.errorTag(LOG_TAG, response.message());
+                        response.close();
                         requestImg.fail();
                         return;
                     } else {
@@ -145,6 +147,7 @@ public class UpdateImgUtil {
                             requestImg.fail();
                         }
                     }
+                    response.close();
                     if (updateImgResponse != null) {
                         final int code = updateImgResponse.getCode();
                         final String msg = updateImgResponse.getMsg();
@@ -231,6 +234,7 @@ public class UpdateImgUtil {
                     Reader result = response.body().charStream();
                     if (result == null) {
                         Logger2.errorTag(LOG_TAG, response.message());
+                        response.close();
                         requestImgs.fail();
                         return;
                     } else {
@@ -241,6 +245,7 @@ public class UpdateImgUtil {
                             requestImgs.fail();
                         }
                     }
+                    response.close();
                     if (updateImgResponse != null) {
                         final int code = updateImgResponse.getCode();
                         final String msg = updateImgResponse.getMsg();
