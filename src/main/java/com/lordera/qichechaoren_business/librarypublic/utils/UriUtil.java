@@ -40,7 +40,7 @@ public class UriUtil {
 
     public static String stripQuery(String urlWithQuery) {
         return Strings.isNullOrEmpty(urlWithQuery) ? "" : Iterables.get(Splitter
-                .on('?').omitEmptyStrings().limit(1).split(urlWithQuery), 0);
+                .on('?').omitEmptyStrings().limit(2).split(urlWithQuery), 0);
     }
 
     public static Multimap<String, String> parseQueryParams(String urlWithQuery) {
@@ -200,6 +200,9 @@ public class UriUtil {
             }
         }
 
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
+        }
         return filePath;
     }
 
@@ -231,9 +234,13 @@ public class UriUtil {
 
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
