@@ -28,6 +28,8 @@ public class UserSession {
         boolean retailPermission = SpUtil.getBoolean("retail_permission", false);
 
         String provinceAbbre = SpUtil.getString("SAVE_KEY_PROVINCEABBRE");
+        String cooperationType = SpUtil.getString("KEY_COOPERATION_TYPE" + userId);
+        int isOnline = SpUtil.getIntWithDefault("KEY_STORE_ONLINE" + userId, 0);
 
         loginUser.setPhone(phone);
         loginUser.setHasSaas(hasSaasAuth);
@@ -42,6 +44,8 @@ public class UserSession {
         loginUser.setRetailPermission(retailPermission);
         loginUser.setIsLogin(true);
         loginUser.setProvinceAbbre(provinceAbbre);
+        loginUser.setCooperation_type(cooperationType);
+        loginUser.setIsOnline(isOnline);
     }
 
     private static void ensureLoaded() {
