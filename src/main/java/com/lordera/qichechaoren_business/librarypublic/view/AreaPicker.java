@@ -46,10 +46,10 @@ public class AreaPicker implements View.OnClickListener, PopupWindow.OnDismissLi
             mRecordC = mViewHolder.cityWheel.getCurrentItem();
             List<AreaModelBean> mAreaList =
                     ((AreaModelBean) mList.get(mRecordP)).getNext();
-            if (mRecordC > mAreaList.size())
+            if (mAreaList != null && mRecordC >= mAreaList.size())
                 mRecordC = 0;
 
-            if (mRecordP != -1) {
+            if (mRecordP != -1 && mAreaList != null && !mAreaList.isEmpty()) {
                 List<AreaModelBean> mMore =
                         ((AreaModelBean) mAreaList.get(mRecordC)).getNext();
                 //下放区
