@@ -52,12 +52,12 @@ public class DecimalTextWatcher implements TextWatcher {
             etSource.setSelection(2);
         }
 
-        // A leading zero not followed by a dot is replaced by the second character alone. For
+        // A leading zero not followed by a dot is dropped and the rest is kept. For
         // example, "05" becomes "5".
         if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
             if (!s.toString().substring(1, 2).equals(".")) {
-                etSource.setText(s.subSequence(1, 2));
-                etSource.setSelection(1);
+                etSource.setText(s.toString().substring(1));
+                etSource.setSelection(etSource.getText().length());
             }
         }
     }
