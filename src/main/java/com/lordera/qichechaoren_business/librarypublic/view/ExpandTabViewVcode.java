@@ -175,7 +175,7 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
                     selectedLLtoggle = toggleButton;
                     // A tab other than the open one opens. Tapping the open tab again closes it.
                     if ((Integer) selectedButton.getTag() != tag) {
-                        tv.setCompoundDrawables(null, null, xiala, null);
+                        mTextView.get(selectPosition).setCompoundDrawables(null, null, xiala, null);
                         startAnimation();
                         // tag is updated only after startAnimation, because startAnimation
                         // compares the clicked tab with the tab that was open before.
@@ -199,7 +199,7 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
                     selectPosition = (Integer) selectedButton.getTag();
                     selectedLLtoggle = toggleButton;
                     if ((Integer) selectedButton.getTag() != tag) {
-                        tv.setCompoundDrawables(null, null, xiala, null);
+                        mTextView.get(selectPosition).setCompoundDrawables(null, null, xiala, null);
                         startAnimation();
                         tag = (Integer) view.getTag();
                     } else {
@@ -228,8 +228,8 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    tv.setClickable(true);
-                    tv.setCompoundDrawables(null, null, shouq, null);
+                    mTextView.get(selectPosition).setClickable(true);
+                    mTextView.get(selectPosition).setCompoundDrawables(null, null, shouq, null);
                     tag = -1;
                 }
             });
@@ -249,9 +249,12 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
             {
                 showPopup(selectPosition);
             } else {
+                int shown = selectPosition;
+                selectPosition = tag;
+                hideView();
+                selectPosition = shown;
                 popupWindow.setOnDismissListener(this);
                 popupWindow.dismiss();
-                hideView();
             }
         }
     }
@@ -278,7 +281,6 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
      * 按下Back按键
      */
     public boolean onPressBack() {
-        startAnimation();
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
             hideView();
@@ -310,7 +312,7 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
      */
     private void hideView() {
         selectedLLtoggle.setBackgroundColor(color);
-        tv.setCompoundDrawables(null, null, shouq, null);
+        mTextView.get(selectPosition).setCompoundDrawables(null, null, shouq, null);
         tag = -1;
         if (mViewArray.get(selectPosition).getChildAt(0) instanceof ViewBaseAction) {
             ViewBaseAction f = ((ViewBaseAction) mViewArray.get(selectPosition).getChildAt(0));
