@@ -17,7 +17,7 @@ public class FluentViewPager extends ViewPager {
 
 
     @Override
-    public boolean onInterceptHoverEvent(MotionEvent event) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         if(event.getAction() == MotionEvent.ACTION_DOWN){
             preX = (int) event.getX();
         }else if((Math.abs((int) event.getX() - preX) > 10)){     //判断是否X轴有变化且经过10个像素偏移，以达到判断方向的目的
