@@ -104,7 +104,7 @@ public class ReasonPicker implements PopupWindow.OnDismissListener, View.OnClick
     }
 
     public void setSelected(int postion, String value) {
-        Strings.nullToEmpty(value);
+        value = Strings.nullToEmpty(value);
         for (BusinessReasonBean reasonModel : mList) {
             reasonModel.setIsSelected(false);
         }
@@ -209,10 +209,10 @@ public class ReasonPicker implements PopupWindow.OnDismissListener, View.OnClick
             if (reasonPicker != null) {
                 switch (msg.what) {
                     case MSG_SCROLL_END:
-                        reasonPicker.mLvReason.setSelection(reasonPicker.mLvReason.getBottom());
+                        reasonPicker.mLvReason.setSelection(reasonPicker.mLvReason.getCount() - 1);
                         break;
                     case MSG_SCROLL_TOP:
-                        reasonPicker.mLvReason.setSelection(reasonPicker.mLvReason.getTop());
+                        reasonPicker.mLvReason.setSelection(0);
                         break;
                     default:
                         break;
