@@ -90,7 +90,7 @@ public class RecordView extends View {
 
     public RecordView(Context context, AttributeSet attrs) {
         super(context, attrs);
-
+        mEnableDrawCol = false;
     }
 
     /**
@@ -149,10 +149,12 @@ public class RecordView extends View {
         // One point per seventh of the screen width. On a 1080 px screen that gives 154 px between
         // points.
         mPer_W = AppUtil.getScreenSize(getContext())[0] / (PERW);
-        mPer_H = Dp2Px(getContext(), mPer_H); // 默认44dp
-        mCircel_R = Dp2Px(getContext(), mCircel_R);
-        mLineMargin = Dp2Px(getContext(), mLineMargin);
-        BITMAPMARGIN = Dp2Px(getContext(), BITMAPMARGIN);
+        if (mPaint == null) { // 仅首次换算dp
+            mPer_H = Dp2Px(getContext(), mPer_H); // 默认44dp
+            mCircel_R = Dp2Px(getContext(), mCircel_R);
+            mLineMargin = Dp2Px(getContext(), mLineMargin);
+            BITMAPMARGIN = Dp2Px(getContext(), BITMAPMARGIN);
+        }
         mPaint = new Paint(Paint.DITHER_FLAG);
         mCPaint = new Paint(Paint.DITHER_FLAG);
         mPathPaint = new Paint(Paint.DITHER_FLAG);
@@ -200,7 +202,6 @@ public class RecordView extends View {
         mDefaultTextPaint.setTextSize(Dp2Px(getContext(), 17));
         mSelectedTextPaint = new TextPaint(mDefaultTextPaint);
         mSelectedTextPaint.setColor(paintColor);
-        mEnableDrawCol = false;
     }
 
     @Override
@@ -209,6 +210,9 @@ public class RecordView extends View {
         LogUtils.debug(TAG, "onSizeChanged" + getWidth() + getMeasuredWidth() + w, new Object[0]);
         mVWidth = w;
         mVHeight = h;
+        if (mOrderList != null) {
+            setOrderList(mOrderList);
+        }
     }
 
     @Override
@@ -283,9 +287,12 @@ public class RecordView extends View {
 
     public void setCurrentIndex(int position) {
         mX_offset = getEffectMov_offset(Integer.MIN_VALUE);
+        mIsMov = false;
         // Converts the index to an on-screen x after scrolling to the end, then snaps to it like a
         // tap.
         handleUpEvent(mPer_W * position + BITMAPMARGIN + mX_offset);
+        clearScreenAndDrawList();
+        invalidate();
     }
 
     private void clearScreenAndDrawList() {
@@ -440,15 +447,14 @@ public class RecordView extends View {
         for (Integer num : orderList) { // 找出最大值
             mMax_Order = Math.max(mMax_Order, num);
         }
-        // Integer division. Example: 132 px band * 5 = 660, and a max of 7 gives 94 px per unit,
-        // so the top point sits 658 px up. A max above 660 gives 0, and every point lies on the
-        // baseline.
-        int per_h = mPer_H * PERH / mMax_Order; // 每单位数值对应的像素高度
+        // Example: 132 px band * 5 = 660, and a max of 7 gives about 94.3 px per unit, so the top
+        // point sits 660 px up.
+        float per_h = (float) mPer_H * PERH / mMax_Order; // 每单位数值对应的像素高度
         for (int i = 0; i < orderList.size(); i++) {
             Point tPoint = new Point();
             tPoint.x = mPer_W * i + BITMAPMARGIN;
             // Screen y grows downward. The baseline is 89 px above the bottom edge.
-            tPoint.y = mVHeight - BITMAPMARGINBOTTOM - orderList.get(i) * per_h;
+            tPoint.y = mVHeight - BITMAPMARGINBOTTOM - Math.round(orderList.get(i) * per_h);
             point.add(tPoint);
         }
         return point;
@@ -460,12 +466,12 @@ public class RecordView extends View {
      */
     private void drawAxesFrame() {
         if (mEnableDrawCol) { // y轴绘制
-            mCanvas.drawLine(BITMAPMARGIN, mVHeight - BITMAPMARGINBOTTOM, BITMAPMARGINBOTTOM, 0, mPaint); // y轴线输出。
-            int per_order = mMax_Order / 5;
+            mCanvas.drawLine(BITMAPMARGIN, mVHeight - BITMAPMARGINBOTTOM, BITMAPMARGIN, 0, mPaint); // y轴线输出。
+            float per_order = mMax_Order / 5f;
             for (int i = 0; i <= 5; i++) {
                 if (mEnableDrawCol) { // 是否画出Y轴坐标
-                    String text = String.valueOf((5 - i) * per_order);
-                    mCanvas.drawText(text, 2, (i + 1) * per_order * mPer_H + BITMAPMARGINBOTTOM, mPaint);
+                    String text = String.valueOf(Math.round((5 - i) * per_order));
+                    mCanvas.drawText(text, 2, mVHeight - BITMAPMARGINBOTTOM - (5 - i) * mPer_H, mPaint);
                 }
             }
         }
