@@ -82,7 +82,9 @@ public class ValueAddView extends View{
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
-                setProgress((int) (value * target));
+                progress = (int) (value * target);
+                updateGoalReached();
+                invalidate();
             }
         });
         if (!mAnimator.isStarted()) {
