@@ -123,7 +123,7 @@ public class ViewType extends LinearLayout implements ViewBaseAction{
 	public void updateShowText(String province, String city){
 			if (!StringUtil.isEmpty(province)) {
 				for (int i = 0; i < groups.size(); i++) {
-					if (groups.get(i).equals(province)) {
+					if (groups.get(i)[1].trim().equals(province.trim())) {
 						earaListViewAdapter.setSelectedPosition(i);
 
 						childrenItem.clear();
@@ -141,7 +141,7 @@ public class ViewType extends LinearLayout implements ViewBaseAction{
 
 				if (!StringUtil.isEmpty(city)) {
 					for (int i = 0; i < childrenItem.size(); i++) {
-						if (childrenItem.get(i)[1].equals(city.trim())) {
+						if (childrenItem.get(i)[1].trim().equals(city.trim())) {
 							plateListViewAdapter.setSelectedPosition(i);
 
 							childrenItem2.clear();
