@@ -95,8 +95,8 @@ public class AddAndSubEditor extends LinearLayout {
                         if (s.toString().startsWith("0")
                                 && s.toString().trim().length() > 1) {
                             if (!s.toString().substring(1, 2).equals(".")) {
-                                et_cart_num.setText(s.subSequence(1, 2));
-                                et_cart_num.setSelection(1);
+                                et_cart_num.setText(s.subSequence(1, s.length()));
+                                et_cart_num.setSelection(et_cart_num.length());
                                 return;
                             }
                         }
