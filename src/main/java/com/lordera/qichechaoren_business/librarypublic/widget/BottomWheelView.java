@@ -66,7 +66,6 @@ public class BottomWheelView extends PopupWindow {
         // A background drawable is set so that touches outside the popup and the back key can
         // dismiss it.
         setBackgroundDrawable(new BitmapDrawable());
-        setBackgroundAlpha(context, 0.5f);
         setAnimationStyle(R.style.PopupAnimation);
         setOnDismissListener(new OnDismissListener() {
             @Override
@@ -129,9 +128,11 @@ public class BottomWheelView extends PopupWindow {
 
     public void setDatas(List<String> data) {
         this.datas = data;
+        listSelectorView.setItems(data);
     }
 
     public void showAtBottom(@NonNull View anchor) {
+        setBackgroundAlpha(anchor.getContext(), 0.5f);
         if (!(this instanceof PopupWindow)) {
             showAtLocation(anchor, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
         } else {
