@@ -200,7 +200,10 @@ public class DatePeriodDialog {
                 }
 
             }
-            updatePicker(endDate);
+            updatePicker(endDate != null ? endDate : startDate);
+            if (endDate != null) {
+                setEndDate(new LocalDate(dpDate.getYear(), dpDate.getMonth() + 1, dpDate.getDayOfMonth()));
+            }
         }
         // This flag is not reset in a finally block, so an exception above leaves date callbacks
         // muted.
@@ -288,7 +291,7 @@ public class DatePeriodDialog {
             // with end 10th gives end 11th.
             case TYPE_NEXT_DAY:
                 modified = this.startDate.plusDays(1);
-                if (modified.isAfter(endDate)) {
+                if (endDate != null && modified.isAfter(endDate)) {
                     endDate = modified;
                     rbEndButton.setText(context.getString(R.string.to, formatDate(endDate)));
                 }
@@ -296,7 +299,7 @@ public class DatePeriodDialog {
             case TYPE_SAME_DAY:
                 // The end is raised only when the start is strictly after it; an equal date is
                 // allowed.
-                if (this.startDate.isAfter(endDate)) {
+                if (endDate != null && this.startDate.isAfter(endDate)) {
                     endDate = this.startDate;
                     rbEndButton.setText(context.getString(R.string.to, formatDate(endDate)));
                 }
