@@ -98,7 +98,7 @@ public class FormItem extends LinearLayout {
         textColorInEt = array.getColor(R.styleable.FormItem_textColorInEt, ContextCompat.getColor(getContext(), R.color.text_333333));
         hintColorInEt = array.getColor(R.styleable.FormItem_hintColorInEt, ContextCompat.getColor(getContext(), R.color.app_ccc));
         hintInEt = array.getString(R.styleable.FormItem_hintInEt);
-        disableTextColor = array.getColor(R.styleable.FormItem_textColorInEt, ContextCompat.getColor(getContext(), R.color.text_999999));
+        disableTextColor = array.getColor(R.styleable.FormItem_disableTextColor, ContextCompat.getColor(getContext(), R.color.text_999999));
         lengthLimit = array.getInt(R.styleable.FormItem_lengthLimit, 0);
         isNumberic = array.getBoolean(R.styleable.FormItem_isNumberic, false);
         textUnitRight = array.getString(R.styleable.FormItem_textUnitRight);
@@ -117,9 +117,11 @@ public class FormItem extends LinearLayout {
         setTextInTvLabel(textInTvLabel);
         setTextColorInTvLabel(textColorInTvLabel);
         setMust(isMust);
-        // Runs after setEnable, so this replaces the ic_must or ic_must_gray image that setEnable
-        // chose.
-        setMustDrawable(mustDrawable);
+        // When a drawable is set, this runs after setEnable, so it replaces the ic_must or
+        // ic_must_gray image that setEnable chose.
+        if (mustDrawable != null) {
+            setMustDrawable(mustDrawable);
+        }
         setTextInEt(textInEt);
         setTextColorInEt(textColorInEt);
         setHintColorInEt(hintColorInEt);
@@ -345,7 +347,7 @@ public class FormItem extends LinearLayout {
         if (numberic) {
             mEt.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else {
-            mEt.setInputType(InputType.TYPE_CLASS_TEXT);
+            mEt.setInputType(InputType.TYPE_CLASS_TEXT | (isSingline ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE));
         }
         isNumberic = numberic;
     }
