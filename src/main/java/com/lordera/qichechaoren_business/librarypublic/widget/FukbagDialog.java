@@ -101,8 +101,8 @@ public class FukbagDialog {
     }
 
     public void dismiss() {
-        // Dismissal is skipped while the activity is finishing.
-        if(activity != null && !activity.isFinishing()){
+        // Dismissal also runs while the activity is finishing.
+        if(activity != null){
             dialog.dismiss();
         }
     }
