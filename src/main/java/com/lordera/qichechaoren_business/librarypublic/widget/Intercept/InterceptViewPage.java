@@ -23,7 +23,7 @@ public class InterceptViewPage extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // If the listener or ViewPager's interception throws, the exception is logged and
-        // swallowed, and the event goes to the default interception on the last line.
+        // swallowed, and the event is not intercepted.
         try{
             if(mListener != null){
                 int ret = mListener.OnInterceptTouch(ev);
@@ -40,6 +40,7 @@ public class InterceptViewPage extends ViewPager {
         }
         catch(Exception e){
             LogUtils.error("InterceptViewPage",e.getMessage());
+            return false;
         }
 
         return super.onInterceptTouchEvent(ev);
