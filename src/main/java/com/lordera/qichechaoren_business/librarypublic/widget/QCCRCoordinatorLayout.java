@@ -58,6 +58,9 @@ public class QCCRCoordinatorLayout extends FrameLayout {
 
     @Override protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mRootview.getParent() != null) {
+            return;
+        }
         // Any number of direct children from 2 to 4 passes; anything else throws.
         if (getChildCount() > 4 || getChildCount() <= 1) {
             throw new RuntimeException("QCCRCoordinatorLayout子控件的个数必须为2或者3");
@@ -215,6 +218,9 @@ public class QCCRCoordinatorLayout extends FrameLayout {
                 (LinearLayoutManager) ((RecyclerView) mContentView).getLayoutManager();
         int position = layoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = layoutManager.findViewByPosition(position);
+        if (firstVisiableChildView == null) {
+            return 0;
+        }
         int itemHeight = firstVisiableChildView.getHeight();
         return (position) * itemHeight - firstVisiableChildView.getTop();
     }
