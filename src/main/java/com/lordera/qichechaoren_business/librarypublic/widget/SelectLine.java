@@ -140,15 +140,11 @@ public class SelectLine extends View {
                     if ((System.currentTimeMillis() - downTime) < 500) {
                         // 没有数据时不处理点击
                         if (onStageSelectListener != null && !datas.isEmpty()) {
-                            // Taps past the second cell pick index 2, so at least three items are
-                            // expected here.
-                            if (x < (getWidth() / datas.size())) {
-                                resultType = datas.get(0).getResultType();
-                            } else if (x < (getWidth() / datas.size() * 2)) {
-                                resultType = datas.get(1).getResultType();
-                            } else {
-                                resultType = datas.get(2).getResultType();
-                            }
+                            // The tapped cell's index is kept within the item range.
+                            int cellWidth = getWidth() / datas.size();
+                            int index = cellWidth > 0 ? (int) (x / cellWidth) : 0;
+                            index = Math.max(0, Math.min(index, datas.size() - 1));
+                            resultType = datas.get(index).getResultType();
                             // The bean argument is always null here; only the type is reported.
                             onStageSelectListener.select(resultType, null);
                             invalidate();
