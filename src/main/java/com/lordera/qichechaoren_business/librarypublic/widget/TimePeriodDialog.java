@@ -232,7 +232,7 @@ public class TimePeriodDialog {
                 LocalTime small = endTime.minusMinutes(1);
                 if (small.isBefore(startTime)) {
                     this.startTime = small;
-                    startButton.setText(String.format("从 %s", formatTime(this.startTime)));
+                    startButton.setText(context.getString(R.string.from, formatTime(this.startTime)));
                 }
             } else if (mode == MODE_NONE) {
 
@@ -241,11 +241,11 @@ public class TimePeriodDialog {
                 // back to the same time.
                 if (endTime.isBefore(this.startTime)) {
                     this.startTime = endTime;
-                    startButton.setText(String.format("从 %s", formatTime(this.startTime)));
+                    startButton.setText(context.getString(R.string.from, formatTime(this.startTime)));
                 }
             }
             this.endTime = endTime;
-            endButton.setText(String.format("至 %s", formatTime(this.endTime)));
+            endButton.setText(context.getString(R.string.to, formatTime(this.endTime)));
         }
     }
 
