@@ -6,5 +6,6 @@ package com.lordera.qichechaoren_business.librarypublic.widget.chart.hor_bar_wit
 public class YCoordinateException extends Throwable {
 
     public YCoordinateException(String message) {
+        super(message);
     }
 }
