@@ -63,6 +63,8 @@ public class ConvenientBanner extends FrameLayout {
                     next = 0;
                 }
                 mViewPager.setCurrentItem(next, true);
+            }
+            if (mTurning) {
                 postDelayed(this, mTurningInterval);
             }
         }
