@@ -14,9 +14,9 @@ import com.lordera.qichechaoren_business.librarypublic.utils.listener.OnObjectCl
 public class DateRVAdapter extends RecyclerView.Adapter<DateRVAdapter.DateViewHolder>{
     @Override
     public DateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the layout_width and layout_height on the item's root
-        // are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.date_rv_item, null);
+        // Inflated against the parent without attaching, so the layout_width and layout_height
+        // on the item's root are applied.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.date_rv_item, parent, false);
         DateViewHolder dateViewHolder = new DateViewHolder(view);
         return dateViewHolder;
     }
@@ -42,9 +42,13 @@ public class DateRVAdapter extends RecyclerView.Adapter<DateRVAdapter.DateViewHo
             public void onClick(View v) {
                 // The position is read at click time rather than captured from onBindViewHolder,
                 // because the holder can be rebound to another row.
-                mDatas.setSelectedIndex(holder.getAdapterPosition());
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                mDatas.setSelectedIndex(pos);
                 if (mOnObjectClickListener != null) {
-                    mOnObjectClickListener.onClick(mDatas.getDates().get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                    mOnObjectClickListener.onClick(mDatas.getDates().get(pos), pos);
                 }
                 // A full refresh is needed so that the previously selected row is redrawn as
                 // unselected, not just the clicked one.
