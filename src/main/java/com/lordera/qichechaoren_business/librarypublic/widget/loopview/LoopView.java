@@ -47,7 +47,7 @@ public class LoopView extends View {
     int initPosition;
 
     private final GestureDetector gestureDetector;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> future;
 
     private final Paint outerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -153,7 +153,7 @@ public class LoopView extends View {
      */
     final void scrollBy(float velocityY) {
         cancelFuture();
-        future = executor.scheduleWithFixedDelay(new FlingTask(this, velocityY), 0, FRAME_MS,
+        future = scrollExecutor().scheduleWithFixedDelay(new FlingTask(this, velocityY), 0, FRAME_MS,
                 TimeUnit.MILLISECONDS);
     }
 
@@ -168,7 +168,7 @@ public class LoopView extends View {
         }
         int offset = (int) ((totalScrollY % itemHeight + itemHeight) % itemHeight);
         offset = offset > itemHeight / 2.0f ? (int) (itemHeight - offset) : -offset;
-        future = executor.scheduleWithFixedDelay(new SnapScrollTask(this, offset), 0, FRAME_MS,
+        future = scrollExecutor().scheduleWithFixedDelay(new SnapScrollTask(this, offset), 0, FRAME_MS,
                 TimeUnit.MILLISECONDS);
     }
 
@@ -181,6 +181,13 @@ public class LoopView extends View {
 
     private float itemHeight() {
         return lineSpacingMultiplier * maxTextHeight;
+    }
+
+    private ScheduledExecutorService scrollExecutor() {
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+        return executor;
     }
 
     @Override
@@ -284,6 +291,7 @@ public class LoopView extends View {
     @Override
     protected void onDetachedFromWindow() {
         cancelFuture();
+        executor.shutdownNow();
         super.onDetachedFromWindow();
     }
 }
