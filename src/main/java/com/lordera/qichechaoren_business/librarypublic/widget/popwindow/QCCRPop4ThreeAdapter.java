@@ -156,7 +156,7 @@ public class QCCRPop4ThreeAdapter<T extends PopMenu4ThreeBean> extends RecyclerV
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         PopMenu4ThreeBean bean = mMenuBeen.get(position);
-        holder.mBorderRight.setVisibility(View.GONE);
+        holder.mBorderRight.setVisibility(showRightBorder ? View.VISIBLE : View.GONE);
         // Both branches set colour, background and icon because a recycled holder still carries
         // the previous row's state.
         if (bean.isChecked()) {
