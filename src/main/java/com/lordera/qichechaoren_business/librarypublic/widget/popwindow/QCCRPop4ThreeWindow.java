@@ -128,7 +128,11 @@ public class QCCRPop4ThreeWindow extends PopupWindow {
         } else {
             mRV2.setVisibility(View.GONE);
             refreshThirdRvContent(View.GONE);
-            selectPopMenu = menus.get(0).getChild().get(0);
+            if (menus.get(0).getChild().get(0).getId() == -1) {
+                selectPopMenu = menus.get(0);
+            } else {
+                selectPopMenu = menus.get(0).getChild().get(0);
+            }
         }
 
         mContentWrap = (RelativeLayout) mRootView.findViewById(R.id.contentwrap);
