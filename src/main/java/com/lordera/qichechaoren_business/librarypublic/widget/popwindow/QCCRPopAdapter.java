@@ -58,7 +58,7 @@ public class QCCRPopAdapter<T extends PopMenuBean> extends RecyclerView.Adapter<
     }
 
     protected void setItemTextColor(int textColor) {
-        if (textColor != -1) {
+        if (textColor != -1 && textColor != 0) {
             this.itemTextColor = textColor;
         }
     }
