@@ -18,8 +18,10 @@ import com.lordera.qichechaoren_business.librarypublic.R;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlUpdateResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.AppUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -87,17 +89,20 @@ public class UpdaterManager implements View.OnClickListener {
     private Runnable downloadRunnable = new Runnable() {
         @Override
         public void run() {
+            HttpURLConnection m = null;
+            InputStream in = null;
+            FileOutputStream out = null;
             try {
                 //如果没有提供http的URL，则默认加上http
                 if (!downloadUrl.startsWith("http")) {
                     downloadUrl = "http://".concat(downloadUrl);
                 }
                 URL url = new URL(downloadUrl);
-                HttpURLConnection m = (HttpURLConnection) url.openConnection();
+                m = (HttpURLConnection) url.openConnection();
                 m.connect();
                 int contentLength = m.getContentLength();
-                InputStream in = m.getInputStream();
-                FileOutputStream out = context.openFileOutput(apkName,
+                in = m.getInputStream();
+                out = context.openFileOutput(apkName,
                         Context.MODE_WORLD_READABLE);
 
                 byte[] bytes = new byte[1024];
@@ -127,9 +132,24 @@ public class UpdaterManager implements View.OnClickListener {
             } catch (Exception e) {
                 progressDialog.cancel();
                 uiHandler.sendMessage(uiHandler.obtainMessage(UpdaterManager.MSG_ERROR, R.string.settingsfaildownload));
+            } finally {
+                closeQuietly(out);
+                closeQuietly(in);
+                if (m != null) {
+                    m.disconnect();
+                }
             }
         }
     };
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
 
     public UpdaterManager(Context context, Handler callbackHandler) {
         this.context = context;
