@@ -2,6 +2,7 @@ package com.lordera.qichechaoren_business.libraryweex.h5;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.lordera.qichechaoren_business.libraryweex.base.UrlConstants;
 import com.lordera.qichechaoren_business.libraryweex.bean.LocationEvent;
@@ -33,7 +34,7 @@ public class ActivityNavigator {
         URL.append("?type=").append(event.getType());
         if (event.getType() == 2) {
             URL.append("&lon=").append(event.getLon()).append("&lat=").append(event.getLat())
-                .append("&addressId=").append(event.getAddressId()).append("&detail=").append(event.getDetail());
+                .append("&addressId=").append(event.getAddressId()).append("&detail=").append(Uri.encode(String.valueOf(event.getDetail())));
         }
         Intent intent = new Intent(context, BaseWebViewActivity.class);
         intent.putExtra("key_web_url", URL.toString());
