@@ -23,10 +23,18 @@ public class BaseWebViewActivity extends BaseActivity {
         setContentView(R.layout.activity_base_web_view);
         mTittle = getIntent().getStringExtra("key_web_title");
         mUrl = getIntent().getStringExtra("key_web_url");
-        baseWebViewFragment = BaseWebViewFragment.newInstance(mUrl, mTittle);
+        if (savedInstanceState != null) {
+            baseWebViewFragment = (BaseWebViewFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        }
+        boolean isNewFragment = baseWebViewFragment == null;
+        if (isNewFragment) {
+            baseWebViewFragment = BaseWebViewFragment.newInstance(mUrl, mTittle);
+        }
         baseWebViewFragment.setShowLeftText(false);
-        // This does not throw if state was already saved, but the add may then be lost.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, this.baseWebViewFragment).commitAllowingStateLoss();
+        if (isNewFragment) {
+            // This does not throw if state was already saved, but the add may then be lost.
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, this.baseWebViewFragment).commitAllowingStateLoss();
+        }
 
     }
 
