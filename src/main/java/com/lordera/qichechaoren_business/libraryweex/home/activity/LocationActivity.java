@@ -92,6 +92,9 @@ public class LocationActivity extends BaseActivity implements OnGetGeoCoderResul
     @Override
     protected void onStart() {
         super.onStart();
+        if (null != mLocationClient && mMyLocationListener != null) {
+            mLocationClient.registerLocationListener(mMyLocationListener);
+        }
         startLocation();
     }
 
