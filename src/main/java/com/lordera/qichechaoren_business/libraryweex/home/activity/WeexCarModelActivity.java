@@ -46,10 +46,19 @@ public class WeexCarModelActivity extends BaseActivity implements ICarModelPageC
 
     private void initView() {
         FragmentManager fm = getSupportFragmentManager();
+        subFragment = (WeexCarModelFragment) fm.findFragmentByTag("car_model");
+        if (subFragment != null) {
+            subFragment.setPageChangeListener(this);
+        }
+        homeFragment = (WeexCarBrandFragment) fm.findFragmentByTag("car_brand");
+        if (homeFragment != null) {
+            homeFragment.setPageChangeListener(this);
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
         homeFragment = WeexCarBrandFragment.newInstance(mCarBrandBean);
         homeFragment.setPageChangeListener(this);
-        transaction.add(R.id.weex_fragment_container, homeFragment);
+        transaction.add(R.id.weex_fragment_container, homeFragment, "car_brand");
         transaction.commitAllowingStateLoss();
     }
 
@@ -84,7 +93,7 @@ public class WeexCarModelActivity extends BaseActivity implements ICarModelPageC
         if (subFragment.isAdded()) {
             transaction.show(subFragment);
         } else {
-            transaction.add(R.id.weex_fragment_container, subFragment);
+            transaction.add(R.id.weex_fragment_container, subFragment, "car_model");
         }
         transaction.commitAllowingStateLoss();
     }
