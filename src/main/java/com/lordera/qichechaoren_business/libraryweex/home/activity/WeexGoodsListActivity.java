@@ -13,11 +13,16 @@ public class WeexGoodsListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_web_view);
-        // category_id falls back to 0 when the extra is missing, and category_name may be null.
-        goodsListFragment = WeexGoodsListFragment.newInstance(getIntent().getIntExtra("category_id", 0), getIntent().getStringExtra("category_name"));
-        // commitAllowingStateLoss keeps the add from throwing if state was already saved, but the
-        // transaction is then left out of the saved state.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, goodsListFragment).commitAllowingStateLoss();
+        if (savedInstanceState != null) {
+            goodsListFragment = (WeexGoodsListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        }
+        if (goodsListFragment == null) {
+            // category_id falls back to 0 when the extra is missing, and category_name may be null.
+            goodsListFragment = WeexGoodsListFragment.newInstance(getIntent().getIntExtra("category_id", 0), getIntent().getStringExtra("category_name"));
+            // commitAllowingStateLoss keeps the add from throwing if state was already saved, but the
+            // transaction is then left out of the saved state.
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, goodsListFragment).commitAllowingStateLoss();
+        }
     }
 
     @Override
