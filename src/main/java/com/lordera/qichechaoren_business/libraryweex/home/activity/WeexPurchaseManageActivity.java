@@ -270,12 +270,12 @@ public class WeexPurchaseManageActivity extends BaseActivity {
                     radioGroup.clearCheck();
                     radioGroup.check(rbCart.getId());
                     switchContent(weexCartFragment);
+                    mIndex = 2;
                 } else {
                     // When refused, the cart button is unchecked and the shown fragment stays the
                     // same.
                     rbCart.setChecked(false);
                 }
-                mIndex = 2;
             }
         });
         rbOrder.setOnClickListener(new View.OnClickListener() {
@@ -286,13 +286,13 @@ public class WeexPurchaseManageActivity extends BaseActivity {
                     rbCart.setChecked(false);
                     radioGroup.check(rbOrder.getId());
                     switchContent(weexMineFragment);
+                    mIndex = 3;
                 } else {
                     rbOrder.setChecked(false);
                     // When refused, the check goes back to the remembered button. A successful
                     // switch here does not update checkedRadioButtonId.
                     radioGroup.check(checkedRadioButtonId);
                 }
-                mIndex = 3;
             }
         });
     }
@@ -307,6 +307,14 @@ public class WeexPurchaseManageActivity extends BaseActivity {
     private void updateView() {
         // Cart is added first and then hidden by the category switch, so weexCartFragment is
         // attached before its tab is opened. Category ends up visible.
+        if (weexCategoryFragment != null) {
+            getSupportFragmentManager().beginTransaction()
+                    .remove(weexCategoryFragment)
+                    .remove(weexCartFragment)
+                    .remove(weexMineFragment)
+                    .commitAllowingStateLoss();
+            container = null;
+        }
         weexCategoryFragment = new WeexCategoryFragment();
         weexCartFragment = new WeexCartFragment();
         weexMineFragment = new WeexMineFragment();
