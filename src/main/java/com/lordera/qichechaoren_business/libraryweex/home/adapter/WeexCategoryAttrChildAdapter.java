@@ -36,6 +36,11 @@ public class WeexCategoryAttrChildAdapter extends RecyclerView.Adapter<WeexCateg
      */
     public void setReset(boolean isReset) {
         this.isReset = isReset;
+        if (isReset && dataList != null) {
+            for (WeexAttrBean bean : dataList) {
+                bean.setSelected(false);
+            }
+        }
         notifyDataSetChanged();
     }
 
