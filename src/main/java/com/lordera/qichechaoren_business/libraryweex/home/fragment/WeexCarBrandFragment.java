@@ -166,7 +166,9 @@ public class WeexCarBrandFragment extends BaseFragment implements IWeexCarBrandC
                 carBean.setCarCategoryId(obj.getCarCategoryId());
                 carBean.setCarCategoryName(obj.getCarCategoryName());
                 carBean.setParentIds(obj.getParentIds());
-                pageChangeListener.gotoGoodsListPage(carBean);
+                if (pageChangeListener != null) {
+                    pageChangeListener.gotoGoodsListPage(carBean);
+                }
             }
         });
         weexRvHistory.setAdapter(mHistorySearchAdapter);
