@@ -218,13 +218,17 @@ public class WeexCarModelFragment extends BaseFragment implements WeexCarModelPa
     weexRvRecycle.setVisibility(View.VISIBLE);
     mModelList.clear();
     mModelList.addAll(modelList);
+    lastParentPosition = 0;
+    lastChildPosition = 0;
     modelParentAdapter.notifyDataSetChanged();
     //延迟将列表滚动到顶部
     weexRvRecycle.postDelayed(new Runnable() {
       @Override
       public void run() {
 
-        weexRvRecycle.scrollTo(0, 0);
+        if (weexRvRecycle != null) {
+          weexRvRecycle.scrollToPosition(0);
+        }
       }
     }, 500);
   }
