@@ -268,6 +268,14 @@ public class WeexGoodsListFragment extends BaseFragment implements IWeexAddressC
         Logger2.debugTag(TAG, "onDestroy");
         EventBus.getDefault().unregister(mContext);
         mPresenter.cancelRequest();
+        if (mLatDialog != null) {
+            mLatDialog.dismiss();
+            mLatDialog = null;
+        }
+        if (addAddressDialog != null) {
+            addAddressDialog.dismiss();
+            addAddressDialog = null;
+        }
         super.onDestroyView();
     }
 
@@ -492,6 +500,10 @@ public class WeexGoodsListFragment extends BaseFragment implements IWeexAddressC
             mLatDialog = new WeexModifyAddressDialog(mContext, new WeexModifyAddressDialog.ModifyAddressListener() {
                 @Override
                 public void onClickModifyAddress() {
+                    if (mCurAddress == null) {
+                        ToastUtil.showToast(mContext, "收货地址获取失败");
+                        return;
+                    }
                     Intent intentMap = new Intent(mContext,LocationActivity.class);
                     intentMap.putExtra("key_page_type",2);
                     intentMap.putExtra("key_address_id",mCurAddress.getId());
@@ -576,6 +588,7 @@ public class WeexGoodsListFragment extends BaseFragment implements IWeexAddressC
             addressType = 2;
             mTvAddressCity.setText("");
             mTvAddressDetail.setText("暂无可用收货地址");
+            hideLoading();
             for (WeexAddressBean bean : mAddsList) {
                 if (bean.getIsDefault() == 1) {
                     mCurAddress = bean;
