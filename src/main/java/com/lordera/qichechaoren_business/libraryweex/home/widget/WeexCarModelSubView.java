@@ -133,6 +133,7 @@ public class WeexCarModelSubView extends LinearLayout implements IOnItemClickLis
         // Replaces the whole list rather than appending to it.
         dataList.clear();
         dataList.addAll(bean.getCarCategoryROs());
+        lastPosition = 0;
         carModelSubAdapter.notifyDataSetChanged();
 
         // This and showEmptyView keep exactly one of emptyView and llView visible.
