@@ -134,6 +134,7 @@ public class MessageDetailActivity extends BaseActivity {
                         spanText.getSpanEnd(url),
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             }
+            tvMessageContent.setAutoLinkMask(0);
             tvMessageContent.setText(style);
         }
 
