@@ -67,11 +67,10 @@ public class LogisticsAdapter extends BaseAdapter {
      */
     private void bindItem(LogisticsDetailBean.DataEntity item, ViewHolder viewHolder, int position) {
         // The first entry is the latest status: green icon, highlighted text, and no top line
-        // above it. With a single entry the bottom line stays visible, because the last-row check
-        // is only in the else branch.
+        // above it. With a single entry it is also the last, so the bottom line is hidden too.
         if (position == 0) {
             viewHolder.mLine1.setVisibility(View.INVISIBLE);
-            viewHolder.mLine2.setVisibility(View.VISIBLE);
+            viewHolder.mLine2.setVisibility(position == (getCount() - 1) ? View.INVISIBLE : View.VISIBLE);
             viewHolder.mIvStatus.setImageResource(R.mipmap.logistics_round_green);
             viewHolder.mTvContnet.setTextColor(context.getResources().getColor(R.color.purchase_order_detail_logistics_text_bg));
             viewHolder.mTvTime.setTextColor(context.getResources().getColor(R.color.purchase_order_detail_logistics_text_bg));
@@ -91,9 +90,11 @@ public class LogisticsAdapter extends BaseAdapter {
 
         }
         viewHolder.mTvContnet.setText(item.getContext());
-        // A null time leaves the time text view unchanged.
+        // A null time clears the time text view.
         if (item.getTime() != null) {
             viewHolder.mTvTime.setText(item.getTime());
+        } else {
+            viewHolder.mTvTime.setText("");
         }
 
     }
