@@ -97,9 +97,11 @@ public class PurchaseOrderListAdapter extends BaseAdapter {
 
 		// Only lines with an empty gift ogid get a row.
 		List<GoodsBean> goods = new ArrayList<>();
-		for(GoodsBean g : bean.getGoodsList()) {
-			if(StringUtils.isEmpty(g.getGiftOgid())) {
-				goods.add(g);
+		if(bean.getGoodsList() != null) {
+			for(GoodsBean g : bean.getGoodsList()) {
+				if(StringUtils.isEmpty(g.getGiftOgid())) {
+					goods.add(g);
+				}
 			}
 		}
 
