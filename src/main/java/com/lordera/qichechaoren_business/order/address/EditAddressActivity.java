@@ -160,11 +160,14 @@ public class EditAddressActivity extends BaseActivity2 implements View.OnClickLi
 			String area = "";
 			if (areaPicker.cityIndex == -1){
 				provinceId = areaList.get(areaPicker.provinceIndex).getId();
+				cityId = -1;
+				districtId = -1;
 				areaName = areaList.get(areaPicker.provinceIndex).getName();
 				area = areaName;
 			} else {
 				if (areaPicker.districtIndex == -1){
 					provinceId = areaList.get(areaPicker.provinceIndex).getId();
+					districtId = -1;
 					cityId = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getId();
 					areaName = areaList.get(areaPicker.provinceIndex).getName();
 					cityName = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getName();
