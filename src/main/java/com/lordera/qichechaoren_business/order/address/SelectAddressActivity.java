@@ -90,9 +90,10 @@ public class SelectAddressActivity extends BaseActivity2 implements View.OnClick
             }
 
             List<AddressResponse.InfoEntity> infoList = response.getInfo();
-            // addressResponse is not replaced here, so after an empty load it keeps the previous
-            // list, or stays null on first load.
+            // addressResponse is replaced here too, so an empty load does not keep the previous
+            // list.
             if ((infoList == null || infoList.size() == 0)) {
+                addressResponse = response;
                 mLvContent.setVisibility(View.GONE);
                 mLlEmpty.setVisibility(View.VISIBLE);
                 mToolbarTitle.setText("管理收货地址");
@@ -163,6 +164,7 @@ public class SelectAddressActivity extends BaseActivity2 implements View.OnClick
                 intent.putExtra("addaddress_address", GsonUtils.toJson(entity));
                 setResult(RESULT_OK, intent);
                 super.onBackPressed();
+                return;
             }
         }
         if (selectedAddressId == -1 ||  !getIntent().getBooleanExtra("REAPPLY_INVOICE_KEY", false)) {
