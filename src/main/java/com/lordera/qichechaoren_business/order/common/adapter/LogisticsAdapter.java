@@ -91,6 +91,8 @@ public class LogisticsAdapter extends BaseAdapter {
         viewHolder.contentText.setText(logisticsItem.getContext());
         if(logisticsItem.getTime() != null) {
             viewHolder.timeText.setText(logisticsItem.getTime());
+        } else {
+            viewHolder.timeText.setText("");
         }
     }
 
