@@ -55,15 +55,19 @@ public class PackageViewHolder extends RecyclerView.ViewHolder implements IPacka
         //第一行不显示线
         if (position == 0) {
             topCutLine.setVisibility(View.GONE);
+        } else {
+            topCutLine.setVisibility(View.VISIBLE);
         }
         if (type == 0) {//第几个包裹
             // Package numbers are one-based: position 0 is shown as package 1.
             tvPackageName.setText(mContext.getString(R.string.order_package_name, position + 1));
             tvGoodsNum.setVisibility(View.VISIBLE);
-            // The count text comes from getNum(), not from the list size. It is only set when the
-            // sku list is non-null.
+            // The count text comes from getNum(), not from the list size. It is cleared when the
+            // sku list is null.
             if (packageBean.getPackageSkuList() != null) {
                 tvGoodsNum.setText(mContext.getString(R.string.order_package_goods_count, packageBean.getNum()));
+            } else {
+                tvGoodsNum.setText("");
             }
         } else if (type == 1) {//未配货
             tvPackageName.setText(R.string.order_package_unsend);
@@ -119,6 +123,8 @@ public class PackageViewHolder extends RecyclerView.ViewHolder implements IPacka
             // items.
             PackageGoodsAdapter goodsAdapter = new PackageGoodsAdapter(mContext, orderGoodsList);
             lvOrderGoods.setAdapter(goodsAdapter);
+        } else {
+            lvOrderGoods.setAdapter(null);
         }
     }
 
