@@ -91,10 +91,10 @@ public class OrderModel {
                 new Response.Listener<TwlResponse<List<PurchaseOrderBean>>>() {
                     @Override
                     public void onResponse(TwlResponse<List<PurchaseOrderBean>> response) {
-                        // An empty page is reported like a parse failure. Callers get onError,
-                        // never onSuccess with an empty list, so they cannot tell the last page
-                        // from a failed request.
-                        if (response.getInfo() == null || response.getInfo().isEmpty()) {
+                        // A missing list is reported like a parse failure. An empty page goes to
+                        // onSuccess with an empty list, so callers can tell the last page from a
+                        // failed request.
+                        if (response.getInfo() == null) {
                             LogUtils.error(TAG, "orderListResponse.getInfo()解析出错");
                             callBack.onError();
                         } else {
@@ -117,8 +117,8 @@ public class OrderModel {
 
 
     /**
-     * Unlike httpGetOrderList, every parsed response goes to onSuccess, including one with an
-     * empty or null list.
+     * Unlike httpGetOrderList, every parsed response goes to onSuccess, including one with a null
+     * list.
      */
     public void httpGetOrderListRefund(int pageStart,
                                        int pageSize,
