@@ -81,6 +81,7 @@ public class CouponAdapter extends BaseAdapter {
         // A coupon with id 0 and no deadline shows only its name and an empty time line.
         if (coupon.getCouponId() == 0 && StringUtils.isEmpty(coupon.getDeadline())) {
             holder.mTvCouponTitle.setText(coupon.getName());
+            holder.mTvCouponTitle.setTextColor(context.getResources().getColor(R.color.gray_text2));
             holder.mTvTime.setText("");
         } else {
             holder.mTvCouponTitle.setText(coupon.getName());
