@@ -63,8 +63,7 @@ public class AddressData {
     }
 
     /**
-     * add() only runs for a non-negative code; network errors are only logged and the listener is
-     * not told.
+     * add() only runs for a non-negative code; failed() is called on a network error.
      */
     public static void AddAddress(final Context context, Map<String, String> params, final AddressDataChangeListener listener) {
         // 请求方式 1 = POST
@@ -88,6 +87,7 @@ public class AddressData {
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtil.log(TAG, "httpSubmit failed:" + error);
+                listener.failed();
             }
         });
         request.setTag(TAG);
@@ -95,8 +95,7 @@ public class AddressData {
     }
 
     /**
-     * update() only runs for a non-negative code; network errors are only logged and the listener
-     * is not told.
+     * update() only runs for a non-negative code; failed() is called on a network error.
      */
     public static void UpdateAddress(final Context context, Map<String, String> params, final AddressDataChangeListener listener) {
         // 请求方式 1 = POST
@@ -120,6 +119,7 @@ public class AddressData {
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtil.log(TAG, "httpSubmit failed:" + error);
+                listener.failed();
             }
         });
         request.setTag(TAG);
@@ -233,8 +233,8 @@ public class AddressData {
 
 
     /**
-     * Each request method calls only some of these, and failed() is called only by DelAddress and
-     * setDefAddress.
+     * Each request method calls only some of these, and failed() is called on a network error by
+     * AddAddress, UpdateAddress, DelAddress and setDefAddress.
      */
     public interface AddressDataChangeListener {
         public void del();
