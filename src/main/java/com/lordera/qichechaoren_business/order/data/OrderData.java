@@ -79,8 +79,8 @@ public class OrderData {
     ICommitListener
             listener) {
         // Code -95000306 goes to specialCode. A handled error or a null response goes to failed. A
-        // non-negative code with info goes to suc. Any other response, and any transport error,
-        // gets no callback.
+        // non-negative code with info goes to suc. Any other response gets no callback, and a
+        // transport error goes to failed.
         GsonRequest<TwlResponse<CommitOrderResponse.InfoEntity>> request = new GsonRequest<>
                 (1, ApiUrls.COMMIT_ORDER, param,
                         new TypeToken<TwlResponse<CommitOrderResponse.InfoEntity>>() {
@@ -110,6 +110,7 @@ public class OrderData {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         LogUtil.error(TAG, "httpGetCouponList failed:" + error);
+                        listener.failed();
                     }
                 });
         request.setTag(TAG);
