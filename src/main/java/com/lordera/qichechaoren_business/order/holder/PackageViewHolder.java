@@ -49,15 +49,18 @@ public class PackageViewHolder extends RecyclerView.ViewHolder {
     }
     public void bindData(int type, final PackageBean packageBean, int position) {
         if (position == 0)topCutLine.setVisibility(View.GONE);
+        else topCutLine.setVisibility(View.VISIBLE);
         // type 0: numbered package, type 1: not yet sent
         if (type == 0) {
             // The displayed number is one-based: position 0 shows package 1.
             tvPackageName.setText(context.getString(R.string.order_package_name,position + 1));
             tvGoodsNum.setVisibility(View.VISIBLE);
             if (packageBean.getPackageSkuList()!=null){
-                // The count comes from getNum(), not from the list size, but is set only when a
+                // The count comes from getNum(), not from the list size, and is cleared when no
                 // SKU list exists.
                 tvGoodsNum.setText(context.getString(R.string.order_package_goods_count,packageBean.getNum()));
+            }else {
+                tvGoodsNum.setText("");
             }
         }else if (type == 1){
             tvPackageName.setText(R.string.order_package_unsend);
@@ -96,6 +99,8 @@ public class PackageViewHolder extends RecyclerView.ViewHolder {
             // A new adapter per bind keeps the goods list tied to the package being bound.
             PackageGoodsAdapter adapter=new PackageGoodsAdapter(context,list);
             lvOrderGoods.setAdapter(adapter);
+        }else {
+            lvOrderGoods.setAdapter(null);
         }
     }
 }
