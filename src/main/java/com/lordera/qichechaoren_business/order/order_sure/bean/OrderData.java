@@ -58,8 +58,8 @@ public class OrderData {
      * 获取优惠券信息
      */
         public void httpGetCouponList(Map<String, String> params, final Context context, final IGetCouponResponseListener listener){
-            // Only suc() is ever called from this method. A null response, an error code that
-            // handleError takes, and a network error all end without any callback.
+            // suc() is called with the coupon info; a null response, an error code that
+            // handleError takes, and a network error all end with failed().
             GsonRequest<TwlResponse<CouponObjectBean>> couponRequest = new GsonRequest<TwlResponse<CouponObjectBean>>
                     (1, ApiUrls.GET_COUPON_LIST,
                             params, new TypeToken<TwlResponse<CouponObjectBean>>() {
@@ -71,7 +71,11 @@ public class OrderData {
                         // so suc is skipped.
                         if (!ResponseUtil.checkResponseCode(context,couponResponse.getCode(),couponResponse.getMsg())) {
                             listener.suc(couponResponse.getInfo());
+                        }else{
+                            listener.failed();
                         }
+                    }else{
+                        listener.failed();
                     }
 
                 }
@@ -79,6 +83,7 @@ public class OrderData {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogUtils.error(TAG, "httpGetCouponList failed:"+error);
+                    listener.failed();
 
                 }
             });
@@ -113,6 +118,8 @@ public class OrderData {
                                             listener.failed();
                                         }else if(commitResponse.getInfo()!=null&&commitResponse.getCode()>=0){
                                             listener.suc(commitResponse.getInfo());
+                                        }else{
+                                            listener.failed();
                                         }
                                     }else{
                                         listener.failed();
@@ -123,6 +130,7 @@ public class OrderData {
                         public void onErrorResponse(VolleyError error) {
                             BuglyUtil2.logResponse(ApiUrls.LOG_PREFIX+" response is error with params "+String.valueOf(params),error.toString());
                             LogUtils.error(TAG, "httpGetCouponList failed:"+error);
+                            listener.failed();
                         }
                     });
             // The shared TAG lets onDestroy cancel this request along with any other pending ones.
@@ -157,19 +165,24 @@ public class OrderData {
                                             LanroRexPriceBean lanroRexPriceBean  =  couponResponse.getInfo();
                                             if(lanroRexPriceBean!=null){
                                                 listener.suc(lanroRexPriceBean);
+                                            }else{
+                                                listener.failed();
                                             }
+                                        }else{
+                                            listener.failed();
                                         }
                                     }else{
                                         listener.failed();
                                     }
                                 }
                             }, new Response.ErrorListener() {
-                        // A network failure is reported and logged, but the listener is not
-                        // called.
+                        // A network failure is reported and logged, and the listener is told
+                        // that loading failed.
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             BuglyUtil2.logResponse(ApiUrls.LOG_PREFIX+" couponResponse is error with params "+String.valueOf(params),error.toString());
                             LogUtils.error(TAG, "httpGetBusinessOffReason failed:"+error);
+                            listener.failed();
                         }
                     });
             couponRequest.setTag(TAG);
