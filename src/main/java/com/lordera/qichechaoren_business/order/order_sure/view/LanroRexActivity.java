@@ -75,6 +75,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -142,6 +143,7 @@ public class LanroRexActivity extends BaseActivity implements ILanroRexContract.
     //禁止使用的收货人名
     private String banNames[] = new String[]{"先生","小姐","女士"};
     private GoodListAdapter mGoodListAdapter;
+    private Subscription mQuitSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,6 +165,9 @@ public class LanroRexActivity extends BaseActivity implements ILanroRexContract.
         // Pending requests tagged with TAG are cancelled so their callbacks do not reach this
         // screen after it is destroyed. Unregistering here balances the register in onCreate.
         RequestQueueUtil.getRequestQueue().cancelAll(TAG);
+        if (mQuitSubscription != null) {
+            mQuitSubscription.unsubscribe();
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -787,9 +792,9 @@ public class LanroRexActivity extends BaseActivity implements ILanroRexContract.
     }
 
     @Override public void quitWithSeconds(int seconds) {
-        // The screen closes after the given number of seconds; the subscription is not kept or
-        // cancelled here.
-        Observable.timer(seconds, TimeUnit.SECONDS).subscribe(new Action1<Long>() {
+        // The screen closes after the given number of seconds; the subscription is kept so that
+        // onDestroy can cancel it.
+        mQuitSubscription = Observable.timer(seconds, TimeUnit.SECONDS).subscribe(new Action1<Long>() {
             @Override public void call(Long second) {
                 finish();
             }
