@@ -162,8 +162,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
         payChannelItem.setSelected(true);
         mPayId = payChannelItem.getPayCode();
         channelToken = payChannelItem.getChannelToken();
-        refreshTotalPrice(payChannelItem.getDiscountAmount());
-        mTvPayPriceOff.setText(String.format("- %s", getString(R.string.unit_dollar, "0")));
+        notifyPayDiscountChanged(payChannelItem.getDiscountAmount());
         PayChannelAdapter payChannelAdapter = new PayChannelAdapter(mContext, mPayList);
         mLvPaySelect.setAdapter(payChannelAdapter);
         mLvPaySelect.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -236,6 +235,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
         mBtConfirm.setClickable(false);
         // Without an order id or a channel token, nothing is requested.
         if (StringUtil.isEmpty(mCommitBean.getOrderId()) || StringUtil.isEmpty(channelToken)) {
+            enableButton();
             return;
         }
         if (mPayId > 200) {
@@ -272,6 +272,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
                     break;
                 default:
                     ToastUtil.showToast(mContext, "当前支付方式暂不支持");
+                    enableButton();
                     return;
             }
         }
@@ -406,7 +407,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
         // request ids are ignored.
         switch (requestId) {
             case REQ_CODE_CONSUME_CODE:
-                mBtConfirm.setEnabled(true);
+                enableButton();
                 break;
         }
 
@@ -478,7 +479,9 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
         // same list.
         mPayList.clear();
         mPayList.addAll(items);
-        setDefaultPaySelect();
+        if (!mPayList.isEmpty()) {
+            setDefaultPaySelect();
+        }
     }
 
     @Override
