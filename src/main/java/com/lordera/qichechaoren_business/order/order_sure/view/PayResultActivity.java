@@ -187,6 +187,9 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
             startActivity(intent);
             finish();
         } else if (id == R.id.tv_order_detail) {
+            if (mPayResultBean == null) {
+                return;
+            }
             if (pageType > 0) {
                 // With a page type set, the order id is handed back through an event instead of
                 // opening the detail screen.
