@@ -272,7 +272,8 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            String value = dest + source.toString().trim();
+            String value = dest.subSequence(0, dstart) + source.subSequence(start, end).toString().trim()
+                    + dest.subSequence(dend, dest.length());
             if (StringUtil.isEmpty(value)) {
                 source = "";
             } else {
