@@ -122,6 +122,10 @@ public class ImageViewPageActivity extends BaseActivity2 implements ViewPager.On
                         new DimenUtil.OnAlert2ActionWithPwdListener() {
                             @Override
                             public void onAlertYes() {
+                                if (adapter.imageUrls.isEmpty()) {
+                                    finish();
+                                    return;
+                                }
                                 // currentPosition is one-based, so "2/5" removes list index 1.
                                 String currentImageUrl = adapter.imageUrls.get(currentPosition - 1);
                                 // Removal is by value, so with duplicate URLs the first equal
