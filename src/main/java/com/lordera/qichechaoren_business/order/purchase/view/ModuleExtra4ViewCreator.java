@@ -103,7 +103,9 @@ public class ModuleExtra4ViewCreator extends TitleViewCreator implements View.On
             case R.id.iv_left1:
                 // Slot order must match bindHolder, so a click opens the element whose image is
                 // shown.
-                vo = elements.get(0);
+                if(elements.size() >= 1){
+                    vo = elements.get(0);
+                }
                 break;
             case R.id.iv_right1:
                 if(elements.size() >= 2){
