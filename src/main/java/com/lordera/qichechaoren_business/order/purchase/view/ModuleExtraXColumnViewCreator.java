@@ -104,15 +104,16 @@ public class ModuleExtraXColumnViewCreator extends TitleViewCreator implements V
                 break;
         }
 
+        int rootHeight = imageHeight;
         if (homeVO.getHaveTitle() == 1) {
             titleInfo = homeVO.getTitle();
             // The title strip adds 35dp; for example, 3 columns with a title gives 125 + 35 =
             // 160dp.
-            imageHeight += DimenUtil.dip2px(activity, 35);
+            rootHeight += DimenUtil.dip2px(activity, 35);
             viewHolder.title_layout.setVisibility(View.VISIBLE);
         }
         // The params are applied again because the height may have changed above.
-        viewHolder.rootView.setLayoutParams(new LinearLayout.LayoutParams(DimenUtil.getScreenWidth(activity), imageHeight));
+        viewHolder.rootView.setLayoutParams(new LinearLayout.LayoutParams(DimenUtil.getScreenWidth(activity), rootHeight));
         bindHolder(viewHolder);
         return viewHolder.rootView;
     }
@@ -152,7 +153,9 @@ public class ModuleExtraXColumnViewCreator extends TitleViewCreator implements V
         switch (v.getId()) {
             case R.id.iv_1:
                 // Index order matches bindHolder: iv_1 to iv_4 take elements 0 to 3.
-                vo = elements.get(0);
+                if (elements.size() >= 1) {
+                    vo = elements.get(0);
+                }
                 break;
             case R.id.iv_2:
                 if (elements.size() >= 2) {
