@@ -63,11 +63,14 @@ public class ModuleGoddsListHorizontalViewCreator extends TitleViewCreator {
             holder.view.setVisibility(View.GONE);
             return holder.view;
         }
+        holder.view.setVisibility(View.VISIBLE);
         if (homeVO.getHaveTitle() == 1) {
             titleInfo = homeVO.getTitle();
             // The title bar adds 35dp: 150dp + 35dp = 185dp.
             height = DimenUtil.dip2px(this.activity, 185);
             holder.title_layout.setVisibility(View.VISIBLE);
+        } else {
+            height = DimenUtil.dip2px(this.activity, 150);
         }
         // Fixed full-screen width and an explicit height, because the horizontal list cannot size
         // the row by itself.
