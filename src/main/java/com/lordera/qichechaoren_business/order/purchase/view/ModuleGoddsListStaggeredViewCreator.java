@@ -28,6 +28,7 @@ public class ModuleGoddsListStaggeredViewCreator extends TitleViewCreator {
     private ViewHolder holder;
     private List<PurchaseHomeGoddsListVo> goods;
     private int height = 0;
+    private SpacesItemDecoration spacesItemDecoration;
 
 
     @Override
@@ -55,6 +56,7 @@ public class ModuleGoddsListStaggeredViewCreator extends TitleViewCreator {
             holder.view.setVisibility(View.GONE);
             return holder.view;
         }
+        holder.view.setVisibility(View.VISIBLE);
         // Two columns, so rows = ceil(size / 2): 5 goods give 3 rows.
         int rowCount;
         if (goods.size() % 2 == 0) {
@@ -69,6 +71,9 @@ public class ModuleGoddsListStaggeredViewCreator extends TitleViewCreator {
             // The title adds 35dp: 3 rows give 687 + 35 = 722dp.
             height = rowCount * DimenUtil.dip2px(this.activity, 230) - rowCount * DimenUtil.dip2px(this.activity, 1) + DimenUtil.dip2px(this.activity, 35);
             holder.title_layout.setVisibility(View.VISIBLE);
+        } else {
+            titleInfo = null;
+            holder.title_layout.setVisibility(View.GONE);
         }
         holder.view.setLayoutParams(new LinearLayout.LayoutParams(DimenUtil.getScreenWidth(this.activity), height));
         bindViewHolder(holder);
@@ -84,7 +89,11 @@ public class ModuleGoddsListStaggeredViewCreator extends TitleViewCreator {
         this.holder.recyclerView.setPadding(0, DimenUtil.dip2px(activity, 7), 0, 0);
         this.holder.recyclerView.setLayoutManager(gridLayoutManager);
         // Item spacing is 7dp, the same as the layout manager spacing and the top padding.
-        this.holder.recyclerView.addItemDecoration(new SpacesItemDecoration(DimenUtil.dip2px(activity, 7)));
+        if (spacesItemDecoration != null) {
+            this.holder.recyclerView.removeItemDecoration(spacesItemDecoration);
+        }
+        spacesItemDecoration = new SpacesItemDecoration(DimenUtil.dip2px(activity, 7));
+        this.holder.recyclerView.addItemDecoration(spacesItemDecoration);
         MasonryAdapter gridAdapter = new MasonryAdapter(activity, goods);
         this.holder.recyclerView.setAdapter(gridAdapter);
     }
