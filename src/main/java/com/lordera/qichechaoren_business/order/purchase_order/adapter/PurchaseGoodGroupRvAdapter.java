@@ -100,7 +100,7 @@ public class PurchaseGoodGroupRvAdapter extends RecyclerView.Adapter<PurchaseGoo
     public void setDatas(List<GoodGroupListBean> data) {
         if (data != null) {
             mDatas = data;
-        } else {
+        } else if (mDatas != null) {
             // A null argument empties the list already held in place. That is the same object the
             // caller passed in earlier.
             mDatas.clear();
