@@ -81,9 +81,9 @@ public class PurchaseGoodRvAdapter extends RecyclerView.Adapter<PurchaseGoodRvAd
                 @Override
                 public void onClick(View v) {
                     GoodsOrderBean goodsOrderBean = mDatas.get(position);
-                    // Only status 1 calls back, so a refund view showing plain status text does
-                    // nothing when tapped.
-                    if (goodsOrderBean.getStatus() == 1) { //可以申请售后
+                    // Only status 1 non-gift goods call back, so a refund view showing plain
+                    // status text does nothing when tapped.
+                    if (goodsOrderBean.getStatus() == 1 && !goodsOrderBean.isPromotionGiftFlag()) { //可以申请售后
                         if (mCallback != null) {
                             mCallback.onRefundClick(goodsOrderBean);
                         }
