@@ -126,6 +126,7 @@ public class PurchaseOrderListAdapter extends BaseAdapter {
             // Gifts, which have a non-empty giftOgid, are left out of the rows. On pre-sale orders
             // each non-gift bean gets its promotion tag set on the order's own bean, not a copy.
             // The list is rebuilt on every bind.
+            if (orderBean.getGoodsList() != null)
             for (GoodsBean mGoodsBean : orderBean.getGoodsList()) {
                 if (StringUtil.isEmpty(mGoodsBean.getGiftOgid())) {//不是赠品
                     if (preSaleBean != null) {//预售单
