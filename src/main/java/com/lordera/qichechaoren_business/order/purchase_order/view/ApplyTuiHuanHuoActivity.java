@@ -182,9 +182,9 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
                     removePhoto(indexOf);
                 }
             });
-            // Returning false leaves the event unconsumed, so the view's click listener can still
-            // run when the finger lifts.
-            return false;
+            // Returning true consumes the event, so the view's click listener does not also run
+            // when the finger lifts.
+            return true;
         }
     };
 
