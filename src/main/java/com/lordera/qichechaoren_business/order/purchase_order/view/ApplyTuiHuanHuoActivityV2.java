@@ -163,9 +163,8 @@ public class ApplyTuiHuanHuoActivityV2 extends BaseActivity implements View.OnCl
                     });
                 }
             }
-            // Returning false leaves the press unconsumed, so the tap handler also runs on
-            // release.
-            return false;
+            // Returning true consumes the press, so the tap handler does not run on release.
+            return true;
         }
     };
 
@@ -818,16 +817,18 @@ public class ApplyTuiHuanHuoActivityV2 extends BaseActivity implements View.OnCl
         }
 
         /**
-         * Treats the text as dest followed by the trimmed source and rejects the input when that
-         * number falls outside [min, max]. With max 3, dest "2" and "5" typed, "25" exceeds 3 and
-         * the input becomes "". Long keeps values past the int range from overflowing. Text that
+         * Treats the text as dest with the trimmed source put in place of the edited range and
+         * rejects the input when that number falls outside [min, max]. With max 3, dest "2" and "5"
+         * typed after it, "25" exceeds 3 and the input becomes "". Long keeps values past the int
+         * range from overflowing. Text that
          * does not parse, including anything beyond the Long range, is rejected.
          */
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             CharSequence resultSpan = source;
             String destString = dest.toString();
-            String resultaddString = destString + source.toString().trim();
+            String resultaddString = destString.substring(0, dstart)
+                    + source.subSequence(start, end).toString().trim() + destString.substring(dend);
             // An empty result is let through as "", so clearing the field still works.
             if (StringUtil.isEmpty(resultaddString)) {
                 resultSpan = "";
