@@ -113,6 +113,9 @@ public class ImageViewPageActivity extends BaseActivity implements ViewPager.OnP
             UiUtils.showDialog(mContext, "确定", "取消", "删除图片", "确认删除？", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (mAdapter.getCount() == 0) {
+                        return;
+                    }
                     // Converts the one-based page number back to a list index.
                     int position = mCurrentPageNum - 1;
                     // Posted before the list changes, so receivers get the position as it was in
