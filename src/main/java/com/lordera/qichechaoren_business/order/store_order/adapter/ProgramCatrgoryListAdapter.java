@@ -19,6 +19,7 @@ import java.util.List;
  */
 public class ProgramCatrgoryListAdapter extends RecyclerView.Adapter<ProgramCatrgoryListAdapter.ViewHolder> {
     private int lastPos = -1;
+    private int notifiedPos = -1;
     private OnPosClickListener listener;
     private List<ProgramCategoryBean> mDatas;
     /**
@@ -45,12 +46,12 @@ public class ProgramCatrgoryListAdapter extends RecyclerView.Adapter<ProgramCatr
         ProgramCategoryBean bean = mDatas.get(position);
 
         holder.tvCategoryName.setText(bean.getCategoryName());
-        // Binding the selected row also calls the listener. That happens on every rebind of that
-        // row, such as after notifyDataSetChanged or scrolling it back into view, not only on a
-        // click.
+        // Binding the selected row calls the listener only when that selection has not been
+        // reported yet, such as one set through setLastPos. Later rebinds of the row do not.
         if (lastPos == position) {
             holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.whitesmoke));
-            if (listener != null) {
+            if (listener != null && notifiedPos != position) {
+                notifiedPos = position;
                 listener.onClick(position);
             }
         } else {
@@ -62,13 +63,14 @@ public class ProgramCatrgoryListAdapter extends RecyclerView.Adapter<ProgramCatr
             @Override
             public void onClick(View v) {
                 // The rebind runs on a later layout pass, after lastPos is updated below. So the
-                // new row gets highlighted, and its bind calls the listener a second time.
+                // new row gets highlighted; its bind does not call the listener again.
                 if (lastPos != position) {
                     notifyDataSetChanged();
                 }
                 if (listener != null) {
                     listener.onClick(position);
                 }
+                notifiedPos = position;
                 lastPos = position;
 
             }
