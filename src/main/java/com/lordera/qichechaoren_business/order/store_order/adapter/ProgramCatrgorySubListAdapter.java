@@ -43,11 +43,11 @@ public class ProgramCatrgorySubListAdapter extends RecyclerView.Adapter<ProgramC
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
-                    // The item comes from the bind-time position, but the index comes from
-                    // getAdapterPosition. That is the current position, and it is NO_POSITION (-1)
-                    // while an update is pending.
-                    listener.onClick(mDatas.get(position), holder.getAdapterPosition());
+                int pos = holder.getAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
+                    // Both the item and the index come from getAdapterPosition. That is the
+                    // current position; clicks are ignored while it is NO_POSITION (-1).
+                    listener.onClick(mDatas.get(pos), pos);
                 }
 
             }
