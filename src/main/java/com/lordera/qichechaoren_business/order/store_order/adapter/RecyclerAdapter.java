@@ -257,6 +257,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
          * 接车扫码按钮
          */
         holder.ll_wait_receive_good.setVisibility(View.VISIBLE);
+        holder.tv_order_vcode.setVisibility(View.VISIBLE);
         holder.ll_order_receiving.setVisibility(View.GONE);
         holder.tv_order_vcode.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -368,14 +369,15 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
         LoadingDialogUtils.dismissLoading();
         // The row may have been scrolled away or the list shortened while the request ran, so the
         // position is checked against the current list before removing.
-        if (isOrderReceiving && viewHolder != null && mData != null && viewHolder.getAdapterPosition() < mData.size()) {
+        final int pos = viewHolder == null ? RecyclerView.NO_POSITION : viewHolder.getAdapterPosition();
+        if (isOrderReceiving && viewHolder != null && mData != null && pos != RecyclerView.NO_POSITION && pos < mData.size()) {
             ToastUtil.showLongToast(mContext, mContext.getString(R.string.receiving_order_receiving_success));
-            Logger2.error("holder.getAdapterPosition() = " + viewHolder.getAdapterPosition());
-            mData.remove(viewHolder.getAdapterPosition());
-            notifyItemRemoved(viewHolder.getAdapterPosition());
+            Logger2.error("holder.getAdapterPosition() = " + pos);
+            mData.remove(pos);
+            notifyItemRemoved(pos);
             // Rows after the removed one shift up by one and must rebind. For example, removing
             // position 2 of 5 leaves 4 items and rebinds 2 rows starting at position 2.
-            notifyItemRangeChanged(viewHolder.getAdapterPosition(), mData.size() - viewHolder.getAdapterPosition());
+            notifyItemRangeChanged(pos, mData.size() - pos);
             //延迟 1 秒通知刷新
             viewHolder.itemView.postDelayed(new Runnable() {
                 @Override
@@ -473,9 +475,10 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
     private void confirmOrder(final int position, final OrderManagerHolder holder) {
         AlertDialogBuilder dialog = new AlertDialogBuilder(mContext).create();
         dialog.setTitle("温馨提示");
-        // The position is captured when the dialog opens and is read again in the button and
+        // The order is captured when the dialog opens and is used again in the button and
         // response callbacks. The prompt depends on whether the order has package info.
-        String message = mData.get(position).isHasPackageInfo() ? AppConstants.MULTI_PACKAGE_CONFIRM_PROMPT : AppConstants.CONFIRM_RECEIVE_PROMPT;
+        final OrderManagerBean bean = mData.get(position);
+        String message = bean.isHasPackageInfo() ? AppConstants.MULTI_PACKAGE_CONFIRM_PROMPT : AppConstants.CONFIRM_RECEIVE_PROMPT;
         dialog.setMessage(message);
 
         dialog.setNegativeButton("取消", new View.OnClickListener() {
@@ -488,7 +491,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
             @Override
             public void onClick(View v) {
                 Map<String, String> map = new HashMap<>();
-                map.put("orderId", String.valueOf(mData.get(position).getOrderId()));
+                map.put("orderId", String.valueOf(bean.getOrderId()));
                 String url = ResponseUtil.buildUrlWithParams(map, ApiUrls.confirmReceiveUrl);
                 GsonRequest<BaseResponse> request = new GsonRequest<>(url, new TypeToken<BaseResponse>() {
                 }.getType(), new Response.Listener<BaseResponse>() {
@@ -508,9 +511,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
                                      **/
                                     case 0:
                                         holder.ll_wait_receive_good.setVisibility(View.GONE);
-                                        mData.get(position).setStatus(TYPE_WAIT_SERVICE);
-                                        mData.get(position).setStatusName("待服务");
-                                        holder.tv_order_type.setText(mData.get(position).getStatusName());
+                                        bean.setStatus(TYPE_WAIT_SERVICE);
+                                        bean.setStatusName("待服务");
+                                        holder.tv_order_type.setText(bean.getStatusName());
                                         //发送 eventbus 事件刷新列表
                                         List<Integer> set = new ArrayList<>();
                                         set.add(3);
@@ -521,7 +524,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.OrderM
                                      * 接单后移除该条信息
                                      */
                                     case 2:
-                                        mData.remove(position);
+                                        mData.remove(bean);
                                         List<Integer> set1 = new ArrayList<>();
                                         set1.add(0);
                                         set1.add(3);
