@@ -48,9 +48,11 @@ class VcodeHistoryPromotionAdapterV2 extends RecyclerView.Adapter<VcodeHistoryPr
 
     private void fillData(ViewHolder holder, VcodeHistoryPromotionBean bean) {
         if (bean != null) {
-            // A null or empty name leaves the recycled holder showing its previous text.
+            // A null or empty name clears the recycled holder's previous text.
             if (!TextUtils.isEmpty(bean.getPromotionTypeName())) {
                 holder.mTvPromotion.setText(bean.getPromotionTypeName());
+            } else {
+                holder.mTvPromotion.setText("");
             }
         }
     }
