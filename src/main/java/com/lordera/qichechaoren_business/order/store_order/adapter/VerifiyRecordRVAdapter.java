@@ -67,6 +67,8 @@ public class VerifiyRecordRVAdapter extends RecyclerView.Adapter<VerifiyRecordRV
             holder.tvOrderid.setText("订单编号：" + info.getOrderNo());
         } else if (!StringUtil.isNullOrBlank(info.getGoodsOrderId())) {
             holder.tvOrderid.setText("订单编号：" + info.getGoodsOrderId());
+        } else {
+            holder.tvOrderid.setText("");
         }
 
         holder.tvTime.setText(info.getSmsTime());
@@ -86,7 +88,7 @@ public class VerifiyRecordRVAdapter extends RecyclerView.Adapter<VerifiyRecordRV
                     // A colour string that Color.parseColor cannot read falls back to 0, which is
                     // fully transparent.
                     colors[i] = Color.parseColor(tag.getColor());
-                } catch (IllegalArgumentException ie) {
+                } catch (RuntimeException ie) {
                     colors[i] = 0;
                 }
             }
@@ -178,7 +180,7 @@ public class VerifiyRecordRVAdapter extends RecyclerView.Adapter<VerifiyRecordRV
     public void setDatas(List<HistoryListInfo> mDatas) {
         if (mDatas != null) {
             this.mDatas = mDatas;
-        } else {
+        } else if (this.mDatas != null) {
             this.mDatas.clear();
         }
         this.notifyDataSetChanged();
