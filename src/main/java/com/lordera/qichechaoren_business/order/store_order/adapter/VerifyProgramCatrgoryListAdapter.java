@@ -84,7 +84,7 @@ public class VerifyProgramCatrgoryListAdapter extends RecyclerView.Adapter<Verif
     public void setDatas(List<CommentGoodType> datas) {
         if (datas != null) {
             this.mDatas = datas;
-        } else {
+        } else if (this.mDatas != null) {
             this.mDatas.clear();
         }
         this.notifyDataSetChanged();
