@@ -61,7 +61,7 @@ public class VerifyProgramCatrgorySubListAdapter extends RecyclerView.Adapter<Ve
     public void setDatas(List<CommentGoodType.BuziListModelsEntity> datas) {
         if (datas != null) {
             this.mDatas = datas;
-        } else {
+        } else if (this.mDatas != null) {
             this.mDatas.clear();
         }
         this.notifyDataSetChanged();
