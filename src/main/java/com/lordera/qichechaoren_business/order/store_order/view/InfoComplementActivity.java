@@ -159,6 +159,7 @@ public class InfoComplementActivity extends ShowPictureFileAtivity {
                 // Undoes the 0.5 dimming that is applied when the popup is shown.
                 WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
                 lp.alpha = 1.0f;
+                lp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                 mContext.getWindow().setAttributes(lp);
             }
         });
@@ -180,7 +181,7 @@ public class InfoComplementActivity extends ShowPictureFileAtivity {
             final WindowManager.LayoutParams lp = getWindow().getAttributes();
             // Dims the window to half while the picker is open. onDismiss sets alpha back to 1.0.
             lp.alpha = 0.5f;
-            lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            lp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             getWindow().setAttributes(lp);
 
         }
