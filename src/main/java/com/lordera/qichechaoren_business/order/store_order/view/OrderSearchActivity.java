@@ -49,7 +49,11 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
         etSearch = (EditText) findViewById(R.id.et_search);
         tvCancel = (TextView) findViewById(R.id.tv_cancel);
         tvCancel.setVisibility(View.VISIBLE);
-        fragmentSearchHistory = OrderSearchHistoryFragment.newInstance();
+        fragmentSearchHistory = (OrderSearchHistoryFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.ll_fragment_layout);
+        if (fragmentSearchHistory == null) {
+            fragmentSearchHistory = OrderSearchHistoryFragment.newInstance();
+        }
         fragmentSearchHistory.setOnSearchHistoryListener(this);
         etSearch.setHint(R.string.order_search_placeholder);
         etSearch.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -75,8 +79,10 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
         });
         UiUtils.setViewsOnClickListener(this, tvCancel, tvClearHistory);
         // This lets the commit go through even if the activity state has already been saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.ll_fragment_layout,
-                fragmentSearchHistory).commitAllowingStateLoss();
+        if (!fragmentSearchHistory.isAdded()) {
+            getSupportFragmentManager().beginTransaction().add(R.id.ll_fragment_layout,
+                    fragmentSearchHistory).commitAllowingStateLoss();
+        }
     }
 
     /**
