@@ -181,7 +181,19 @@ public class OrderSearchResultActivity extends BaseActivity implements OrderSear
     public void searchOrderlistByKeyWordFail() {
         // The empty state appears only when page 1 was requested.
         initNoDataContent();
-        rlRecyclerviewRefresh.loadComplete();
+        completeFailedRequest();
+    }
+
+    /**
+     * Ends the running indicator after a failed request and steps a failed later page back.
+     */
+    private void completeFailedRequest() {
+        if (mPage == 1) {
+            rlRecyclerviewRefresh.refreshComplete();
+        } else {
+            mPage--;
+            rlRecyclerviewRefresh.loadComplete();
+        }
     }
 
     @Override
@@ -217,7 +229,7 @@ public class OrderSearchResultActivity extends BaseActivity implements OrderSear
 
     @Override
     public void searchOrderlistByKeyWordError() {
-
+        completeFailedRequest();
     }
 
     private void initNoDataContent() {
