@@ -136,7 +136,9 @@ public class TabFragment extends Fragment implements View.OnClickListener, Order
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initPresent();
         refreshLayout.post(new Runnable() {
             @Override
@@ -329,7 +331,20 @@ public class TabFragment extends Fragment implements View.OnClickListener, Order
         LoadingDialogUtils.dismissLoading();
 
         initNoDataContent();
+        completeFailedRequest();
 
+    }
+
+    /**
+     * Ends the running indicator after a failed request and steps a failed later page back.
+     */
+    private void completeFailedRequest() {
+        if (mPage > 1) {
+            mPage--;
+            refreshLayout.loadComplete();
+        } else {
+            refreshLayout.refreshComplete();
+        }
     }
 
     @Override
@@ -383,7 +398,7 @@ public class TabFragment extends Fragment implements View.OnClickListener, Order
     public void searchOrderlistByKeyWordError() {
         LoadingDialogUtils.dismissLoading();
         ToastUtil.showToast(getActivity(), "请求失败，请检查网络!");
-        refreshLayout.refreshComplete();
+        completeFailedRequest();
 
 
     }
