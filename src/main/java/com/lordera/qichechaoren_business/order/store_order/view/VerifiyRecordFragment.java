@@ -215,6 +215,8 @@ public class VerifiyRecordFragment extends Fragment implements View.OnClickListe
                 mTvCount.setText(Html.fromHtml("&nbsp;总共验证<font color=\"#e62d46\">0</font>单"));
             }
             mNoDataErrorLayout.setErrorType(4);
+        } else {
+            mPageNum--;
         }
     }
 
@@ -240,6 +242,8 @@ public class VerifiyRecordFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void getYZHistoryError(Exception e) {
+        mRlRecyclerviewRefresh.loadComplete();
+        mRlRecyclerviewRefresh.refreshComplete();
         if (mPageNum == 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 mTvCount.setText(Html.fromHtml("&nbsp;总共验证<font color=\"#e62d46\">0</font>单", Html.FROM_HTML_MODE_LEGACY));
@@ -247,6 +251,8 @@ public class VerifiyRecordFragment extends Fragment implements View.OnClickListe
                 mTvCount.setText(Html.fromHtml("&nbsp;总共验证<font color=\"#e62d46\">0</font>单"));
             }
             mNoDataErrorLayout.setErrorType(2);
+        } else {
+            mPageNum--;
         }
     }
 
