@@ -96,6 +96,7 @@ public class ProductListAdapter extends BGARecyclerViewAdapter<SubProductListBea
 		// "2" leave the price text and the tool bar as the reused row last had them.
 		switch (item.getProductStatus()) {
 			case "5":
+				deleteBtn.setVisibility(View.VISIBLE);
 				priceTV.setText(item.getProductStatusDesc());
 				priceTV.setTextColor(ContextCompat.getColor(mContext, R.color.app_red));
 				helper.getView(R.id.dotline).setVisibility(View.VISIBLE);
