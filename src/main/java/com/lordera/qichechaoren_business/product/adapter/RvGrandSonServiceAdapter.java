@@ -50,6 +50,8 @@ public class RvGrandSonServiceAdapter extends BGARecyclerViewAdapter<ItemCategor
 		// The default pick fires once. The first bind of position 0 after setOpenDefalut(true)
 		// selects it, calls the listener and clears the flag.
 		if(position == 0 && openDefalut){//自动选中第一个
+			selectedItems.clear();
+			mLastPos = -1;
 			switchColor(position,titleTV,layout,item);
 			openDefalut = false;
 		}
