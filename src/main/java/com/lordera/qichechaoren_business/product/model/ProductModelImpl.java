@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * Two request paths exist side by side. okRequest calls log failures and do not call back.
+ * Two request paths exist side by side. okRequest calls log failures and pass them to callBack.onErrorResponse.
  * GsonRequest calls forward errors to callBack.onErrorResponse and are tagged before queuing.
  */
 public class ProductModelImpl extends BaseRequestModel implements IMyProductModel {
@@ -35,8 +35,7 @@ public class ProductModelImpl extends BaseRequestModel implements IMyProductMode
 
 	@Override
 	public void loadMyProductList(Map<String, String> paramsMap, final ICallBack<ProductListResponse> callBack) {
-		// On failure only a log line under tag is written. callBack is not called, so the caller
-		// receives nothing.
+		// On failure a log line under tag is written and the error is passed to callBack.onErrorResponse.
 		okRequest.request(2, ApiUrls.productFirstCategoryUrl, paramsMap, new JsonCallback<ProductListResponse>() {
 			@Override
 			public void onResponse(ProductListResponse response) throws IOException {
@@ -45,13 +44,14 @@ public class ProductModelImpl extends BaseRequestModel implements IMyProductMode
 			@Override
 			public void onFailure(Exception e) {
 				Logger2.errorTag(tag, "ProductModelImpl+loadMyProductList+error:" + e.getMessage());
+				callBack.onErrorResponse(new VolleyError(e));
 			}
 		});
 	}
 
 	@Override
 	public void deleteProduct(Map<String, String> paramsMap, final ICallBack<BaseResponse> callBack) {
-		// Errors reach the caller through callBack.onErrorResponse, unlike the okRequest-based
+		// Errors reach the caller through callBack.onErrorResponse, as in the okRequest-based
 		// calls in this class.
 		GsonRequest<BaseResponse> request = new GsonRequest<>(1, ApiUrls.deleteProductUrl, paramsMap,
 				new TypeToken<BaseResponse>(){}.getType(),
@@ -132,7 +132,7 @@ public class ProductModelImpl extends BaseRequestModel implements IMyProductMode
 
 	@Override
 	public void getFirstCategoryByStore(Map<String, String> paramsMap, final ICallBack<TwlResponse<AggregationProductBean>> callBack) {
-		// Same failure rule as loadMyProductList: the error is logged and callBack is not called.
+		// Same failure rule as loadMyProductList: the error is logged and passed to callBack.
 		okRequest.request(2, ApiUrls.firstCategoryUrl, paramsMap, new JsonCallback<TwlResponse<AggregationProductBean>>() {
 
 			@Override
@@ -144,6 +144,7 @@ public class ProductModelImpl extends BaseRequestModel implements IMyProductMode
 			@Override
 			public void onFailure(Exception e) {
 				Logger2.errorTag(tag, "ProductModelImpl+getFirstCategoryByStore+error:" + e.getMessage());
+				callBack.onErrorResponse(new VolleyError(e));
 			}
 		});
 	}
