@@ -54,7 +54,7 @@ public class ServicePickModelImpl extends BaseRequestModel implements IServicePi
 
 	@Override
 	public void loadSubService(Map<String, String> paramsMap, final ICallBack<ServiceResponse> callBack) {
-		// On the okRequest path, failures are logged and callBack is not called.
+		// On the okRequest path, failures are logged and forwarded to callBack.onErrorResponse.
 		okRequest.request(2,ApiUrls.subItemCategorysByCodeUrl,paramsMap, new JsonCallback<ServiceResponse>() {
 			@Override
 			public void onResponse(ServiceResponse response) throws IOException {
@@ -65,13 +65,14 @@ public class ServicePickModelImpl extends BaseRequestModel implements IServicePi
 			@Override
 			public void onFailure(Exception e) {
 				Logger2.errorTag(tag, "ServicePickModelImpl+loadSubService+errorinfo:" + e.getMessage());
+				callBack.onErrorResponse(new VolleyError(e));
 			}
 		});
 	}
 
 	@Override
 	public void getServiceSkuByCategoryCode(Map<String, String> paramsMap, final ICallBackV2<TwlResponse<List<ItemCategoryProBean>>> callBack) {
-		// Failures here are only logged and are not forwarded to the ICallBackV2 callback.
+		// Failures are logged and forwarded to callBack.onErrorResponse.
 		okRequest.request(2, ApiUrls.serviceSkuByCategoryCodeUrl, paramsMap, new JsonCallback<TwlResponse<List<ItemCategoryProBean>>>() {
 
 			@Override
@@ -82,6 +83,7 @@ public class ServicePickModelImpl extends BaseRequestModel implements IServicePi
 			@Override
 			public void onFailure(Exception e) {
 				Logger2.errorTag(tag, "ServicePickModelImpl+loadSubService+errorinfo:" + e.getMessage());
+				callBack.onErrorResponse(e);
 			}
 		});
 	}
