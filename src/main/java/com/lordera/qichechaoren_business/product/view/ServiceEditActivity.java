@@ -256,7 +256,7 @@ public class ServiceEditActivity extends ServiceCreateActivity implements IServi
             mAdapter.setTextColorDisable(false);
             // Edit type "5" shows the audit-failed header in red, and "2" shows the in-audit
             // header in blue.
-            switch (productEditType) {
+            switch (productEditType == null ? "" : productEditType) {
                 case "5":
                     // 审核不通过
                     auditFail();
