@@ -165,6 +165,8 @@ public class ServicePickActivity extends BaseActManagmentActivity implements Ser
                 params.put("categoryCode", itemCategory.getCategoryCode());
                 mPresent.loadSubService(params);
                 mPpCategoryCode = itemCategory.getCategoryCode();
+                mPCategoryCode = null;
+                mRvGrandSon.setVisibility(View.GONE);
 
             break;
             case ServicePickActivity.SUB_SERVICE_RV_CODE:
