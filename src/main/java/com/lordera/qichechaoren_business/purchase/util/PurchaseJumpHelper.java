@@ -62,6 +62,7 @@ public class PurchaseJumpHelper {
             // GoodDetailArags here. The prepared intent, its extras and its flags are not used.
             if (page == Links.GOOD_DETAIL) {
                 Intent intent1 = new Intent(ctx, GoodsDetailActivity.class);
+                if (!(ctx instanceof Activity)) intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent1.putExtra("INTENT_KEY", new GoodsDetailArgs(((GoodDetailArags) arg).getId()));
                 ctx.startActivity(intent1);
             } else {
