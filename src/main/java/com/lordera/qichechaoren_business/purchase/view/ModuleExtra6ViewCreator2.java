@@ -81,6 +81,10 @@ public class ModuleExtra6ViewCreator2 extends TitleViewCreator implements View.O
         // before indexing.
         UiUtils.setViewsOnClickListener(this, this.holder.iv1, this.holder.iv2, this.holder.iv3
             , this.holder.iv4, this.holder.iv5, this.holder.iv6, this.holder.iv7);
+        for (ImageView iv : new ImageView[]{this.holder.iv1, this.holder.iv2, this.holder.iv3,
+            this.holder.iv4, this.holder.iv5, this.holder.iv6, this.holder.iv7}) {
+            iv.setImageDrawable(null);
+        }
 
         // Element i goes to iv(i+1), so index 0 maps to iv1 and index 6 maps to iv7. Each nested
         // check requires the size needed for its own index.
@@ -113,6 +117,9 @@ public class ModuleExtra6ViewCreator2 extends TitleViewCreator implements View.O
         // happens.
         PurchaseHomeElementVO target = null;
         // The order of the cases does not matter. Each id maps to the index one below its number.
+        if (elements == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.iv_1:
                 if (elements.size() >= 1 ) {
