@@ -67,6 +67,8 @@ public class ModuleGoodsListHorizontalViewCreator extends TitleViewCreator {
             return viewHolder.rootView;
         }
 
+        viewHolder.rootView.setVisibility(View.VISIBLE);
+
         if (homeVO.getHaveTitle() == 1) {
             titleInfo = homeVO.getTitle();
             // The height is assigned rather than added, so repeated calls with a title always give
