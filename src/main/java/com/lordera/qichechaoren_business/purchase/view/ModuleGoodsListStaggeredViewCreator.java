@@ -31,6 +31,7 @@ public class ModuleGoodsListStaggeredViewCreator extends TitleViewCreator {
     private ViewHolder viewHolder;
     private List<PurchaseHomeGoddsListVo> goodsList;
     private int layoutHeight;
+    private SpacesItemDecoration spacesItemDecoration;
 
     @Override
     public void init(Activity activity) {
@@ -61,6 +62,7 @@ public class ModuleGoodsListStaggeredViewCreator extends TitleViewCreator {
             viewHolder.rootView.setVisibility(View.GONE);
             return viewHolder.rootView;
         }
+        viewHolder.rootView.setVisibility(View.VISIBLE);
 
         // Rows in the two-column grid are size / 2, rounded up. For example, 5 items give 3 rows.
         int line;
@@ -126,8 +128,11 @@ public class ModuleGoodsListStaggeredViewCreator extends TitleViewCreator {
                 return 2;
             }
         });
-        viewHolder.recyclerView.addItemDecoration(
-                new SpacesItemDecoration(UiUtils.dipToPx(activity, 4)));
+        if (spacesItemDecoration != null) {
+            viewHolder.recyclerView.removeItemDecoration(spacesItemDecoration);
+        }
+        spacesItemDecoration = new SpacesItemDecoration(UiUtils.dipToPx(activity, 4));
+        viewHolder.recyclerView.addItemDecoration(spacesItemDecoration);
         // A new adapter is created on every bind, holding the list from the latest getView.
         viewHolder.recyclerView.setAdapter(new MasonryAdapter(activity, goodsList));
     }
