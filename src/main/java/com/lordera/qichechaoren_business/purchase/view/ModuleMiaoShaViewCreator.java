@@ -76,6 +76,9 @@ public class ModuleMiaoShaViewCreator extends TitleViewCreator implements Purcha
             titleInfo = homeVO.getTitle();
             itemHeight = UiUtils.dipToPx((Context) this.activity, 218);
             ((ViewHolder) holder).title_layout.setVisibility(View.VISIBLE);
+        } else {
+            itemHeight = UiUtils.dipToPx((Context) this.activity, 174);
+            ((ViewHolder) holder).title_layout.setVisibility(View.GONE);
         }
         // The height is set on the root view so the row spans the full screen width at itemHeight.
         holder.rootView.setLayoutParams(new LinearLayout.LayoutParams(UiUtils.getScreenWidth(this.activity), itemHeight));
@@ -101,6 +104,7 @@ public class ModuleMiaoShaViewCreator extends TitleViewCreator implements Purcha
         holder.llMiaoshaTime.setVisibility(View.VISIBLE);
         // A countdown runs only for a positive seckillTime and writes hours, minutes and seconds
         // into three views on each tick; otherwise all three show 00.
+        stopCountDown();
         if (homeVO.getSeckillTime() > 0) {
             countDownTimer = new CountDownTimerUtils();
             countDownTimer.setMillisInFuture(homeVO.getSeckillTime())
