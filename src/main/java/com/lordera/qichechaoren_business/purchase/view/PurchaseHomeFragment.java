@@ -103,6 +103,9 @@ public class PurchaseHomeFragment extends BaseFragment implements View.OnClickLi
     private List<Object> dataLists = new ArrayList<>();
     private List<BaseViewGenerator> viewCreators = new ArrayList<>();
 
+    private int maxScrollDistance;
+    private FluencyScrollview mScrollListenerTarget;
+
 
     @BindView(R.id.ptrClassicFrameLayout)
     PtrAnimationFrameLayout mPtrClassicFrameLayout;
@@ -145,7 +148,9 @@ public class PurchaseHomeFragment extends BaseFragment implements View.OnClickLi
         super.onActivityCreated(savedInstanceState);
         // Registered once here and unregistered in onDestroy, matching the fragment's whole
         // lifetime.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
     }
 
@@ -359,9 +364,12 @@ public class PurchaseHomeFragment extends BaseFragment implements View.OnClickLi
 
 
     private void initAllViewCreators(List<BaseViewGenerator> viewCreators) {
-        // With no generators the adapter is not notified, so it keeps showing whatever it last
-        // rendered.
-        if (viewCreators == null || viewCreators.isEmpty()) return;
+        // With no generators there is nothing to init, but the adapter is still notified so it
+        // drops whatever it last rendered.
+        if (viewCreators == null || viewCreators.isEmpty()) {
+            mAdapter.notifyDataSetChanged();
+            return;
+        }
         long initViewStart = System.currentTimeMillis();
         for (BaseViewGenerator creaotr : viewCreators) {
             creaotr.init(getActivity());
@@ -482,8 +490,12 @@ public class PurchaseHomeFragment extends BaseFragment implements View.OnClickLi
         // example, at density 3 with a 150px toolbar: 510 - 150 - 60 = 300px. If this is zero or
         // negative, any scroll position satisfies the first branch, so the division below never
         // runs.
-        final int maxScrollDistance = DimenUtils.dip2px(getContext(), TOP_HIGHT) - llToolbar.getHeight()
+        maxScrollDistance = DimenUtils.dip2px(getContext(), TOP_HIGHT) - llToolbar.getHeight()
                 - DimenUtils.dip2px(getContext(), 20);
+        if (mScrollListenerTarget == mFluencyScrollview) {
+            return;
+        }
+        mScrollListenerTarget = mFluencyScrollview;
         mFluencyScrollview.addOnScrollListener(new FluencyScrollview.ScrollViewListener() {
             @Override
             public void onScrollChanged(ScrollView scrollView, int x, int y, int oldx, int oldy) {
