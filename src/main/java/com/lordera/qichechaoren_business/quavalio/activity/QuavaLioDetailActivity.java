@@ -223,9 +223,7 @@ public class QuavaLioDetailActivity extends BaseActivity2 implements QuavaLioDet
         for (int i = 0; i < dataList.size(); i++) {
             bean = dataList.get(i);
             String showDate = bean.getShowDate();
-            if (!TextUtils.isEmpty(showDate)) {
-                labels.add(showDate);
-            }
+            labels.add(TextUtils.isEmpty(showDate) ? "" : showDate);
             receiveNum = bean.getReceiveNum();
             useNum = bean.getUsedNum();
             //数据填充添加入集合
