@@ -81,7 +81,7 @@ public class QuavaLioListAdapter extends RecyclerView.Adapter<QuavaLioListAdapte
             holder.mLlCouponInfo.setBackgroundResource(R.drawable.quavalio_upper_bg);
             holder.mTvShare.setTextColor(context.getResources().getColor(R.color.app_red));
             // Press feedback is handled by hand. DOWN shows the pressed images; UP or CANCEL
-            // restores them and passes the coupon's exchange id, password and url to the listener.
+            // restores them, and UP also passes the coupon's exchange id, password and url to the listener.
             // Returning true consumes every event, so no click callbacks reach this view.
             holder.mLlShare.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -93,6 +93,9 @@ public class QuavaLioListAdapter extends RecyclerView.Adapter<QuavaLioListAdapte
                             break;
 
                         case MotionEvent.ACTION_CANCEL:
+                            resetShareBackground(holder);
+                            break;
+
                         case MotionEvent.ACTION_UP:
                             resetShareBackground(holder);
                             // Without a listener, touches still show press feedback but nothing is
