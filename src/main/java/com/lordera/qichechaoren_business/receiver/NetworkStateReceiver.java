@@ -69,6 +69,9 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                     // 移动、WiFi都没有连接
                     Logger2.errorTag("xc", "#NetworkStateReceiver 网络连接断开", new Object[0]);
                     networkStatus = 0;
+                    if (!enabled) {
+                        return;
+                    }
                     ToastUtil.showToast(context, context.getString(R.string.httperror_no_network));
                     // The event is posted before onNetworkDisconnected, so subclasses run after
                     // subscribers are told.
@@ -79,6 +82,9 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                 if (networkInfo.isConnected() && networkStatus != 1) {
                     Logger2.errorTag("xc", "#NetworkStateReceiver 网络连上:" + networkInfo.getExtraInfo() + " " + networkInfo.getTypeName() + " " + networkInfo.getState() + " " + networkInfo.getSubtypeName() + " " + networkInfo.isConnectedOrConnecting(), new Object[0]);
                     networkStatus = 1;
+                    if (!enabled) {
+                        return;
+                    }
                     EventBus.getDefault().post(new EnabledEvent(true));
                     onNetworkConnected();
                 }
