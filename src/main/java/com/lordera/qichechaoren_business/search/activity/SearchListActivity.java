@@ -594,12 +594,12 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
 
 
     /**
-     * Builds the selected conditions off the main thread, then reloads the goods list from page 1.
+     * Builds the selected conditions on the main thread before the task runs, then reloads the goods list from page 1.
      */
     final class SearchGoodsTask extends AsyncTask<ArrayList<Filter>, Integer, List<AttrsBean>> {//定义线程
 
         /**
-         * 在后台线程整理筛选条件，将结果放到onPostExecute执行
+         * 在后台线程执行，将结果放到onPostExecute执行
          *
          * @param result
          */
@@ -619,11 +619,15 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
             refreshGoodsList(mList);
         }
 
+        @Override
+        protected void onPreExecute() {
+            getParamToGoodsList();
+        }
+
         @SafeVarargs
         protected final List<AttrsBean> loadParams(ArrayList<Filter>... result) {
-            // Fills checkedFilterList on the background thread. The returned value is always null,
+            // checkedFilterList is filled in onPreExecute on the UI thread. The returned value is always null,
             // and refreshGoodsList ignores its argument and requests page 1 on the UI thread.
-            getParamToGoodsList();
             return null;
         }
 
@@ -774,6 +778,8 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
             }
             filter.filterItem = mList;
             filters.add(filter);
+            filterAdapter.setData(filters);
+            filterAdapter.notifyDataSetChanged();
             if (mCategoryList.size() == 1) {
                 CategoryIdBean cB = mCategoryList.get(0);
                 if (cB != null && !TextUtils.isEmpty(cB.getId())) {
