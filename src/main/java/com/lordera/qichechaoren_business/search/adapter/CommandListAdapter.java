@@ -64,6 +64,9 @@ public class CommandListAdapter extends RecyclerView.Adapter<CommandListAdapter.
                     }
                 }
             });
+        }else{
+            holder.mName.setText(null);
+            holder.mName.setOnClickListener(null);
         }
     }
 
