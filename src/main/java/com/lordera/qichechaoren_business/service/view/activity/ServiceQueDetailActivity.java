@@ -106,9 +106,9 @@ public class ServiceQueDetailActivity extends BaseActivity implements IServiceQu
 
     @Override
     public void setQuestionDetail(QuestionBean data) {
-        // The charset is given in the MIME type. A null encoding means the data is not treated as
-        // base64.
-        wvContent.loadData(data.getAnswer(), "text/html;charset=UTF-8", null);
+        // The charset is given as the encoding argument. Loading with a base URL means the data is
+        // used as is, not percent-decoded.
+        wvContent.loadDataWithBaseURL(null, data.getAnswer(), "text/html", "UTF-8", null);
         tvQuestion.setText(data.getQuestion());
     }
 
