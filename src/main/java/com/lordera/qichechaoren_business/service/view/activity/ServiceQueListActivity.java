@@ -178,8 +178,10 @@ public class ServiceQueListActivity extends BaseActivity implements View.OnClick
             }
             if(!elvQuestion.isGroupExpanded(indicatorGroupId)){
                 elvQuestion.expandGroup(indicatorGroupId);
+                tvExpand.setText(R.string.service_collaps);
             } else {
                 elvQuestion.collapseGroup(indicatorGroupId);
+                tvExpand.setText(R.string.service_expand);
                 // Flat row of the pinned group: one row for each earlier collapsed group, and
                 // children+1 for each earlier expanded one. Example: group 0 expanded with 3
                 // children, group 1 collapsed, pinned group 2: pos = 4 + 1 = 5, then 6 with the
