@@ -149,6 +149,14 @@ public class CarRecordActivity extends BaseActivity implements OnCheckViewIsVisi
      */
     private void initFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.frame_top) instanceof CarRecordTopFragment) {
+            mTopFragment = (CarRecordTopFragment) fragmentManager.findFragmentById(R.id.frame_top);
+            mTopFragment.setCheckViewIsVisibleOnScreenListener(this);
+            if (fragmentManager.findFragmentById(R.id.frame_second) instanceof CarRecordSecondFragment) {
+                mSecondFragment = (CarRecordSecondFragment) fragmentManager.findFragmentById(R.id.frame_second);
+            }
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.frame_top, mTopFragment);
         transaction.add(R.id.frame_second, mSecondFragment);
