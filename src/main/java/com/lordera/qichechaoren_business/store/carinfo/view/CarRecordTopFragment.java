@@ -35,7 +35,9 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.MainThreadSubscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 /**
@@ -59,6 +61,7 @@ public class CarRecordTopFragment extends Fragment {
     private String[] mArgument;
     Rect mRect;
     OnCheckViewIsVisibleOnScreenListener mCheckViewIsVisibleOnScreenListener;
+    private Subscription mScrollSubscription;
 
     public void setCheckViewIsVisibleOnScreenListener(OnCheckViewIsVisibleOnScreenListener listener) {
         mCheckViewIsVisibleOnScreenListener = listener;
@@ -97,9 +100,9 @@ public class CarRecordTopFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
 
         // Turns the activity's single scroll-listener slot into a stream of plate visibility
-        // values. throttleFirst passes at most one value per 300 ms, so later scrolls inside a
-        // window are dropped.
-        Observable.create(new Observable.OnSubscribe() {
+        // values. throttleLast passes the latest value of each 300 ms window on the main thread,
+        // so the final state is always delivered.
+        mScrollSubscription = Observable.create(new Observable.OnSubscribe() {
             @Override
             public void call(Object o) {
                 subscribeScrollListener((Subscriber) o);
@@ -127,7 +130,7 @@ public class CarRecordTopFragment extends Fragment {
                 });
                 ((CarRecordActivity) getActivity()).setOnScrollChangedListener(scrollChangedListener);
             }
-        }).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(new Action1() {
+        }).throttleLast(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 notifyVisibility((Boolean) o);
@@ -232,6 +235,10 @@ public class CarRecordTopFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mScrollSubscription != null) {
+            mScrollSubscription.unsubscribe();
+            mScrollSubscription = null;
+        }
         unbinder.unbind();
     }
 }
