@@ -58,6 +58,7 @@ public class CarReportFragment extends BaseFragment{
 
     private String mCarId;
     private String[] mArgument;
+    private boolean mLoadingMore;
 
     /**
      * Arguments are stored only when at least one is given, and the first is the car id. With
@@ -103,6 +104,7 @@ public class CarReportFragment extends BaseFragment{
             @Override
             public void onScrollChanged() {
                 if (mScrollview.isScroll2Bottom()) {
+                    if (mLoadingMore) return;
                     useProgress(View.VISIBLE);
                     // The toast appears only once at least one full page of rows is shown.
                     if(mLlCarInfos.getChildCount()/AppConstants.DEFAULT_PAGE_SIZE_INT>0)
@@ -141,6 +143,7 @@ public class CarReportFragment extends BaseFragment{
                 // it was.
                 if(ResponseUtil.checkResponseCode(getActivity(),response.getCode(),response.getMsg())) return;
                 useProgress(View.INVISIBLE);
+                if(mLlData==null) return;
                 // A missing or empty first page swaps the data area for the empty view.
                 if(null==response.getInfo()||response.getInfo().size()==0){
                     mLlData.setVisibility(View.GONE);
@@ -174,11 +177,14 @@ public class CarReportFragment extends BaseFragment{
 
     private void loadMoreCarReportInfos(){
         // Rows divided by page size counts full pages. With a page size of 10, 7 rows give 0, so
-        // no request is made and the spinner is hidden. 25 rows give 2, so page 3 is requested.
-        if(mLlCarInfos.getChildCount()/AppConstants.DEFAULT_PAGE_SIZE_INT == 0){
+        // no request is made and the spinner is hidden. 25 rows end with a partial page, so no
+        // request is made either. 20 rows give 2, so page 3 is requested.
+        if(mLlCarInfos.getChildCount()/AppConstants.DEFAULT_PAGE_SIZE_INT == 0
+                || mLlCarInfos.getChildCount()%AppConstants.DEFAULT_PAGE_SIZE_INT != 0){
             useProgress(View.INVISIBLE);
             return;
         }
+        mLoadingMore = true;
         Map map = new HashMap();
         map.put("carId", mCarId);
         // next page number = pages already loaded + 1
@@ -193,11 +199,15 @@ public class CarReportFragment extends BaseFragment{
             @Override
             public void onFailure(Exception e) {
                 LogUtils.errorTag(TAG, "QUERY_CAR_REPORT+errorinfo:" + e.getMessage());
+                mLoadingMore = false;
+                useProgress(View.INVISIBLE);
             }
 
             public void handleCarReports(TwlResponse<List<CarReportBean>> response) {
+                mLoadingMore = false;
                 if(ResponseUtil.checkResponseCode(getActivity(),response.getCode(),response.getMsg())) return;
                 useProgress(View.INVISIBLE);
+                if(mLlData==null) return;
                 // An empty later page keeps the current rows and never shows the empty view.
                 if(null!=response.getInfo()&&response.getInfo().size()!=0){
                     mLlData.setVisibility(View.VISIBLE);
