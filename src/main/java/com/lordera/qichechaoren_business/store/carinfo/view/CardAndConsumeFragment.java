@@ -250,7 +250,7 @@ public class CardAndConsumeFragment extends BaseFragment {
                                 // Only the text before the first space is kept, so a date-time
                                 // value shows just its date part. "永久有效" has no space and shows
                                 // whole.
-                                tv.setText(checkNull(appUserTimesCardROListBean.getValidTime().split(" ")[0]));
+                                tv.setText(checkNull(appUserTimesCardROListBean.getValidTime() == null ? null : appUserTimesCardROListBean.getValidTime().split(" ")[0]));
                                 break;
                         }
                         layout.addView(tv);
