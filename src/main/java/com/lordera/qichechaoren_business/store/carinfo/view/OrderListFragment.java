@@ -81,6 +81,8 @@ public class OrderListFragment extends BaseFragment {
     CarRecordActivity mTopActivity;
     View mRootView;
     Unbinder unbinder;
+    private ViewTreeObserver.OnScrollChangedListener mScrollListener;
+    private boolean mLoadingMore;
 
     /**
      * The first argument is the car id that onCreate reads. With no arguments, no Bundle is set,
@@ -235,6 +237,7 @@ public class OrderListFragment extends BaseFragment {
 
             @Override
             public void onErrorResponse(Exception volleyError) {
+                Logger2.error(TAG, volleyError.getMessage());
             }
         });
     }
@@ -289,9 +292,13 @@ public class OrderListFragment extends BaseFragment {
     }
 
     private void loadMoreConsumeOrderList() {
+        if (mLoadingMore) {
+            return;
+        }
         // Child count divided by page size gives the number of full pages shown. If it is 0, fewer
         // rows than one page exist, so there is no next page to ask for.
-        if (mLlCurrentPay.getChildCount() / DEFAULT_PAGE_SIZE_INT == 0) {
+        if (mLlCurrentPay.getChildCount() / DEFAULT_PAGE_SIZE_INT == 0
+                || mLlCurrentPay.getChildCount() % DEFAULT_PAGE_SIZE_INT != 0) {
             mRlProgress.setVisibility(View.INVISIBLE);
             return;
         }
@@ -305,9 +312,11 @@ public class OrderListFragment extends BaseFragment {
         if (mOrderType != 0) {
             params.put("workOrderType", mOrderType + "");
         }
+        mLoadingMore = true;
         mModel.pagedQueryUserBills4Car(params, new ICallBackV2<TwlResponse<WaitServiceDataBean>>() {
             @Override
             public void onResponse(TwlResponse<WaitServiceDataBean> response) {
+                mLoadingMore = false;
                 if (ResponseUtil.checkResponseCode(getActivity(), response.getCode(),
                         response.getMsg())) {
                     return;
@@ -323,6 +332,7 @@ public class OrderListFragment extends BaseFragment {
 
             @Override
             public void onErrorResponse(Exception volleyError) {
+                mLoadingMore = false;
                 mRlProgress.setVisibility(View.INVISIBLE);
             }
         });
@@ -442,7 +452,7 @@ public class OrderListFragment extends BaseFragment {
     private void initServiceAndConsume() {
         // Links this scroll view to the activity's scroll view before any rows are loaded.
         mScrollview.setScrollViewWithParent(mTopActivity.getScrollView());
-        mScrollview.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        mScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // Every scroll change that reaches the bottom sets off a load attempt. The toast
@@ -458,7 +468,8 @@ public class OrderListFragment extends BaseFragment {
                     mRlProgress.setVisibility(View.INVISIBLE);
                 }
             }
-        });
+        };
+        mScrollview.getViewTreeObserver().addOnScrollChangedListener(mScrollListener);
         // Both requests are sent together. Their callbacks coordinate the empty view through
         // header visibility rather than relying on order.
         getServiceOrderList();
@@ -467,6 +478,10 @@ public class OrderListFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        ViewTreeObserver observer = mScrollview.getViewTreeObserver();
+        if (observer.isAlive()) {
+            observer.removeOnScrollChangedListener(mScrollListener);
+        }
         super.onDestroyView();
         // Clears the view fields bound in onCreateView. They are bound again when the view is next
         // created.
