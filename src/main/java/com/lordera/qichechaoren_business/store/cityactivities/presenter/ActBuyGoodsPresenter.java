@@ -67,7 +67,7 @@ public class ActBuyGoodsPresenter implements IActBuyGoodsContract.IPresenter {
         List<GoodBean> list = new ArrayList<>();
         // The coupon comes from the first item only. It stays null when there are no goods.
         String couponId = null;
-        for(int i = 0, leng = goodsList.size(); i < leng; i++){
+        for(int i = 0, leng = goodsList == null ? 0 : goodsList.size(); i < leng; i++){
             ActGoodsBean bean = goodsList.get(i);
             if(i == 0){
                 couponId = bean.getPrivilegeId();
