@@ -50,10 +50,10 @@ public class ActCreatePresenter implements IActCreateContract.IPresenter {
         // editing and needs ActCreateArags in the route args.
         if (null == action || action.equals("create")) {
             //创建活动
-            if (typeStr.equals("amount")) {
+            if ("amount".equals(typeStr)) {
                 // A type other than "amount" or "time" keeps the default TYPE_AMOUNT.
                 type = TYPE_AMOUNT;
-            } else if (typeStr.equals("time")) {
+            } else if ("time".equals(typeStr)) {
                 type = TYPE_TIME;
             }
             view.initCreate(type);
