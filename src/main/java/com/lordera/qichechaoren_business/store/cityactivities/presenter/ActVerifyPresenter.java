@@ -38,7 +38,7 @@ public class ActVerifyPresenter implements IActListContract.IPresenter {
 
     @Override
     public void checkSafeValidate() {
-        // State 1 is set before the request and reset to 0 only when a response arrives.
+        // State 1 is set before the request and reset to 0 when a response or a network error arrives.
         view.setErrorState(1);
         SafeValidateUtil.checkSafeValidate(view.getTag(), context, new ICallBack() {
             @Override
@@ -61,10 +61,10 @@ public class ActVerifyPresenter implements IActListContract.IPresenter {
                 }
             }
 
-            // A network error does nothing, so the state set to 1 remains.
+            // A network error resets the state set to 1.
             @Override
             public void onErrorResponse(VolleyError e) {
-
+                view.setErrorState(0);
             }
         });
     }
