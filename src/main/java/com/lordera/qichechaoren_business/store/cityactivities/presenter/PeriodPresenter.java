@@ -30,10 +30,10 @@ public class PeriodPresenter implements IActPeriodContract.IPresenter {
         this.context = context;
         this.view = view;
         //取路由传递过来的参数数据
-        this.periods.addAll((List<PeriodBean>)Router.getRouteData(ActPeriodActivity.class));
+        List<PeriodBean> routeData = (List<PeriodBean>)Router.getRouteData(ActPeriodActivity.class);
         // The route data passed to this screen seeds the period list.
-        if(periods == null){
-            periods = new ArrayList<PeriodBean>();
+        if(routeData != null){
+            this.periods.addAll(routeData);
         }
         // State 3 marks an empty list and is cleared again once a period is added.
         if(periods.isEmpty()){
