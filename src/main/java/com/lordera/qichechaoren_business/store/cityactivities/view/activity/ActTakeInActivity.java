@@ -81,6 +81,7 @@ public class ActTakeInActivity extends BaseActManagmentActivity implements View.
     TextView tvBuy;
     private IActTakeInContract.IPresent mPresenter;
     private CountDownTimerUtils downTimer;
+    private boolean mGoodsDividerAdded;
 
     @Override
     protected void onNewIntent(Intent intent) {
@@ -276,6 +277,8 @@ public class ActTakeInActivity extends BaseActManagmentActivity implements View.
 
         // Order matters here. A runtime status of 3 wins over a confirm status of 2, and both
         // leave the button disabled with no click listener attached.
+        cbProtocol.setOnCheckedChangeListener(null);
+        tvSubmit.setOnClickListener(null);
         if (actDetail.getRuntimeStatus() == 3) {
             tvSubmit.setText(R.string.act_colse);
             tvSubmit.setEnabled(false);
@@ -317,13 +320,16 @@ public class ActTakeInActivity extends BaseActManagmentActivity implements View.
             rvBuyGoods.setLayoutManager(new LinearLayoutManagerUnScrollable(this));
             ActGoodsListAdapter adapter = new ActGoodsListAdapter(mContext, actDetail.getPromotionGoods());
             rvBuyGoods.setAdapter(adapter);
-            rvBuyGoods.addItemDecoration(
-                    new DividerItemDecoration().setOrientation(1)
-                            .setDivider(new ColorDrawable(getResources().getColor(R.color.app_divider_line_shallow_eee)))
-                            .setSpace(UiUtils.dipToPx(this, 0.5f))
-                            .setPaddingLeft(getResources().getDimensionPixelOffset(R.dimen.activity_horizontal_margin))
-                            .setPaddingRight(getResources().getDimensionPixelOffset(R.dimen.activity_horizontal_margin))
-                            .showLastDivider(false));
+            if (!mGoodsDividerAdded) {
+                rvBuyGoods.addItemDecoration(
+                        new DividerItemDecoration().setOrientation(1)
+                                .setDivider(new ColorDrawable(getResources().getColor(R.color.app_divider_line_shallow_eee)))
+                                .setSpace(UiUtils.dipToPx(this, 0.5f))
+                                .setPaddingLeft(getResources().getDimensionPixelOffset(R.dimen.activity_horizontal_margin))
+                                .setPaddingRight(getResources().getDimensionPixelOffset(R.dimen.activity_horizontal_margin))
+                                .showLastDivider(false));
+                mGoodsDividerAdded = true;
+            }
 
             // Buying is offered as soon as any single item has been bought fewer times than its
             // required count. For example, count 5 with buyCount 3 shows the buy button, and the
