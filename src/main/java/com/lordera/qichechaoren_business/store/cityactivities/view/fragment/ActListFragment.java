@@ -258,6 +258,8 @@ public class ActListFragment extends BaseFragment implements IActListFragmentCon
         if (mPageNum == AppConstants.DEFAULT_FLAG_INT) {
             //第一次加载失败要显示缺省页，其他页不显示
             elAct.setErrorType(4);
+        } else {
+            mPageNum--;
         }
         ptrClassicFrameLayout.loadComplete();
         ptrClassicFrameLayout.refreshComplete();
