@@ -280,7 +280,7 @@ public class ActItemHolder extends RecyclerView.ViewHolder implements IActAdapte
      * Only the exact text 活动结束 is centered; any other status text is left-aligned.
      */
     private void setStatusBottom(String statusText) {
-        if (statusText.equals("活动结束")) {
+        if ("活动结束".equals(statusText)) {
             llStatusBottom.setGravity(Gravity.CENTER);
         } else {
             llStatusBottom.setGravity(Gravity.LEFT);
