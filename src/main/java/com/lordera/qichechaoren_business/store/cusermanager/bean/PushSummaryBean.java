@@ -86,7 +86,7 @@ public class PushSummaryBean extends ListPickerBean implements Parcelable {
         super(in);
         this.messageTemplateContent = in.readString();
         this.messageTemplateCode = in.readString();
-        this.id = in.readInt();
+        this.id = in.readLong();
         this.name = in.readString();
         this.isChecked = in.readByte() != 0;
     }
