@@ -111,10 +111,10 @@ public class PushDetailActivity extends BaseActivity implements IPushContract.IP
             tvPushTime.setText(StringUtil.defaultIfEmpty(pushMessageDetailBean.getSendTime(),"——"));
             // Tag names arrive as a JSON string inside the detail, not as a bean field.
             PushMessageDetailBean.MsgExt msgExt = GsonUtils.fromJson(pushMessageDetailBean.getMsgExt(),PushMessageDetailBean.MsgExt.class);
-            String vipStr = msgExt.tagNames;
+            String vipStr = msgExt != null ? msgExt.tagNames : null;
             // Each entry is trimmed and joined with " | ". For example, "VIP, New" becomes "VIP |
             // New".
-            String[] strs = vipStr.split(",");
+            String[] strs = TextUtils.isEmpty(vipStr) ? new String[0] : vipStr.split(",");
             if(strs != null && strs.length > 0){
                 StringBuilder vipBuilder = new StringBuilder();
                 for(int i=0; i<strs.length; i++){
