@@ -86,6 +86,7 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
     private List<CUserTagBean> cUserTagBeenList;
     private ArrayList<ListPickerBean> cUserTypeList;
     private IPushContract.IPushSetPresenter presenter;
+    private Runnable pushDetailRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,17 +125,18 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
         }
         getPushSummaryList();
         getCUserTagById();
-        // The detail response only ticks entries in the summary and tag lists that have already
-        // arrived, so the one-second delay gives those two requests a head start.
+        // The detail response only ticks tag entries that have already arrived (a late summary
+        // list is matched on arrival), so the one-second delay gives those two requests a head start.
         if (taskId != 0) {
             final Map<String, String> params = new HashMap<>();
             params.put("taskId", "" + taskId);
-            toolbar.postDelayed(new Runnable() {
+            pushDetailRunnable = new Runnable() {
                 @Override
                 public void run() {
                     presenter.getPushDetailById(params);
                 }
-            }, 1000);
+            };
+            toolbar.postDelayed(pushDetailRunnable, 1000);
         }
         tvPushTitle.setText(UserSession.getStoreName2());
     }
@@ -143,6 +145,9 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
     protected void onDestroy() {
         // Drops pending requests so their callbacks do not reach this screen after it is
         // destroyed.
+        if (pushDetailRunnable != null && toolbar != null) {
+            toolbar.removeCallbacks(pushDetailRunnable);
+        }
         if (presenter != null) {
             presenter.cancelRequest();
         }
@@ -378,6 +383,15 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
         // The cast is needed because the picker intent takes an ArrayList. Any other List type
         // here throws ClassCastException.
         summaryData = (ArrayList<PushSummaryBean>) response.getInfo();
+        String detail = tvPushDetail.getText().toString();
+        if (taskId != 0 && summarySelected == null && summaryData != null && !TextUtils.isEmpty(detail)) {
+            for (PushSummaryBean bean : summaryData) {
+                if (detail.equals(bean.getMessageTemplateContent())) {
+                    bean.setChecked(true);
+                    summarySelected = bean;
+                }
+            }
+        }
     }
 
     /**
