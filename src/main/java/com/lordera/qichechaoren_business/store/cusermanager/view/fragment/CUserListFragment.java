@@ -83,6 +83,10 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
      */
     private int mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
     /**
+     * The page whose rows were last added to the list.
+     */
+    private int mLoadedPage = AppConstants.DEFAULT_FLAG_INT;
+    /**
      * Pull-up loading is allowed only while this is true. It turns false when a page comes back
      * shorter than DEFAULT_PAGE_NUM, and every refresh or filter change sets it back to true.
      */
@@ -331,6 +335,7 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
             if (info.getResultList().size() > 0) {
                 list.addAll(info.getResultList());
             }
+            mLoadedPage = mCurrentPage;
             if (list.size() > 0) {
                 noDataErrorLayout.setErrorType(1);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -344,7 +349,9 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
 
     @Override
     public void getCUserListFailed() {
-        // A failure only stops the indicators. The list and page number stay as they were.
+        // A failure stops the indicators and returns the page number to the last loaded page. The
+        // list stays as it was.
+        mCurrentPage = mLoadedPage;
         refreshLayout.refreshComplete();
         refreshLayout.loadComplete();
     }
