@@ -78,7 +78,9 @@ public class PushListFragment extends BaseFragment implements IPushContract.IPus
         super.onActivityCreated(savedInstanceState);
         // Registered here and unregistered in onDestroy, so events keep arriving while the view is
         // gone between onDestroyView and onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         presenter = new PushListPresenter(this);
         // Status 0 sends no status filter. Status 1 sends "1" and status 2 sends "4".
         status = getArguments().getInt("STORE_INTENT_PUSH_STATUS");
@@ -205,7 +207,11 @@ public class PushListFragment extends BaseFragment implements IPushContract.IPus
 
     @Override
     public void getMessageListFailed() {
-        // A failure only stops the indicators. The list and page number stay as they were.
+        // A failure stops the indicators. The list stays as it was, and a page counted by
+        // onLoadBegin is taken back so the next pull-up requests it again.
+        if (mCurrentPage > AppConstants.DEFAULT_FLAG_INT) {
+            mCurrentPage--;
+        }
         refreshLayout.refreshComplete();
         refreshLayout.loadComplete();
     }
