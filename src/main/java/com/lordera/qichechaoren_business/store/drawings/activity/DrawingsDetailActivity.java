@@ -137,8 +137,7 @@ public class DrawingsDetailActivity extends BaseActivity {
         }
         String cardowner = bean.getCardowner();
         if (!TextUtils.isEmpty(cardowner)) {
-            bankcardAccountTv.setText(cardowner.replace(bean
-                    .getCardowner().substring(0, 1), "*"));
+            bankcardAccountTv.setText("*" + cardowner.substring(1));
         }
         drawingsAmountTv.setText(StringUtil
                 .formatTwoDecimals(PriceUtil.yuanValueOfFen(bean
