@@ -312,10 +312,12 @@ public class SettleMoneyActivity extends BaseV2Activity<SettleMoneyPresenter> im
             intent.putExtra("activitytype", 211);
             startActivity(intent);
         } else if (id == R.id.toolbar_right) {//常见问题
-            Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLocalWebActivity();
-            // Uses an empty title and whatever FAQ URL the last rule response supplied.
-            intent.putExtra("INTENT_KEY", new LocalWebArags("", mQuestionUrl));
-            startActivity(intent);
+            if (mQuestionUrl != null) {
+                Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLocalWebActivity();
+                // Uses an empty title and whatever FAQ URL the last rule response supplied.
+                intent.putExtra("INTENT_KEY", new LocalWebArags("", mQuestionUrl));
+                startActivity(intent);
+            }
         } else if (id == R.id.settle_money_get) {  //请求结算  //是否可以提现字段
 
             // With no rule loaded yet, the tap does nothing.
