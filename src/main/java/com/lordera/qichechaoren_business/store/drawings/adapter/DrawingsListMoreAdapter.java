@@ -42,9 +42,9 @@ public class DrawingsListMoreAdapter extends BaseMoreRecyclerViewAdapter<Withdra
         try {
             final WithdrawApplyBean bean = (WithdrawApplyBean) getDatasource().get(position);
             // Keeps the first 10 characters of the start time, e.g. "2019-03-05 14:20:00" gives
-            // "2019-03-05". A null value or one shorter than 10 characters throws and lands in the
-            // catch below.
-            holder.adapter_settle_date.setText(bean.getStartTime().substring(0, 10));
+            // "2019-03-05". A null value or one shorter than 10 characters is shown as it is.
+            String startTime = bean.getStartTime();
+            holder.adapter_settle_date.setText(startTime != null && startTime.length() >= 10 ? startTime.substring(0, 10) : startTime);
 
             // Status 1 and any unknown status share the red in-progress look; only 2 is grey. Text
             // and colour are always set together so recycled rows stay consistent.
