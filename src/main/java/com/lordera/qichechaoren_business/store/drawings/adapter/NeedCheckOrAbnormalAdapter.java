@@ -81,12 +81,13 @@ public class NeedCheckOrAbnormalAdapter extends BaseAdapter{
 
 		HistoryListInfo info = storeList.get(position);
 		mHolder.nameView.setText(info.getServerName() + " X" + info.getSaleNum());
-		// Order number is preferred over goods order id. If both are blank the text is not set,
-		// and a recycled row keeps its previous number.
+		// Order number is preferred over goods order id. If both are blank the text is cleared.
 		if (!StringUtil.isBlank(info.getOrderNo()) ) {
 			mHolder.orderIdView.setText("订单编号：" + info.getOrderNo());
 		} else if ( !StringUtil.isBlank(info.getGoodsOrderId())) {
 			mHolder.orderIdView.setText("订单编号：" + info.getGoodsOrderId());
+		} else {
+			mHolder.orderIdView.setText("");
 		}
 		mHolder.timeView.setText(info.getSmsTime());
 		String sprice = PriceUtil.toPriceString(info.getSprice());
@@ -114,14 +115,16 @@ public class NeedCheckOrAbnormalAdapter extends BaseAdapter{
 			mHolder.tagsView.setText(UiUtils.buildTagText(mContext, -1, "", strings, colors, colors, 1).append(" "));
 		}
 
-		// Only audit status 1 and 2 set an image. Other values leave whatever image the recycled
-		// row had.
+		// Only audit status 1 and 2 set an image. Other values clear the image.
 		switch (info.getAuditStatus()){
 			case 1:
 				mHolder.vcodeView.setImageResource(R.mipmap.img_tag_red);
 				break;
 			case 2:
 				mHolder.vcodeView.setImageResource(R.mipmap.img_tag_black);
+				break;
+			default:
+				mHolder.vcodeView.setImageDrawable(null);
 				break;
 		}
 
