@@ -76,9 +76,11 @@ public class SettleFinaceDetailAdapter_new extends BaseAdapter implements View.O
             viewHolder = new ItemViewHolder();
             convertView = View.inflate(this.mContext, R.layout.adapter_settle_detail_item, null);
             viewHolder.item1Layout = (LinearLayout) convertView.findViewById(R.id.settle_detail_item_1);
+            viewHolder.item1Layout.setOnClickListener(this);
             viewHolder.title1 = (TextView) convertView.findViewById(R.id.settle_detail_item1_title);
             viewHolder.abnormal1 = (TextView) convertView.findViewById(R.id.abnormal1);
             viewHolder.item2Layout = (LinearLayout) convertView.findViewById(R.id.settle_detail_item_2);
+            viewHolder.item2Layout.setOnClickListener(this);
             viewHolder.title2 = (TextView) convertView.findViewById(R.id.settle_detail_item2_title);
             viewHolder.abnormal2 = (TextView) convertView.findViewById(R.id.abnormal2);
             convertView.setTag(viewHolder);
