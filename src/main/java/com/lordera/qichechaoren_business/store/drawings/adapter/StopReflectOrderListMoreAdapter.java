@@ -46,12 +46,14 @@ public class StopReflectOrderListMoreAdapter extends BaseMoreRecyclerViewAdapter
             HistoryListInfo mapItem = getDatasource().get(position);
             holder.tv_name.setText(mapItem.getServerName() + " X" + mapItem.getSaleNum());
             // The order number is taken first, and the goods order id is the fallback. If both are
-            // blank, the text is left unchanged.
+            // blank, the text is cleared.
             if (!StringUtil.isNullOrBlank(mapItem.getOrderNo())) {
                 holder.tv_orderid.setText("订单编号：" + mapItem.getOrderNo());
             } else {
                 if (!StringUtil.isNullOrBlank(mapItem.getGoodsOrderId()))
                     holder.tv_orderid.setText("订单编号：" + mapItem.getGoodsOrderId());
+                else
+                    holder.tv_orderid.setText("");
             }
             holder.tv_time.setText(mapItem.getSmsTime());
             String strPrice = PriceUtil.formatFenTrimmed(mapItem.getSprice());
@@ -79,13 +81,16 @@ public class StopReflectOrderListMoreAdapter extends BaseMoreRecyclerViewAdapter
             } else {
                 holder.mTags.setVisibility(View.GONE);
             }
-            // Only statuses 1 and 2 set an image. Any other value leaves the image view unchanged.
+            // Only statuses 1 and 2 set an image. Any other value clears the image view.
             switch (mapItem.getAuditStatus()) {
                 case 1:
                     holder.iv_vcode.setImageResource(R.mipmap.img_tag_red);
                     break;
                 case 2:
                     holder.iv_vcode.setImageResource(R.mipmap.img_tag_black);
+                    break;
+                default:
+                    holder.iv_vcode.setImageDrawable(null);
                     break;
             }
             // The promotion divider and block are shown or hidden together with the promotion
