@@ -2,6 +2,7 @@ package eltaren.presenter;
 
 import android.content.Context;
 
+import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
 import com.lordera.qichechaoren_business.librarypublic.utils.ResponseUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.simple.SimpleCallBack;
@@ -12,7 +13,8 @@ import com.lordera.qichechaoren_business.store.eltaren.model.EContractModel;
 import java.util.Map;
 
 /**
- * Presenter for the contract list. Only replies that pass the response check reach the view.
+ * Presenter for the contract list. Only replies that pass the response check reach the view; a
+ * failed request reaches it as null.
  */
 public class EltaRenListPresenter implements IEContractContract.IEContractListPresenter {
 
@@ -36,6 +38,12 @@ public class EltaRenListPresenter implements IEContractContract.IEContractListPr
                 if (!ResponseUtil.checkResponse(context, response)) {
                     view.getEContractList(response);
                 }
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                // A failed request hands the view no response, which ends its refresh and load.
+                view.getEContractList(null);
             }
         });
     }

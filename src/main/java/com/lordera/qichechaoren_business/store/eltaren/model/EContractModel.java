@@ -39,6 +39,7 @@ public class EContractModel implements IEContractContract.IModel {
             public void onFailure(Exception e) {
 
                 Logger2.error(tag, "getEContractList failed:" + e);
+                callBack.onErrorResponse(null);
             }
 
             @Override
