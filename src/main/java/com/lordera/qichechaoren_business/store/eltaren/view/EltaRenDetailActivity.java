@@ -109,6 +109,9 @@ public class EltaRenDetailActivity extends BaseActivity implements IEContractCon
         // Pending requests are cancelled before teardown, so their callbacks are dropped and
         // cannot reach views of a destroyed activity.
         mPresenter.cancelRequest();
+        if (mVerifyDialog != null) {
+            mVerifyDialog.dismiss();
+        }
         super.onDestroy();
 
     }
