@@ -176,7 +176,7 @@ public class EltaRenFragment extends Fragment implements IEContractContract.IECo
             mRecyclerView.setVisibility(View.VISIBLE);
             eltaRenVoList.addAll(eltaRenListVoTwlRsp.getInfo().getData());
             mAdapter.notifyDataSetChanged();
-        } else {
+        } else if (eltaRenVoList.isEmpty()) {
             mEmptyView.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
         }
