@@ -108,6 +108,7 @@ public class StoreModelImpl implements IStoreModel {
             @Override
             public void onFailure(Exception error) {
                 LogUtils.warn(TAG, "getPerformanceData failed:" + error, new Object[0]);
+                callBack.onErrorResponse(new VolleyError(error));
             }
 
             @Override
@@ -289,7 +290,7 @@ public class StoreModelImpl implements IStoreModel {
     @Override
     public void getUserRatingData(int storeId, final ICallBack<CommentListResponse> callBack) {
         Map<String, String> params = new HashMap<>();
-        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        params.put("storeId", String.valueOf(storeId));
         // Both filters are sent as the string "0".
         params.put("onefenlei", "0");
         params.put("commentType", "0");
