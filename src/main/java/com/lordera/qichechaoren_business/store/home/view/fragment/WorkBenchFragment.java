@@ -232,7 +232,10 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
 
             public void handleStationResponse(TwlResponse<EmployUserBean> stationInfoEntityTwlResponse) throws IOException {
                 if (ResponseUtil.checkResponse(SuperUtils.getApplication(), stationInfoEntityTwlResponse)) {
-                    Logger2.verboseTag(TAG, "获取岗位类型========>" + stationInfoEntityTwlResponse.getInfo().toString());
+                    Logger2.verboseTag(TAG, "获取岗位类型========>" + stationInfoEntityTwlResponse.getInfo());
+                    if (mPtrWork != null) {
+                        mPtrWork.refreshComplete();
+                    }
                 } else {
                     //获取员工昵称
                     UserSession.setNickName(stationInfoEntityTwlResponse.getInfo().getUserName());
@@ -265,7 +268,7 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
                 // until this request finishes.
                 mPtrWork.refreshComplete();
                 if (ResponseUtil.checkResponse(SuperUtils.getApplication(), allDataResponse)) {
-                    Logger2.verboseTag(TAG, "获取其他数据========>" + allDataResponse.getInfo().toString());
+                    Logger2.verboseTag(TAG, "获取其他数据========>" + allDataResponse.getInfo());
                 } else {
                     //获取绩效指标
                     PerformanceBean appIndexColsInfo = allDataResponse.getInfo();
