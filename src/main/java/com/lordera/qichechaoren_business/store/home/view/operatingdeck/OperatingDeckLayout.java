@@ -172,8 +172,6 @@ public class OperatingDeckLayout {
                 intentCarInfo));
         //配件查询
         addFittingSearchRow(rows);
-        //保险查询
-        addInsuranceSearchRow(outterRows.get(1));
         return outterRows;
     }
 
@@ -193,8 +191,6 @@ public class OperatingDeckLayout {
                 R.mipmap.store_repertory_query,
                 0,
                 intent));
-        //保险查询
-        addInsuranceSearchRow(innerRows);
         return outterRows;
     }
 
@@ -214,8 +210,6 @@ public class OperatingDeckLayout {
                 intent));
         //配件查询
         addFittingSearchRow(rows);
-        //保险查询
-        addInsuranceSearchRow(outterRows.get(1));
         return outterRows;
     }
 
