@@ -37,7 +37,8 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
      */
     private boolean mIsNeedCB = true;
     /**
-     * Used to format the order time and to start the order detail screen.
+     * Kept from the constructors; rows format and start screens with their own view's context,
+     * since the boolean-only constructor gives none.
      */
     private Activity mContext;
 
@@ -64,7 +65,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
     @Override
     public void onBindViewHolder(InvoiceOrderViewHolder holder, int position) {
         final InvoiceOrderBean bean = datas.get(position);
-        holder.orderTimeTv.setText(String.format(mContext.getString(R.string.order_create_time),bean.getCreateTime()));
+        holder.orderTimeTv.setText(String.format(holder.itemView.getContext().getString(R.string.order_create_time),bean.getCreateTime()));
         holder.orderInfo.setText(String.format("共%s件   实付:¥%s",bean.getTotalNum(), PriceUtil.formatFenTrimmed(bean.getSaleCost())));
         // Clear the recycled holder's listener before setChecked, otherwise restoring this row's
         // state would fire the previous row's listener and change the wrong bean.
@@ -77,7 +78,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
                 // extra under ORDER_ID.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("bqccr://order/PurchaseOrderDetailActivity"));
                 intent.putExtra("ORDER_ID",String.valueOf(bean.getOrderId()));
-                mContext.startActivity(intent);
+                v.getContext().startActivity(intent);
             }
         });
         holder.cb.setVisibility(mIsNeedCB ? View.VISIBLE : View.GONE);
@@ -100,7 +101,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
         // A null list empties the current list in place; a non-null list is used as given.
         if (list != null) {
             this.datas = list;
-        } else {
+        } else if (this.datas != null) {
             this.datas.clear();
         }
         notifyDataSetChanged();
