@@ -45,6 +45,7 @@ public class InvoiceListModelImpl extends BaseRequestModel implements IInvoiceLi
             @Override
             public void onFailure(Exception e) {
                 LogUtils.error(tag, "InvoiceListModelImpl+loadOrderList+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(new VolleyError(e));
             }
 
             // The throws clause comes from JsonCallback.onResponse; this body only forwards the
