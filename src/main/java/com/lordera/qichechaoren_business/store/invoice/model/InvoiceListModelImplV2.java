@@ -43,6 +43,7 @@ public class InvoiceListModelImplV2 extends BaseRequestModel implements IInvoice
             @Override
             public void onFailure(Exception e) {
                 LogUtils.error(tag, "InvoiceListModelImpl+loadOrderList+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(new VolleyError(e));
             }
 
             // The throws clause comes from JsonCallback.onResponse; this body only forwards the
