@@ -173,6 +173,8 @@ public class InvoiceHistoryActivity extends BaseActManagmentActivity implements 
         // rows already shown in place.
         if (mPageNum == 1) {
             noDataErrorLayout.setErrorType(2);
+        } else {
+            mPageNum--;
         }
     }
 
@@ -183,6 +185,8 @@ public class InvoiceHistoryActivity extends BaseActManagmentActivity implements 
         mPtrClassicFrameLayout.refreshComplete();
         if (mPageNum == 1) {
             noDataErrorLayout.setErrorType(4);
+        } else {
+            mPageNum--;
         }
     }
 
