@@ -105,7 +105,7 @@ public class ReasonPicker implements View.OnClickListener, AdapterView.OnItemCli
     }
 
     public void selectReason(int index, String reason) {
-        Strings.nullToEmpty(reason);
+        reason = Strings.nullToEmpty(reason);
         // Clears every flag first, so at most one reason is marked selected.
         for (BusinessReasonBean reasonBean : reasons) {
             reasonBean.setIsSelected(false);
@@ -209,14 +209,14 @@ public class ReasonPicker implements View.OnClickListener, AdapterView.OnItemCli
             switch (msg.what) {
                 case 4:
                     if (reasonPicker != null) {
-                        reasonPicker.mLvReason.setSelection(reasonPicker.mLvReason.getBottom());
+                        reasonPicker.mLvReason.setSelection(reasonPicker.mLvReason.getCount() - 1);
                     }
 
                     break;
                 case 5:
 
                     if (reasonPicker != null) {
-                        reasonPicker.mLvReason.setSelection(reasonPicker.mLvReason.getTop());
+                        reasonPicker.mLvReason.setSelection(0);
                     }
                     break;
                 default:
