@@ -180,6 +180,8 @@ public class BusinessReasonAdapter extends BaseAdapter {
         // restored into it, and it is visible only when that row is selected.
         if (reasonBean.isEditBoxShow()) {
             mEditText = viewHolder.reasonEdit;
+            // Removed first, so a row bound again carries the watcher once.
+            mEditText.removeTextChangedListener(mTextWatcher);
             mEditText.addTextChangedListener(mTextWatcher);
             mEditText.setText(TextUtils.isEmpty(reasonBean.getOtherReason()) ? "" : reasonBean.getOtherReason());
             if (reasonBean.isSelected()) {
