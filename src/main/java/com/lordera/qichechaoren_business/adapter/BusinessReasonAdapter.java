@@ -158,6 +158,8 @@ public class BusinessReasonAdapter extends BaseAdapter {
         if (item.isEditBoxShow()) {
             editText = viewHolder.mEtReason;
             // The watcher is attached before setText, so the restored text also passes through it.
+            // It is removed first, so a row bound again carries it once.
+            editText.removeTextChangedListener(textWatcher);
             editText.addTextChangedListener(textWatcher);
             // A missing other-reason shows as an empty box.
             editText.setText(TextUtils.isEmpty(item.getOtherReason()) ? "" : item.getOtherReason());
