@@ -168,7 +168,10 @@ public class DatePeriodDialog {
                             break;
                     }
                 }
-                updatePickerDate(endDate);
+                updatePickerDate(endDate != null ? endDate : startDate);
+                if (endDate != null) {
+                    setEndDate(new org.joda.time.LocalDate(dpDate.getYear(), dpDate.getMonth() + 1, dpDate.getDayOfMonth()));
+                }
                 break;
             default:
                 break;
@@ -233,13 +236,13 @@ public class DatePeriodDialog {
         switch (rangeMode) {
             case 1:
                 org.joda.time.LocalDate minEndDate = this.startDate.plusDays(1);
-                if (minEndDate.isAfter(endDate)) {
+                if (endDate != null && minEndDate.isAfter(endDate)) {
                     endDate = minEndDate;
                     rbEndButton.setText(context.getString(R.string.to, formatDate(endDate)));
                 }
                 break;
             case 2:
-                if (this.startDate.isAfter(endDate)) {
+                if (endDate != null && this.startDate.isAfter(endDate)) {
                     endDate = this.startDate;
                     rbEndButton.setText(context.getString(R.string.to, formatDate(endDate)));
                 }
