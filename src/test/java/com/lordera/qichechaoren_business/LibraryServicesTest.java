@@ -65,4 +65,22 @@ public class LibraryServicesTest {
                 && shadowOf(opened).peekNextStartedActivity().getComponent() != null
                 && shadowOf(opened).peekNextStartedActivity().getComponent().getClassName().endsWith("OrderManagerActivity"));
     }
+
+    @Test
+    public void aPushedMessageWithoutContentIsNotifiedAndOpensTheStart() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Context app = RuntimeEnvironment.getApplication();
+        // a notice with a subject and summary but no route
+        GTTransmitMessage message = new GTTransmitMessage();
+        message.setPayload("{\"messageId\":10,\"messageSubject\":\"系统通知\",\"messageSummary\":\"今晚系统维护\"}"
+                .getBytes(StandardCharsets.UTF_8));
+        new PushIntentService().onReceiveMessageData(app, message);
+
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("系统通知", shadowOf(shown).getContentTitle().toString());
+        assertEquals("今晚系统维护", shadowOf(shown).getContentText().toString());
+        assertEquals("com.lordera.qichechaoren_business.usercommon.activity.SplashActivity",
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
 }
