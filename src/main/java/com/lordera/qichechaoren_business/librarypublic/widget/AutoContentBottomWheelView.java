@@ -19,18 +19,20 @@ import com.lordera.qichechaoren_business.librarypublic.R;
  */
 public class AutoContentBottomWheelView extends PopupWindow {
 
+    private final Context context;
+    private final boolean dimBehind;
+
     /**
      * @param dimBehind whether the screen behind is dimmed while the sheet is shown
      */
     public AutoContentBottomWheelView(final Context context, View contentView, final boolean dimBehind) {
         super(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.context = context;
+        this.dimBehind = dimBehind;
         setFocusable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(0));
         setAnimationStyle(R.style.PopupAnimation);
-        if (dimBehind) {
-            setWindowAlpha(context, 0.5f);
-        }
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -45,6 +47,10 @@ public class AutoContentBottomWheelView extends PopupWindow {
      * Shows the sheet at the bottom of the window that holds {@code anchor}.
      */
     public void showAtBottom(View anchor) {
+        // Dimmed on each show, so a sheet shown again after a dismiss dims the screen again.
+        if (dimBehind) {
+            setWindowAlpha(context, 0.5f);
+        }
         showAtLocation(anchor, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
     }
 
