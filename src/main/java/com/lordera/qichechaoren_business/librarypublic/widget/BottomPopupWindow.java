@@ -34,10 +34,12 @@ public class BottomPopupWindow extends PopupWindow {
     TextView cancelTv;
     private List<BottomItem> datas = new ArrayList<>();
     private OnCancelClickListener mListener;
+    private final Context context;
 
     private BottomPopupWindow(final Context context) {
         super(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.context = context;
         // 一个自定义的布局，作为显示的内容
         View contentView = View.inflate(context,
                 R.layout.bottom_popview, null);
@@ -55,16 +57,6 @@ public class BottomPopupWindow extends PopupWindow {
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context,
                 R.color.app_f5f5f5)));
-        // The host window is dimmed only when the context is an Activity itself. Any other context
-        // shows the popup without dimming.
-        if (context instanceof Activity){
-            WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-            // Half alpha dims the host window while the popup is up. The dismiss listener below
-            // puts it back to 1.
-            lp.alpha = 0.5f;
-            lp.flags=WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            ((Activity) context).getWindow().setAttributes(lp);
-        }
         setAnimationStyle(R.style.PopupAnimation);
         // Three items per row, so the two share items take one row.
         GradLayoutManagerUnScrollable grid = new GradLayoutManagerUnScrollable(context, 3);
@@ -138,6 +130,16 @@ public class BottomPopupWindow extends PopupWindow {
     }
 
     public void showAtBottom(@NonNull View anchor) {
+        // The host window is dimmed on each show, and only when the context is an Activity itself.
+        // Any other context shows the popup without dimming.
+        if (context instanceof Activity){
+            WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
+            // Half alpha dims the host window while the popup is up. The dismiss listener puts it
+            // back to 1.
+            lp.alpha = 0.5f;
+            lp.flags=WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            ((Activity) context).getWindow().setAttributes(lp);
+        }
         if(!(this instanceof PopupWindow)) {
             showAtLocation(anchor, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
         }else{
