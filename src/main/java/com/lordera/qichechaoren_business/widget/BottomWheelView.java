@@ -33,6 +33,7 @@ public class BottomWheelView extends PopupWindow {
     ListSelectorView listSelectorView;
 
     private List<String> items = new ArrayList<>();
+    private final Context context;
 
 
     /**
@@ -42,6 +43,7 @@ public class BottomWheelView extends PopupWindow {
 
         //设置窗体的宽高
         super(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.context = context;
         //从xml中生成指定的View
         View view = View.inflate(context, R.layout.pop_window_wheel_view, null);
         ButterKnife.bind(this, view);
@@ -52,14 +54,6 @@ public class BottomWheelView extends PopupWindow {
 
         //设置窗体消失背景
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        //设置背景半透明
-        if (context instanceof Activity) {
-            WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-            lp.alpha = 0.5f;
-            lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-
-            ((Activity) context).getWindow().setAttributes(lp);
-        }
         //设置动画效果
         setAnimationStyle(R.style.PopupAnimation);
 
@@ -103,6 +97,13 @@ public class BottomWheelView extends PopupWindow {
     }
 
     public void show(View v) {
+        //设置背景半透明，每次显示时
+        if (context instanceof Activity) {
+            WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
+            lp.alpha = 0.5f;
+            lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            ((Activity) context).getWindow().setAttributes(lp);
+        }
         showAtLocation(v, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
     }
 
