@@ -40,6 +40,7 @@ public class BottomPopupWindow extends PopupWindow {
 
 
     private CancelListener cancelListener;
+    private final Context context;
 
     /**
      * When isShowDefalut is true, the title and two preset items are filled in after the private
@@ -61,6 +62,7 @@ public class BottomPopupWindow extends PopupWindow {
     private BottomPopupWindow(final Context context) {
         //设置窗体的宽高
         super(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.context = context;
         //从xml中生成指定的View
         View view = View.inflate(context, R.layout.bottom_popview, null);
         // Binding must come before rv, titleTv or the adapter are touched.
@@ -72,16 +74,6 @@ public class BottomPopupWindow extends PopupWindow {
 
         //设置窗体消失背景
         setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.app_f5f5f5)));
-        //设置背景半透明
-        if (context instanceof Activity) {
-            // Dims the whole activity window. This only happens when context is an Activity, and
-            // onDismiss restores the alpha to 1.0.
-            WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-            lp.alpha = 0.5f;
-            lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-
-            ((Activity) context).getWindow().setAttributes(lp);
-        }
         //设置动画效果
         setAnimationStyle(R.style.PopupAnimation);
 
@@ -139,6 +131,15 @@ public class BottomPopupWindow extends PopupWindow {
     }
 
     public void show(View v) {
+        //设置背景半透明，每次显示时
+        if (context instanceof Activity) {
+            // Dims the whole activity window. This only happens when context is an Activity, and
+            // onDismiss restores the alpha to 1.0.
+            WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
+            lp.alpha = 0.5f;
+            lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            ((Activity) context).getWindow().setAttributes(lp);
+        }
         showAtLocation(v, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
     }
 
