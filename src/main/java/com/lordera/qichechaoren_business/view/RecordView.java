@@ -121,10 +121,12 @@ public class RecordView extends View {
         // About seven columns fit across the screen: a 1080 px wide screen gives 154 px per
         // column.
         columnXOfs = AppInfoUtils.getScreenSize(getContext())[0] / 7;
-        rowYOfs = dpToPx(getContext(), rowYOfs);
-        dotRadius = dpToPx(getContext(), dotRadius);
-        lineMargin = dpToPx(getContext(), lineMargin);
-        padding = dpToPx(getContext(), padding);
+        if (linePaint == null) { // dp are converted only on the first run
+            rowYOfs = dpToPx(getContext(), rowYOfs);
+            dotRadius = dpToPx(getContext(), dotRadius);
+            lineMargin = dpToPx(getContext(), lineMargin);
+            padding = dpToPx(getContext(), padding);
+        }
 
         linePaint = new Paint(Paint.DITHER_FLAG);
         dotFillPaint = new Paint(Paint.DITHER_FLAG);
@@ -179,10 +181,6 @@ public class RecordView extends View {
 
         selectedTextPaint = new TextPaint(axisTextPaint);
         selectedTextPaint.setColor(accentColor);
-
-        // Reset on every initPaints, so setColAxesFrameEnable only sticks if called after
-        // setOrderList.
-        showAxes = false;  // Default case.
     }
 
     @Override
@@ -191,6 +189,9 @@ public class RecordView extends View {
         LogUtils.debug("RecordView", "onSizeChanged" + getWidth() + getMeasuredWidth() + width);
         viewWidth = width;
         viewHeight = height;
+        if (orderCounts != null) {
+            setOrderList(orderCounts);
+        }
     }
 
     @Override
@@ -256,9 +257,11 @@ public class RecordView extends View {
 
     public void setCurrentIndex(int index) {
         offsetX = clampOffset(-2147483647);
-        // updateIndex uses this x only when moved is false or the indicator is held; otherwise it
-        // keeps indicatorX.
+        moved = false;
+        // With moved cleared, updateIndex snaps the indicator to this x.
         updateIndex(columnXOfs * index + padding + offsetX);
+        drawAll();
+        invalidate();
     }
 
     private void drawAll() {
@@ -408,16 +411,15 @@ public class RecordView extends View {
             maxValue = Math.max(maxValue, item);
         }
 
-        // Integer division: 132 px rows times 5, divided by a maximum of 20, gives 33 px per unit.
-        // Above 660 it becomes 0, and every point lies on the baseline.
-        int rowHeight = rowYOfs * 5 / maxValue;
+        // 132 px rows times 5, divided by a maximum of 20, gives 33 px per unit.
+        float rowHeight = (float) rowYOfs * 5 / maxValue;
 
         for (int i = 0; i < items.size(); i++) {
             Point point = new Point();
             point.x = columnXOfs * i + padding;
             // The zero line is 89 raw px above the bottom; the top value reaches the fifth grid
             // line.
-            point.y = viewHeight - 89 - items.get(i) * rowHeight;
+            point.y = viewHeight - 89 - Math.round(items.get(i) * rowHeight);
             result.add(point);
         }
         return result;
@@ -425,12 +427,12 @@ public class RecordView extends View {
 
     private void drawAxes() {
         if (showAxes) {  // May draw Y labels.
-            bitmapCanvas.drawLine(padding, viewHeight - 89, 89, 0, linePaint);
-            int yText = maxValue / 5;
+            bitmapCanvas.drawLine(padding, viewHeight - 89, padding, 0, linePaint);
+            float yText = maxValue / 5f;
             for (int r = 0; r <= 5; r++) {
                 if (showAxes) {
-                    String yStr = String.valueOf((5 - r) * yText);
-                    bitmapCanvas.drawText(yStr, 2F, (r + 1) * yText * rowYOfs + 89, linePaint);
+                    String yStr = String.valueOf(Math.round((5 - r) * yText));
+                    bitmapCanvas.drawText(yStr, 2F, viewHeight - 89 - (5 - r) * rowYOfs, linePaint);
                 }
             }
         }
