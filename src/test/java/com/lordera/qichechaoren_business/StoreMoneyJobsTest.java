@@ -218,6 +218,21 @@ public class StoreMoneyJobsTest {
         assertTrue(repay.findViewById(R.id.et_repay_price).isEnabled());
     }
 
+    /** The repay amount keeps every digit after a leading zero is dropped (a pasted "0250" becomes 250, not 2). */
+    @Test
+    public void repayAmountWithALeadingZeroKeepsItsDigits() throws Exception {
+        BillInfoActivity bill = openFirstBill();
+        final ListView lines = bill.findViewById(R.id.lv_repay_record);
+        StubServerRule.waitUntil(() -> lines.getAdapter().getCount() == 2);
+        Tap.tap(bill.findViewById(R.id.tv_repay));
+        StubServerRule.waitUntil(() -> shadowOf(bill).peekNextStartedActivity() != null);
+        RepayActivity repay = Robolectric.buildActivity(RepayActivity.class,
+                StoreHomeJobsTest.nextStarted(bill, RepayActivity.class)).setup().get();
+        Tap.tap(repay.findViewById(R.id.tv_edit_repay_price));
+        ((EditText) repay.findViewById(R.id.et_repay_price)).setText("0250");
+        assertEquals("250", StoreHomeJobsTest.text(repay, R.id.et_repay_price));
+    }
+
     /** The store home's shop tab → credit line → its used balance (all bills) → the first bill. */
     private static BillInfoActivity openFirstBill() throws Exception {
         StoreManageActivity store = StoreHomeJobsTest.openStoreHome();
