@@ -610,6 +610,9 @@ public class FavoriteActivity extends BaseActivity implements FavoritesContract.
         LinearLayoutManager layoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
         int position = layoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = layoutManager.findViewByPosition(position);
+        if (firstVisiableChildView == null) {
+            return 0;
+        }
         int itemHeight = firstVisiableChildView.getHeight();
         // Assumes every row is the height of the first visible row. For example, position 4, row
         // height 100 and top -30 gives 4 * 100 + 30 = 430.
