@@ -162,13 +162,10 @@ public class SelectLine extends View {
                         // The selection only changes when a listener is set; the listener is given
                         // the type and a null bean.
                         if (listener != null) {
-                            if (x < getWidth() / selectDatas.size()) {
-                                resultType = selectDatas.get(0).getResultType();
-                            } else if (x < getWidth() / selectDatas.size() * 2) {
-                                resultType = selectDatas.get(1).getResultType();
-                            } else {
-                                resultType = selectDatas.get(2).getResultType();
-                            }
+                            int cellWidth = getWidth() / selectDatas.size();
+                            int index = cellWidth > 0 ? (int) (x / cellWidth) : 0;
+                            index = Math.max(0, Math.min(index, selectDatas.size() - 1));
+                            resultType = selectDatas.get(index).getResultType();
                             listener.onStageSelected(resultType, null);
                             invalidate();
                         }
