@@ -199,7 +199,7 @@ public class TimePeriodDialog {
                     org.joda.time.LocalTime limitTime = endTime.minusMinutes(1);
                     if (limitTime.isBefore(startTime)) {
                         startTime = limitTime;
-                        rbStartButton.setText(String.format("从 %s", formatTime(startTime)));
+                        rbStartButton.setText(context.getString(R.string.from, formatTime(startTime)));
                     }
                 }
                 break;
@@ -208,7 +208,7 @@ public class TimePeriodDialog {
                     // after the switch.
                     if (this.endTime.isBefore(startTime)) {
                         startTime = this.endTime;
-                        rbStartButton.setText(String.format("从 %s", formatTime(startTime)));
+                        rbStartButton.setText(context.getString(R.string.from, formatTime(startTime)));
                     }
                 }
                 break;
@@ -216,7 +216,7 @@ public class TimePeriodDialog {
 
             // Assigned last, so the checks above still see the previous end.
             this.endTime = endTime;
-            rbEndButton.setText(String.format("至 %s", formatTime(this.endTime)));
+            rbEndButton.setText(context.getString(R.string.to, formatTime(this.endTime)));
 
         }
     }
