@@ -161,7 +161,7 @@ public class BottomPopupWindow extends PopupWindow {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.bottom_popview_rv_item, null);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.bottom_popview_rv_item, parent, false);
             ViewHolder holder = new ViewHolder(itemView);
             return holder;
         }
