@@ -137,6 +137,7 @@ public class BaseWebViewFragment extends BaseFragment implements UpdateImgView.C
         hideLoading();
         if (webview != null) {
             webview.clearHistory();
+            webview.destroy();
             webview = null;
         }
         super.onDestroy();
@@ -188,7 +189,7 @@ public class BaseWebViewFragment extends BaseFragment implements UpdateImgView.C
         webview.removeJavascriptInterface("accessibilityTraversal");
         webview.addJavascriptInterface(new WeexH5Bridge(), "toApp");
         if (Build.VERSION.SDK_INT >= 21) {
-            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         GrowingIOUtils.trackWebView(webview, client);
         loadUrl(mUrl);
@@ -281,9 +282,6 @@ public class BaseWebViewFragment extends BaseFragment implements UpdateImgView.C
             webview.goBack();
         } else {
             hideLoading();
-            if (webview != null) {
-                webview = null;
-            }
             getActivity().finish();
         }
     }
@@ -331,12 +329,18 @@ public class BaseWebViewFragment extends BaseFragment implements UpdateImgView.C
         UpdateImgUtil.uploadImage(getActivity(), file, new UpdateImgUtil.RequestImg() {
             @Override
             public void getImgUrl(String result) {
+                if (webview == null) {
+                    return;
+                }
                 webview.loadUrl("javascript:getImageData('" + escapeJs(result) + "')");
                 Logger2.debugTag(TAG, "UPLOAD IMAGE SUCCESS---" + result);
             }
 
             @Override
             public void fail() {
+                if (webview == null) {
+                    return;
+                }
                 webview.loadUrl("javascript:getImageData('')");
                 Logger2.debugTag(TAG, "UPLOAD IMAGE FAIL");
             }
