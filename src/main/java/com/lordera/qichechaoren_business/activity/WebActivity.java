@@ -270,6 +270,9 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (webview != null) {
+            webview.destroy();
+        }
         super.onDestroy();
     }
 
