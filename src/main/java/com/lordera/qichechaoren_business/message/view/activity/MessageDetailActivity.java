@@ -93,6 +93,7 @@ public class MessageDetailActivity extends BaseActivity2 {
                 LinkClickSpan clickSpan = new LinkClickSpan(urlSpan.getURL());
                 style.setSpan(clickSpan, sp.getSpanStart(urlSpan), sp.getSpanEnd(urlSpan), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             }
+            tvMessageContent.setAutoLinkMask(0);
             tvMessageContent.setText(style);
         }
     }
