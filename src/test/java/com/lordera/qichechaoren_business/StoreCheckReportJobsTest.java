@@ -79,6 +79,14 @@ public class StoreCheckReportJobsTest {
         items.getLocationInWindow(item);
         line.getLocationInWindow(status);
         assertEquals(true, status[0] >= item[0] + items.getWidth() && status[1] < item[1] + items.getHeight());
+        // two results (正常, 异常): pressed on 异常, the finger slides off the scale's right edge
+        float y = line.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        line.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, line.getWidth() * 0.75f, y, 0));
+        line.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, line.getWidth() + 10f, y, 0));
+        java.lang.reflect.Field chosen = line.getClass().getDeclaredField("resultType");
+        chosen.setAccessible(true);
+        assertEquals(2, chosen.getInt(Tap.row(report.findViewById(R.id.rv_check_status), 0).findViewById(R.id.select_line)));
 
         // the mileage fields take no input (NumberRangeFilter's allowed characters are hidden in
         // the first commit): the screen's own check stops the report
