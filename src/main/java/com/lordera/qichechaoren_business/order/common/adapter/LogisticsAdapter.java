@@ -66,14 +66,14 @@ public class LogisticsAdapter extends BaseAdapter {
     /**
      * Draws one step of a vertical timeline. The first row has a green dot and no line above it,
      * and the last row has no line below it. Rows in between show both lines. With a single item,
-     * only the first-row branch runs, so its bottom line stays visible.
+     * the first row is also the last, so its bottom line is hidden too.
      */
     private void fillData(LogisticsDetailBean.DataEntity logisticsItem, ViewHolder viewHolder, int position) {
         // Each branch sets both lines, the icon and the colours, because a recycled row still
         // holds the previous row's state.
         if (position == 0) {
             viewHolder.topLine.setVisibility(View.INVISIBLE);
-            viewHolder.bottomLine.setVisibility(View.VISIBLE);
+            viewHolder.bottomLine.setVisibility(position == getCount() - 1 ? View.INVISIBLE : View.VISIBLE);
             viewHolder.statusIcon.setImageResource(R.mipmap.logistics_round_green);
             viewHolder.contentText.setTextColor(mContext.getResources().getColor(R.color.purchase_order_detail_logistics_text_bg));
             viewHolder.timeText.setTextColor(mContext.getResources().getColor(R.color.purchase_order_detail_logistics_text_bg));
