@@ -70,8 +70,8 @@ public class AddressData {
 
     /**
      * Posts params to the add endpoint. add receives the response's info field, and only when
-     * checkResponse returns false and the code is zero or positive. A null response or a transport
-     * error calls no listener method.
+     * checkResponse returns false and the code is zero or positive. A null response calls no
+     * listener method; a transport error calls failed.
      */
     public static void addAddress(final Context context, Map<String, String> params, final AddressDataChangeListener listener) {
         Type type = new TypeToken<TwlResponse<Long>>(){}.getType();
@@ -98,6 +98,7 @@ public class AddressData {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Logger2.warnTag(TAG, "httpSubmit failed:" + error, new Object[0]);
+                        listener.failed();
                     }
                 });
         request.setTag(TAG);
@@ -131,6 +132,7 @@ public class AddressData {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Logger2.warnTag(TAG, "httpSubmit failed:" + error, new Object[0]);
+                        listener.failed();
                     }
                 });
         request.setTag(TAG);
