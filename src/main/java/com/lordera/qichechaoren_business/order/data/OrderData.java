@@ -47,7 +47,7 @@ public class OrderData {
     IGetCouponResponseListener
             listener) {
         // Only a non-null response with no handled error code reaches suc, and the info passed on
-        // may itself be null. Transport errors are only logged, and failed() is never called here.
+        // may itself be null. A transport error is logged and goes to failed().
         GsonRequest<TwlResponse<CouponObjectBean>> request = new GsonRequest<>(
                 1, ApiUrls.GET_COUPON_LIST, param, new TypeToken<TwlResponse<CouponObjectBean>>() {
                 }.getType(),
@@ -65,6 +65,7 @@ public class OrderData {
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtil.error(TAG, "httpGetCouponList failed:" + error);
+                listener.failed();
             }
         });
         // The tag must be set before queuing so that onDestroy can cancel this request.
@@ -155,6 +156,7 @@ public class OrderData {
             @Override
             public void onErrorResponse(VolleyError error) {
                 LogUtil.error(TAG, "httpGetBusinessOffReason failed:" + error);
+                listener.failed();
             }
         });
 
