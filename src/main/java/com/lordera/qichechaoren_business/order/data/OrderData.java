@@ -80,8 +80,8 @@ public class OrderData {
     ICommitListener
             listener) {
         // Code -95000306 goes to specialCode. A handled error or a null response goes to failed. A
-        // non-negative code with info goes to suc. Any other response gets no callback, and a
-        // transport error goes to failed.
+        // non-negative code with info goes to suc. Any other response and a transport error go to
+        // failed.
         GsonRequest<TwlResponse<CommitOrderResponse.InfoEntity>> request = new GsonRequest<>
                 (1, ApiUrls.COMMIT_ORDER, param,
                         new TypeToken<TwlResponse<CommitOrderResponse.InfoEntity>>() {
@@ -102,6 +102,8 @@ public class OrderData {
                                     } else if (response.getInfo() != null && response.getCode()
                                             >= 0) {
                                         listener.suc(response.getInfo());
+                                    } else {
+                                        listener.failed();
                                     }
                                 } else {
                                     listener.failed();
@@ -139,9 +141,11 @@ public class OrderData {
                                 listener.failed();
                             } else if (response.getCode() >= 0) {
                                 LanroRexPriceBean price = response.getInfo();
-                                // A non-negative code with null info gives no callback.
+                                // A non-negative code with null info goes to failed.
                                 if (price != null) {
                                     listener.suc(price);
+                                } else {
+                                    listener.failed();
                                 }
                             } else if (response.getCode() == -95000306) {
                                 listener.specialCode(response.getCode());
