@@ -802,10 +802,11 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            // Deletions pass: the source is empty, so the value is the current text, which already
-            // lies in range. Empty text is dropped, and any non-numeric result is caught below and
-            // dropped.
-            String value = dest + source.toString().trim();
+            // The value is the text this edit would produce, with the source put in place of
+            // dest[dstart, dend). Deletions pass, since returning "" keeps an empty replacement.
+            // Empty text is dropped, and any non-numeric result is caught below and dropped.
+            String value = dest.subSequence(0, dstart) + source.subSequence(start, end).toString().trim()
+                    + dest.subSequence(dend, dest.length());
             if (StringUtil.isEmpty(value)) return "";
             try {
                 if (Long.valueOf(value) > max) {
