@@ -139,10 +139,12 @@ public class ModuleExtra4ViewCreator2 extends TitleViewCreator implements View.O
             VdsAgent.onClick(this, view);
             JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
             try {
-                // Every cell except the first checks the list size before reading its index.
+                // Every cell checks the list size before reading its index.
                 switch (view.getId()) {
                     case R.id.iv_left1:
-                        purchaseHomeElementVO = elements.get(0);
+                        if (elements.size() >= 1) {
+                            purchaseHomeElementVO = elements.get(0);
+                        }
                         break;
                     case R.id.iv_left2:
                         if (elements.size() >= 2) {
