@@ -145,7 +145,9 @@ public class ModuleExtra5ViewCreator extends TitleViewCreator implements View.On
                 // right cell reads index 4 and needs five.
                 switch (view.getId()) {
                     case R.id.iv_left1:
-                        purchaseHomeElementVO = elements.get(0);
+                        if (elements.size() >= 1) {
+                            purchaseHomeElementVO = elements.get(0);
+                        }
                         break;
                     case R.id.iv_left2:
                         if (elements.size() >= 4) {
