@@ -121,14 +121,15 @@ public class ModuleExtraXColumnViewCreator extends TitleViewCreator implements V
 
         // A title row adds 35dp to the height. For example, 2 columns with a title give 105 + 35 =
         // 140dp.
+        int rootHeight = layoutHeight;
         if (homeVO.getHaveTitle() == 1) {
             titleInfo = homeVO.getTitle();
-            layoutHeight += UiUtils.dipToPx(this.activity, 35);
+            rootHeight += UiUtils.dipToPx(this.activity, 35);
             ((ViewHolder) viewHolder).title_layout.setVisibility(View.VISIBLE);
         }
 
         viewHolder.rootView.setLayoutParams(
-                new LinearLayout.LayoutParams(UiUtils.getScreenWidth(this.activity), layoutHeight));
+                new LinearLayout.LayoutParams(UiUtils.getScreenWidth(this.activity), rootHeight));
 
         bindViewHolder(viewHolder);
         return viewHolder.rootView;
@@ -173,7 +174,8 @@ public class ModuleExtraXColumnViewCreator extends TitleViewCreator implements V
         PurchaseHomeElementVO purchaseHomeElementVO = null;
         switch (view.getId()) {
             case R.id.iv_1:
-                purchaseHomeElementVO = elements.get(0);
+                if (elements.size() >= 1)
+                    purchaseHomeElementVO = elements.get(0);
                 break;
             case R.id.iv_2:
                 if (elements.size() >= 2)
