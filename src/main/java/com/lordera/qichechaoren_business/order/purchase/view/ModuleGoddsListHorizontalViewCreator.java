@@ -71,6 +71,8 @@ public class ModuleGoddsListHorizontalViewCreator extends TitleViewCreator {
             holder.title_layout.setVisibility(View.VISIBLE);
         } else {
             height = DimenUtil.dip2px(this.activity, 150);
+            titleInfo = null;
+            holder.title_layout.setVisibility(View.GONE);
         }
         // Fixed full-screen width and an explicit height, because the horizontal list cannot size
         // the row by itself.
