@@ -66,7 +66,7 @@ public class GoodListAdapter extends RecyclerView.Adapter<GoodListAdapter.GoodsV
     public void setDatas(List<OrderGoodsGroupRoList> datas) {
         if (datas != null) {
             this.datas = datas;
-        } else {
+        } else if (this.datas != null) {
             this.datas.clear();
         }
         notifyDataSetChanged();
@@ -100,9 +100,10 @@ public class GoodListAdapter extends RecyclerView.Adapter<GoodListAdapter.GoodsV
 
     public void addMoreDatas(List<OrderGoodsGroupRoList> list) {
         if (list != null && list.size() > 0) {
-            int start = this.datas.size();
-            this.datas.addAll(start, list);
-            notifyItemRangeInserted(start, list.size());
+            // Positions are goods rows, not groups, so the range is counted in rows.
+            int start = getItemCount();
+            this.datas.addAll(this.datas.size(), list);
+            notifyItemRangeInserted(start, getItemCount() - start);
         }
     }
 }
