@@ -33,13 +33,6 @@ public class OrderGroupListAdapter extends RecyclerView.Adapter<OrderGroupListAd
         // A new goods adapter is made on each bind so that a reused row shows this group's goods.
         GoodRvAdapter rvAdapter = new GoodRvAdapter(datas.get(position));
         holder.rvGoodGroup.setAdapter(rvAdapter);
-        RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
-            @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                super.getItemOffsets(new Rect(0, UiUtils.dipToPx(holder.itemView.getContext(), 5), 0, 0), view, parent, state);
-            }
-        };
-        holder.rvGoodGroup.addItemDecoration(itemDecoration);
     }
 
     public List<OrderGoodsGroupRoList> getDatas() {
@@ -49,7 +42,7 @@ public class OrderGroupListAdapter extends RecyclerView.Adapter<OrderGroupListAd
     public void setDatas(List<OrderGoodsGroupRoList> datas) {
         if (datas != null) {
             this.datas = datas;
-        } else {
+        } else if (this.datas != null) {
             this.datas.clear();
         }
         notifyDataSetChanged();
@@ -72,12 +65,18 @@ public class OrderGroupListAdapter extends RecyclerView.Adapter<OrderGroupListAd
         }
 
         /**
-         * The nested goods list uses a vertical linear layout, set once when the holder is
-         * created.
+         * The nested goods list uses a vertical linear layout and a 5dp top gap per goods row, set
+         * once when the holder is created so that rebinding does not stack the gap.
          */
         private void initRV() {
             LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext());
             rvGoodGroup.setLayoutManager(layoutManager);
+            rvGoodGroup.addItemDecoration(new RecyclerView.ItemDecoration() {
+                @Override
+                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                    outRect.set(0, UiUtils.dipToPx(parent.getContext(), 5), 0, 0);
+                }
+            });
 
         }
     }
