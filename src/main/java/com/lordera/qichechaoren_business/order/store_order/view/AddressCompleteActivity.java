@@ -243,7 +243,7 @@ public class AddressCompleteActivity extends BaseActivity {
             httpRequest.request(1, ApiUrls.addrAddUrl, map, new JsonCallback<TwlResponse<Long>>() {
                 @Override
                 public void onFailure(Exception e) {
-
+                    Toast.makeText(AddressCompleteActivity.this, "保存地址失败", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -280,7 +280,10 @@ public class AddressCompleteActivity extends BaseActivity {
 
         } else if(view.getId() == R.id.tv_provice) {
             // 显示地址选择器
-            mAreaPicker.show(mRootview, Gravity.BOTTOM, 0, 0);
+            // The picker exists only once the area list has arrived.
+            if (mAreaPicker != null) {
+                mAreaPicker.show(mRootview, Gravity.BOTTOM, 0, 0);
+            }
         } else if(view.getId() == R.id.tv_addresslist) {
             // Opens the address list for a result. A RESULT_OK coming back from it also closes
             // this screen.
