@@ -345,6 +345,7 @@ public class LicensePlateInfoActivity extends BaseActivity implements View.OnCli
                     // Undoes the 0.5 dimming applied in onClick when the popup is shown.
                     WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
                     lp.alpha = 1f;
+                    lp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                     mContext.getWindow().setAttributes(lp);
                 }
             });
@@ -362,7 +363,7 @@ public class LicensePlateInfoActivity extends BaseActivity implements View.OnCli
             mKeyBoardPopupWindow.showAtLocation(mRlRootView, Gravity.BOTTOM, 0, 0);
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 0.5f;
-            lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            lp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             getWindow().setAttributes(lp);
         }
     }
