@@ -222,7 +222,7 @@ public class CheckReportLicenseActivity extends BaseCheckReportActivity
             // The window is dimmed to half opacity while the province popup is open. The popup's
             // dismiss listener sets alpha back to 1.
             lp.alpha = 0.5f;
-            lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            lp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             getWindow().setAttributes(lp);
         }
     }
@@ -486,6 +486,7 @@ public class CheckReportLicenseActivity extends BaseCheckReportActivity
                     // This restores the dimming applied when the province row was tapped.
                     WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
                     lp.alpha = 1;
+                    lp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                     mContext.getWindow().setAttributes(lp);
                 }
             });
