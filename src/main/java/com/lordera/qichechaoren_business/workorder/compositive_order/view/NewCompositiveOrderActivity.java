@@ -664,8 +664,8 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
             mKeyBoardPopupWindow.showAtLocation(root_view, Gravity.BOTTOM, 0, 0);
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 0.5f;
-            // This assignment replaces every flag held in these attributes rather than adding one.
-            lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            // FLAG_DIM_BEHIND is added to the window's flags; the dismiss listener clears it again.
+            lp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             getWindow().setAttributes(lp);
 
         } else if (R.id.form_client_source == i) {
