@@ -654,7 +654,7 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
             // 弹出省份键盘时背景变暗
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.alpha = 0.5f;
-            attributes.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            attributes.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             getWindow().setAttributes(attributes);
         } else if (id == R.id.bt_search_fittings) { //寻找配件
             Intent intent5 = new Intent(mContext, ChooseBrandActivity.class);
