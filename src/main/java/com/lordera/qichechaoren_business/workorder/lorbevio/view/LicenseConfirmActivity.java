@@ -381,7 +381,7 @@ public class LicenseConfirmActivity extends BaseActivity implements View.OnClick
             mKeyBoardPopupWindow.showAtLocation(mRlRootView, Gravity.BOTTOM, 0, 0);
             WindowManager.LayoutParams params2 = getWindow().getAttributes();
             params2.alpha = 0.5f;
-            params2.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            params2.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             getWindow().setAttributes(params2);
         } else if (id == R.id.tv_sao_ma) {
             SpUtil.putInt("KEY_WORKORDER_PLATE_SOURCE", 2);
@@ -586,6 +586,7 @@ public class LicenseConfirmActivity extends BaseActivity implements View.OnClick
                         public void onDismiss() {
                             WindowManager.LayoutParams params = mContext.getWindow().getAttributes();
                             params.alpha = 1.0f;
+                            params.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                             mContext.getWindow().setAttributes(params);
                         }
                     });
