@@ -259,7 +259,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 			// Dims the activity to half opacity while the picker is open; the popup's dismiss
 			// listener sets alpha back to 1.
 			params.alpha = 0.5f;
-			params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+			params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
 			getWindow().setAttributes(params);
 		}
 		
@@ -359,6 +359,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 				public void onDismiss() {
 					WindowManager.LayoutParams params = mActivity.getWindow().getAttributes();
 					params.alpha = 1f;
+					params.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
 					mActivity.getWindow().setAttributes(params);
 				}
 			});
