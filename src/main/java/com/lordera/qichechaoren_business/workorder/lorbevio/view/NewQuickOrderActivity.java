@@ -529,11 +529,11 @@ public class NewQuickOrderActivity extends BaseNewWorkOrderViewActivity implemen
             mKeyboardViewPlateNum.dismiss();
             mKeyBoardPopupWindow.showAtLocation(root_view, Gravity.BOTTOM, 0, 0);
 
-            // Dims the window to 0.5 alpha behind the popup. Assigning flags replaces the window's
-            // whole flag set with FLAG_DIM_BEHIND alone.
+            // Dims the window to 0.5 alpha behind the popup. FLAG_DIM_BEHIND is added to the
+            // window's flags, and the dismiss listener clears it again.
             WindowManager.LayoutParams params = getWindow().getAttributes();
             params.alpha = 0.5f;//设置透明度
-            params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;//背景黑暗度
+            params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;//背景黑暗度
             getWindow().setAttributes(params);
         } else if (id == R.id.form_workman) {
             if (getEmployeeTeamList().size() == 0) {
