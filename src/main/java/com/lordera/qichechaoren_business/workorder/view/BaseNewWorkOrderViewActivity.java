@@ -144,6 +144,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
                 public void onDismiss() {
                     WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
                     lp.alpha = 1f;
+                    lp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                     mContext.getWindow().setAttributes(lp);
                 }
             });
