@@ -54,7 +54,11 @@ public class WorkOrderSearchActivity extends BaseActivity implements View.OnClic
         etSearch = (EditText) findViewById(R.id.et_search);
         tvCancel = (TextView) findViewById(R.id.tv_cancel);
         tvCancel.setVisibility(View.VISIBLE);
-        historyFragment = WorkOrderSearchHistoryFragment.newInstance();
+        historyFragment = (WorkOrderSearchHistoryFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.ll_fragment_layout);
+        if (historyFragment == null) {
+            historyFragment = WorkOrderSearchHistoryFragment.newInstance();
+        }
         // The listener is set before the fragment is added, so the shown or empty callback from
         // the fragment's first onResume reaches this activity.
         historyFragment.setListener(this);
@@ -80,9 +84,11 @@ public class WorkOrderSearchActivity extends BaseActivity implements View.OnClic
 
         // commitAllowingStateLoss avoids the exception a plain commit throws if state has already
         // been saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.ll_fragment_layout, historyFragment)
-                .commitAllowingStateLoss();
+        if (!historyFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.ll_fragment_layout, historyFragment)
+                    .commitAllowingStateLoss();
+        }
     }
 
     /**
