@@ -3,6 +3,7 @@ package com.lordera.qichechaoren_business.product.model;
 import app.config.ApiUrls;
 
 import com.evvatro.superapi.http.JsonCallback;
+import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseRequestModel;
 import com.lordera.qichechaoren_business.librarypublic.bean.ProductBean;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
@@ -29,10 +30,11 @@ public class ServiceEditModelImpl extends BaseRequestModel implements IServiceEd
                 callBack.onResponse(response);
             }
 
-            // Errors end here. They are logged under tag, and callBack gets no failure call.
+            // Errors are logged under tag and passed to callBack.onErrorResponse.
             @Override
             public void onFailure(Exception e) {
                 Logger2.errorTag(tag, "ServiceEditModelImpl+upd ateService+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(new VolleyError(e));
             }
         });
     }
@@ -40,7 +42,7 @@ public class ServiceEditModelImpl extends BaseRequestModel implements IServiceEd
     @Override
     public void loadServiceData(Map<String, String> paramsMap, final ICallBack<TwlResponse<ProductBean>> callBack) {
         // Loads one product as TwlResponse<ProductBean>. The same failure rule applies: the error
-        // is logged and callBack is not called.
+        // is logged and passed to callBack.
         okRequest.request(2, ApiUrls.productIdUrl, paramsMap, new JsonCallback<TwlResponse<ProductBean>>() {
             @Override
             public void onResponse(TwlResponse<ProductBean> response) throws IOException {
@@ -50,6 +52,7 @@ public class ServiceEditModelImpl extends BaseRequestModel implements IServiceEd
             @Override
             public void onFailure(Exception e) {
                 Logger2.errorTag(tag, "ServiceEditModelImpl+loadServiceData+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(new VolleyError(e));
             }
         });
     }
