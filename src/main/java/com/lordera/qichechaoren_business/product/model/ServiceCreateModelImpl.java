@@ -3,6 +3,7 @@ package com.lordera.qichechaoren_business.product.model;
 import app.config.ApiUrls;
 
 import com.evvatro.superapi.http.JsonCallback;
+import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseRequestModel;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
@@ -28,11 +29,11 @@ public class ServiceCreateModelImpl extends BaseRequestModel implements IProduct
                 callBack.onResponse(response);
             }
 
-            // The failure is logged with e.getMessage() and not passed on, so callBack only ever
-            // sees responses.
+            // The failure is logged with e.getMessage() and passed to callBack.onErrorResponse.
             @Override
             public void onFailure(Exception e) {
                 Logger2.errorTag(tag, "ServiceCreateModelImpl+addService+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(new VolleyError(e));
             }
         });
     }
