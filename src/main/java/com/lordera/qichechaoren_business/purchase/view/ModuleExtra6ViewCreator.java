@@ -80,6 +80,10 @@ public class ModuleExtra6ViewCreator extends TitleViewCreator implements View.On
         // All six slots get the click listener whatever the list size. onClick checks the size
         // before indexing.
         UiUtils.setViewsOnClickListener(this, this.holder.ivLeft1, this.holder.ivLeft2, this.holder.ivLeft3, this.holder.ivRight1, this.holder.ivRight2, this.holder.ivRight3);
+        for (ImageView iv : new ImageView[]{this.holder.ivLeft1, this.holder.ivLeft2, this.holder.ivLeft3,
+            this.holder.ivRight1, this.holder.ivRight2, this.holder.ivRight3}) {
+            iv.setImageDrawable(null);
+        }
 
         // Elements map to slots in this order: 0 left1, 1 right1, 2 left2, 3 left3, 4 right2, 5
         // right3. Each nested check requires the size needed for its own index.
@@ -113,6 +117,9 @@ public class ModuleExtra6ViewCreator extends TitleViewCreator implements View.On
         // target stays null for an unknown id or a list too short for that slot, and then no jump
         // happens.
         PurchaseHomeElementVO target = null;
+        if (elements == null) {
+            return;
+        }
         switch (v.getId()) {
             // The index for each slot matches the one used when loading images in bindViewHolder.
             case R.id.iv_left1:
