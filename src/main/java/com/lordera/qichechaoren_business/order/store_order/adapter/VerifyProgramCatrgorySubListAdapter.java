@@ -42,13 +42,14 @@ public class VerifyProgramCatrgorySubListAdapter extends RecyclerView.Adapter<Ve
         }
         holder.tvCategoryName.setText(mDatas.get(position).getName());
         // A click only reports the item. The highlight changes only through setLastPos followed by
-        // a redraw. The item comes from the position at bind time, and the index from the holder's
-        // current adapter position.
+        // a redraw. Both the item and the index come from the holder's current adapter position;
+        // clicks are ignored while it is NO_POSITION (-1).
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
-                    listener.onClick(mDatas.get(position), holder.getAdapterPosition());
+                int pos = holder.getAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
+                    listener.onClick(mDatas.get(pos), pos);
                 }
             }
         });
