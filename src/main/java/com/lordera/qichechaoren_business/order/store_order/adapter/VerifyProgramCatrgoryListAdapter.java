@@ -28,6 +28,7 @@ public class VerifyProgramCatrgoryListAdapter extends RecyclerView.Adapter<Verif
      * redrawing.
      */
     private int lastPos = -1;
+    private int notifiedPos = -1;
     private boolean isShowLastRightPos = false;
 
     public boolean isShowLastRightPos() {
@@ -46,7 +47,8 @@ public class VerifyProgramCatrgoryListAdapter extends RecyclerView.Adapter<Verif
 
     /**
      * The selected row gets a whitesmoke background and the others white. Binding the selected row
-     * also calls the listener with its position, so every redraw reports the selection again.
+     * calls the listener only when that selection has not been reported yet, such as one set
+     * through setLastPos. Later rebinds of the row do not.
      */
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int pos) {
@@ -54,7 +56,8 @@ public class VerifyProgramCatrgoryListAdapter extends RecyclerView.Adapter<Verif
         holder.tvCategoryName.setText(data.getName());
         if (lastPos == pos) {//正在被点击，变色
             holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.whitesmoke));
-            if (listener != null) {
+            if (listener != null && notifiedPos != pos) {
+                notifiedPos = pos;
                 listener.onClick(pos);
             }
         } else {
@@ -72,6 +75,7 @@ public class VerifyProgramCatrgoryListAdapter extends RecyclerView.Adapter<Verif
                 if (listener != null) {
                     listener.onClick(pos);
                 }
+                notifiedPos = pos;
                 lastPos = pos;
             }
         });
