@@ -89,6 +89,9 @@ public class PurchaseOrderListAdapterV2 extends RecyclerView.Adapter<PurchaseOrd
         // mDatas, so the tag stays on later binds.
         for (GoodGroupListBean goodsGroupBean : goodsGroupList) {
             List<GoodsOrderBean> goodsList = goodsGroupBean.getGoodsList();
+            if (goodsList == null) {
+                continue;
+            }
             for (GoodsOrderBean goodsBean : goodsList) {
                 if (goodsBean.getGiftOgid() == 0L && preSaleVo != null) {
                     goodsBean.setPromotionTag(context.getString(R.string.order_promotion_tag_pre_sale));
@@ -234,7 +237,7 @@ public class PurchaseOrderListAdapterV2 extends RecyclerView.Adapter<PurchaseOrd
         // goods".
         int total = 0;
         for (GoodGroupListBean bean : mDatas.get(position).getGoodsGroupList()) {
-            total += bean.getGoodsList().size();
+            total += bean.getGoodsList() == null ? 0 : bean.getGoodsList().size();
         }
         return total - EXPAND_NUM;
     }
