@@ -344,6 +344,10 @@ public class OrderPurchaseTest {
         pick(apply, R.id.rl_replacement, 1);
         final TextView money = apply.findViewById(R.id.tv_replacement_price);
         StubServerRule.waitUntil(() -> money.getText().toString().contains("258"));
+        // the count typed over its selected default: the filter checks the text that results
+        final android.widget.EditText count = apply.findViewById(R.id.et_replacement_num);
+        count.getText().replace(0, count.length(), "1");
+        assertEquals("1", count.getText().toString());
         pick(apply, R.id.rl_reason, 0);
         StubServerRule.waitUntil(() -> shown(apply, "不想要了") != null);
         ShadowToast.reset();
