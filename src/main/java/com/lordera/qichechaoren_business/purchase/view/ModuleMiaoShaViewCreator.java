@@ -70,6 +70,7 @@ public class ModuleMiaoShaViewCreator extends TitleViewCreator implements Purcha
             holder.rootView.setVisibility(View.GONE);
             return holder.rootView;
         }
+        holder.rootView.setVisibility(View.VISIBLE);
         // Only a haveTitle of 1 shows the title bar; the extra 44dp (218 vs 174) makes room for
         // it.
         if (homeVO.getHaveTitle() == 1) {
