@@ -75,6 +75,9 @@ public class ModuleGoodsListHorizontalViewCreator extends TitleViewCreator {
             // 248dp.
             layoutHeight = UiUtils.dipToPx(this.activity, 248);
             ((ViewHolder) viewHolder).title_layout.setVisibility(View.VISIBLE);
+        } else {
+            layoutHeight = UiUtils.dipToPx(this.activity, 174);
+            ((ViewHolder) viewHolder).title_layout.setVisibility(View.GONE);
         }
 
         viewHolder.rootView.setLayoutParams(
