@@ -97,6 +97,8 @@ public class ModuleGoodsListStaggeredViewCreator extends TitleViewCreator {
                     + UiUtils.dipToPx(this.activity, 35)
                     - UiUtils.dipToPx(this.activity, dip) * line;
             ((ViewHolder) viewHolder).title_layout.setVisibility(View.VISIBLE);
+        } else {
+            ((ViewHolder) viewHolder).title_layout.setVisibility(View.GONE);
         }
 
         viewHolder.rootView.setLayoutParams(
