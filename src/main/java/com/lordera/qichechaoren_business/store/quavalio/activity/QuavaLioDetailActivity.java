@@ -234,10 +234,8 @@ public class QuavaLioDetailActivity extends BaseActivity implements IBCouponDeta
         for (int i = 0; i < listNumWDayBean.size(); i++) {
             QuavaLioDetailNumWithDayBean quavaLioDetailNumWithDayBean = listNumWDayBean.get(i);
             String showDate = quavaLioDetailNumWithDayBean.getShowDate();
-            // A day with an empty date gets no x label, but its bar is still added at index i.
-            if (!TextUtils.isEmpty(showDate)) {
-                dateList.add(showDate);
-            }
+            // A day with an empty date gets an empty x label, so labels stay aligned with bars.
+            dateList.add(TextUtils.isEmpty(showDate) ? "" : showDate);
             float receiveNum = quavaLioDetailNumWithDayBean.getReceiveNum();
             float usedNum = quavaLioDetailNumWithDayBean.getUsedNum();
             // Stack order is used first, then received, matching the colour order below.
@@ -259,7 +257,7 @@ public class QuavaLioDetailActivity extends BaseActivity implements IBCouponDeta
         BarData barData = new BarData(dateList, listIBarDataSet);
         barData.setValueTextSize(10f);
         mChart.setData(barData);
-        // size counts labelled dates, not bar entries.
+        // size counts one label per bar entry.
         int size = dateList.size();
         // Highlights the newest day, the last index.
         mChart.highlightValue(size - 1, 0);
