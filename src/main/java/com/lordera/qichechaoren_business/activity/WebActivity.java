@@ -296,7 +296,7 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
     public void onEventMainThread(PlainEventF event) {
         boolean isData = getIntent().getBooleanExtra("isData", false);
         if (isData) {
-            webview.loadData(url, "text/html;charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
         } else {
             webview.loadUrl(url);
         }
@@ -343,7 +343,7 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
 
         boolean isData = getIntent().getBooleanExtra("isData", false);
         if (isData) {
-            webview.loadData(url, "text/html;charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
         } else {
             loadUrl(url);
         }
