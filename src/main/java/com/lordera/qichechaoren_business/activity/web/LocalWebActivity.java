@@ -33,7 +33,7 @@ public class LocalWebActivity extends BaseWebActivity {
             mWebTitle = arags.getTitle();
             toolbarTitle.setText(arags.getTitle());
             if(arags.isHtml()){
-                getWebView().loadData(arags.getUrlOrHtml(), "text/html;charset=UTF-8", null);
+                getWebView().loadDataWithBaseURL(null, arags.getUrlOrHtml(), "text/html", "UTF-8", null);
             } else {
                 getWebView().loadUrl(arags.getUrlOrHtml());
             }
