@@ -53,9 +53,9 @@ public class TextDialogFragment extends DialogFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             String html = bundle.getString(TEXT_KEY);
-            // With a null encoding the data is not treated as Base64. Without arguments the
-            // WebView stays empty.
-            wv.loadData(html, "text/html;charset=UTF-8", null);
+            // Loading with a base URL uses the data as is, not percent-decoded. Without arguments
+            // the WebView stays empty.
+            wv.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
 
         return v;
