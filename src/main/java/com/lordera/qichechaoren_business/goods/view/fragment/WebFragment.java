@@ -39,10 +39,10 @@ public class WebFragment extends BaseFragment {
         webview.removeJavascriptInterface("accessibility");
         webview.removeJavascriptInterface("accessibilityTraversal");
         GrowingIOUtils.trackWebView(webview, null);
-        // A non-blank WEB_URL wins. Otherwise WEB_DATA is rendered as HTML, with the charset given
-        // in the MIME type because the encoding argument is null.
+        // A non-blank WEB_URL wins. Otherwise WEB_DATA is rendered as HTML as is, not
+        // percent-decoded, since it is loaded with a base URL.
         if (StringUtil.isNullOrBlank(getArguments().getString(WEB_URL))) {
-            webview.loadData(getArguments().getString(WEB_DATA), "text/html;charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, getArguments().getString(WEB_DATA), "text/html", "UTF-8", null);
         } else {
             webview.loadUrl(getArguments().getString(WEB_URL));
         }
