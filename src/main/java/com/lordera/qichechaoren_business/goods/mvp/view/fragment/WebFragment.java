@@ -39,8 +39,8 @@ public class WebFragment extends BaseFragment {
         // WEB_URL wins whenever it is non-empty. WEB_DATA is loaded only when WEB_URL is null or
         // empty.
         if (StringUtils.isEmpty(getArguments().getString("WEB_URL"))) {
-            // The charset goes in the MIME type because the encoding argument is null.
-            webview.loadData(getArguments().getString("WEB_DATA"), "text/html;charset=UTF-8", null);
+            // Loaded with a base URL, so the data is used as is, not percent-decoded.
+            webview.loadDataWithBaseURL(null, getArguments().getString("WEB_DATA"), "text/html", "UTF-8", null);
         } else {
             webview.loadUrl(getArguments().getString("WEB_URL"));
         }
