@@ -59,6 +59,7 @@ public class CarReportFragment extends BaseFragment{
     private String mCarId;
     private String[] mArgument;
     private boolean mLoadingMore;
+    private ViewTreeObserver.OnScrollChangedListener mScrollListener;
 
     /**
      * Arguments are stored only when at least one is given, and the first is the car id. With
@@ -100,7 +101,7 @@ public class CarReportFragment extends BaseFragment{
 
     private void initScrollview(){
         mScrollview.setScrollViewWithParent(mTopActivity.getScrollView());
-        mScrollview.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        mScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (mScrollview.isScroll2Bottom()) {
@@ -116,7 +117,8 @@ public class CarReportFragment extends BaseFragment{
                     useProgress(View.INVISIBLE);
                 }
             }
-        });
+        };
+        mScrollview.getViewTreeObserver().addOnScrollChangedListener(mScrollListener);
         // The first page loads only after the view and the scroll listener are set up.
         getData();
     }
@@ -257,6 +259,10 @@ public class CarReportFragment extends BaseFragment{
 
     @Override
     public void onDestroyView() {
+        ViewTreeObserver observer = mScrollview.getViewTreeObserver();
+        if (observer.isAlive()) {
+            observer.removeOnScrollChangedListener(mScrollListener);
+        }
         super.onDestroyView();
         // Clears the bound view fields. A second call throws.
         unbinder.unbind();
