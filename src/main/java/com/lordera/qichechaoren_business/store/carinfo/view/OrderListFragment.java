@@ -214,7 +214,7 @@ public class OrderListFragment extends BaseFragment {
                 // When the checker flags the response code, nothing else is updated and the
                 // progress bar keeps its state.
                 if (ResponseUtil.checkResponseCode(getActivity(), response.getCode(),
-                        response.getMsg())) {
+                        response.getMsg()) || mLlData == null) {
                     return;
                 }
                 if (response.getInfo() != null && response.getInfo().getResultList() != null && response.getInfo().getResultList().size() != 0) {
@@ -259,7 +259,7 @@ public class OrderListFragment extends BaseFragment {
             @Override
             public void onResponse(TwlResponse<WaitServiceDataBean> response) {
                 if (ResponseUtil.checkResponseCode(getActivity(), response.getCode(),
-                        response.getMsg())) {
+                        response.getMsg()) || mLlData == null) {
                     return;
                 }
                 // Only the consume callbacks hide the progress bar; the service callbacks never
@@ -286,7 +286,7 @@ public class OrderListFragment extends BaseFragment {
             @Override
             public void onErrorResponse(Exception volleyError) {
                 Logger2.error(TAG, volleyError.getMessage());
-                mRlProgress.setVisibility(View.INVISIBLE);
+                if (mRlProgress != null) mRlProgress.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -318,7 +318,7 @@ public class OrderListFragment extends BaseFragment {
             public void onResponse(TwlResponse<WaitServiceDataBean> response) {
                 mLoadingMore = false;
                 if (ResponseUtil.checkResponseCode(getActivity(), response.getCode(),
-                        response.getMsg())) {
+                        response.getMsg()) || mLlData == null) {
                     return;
                 }
                 mRlProgress.setVisibility(View.INVISIBLE);
@@ -333,7 +333,7 @@ public class OrderListFragment extends BaseFragment {
             @Override
             public void onErrorResponse(Exception volleyError) {
                 mLoadingMore = false;
-                mRlProgress.setVisibility(View.INVISIBLE);
+                if (mRlProgress != null) mRlProgress.setVisibility(View.INVISIBLE);
             }
         });
     }
