@@ -143,7 +143,7 @@ public class CardAndConsumeFragment extends BaseFragment {
             public void handleResponse(TwlResponse<CardInfo> response) throws IOException {
                 // Cards and analysis are built only when checkResponse returns false for this
                 // response.
-                if(!ResponseUtil.checkResponse(getActivity(), response)){
+                if(!ResponseUtil.checkResponse(getActivity(), response) && mLlCardInfos != null){
                     CardInfo cardInfo = response.getInfo();
                     initView(cardInfo.getAppUserAndCardROList(), cardInfo.getUserCarAnalyzeRO());
                 }
