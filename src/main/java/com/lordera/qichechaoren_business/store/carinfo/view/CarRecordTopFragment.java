@@ -201,7 +201,7 @@ public class CarRecordTopFragment extends Fragment {
 
             private void handleResponse(TwlResponse<CarRecordBean> carRecords) throws IOException {
                 // The view is filled only when checkResponse returns false.
-                if (!ResponseUtil.checkResponse(getActivity(), carRecords))
+                if (!ResponseUtil.checkResponse(getActivity(), carRecords) && mTvPlate != null)
                     initView(carRecords.getInfo());
             }
         });
