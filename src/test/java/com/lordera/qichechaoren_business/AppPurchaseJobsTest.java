@@ -153,6 +153,28 @@ public class AppPurchaseJobsTest {
     }
 
     @Test
+    public void searchedWordOfTwoCategoriesOffersBothInTheFilter() throws Exception {
+        PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
+        StubServerRule.waitUntil(() -> shows(hub, "全合成机油"));
+        View box = null;
+        for (android.support.v4.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lordera.qichechaoren_business.purchase.view.PurchaseHomeFragment) {
+                box = f.getView().findViewById(R.id.et_search);
+            }
+        }
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        final com.lordera.qichechaoren_business.search.activity.SearchActivity page = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.search.activity.SearchActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        TextView word = (TextView) page.findViewById(R.id.et_search);
+        word.setText("液");
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        final Activity found = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.search.activity.SearchListActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        // 长效防冻液 (机油) and 洗车液 (洗车用品): both categories are offered, neither picked, so no attribute group yet
+        StubServerRule.waitUntil(() -> "类目:机油,洗车用品,|".equals(filters(found)));
+    }
+
+    @Test
     public void templateTitleOpensItsCategorysGoodsListInTheModulesOrder() throws Exception {
         PurchaseManageActivity hub = openHub(StubServerRule.loginToHome("13800000000", "123456"));
         StubServerRule.waitUntil(() -> hub.findViewById(R.id.title_layout) != null && find(hub.getWindow().getDecorView(), "全合成机油") != null);
