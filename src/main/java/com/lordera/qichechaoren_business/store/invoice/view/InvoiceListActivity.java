@@ -334,11 +334,14 @@ public class InvoiceListActivity extends BaseActManagmentActivity implements Com
         mPtrClassicFrameLayout.loadComplete();
         mPtrClassicFrameLayout.refreshComplete();
         // Only a failed first page clears the list. A failed later page keeps what is already
-        // shown. refreshTotal then recomputes totals from whatever rows remain.
+        // shown and takes its page number back, so the next pull-up asks for it again.
+        // refreshTotal then recomputes totals from whatever rows remain.
         if (mPageNum == 1) {
             noDataErrorLayout.setErrorType(4);
             mAdapter.getDatas().clear();
             mAdapter.notifyDataSetChanged();
+        } else {
+            mPageNum--;
         }
         mDialog.dismiss();
         refreshTotal();
@@ -348,9 +351,12 @@ public class InvoiceListActivity extends BaseActManagmentActivity implements Com
     public void loadAvailableListError() {
         mPtrClassicFrameLayout.loadComplete();
         mPtrClassicFrameLayout.refreshComplete();
-        // On a later page only the toast appears, and the loaded rows stay.
+        // On a later page only the toast appears, the loaded rows stay and the page number is
+        // taken back.
         if (mPageNum == 1) {
             noDataErrorLayout.setErrorType(2);
+        } else {
+            mPageNum--;
         }
         mDialog.dismiss();
         ToastUtil.showToast(mContext, R.string.load_avaiable_list_fail);
