@@ -140,10 +140,9 @@ public class DrawingsDetailActivity extends BaseActivity2 {
 
             String payeeName = detailBean.getPayee();
             if (!TextUtils.isEmpty(payeeName)) {//勿改
-                // Every occurrence of the first character is replaced, not just the first one, so
-                // "ABA" shows as "*B*". An empty payee leaves the text untouched.
-                String substring = detailBean.getPayee().substring(0, 1);
-                bankcardAccountTv.setText(payeeName.replace(substring, "*"));
+                // Only the first character is masked, so "ABA" shows as "*BA". An empty payee
+                // leaves the text untouched.
+                bankcardAccountTv.setText("*" + payeeName.substring(1));
             }
 
 
