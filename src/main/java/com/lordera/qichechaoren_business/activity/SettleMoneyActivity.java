@@ -263,7 +263,9 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
                 break;
 
             case R.id.tv_normalproblem:
-                JumpUtil.JumpToActivity(this, LocalWebActivity.class, new LocalWebArags("", faqUrl));
+                if (faqUrl != null) {
+                    JumpUtil.JumpToActivity(this, LocalWebActivity.class, new LocalWebArags("", faqUrl));
+                }
                 break;
             case R.id.settle_money_get:
                 // Flag 0 opens the withdraw confirmation, and flag 1 shows the server's
