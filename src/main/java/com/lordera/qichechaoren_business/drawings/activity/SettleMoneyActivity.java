@@ -321,7 +321,9 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
                 break;
             case R.id.tv_normalproblem:
                 //点击常见问题
-                JumpUtil.JumpToActivity(this, LocalWebActivity.class, new LocalWebArags("", helpUrl));
+                if (helpUrl != null) {
+                    JumpUtil.JumpToActivity(this, LocalWebActivity.class, new LocalWebArags("", helpUrl));
+                }
                 break;
             case R.id.settle_money_get:
                 //点击立即收款
