@@ -61,6 +61,10 @@ public class PushListFragment extends BaseFragment implements IPushContract.IPus
     private IPushContract.IPushListPresenter presenter;
 
     private int mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
+    /**
+     * The page whose rows were last added to the list.
+     */
+    private int mLoadedPage = AppConstants.DEFAULT_FLAG_INT;
     private boolean canUpLoad = true;
 
     private int status;
@@ -194,6 +198,7 @@ public class PushListFragment extends BaseFragment implements IPushContract.IPus
             if (info.getResultList().size() > 0) {
                 list.addAll(info.getResultList());
             }
+            mLoadedPage = mCurrentPage;
             if (list.size() > 0) {
                 noDataErrorLayout.setErrorType(1);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -207,11 +212,9 @@ public class PushListFragment extends BaseFragment implements IPushContract.IPus
 
     @Override
     public void getMessageListFailed() {
-        // A failure stops the indicators. The list stays as it was, and a page counted by
-        // onLoadBegin is taken back so the next pull-up requests it again.
-        if (mCurrentPage > AppConstants.DEFAULT_FLAG_INT) {
-            mCurrentPage--;
-        }
+        // A failure stops the indicators and returns the page number to the last loaded page, so
+        // the next pull-up requests the page after the rows shown. The list stays as it was.
+        mCurrentPage = mLoadedPage;
         refreshLayout.refreshComplete();
         refreshLayout.loadComplete();
     }
