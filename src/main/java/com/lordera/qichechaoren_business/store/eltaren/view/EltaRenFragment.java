@@ -56,6 +56,10 @@ public class EltaRenFragment extends Fragment implements IEContractContract.IECo
      */
     private int mCurrentPage = AppConstants.DEFAULT_FLAG_INT;
     /**
+     * The page whose rows were last added to the list.
+     */
+    private int mLoadedPage = AppConstants.DEFAULT_FLAG_INT;
+    /**
      * Pull-up loading is allowed only while the last page came back full.
      */
     private boolean canUpLoad = true;
@@ -163,12 +167,16 @@ public class EltaRenFragment extends Fragment implements IEContractContract.IECo
         mPlView.refreshComplete();
         mPlView.loadComplete();
         if(eltaRenListVoTwlRsp==null || eltaRenListVoTwlRsp.getInfo()==null){
+            // A failed request returns the page number to the last loaded page, so the next
+            // pull-up asks for the page after the rows shown.
+            mCurrentPage = mLoadedPage;
             return;
         }
         // A first-page result replaces earlier rows.
         if (mCurrentPage == AppConstants.DEFAULT_FLAG_INT) {
             eltaRenVoList.clear();
         }
+        mLoadedPage = mCurrentPage;
         // With a page size of 10, a page of 10 rows keeps pull-up on and a page of 7 turns it off.
         canUpLoad = eltaRenListVoTwlRsp.getInfo().getData() != null && eltaRenListVoTwlRsp.getInfo().getData().size() >= AppConstants.DEFAULT_PAGE_NUM_INT;
         if (eltaRenListVoTwlRsp.getInfo().getData() != null && eltaRenListVoTwlRsp.getInfo().getData().size() > 0) {
