@@ -26,15 +26,12 @@ public class BaseWebViewActivity extends BaseActivity {
         if (savedInstanceState != null) {
             baseWebViewFragment = (BaseWebViewFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         }
-        boolean isNewFragment = baseWebViewFragment == null;
-        if (isNewFragment) {
+        if (baseWebViewFragment == null) {
             baseWebViewFragment = BaseWebViewFragment.newInstance(mUrl, mTittle);
-        }
-        baseWebViewFragment.setShowLeftText(false);
-        if (isNewFragment) {
             // This does not throw if state was already saved, but the add may then be lost.
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, this.baseWebViewFragment).commitAllowingStateLoss();
         }
+        baseWebViewFragment.setShowLeftText(false);
 
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.util.DisplayMetrics;
@@ -149,11 +150,13 @@ public class CarRecordActivity extends BaseActivity implements OnCheckViewIsVisi
      */
     private void initFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        if (fragmentManager.findFragmentById(R.id.frame_top) instanceof CarRecordTopFragment) {
-            mTopFragment = (CarRecordTopFragment) fragmentManager.findFragmentById(R.id.frame_top);
+        Fragment top = fragmentManager.findFragmentById(R.id.frame_top);
+        if (top instanceof CarRecordTopFragment) {
+            mTopFragment = (CarRecordTopFragment) top;
             mTopFragment.setCheckViewIsVisibleOnScreenListener(this);
-            if (fragmentManager.findFragmentById(R.id.frame_second) instanceof CarRecordSecondFragment) {
-                mSecondFragment = (CarRecordSecondFragment) fragmentManager.findFragmentById(R.id.frame_second);
+            Fragment second = fragmentManager.findFragmentById(R.id.frame_second);
+            if (second instanceof CarRecordSecondFragment) {
+                mSecondFragment = (CarRecordSecondFragment) second;
             }
             return;
         }

@@ -140,9 +140,4 @@ public class CarRecordSecondFragment extends BaseFragment {
         super.onDestroyView();
         mUnbinder.unbind();
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
 }

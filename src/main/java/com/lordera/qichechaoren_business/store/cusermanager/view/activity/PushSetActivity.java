@@ -364,16 +364,7 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
                     }
                 }
             }
-            if (!TextUtils.isEmpty(pushDetailBean.getMessageTemplateContent())) {
-                if (summaryData != null && summaryData.size() > 0) {
-                    for (PushSummaryBean bean : summaryData) {
-                        if (pushDetailBean.getMessageTemplateContent().equals(bean.getMessageTemplateContent())) {
-                            bean.setChecked(true);
-                            summarySelected = bean;
-                        }
-                    }
-                }
-            }
+            selectSummary(pushDetailBean.getMessageTemplateContent());
             btSubmit.setEnabled(checkButtonStatus());
         }
     }
@@ -383,13 +374,23 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
         // The cast is needed because the picker intent takes an ArrayList. Any other List type
         // here throws ClassCastException.
         summaryData = (ArrayList<PushSummaryBean>) response.getInfo();
-        String detail = tvPushDetail.getText().toString();
-        if (taskId != 0 && summarySelected == null && summaryData != null && !TextUtils.isEmpty(detail)) {
-            for (PushSummaryBean bean : summaryData) {
-                if (detail.equals(bean.getMessageTemplateContent())) {
-                    bean.setChecked(true);
-                    summarySelected = bean;
-                }
+        if (taskId != 0 && summarySelected == null) {
+            selectSummary(tvPushDetail.getText().toString());
+        }
+    }
+
+    /**
+     * Ticks each summary whose template content is the given text; the last match becomes
+     * summarySelected. Empty text or a summary list that has not arrived ticks nothing.
+     */
+    private void selectSummary(String content) {
+        if (TextUtils.isEmpty(content) || summaryData == null) {
+            return;
+        }
+        for (PushSummaryBean bean : summaryData) {
+            if (content.equals(bean.getMessageTemplateContent())) {
+                bean.setChecked(true);
+                summarySelected = bean;
             }
         }
     }
