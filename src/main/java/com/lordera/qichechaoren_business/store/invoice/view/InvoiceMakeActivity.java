@@ -226,7 +226,7 @@ public class InvoiceMakeActivity extends BaseActManagmentActivity implements
         Map<String, String> params = new HashMap<>();
 
         // A missing address stops the submit with a toast, and no request is sent.
-        if (addressId == 0) {
+        if (addressId <= 0) {
             ToastUtil.showToast(mContext, R.string.addr_empty);
         } else {
             params.put("addressId", String.valueOf(addressId));
