@@ -202,6 +202,7 @@ public class FaceToFacePaymentActivity extends BaseActManagmentActivity implemen
                 Intent login = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLoginActivity();
                 login.putExtra("LOGIN_BACK_TYPE", 1);
                 startActivity(login);
+                dialog.dismiss();
                 finish();
             }
         });
