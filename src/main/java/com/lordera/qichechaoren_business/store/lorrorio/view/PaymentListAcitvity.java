@@ -165,6 +165,8 @@ public class PaymentListAcitvity extends BaseActManagmentActivity implements Pay
         mPtrClassicFrameLayout.refreshComplete();
         if (mPageNum == 1) {
             mAdapter.getDatas().clear();
+        } else {
+            mPageNum--;
         }
         mDialog.dismiss();
     }
@@ -184,6 +186,8 @@ public class PaymentListAcitvity extends BaseActManagmentActivity implements Pay
         mPtrClassicFrameLayout.refreshComplete();
         if (mPageNum == 1) {
             noDataErrorLayout.setErrorType(2);
+        } else {
+            mPageNum--;
         }
         mDialog.dismiss();
         ToastUtil.showToast(mContext, R.string.load_avaiable_list_fail);
