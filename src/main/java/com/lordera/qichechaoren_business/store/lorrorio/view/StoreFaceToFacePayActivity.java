@@ -123,6 +123,7 @@ public class StoreFaceToFacePayActivity extends BaseActManagmentActivity impleme
             // Stays disabled while the request is pending, blocking duplicate requests; each of
             // the Fail, Suc and Error callbacks enables it again.
             buttonScan.setEnabled(false);
+            etMoney.setEnabled(false);
             mPresent.getAuthStatus(params);
         }
     }
@@ -147,6 +148,7 @@ public class StoreFaceToFacePayActivity extends BaseActManagmentActivity impleme
 
     @Override
     public void getAuthStatusFail() {
+        etMoney.setEnabled(true);
         buttonScan.setEnabled(true);
     }
 
@@ -154,6 +156,7 @@ public class StoreFaceToFacePayActivity extends BaseActManagmentActivity impleme
     public void getAuthStatusSuc(AuthUrlBean bean) {
         // Enabled again before branching, so the button works after returning from either screen
         // started below.
+        etMoney.setEnabled(true);
         buttonScan.setEnabled(true);
         switch (bean.getStatus()) {
             case 1:
@@ -184,6 +187,7 @@ public class StoreFaceToFacePayActivity extends BaseActManagmentActivity impleme
 
     @Override
     public void getAuthStatusError() {
+        etMoney.setEnabled(true);
         buttonScan.setEnabled(true);
     }
 
