@@ -113,9 +113,11 @@ public class RVCardHistoryAdapter extends RecyclerView.Adapter<RVCardHistoryAdap
         viewHolder.tv_card_type_chain.setTextColor(endColor);
         viewHolder.tv_store_address.setTextColor(endColor);
         viewHolder.tv_card_time.setTextColor(endColor);
-        // The date is set only when validDate has text.
+        // The date is set only when validDate has text; otherwise a recycled row's date is cleared.
         if (!StringUtil.isNullOrBlank(mData.get(i).getValidDate())) {
             viewHolder.tv_card_time.setText("有效期至" + DateUtils2.formatDateString(mData.get(i).getValidDate(), "yyyy-MM-dd"));
+        } else {
+            viewHolder.tv_card_time.setText("");
         }
 
         // Reads the card at click time from the bound index i, so it uses whatever mData holds
