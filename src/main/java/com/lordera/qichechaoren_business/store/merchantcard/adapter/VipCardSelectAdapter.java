@@ -41,7 +41,6 @@ public class VipCardSelectAdapter extends RecyclerView.Adapter {
     }
 
     public void setList(List<VipCardTempletsVo> datas) {
-        datas.clear();
         this.mDatas = datas;
         notifyDataSetChanged();
     }
