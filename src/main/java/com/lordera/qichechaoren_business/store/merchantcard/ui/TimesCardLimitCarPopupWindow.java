@@ -44,7 +44,7 @@ public class TimesCardLimitCarPopupWindow extends PopupWindow {
 
     public TimesCardLimitCarPopupWindow(final Context context, @Nullable List<CarsBean> carsBeansList, int limitNumber) {
         super(context);
-        datas = carsBeansList;
+        datas = carsBeansList != null ? carsBeansList : new ArrayList<CarsBean>();
         mContext = context;
         this.limitNumber = limitNumber;
         calWidthAndHeight(context);
@@ -73,7 +73,7 @@ public class TimesCardLimitCarPopupWindow extends PopupWindow {
 
         rl_license_plate.setLayoutManager(new LinearLayoutManager(context));
         rl_license_plate.setHasFixedSize(true);
-        LicensePlateAdapter adapter = new LicensePlateAdapter(context, carsBeansList);
+        LicensePlateAdapter adapter = new LicensePlateAdapter(context, datas);
         rl_license_plate.setAdapter(adapter);
 
         setContentView(view);
