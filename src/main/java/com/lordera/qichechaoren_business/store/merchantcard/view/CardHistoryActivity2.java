@@ -20,9 +20,11 @@ import com.lordera.qichechaoren_business.store.merchantcard.bean.TimesCardBean;
 import com.lordera.qichechaoren_business.store.merchantcard.bean.VipCardBean;
 import com.lordera.qichechaoren_business.store.vipcard.bean.AppUserInfoAndCarsBean;
 import com.lordera.qichechaoren_business.store.vipcard.bean.AppUserVipCardDetailBean;
+import com.lordera.qichechaoren_business.store.vipcard.bean.AppUserVipCardRechargeBean;
 
 import merchantcard.presenter.CardHistoryPresenter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -173,6 +175,15 @@ public class CardHistoryActivity2 extends BaseActivity implements ICardHistroyCo
             tv_member_card_balance.setText(PriceUtil.formatFenCurrency(bean.getBalance()));
             tv_total_recharge.setText(PriceUtil.formatFenCurrency(bean.getTotalBalance()));
             if (bean.getAppUserVipCardRechargeRos() != null && bean.getAppUserVipCardRechargeRos().size() > 0) {
+                List<AppUserVipCardRechargeBean> rows = new ArrayList<>();
+                for (VipCardBean.VipCardRechargeRos ro : bean.getAppUserVipCardRechargeRos()) {
+                    AppUserVipCardRechargeBean row = new AppUserVipCardRechargeBean();
+                    row.setAdviserName(ro.getAdviserName());
+                    row.setRechargeBalance(ro.getRechargeBalance());
+                    row.setRechargeDate(ro.getRechargeDate());
+                    rows.add(row);
+                }
+                mCardRechargeHistroyAdapter.setList(rows);
                 mCardRechargeHistroyAdapter.notifyDataSetChanged();
             }
         }
