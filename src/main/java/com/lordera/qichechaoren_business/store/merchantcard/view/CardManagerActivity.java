@@ -487,6 +487,8 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
                     });
                     // showTimesCardCreateView hides every section first. The limit-car row is set
                     // afterwards from the template.
+                    mSelectLimitCarList.clear();
+                    tv_times_card_limit_car.setText("");
                     showTimesCardCreateView(true);
                     showTimeCardLimitCarView();
                 }
