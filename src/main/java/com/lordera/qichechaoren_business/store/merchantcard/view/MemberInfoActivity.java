@@ -224,8 +224,7 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
                 // so 浙A12345 gives 浙 and A12345.
                 mTvCarLicenseProvince.setText(scanPlateNo.substring(0,1));
                 mEtLicenseCode.setText(scanPlateNo.substring(1, scanPlateNo.length()));
-                // The code field's own watcher only records the plate, so the button state is
-                // rechecked here.
+                // The button state is also rechecked here.
                 checkIsAllFill();
             }
         }
@@ -256,6 +255,7 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
             @Override
             public void afterTextChanged(Editable s) {
                 requestPlateNum();
+                checkIsAllFill();
             }
         });
         CustomKeyboardView.KeyboardBinder.bind(this, mKeyboardView, mEtLicenseCode);
