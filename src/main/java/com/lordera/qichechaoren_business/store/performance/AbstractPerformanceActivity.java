@@ -413,6 +413,7 @@ public abstract class AbstractPerformanceActivity extends BaseActivity implement
                     startTimeAfter = DateUtils2.formatLocalDate(mStartDate, "yyyy-MM-dd") + " 00:00:00";
                     startTimeBefore = DateUtils2.formatLocalDate(mEndDate, "yyyy-MM-dd") + " 23:59:59";
                     tvDate.setText(startTimeAfter.substring(0,11)+"-"+startTimeBefore.substring(0,11));
+                    tvOptionTime.setText(startTimeAfter.substring(5,11)+"-"+startTimeBefore.substring(5,11));
                     EventBus.getDefault().post(new RefreshDataEvent());
                     mDatePeriodDialog.dismiss();
                 }
