@@ -294,7 +294,7 @@ public class PelriVioActivity
 
 	@Override
 	public void getEmployeeGroupByStoreIdFail() {
-
+		mAnimDialog.dismiss();
 	}
 
 	/**
@@ -612,7 +612,7 @@ public class PelriVioActivity
 	}
 
 	@Override public void getEmployeeGroupByStoreIdError() {
-
+		mAnimDialog.dismiss();
 	}
 
 	/**
@@ -674,8 +674,8 @@ public class PelriVioActivity
 	private int pageNo = 1;
 
 	@Override public void queryUserCommissionDetailFail() {
-
-
+		if (pageNo > 1) pageNo--;
+		finishRefresh();
 	}
 
 	@Override public void queryUserCommissionDetailSuc(QueryCommissionDetailBean queryCommissionDetailBean) {
@@ -722,7 +722,8 @@ public class PelriVioActivity
 	}
 
 	@Override public void queryUserCommissionDetailError() {
-
+		if (pageNo > 1) pageNo--;
+		finishRefresh();
 	}
 
 	private boolean isLoadMoreForTab4 = false;
