@@ -50,14 +50,17 @@ public class Form1Row3LineViewHolder implements IViewHolder {
         holder.tvFormThirdTitle.setText(UiUtils.nullToEmpty(bean.getFormThirdTitle()));
         holder.tvFormThirdValue.setText(UiUtils.nullToEmpty(bean.getFormThirdValue()));
 
-        // The tag is touched only when it has a value, so a row without one keeps a recycled row's
-        // tag text and color. The background must be a GradientDrawable. An empty tag color falls
+        // A row without a tag value gets empty tag text and a transparent tag color. The
+        // background must be a GradientDrawable. An empty tag color falls
         // back to fully transparent #00000000.
         if (!TextUtils.isEmpty(bean.getTagValue())){
             GradientDrawable tagDrawable= (GradientDrawable) holder.tvTag.getBackground();
             tagDrawable.setColor(Color.parseColor(TextUtils.isEmpty(bean.getTagColor())?"#00000000":bean.getTagColor()));
 
             holder.tvTag.setText(bean.getTagValue());
+        } else {
+            ((GradientDrawable) holder.tvTag.getBackground()).setColor(Color.TRANSPARENT);
+            holder.tvTag.setText("");
         }
 
         // Only the last item shows the bottom bar.
