@@ -33,8 +33,8 @@ public class CustomerRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * All rows use this one player. It must be set before the first bind because binding calls it
-     * with no null check.
+     * All rows use this one player. It must be set before a row's icon is tapped because the tap
+     * calls it with no null check.
      */
     public void setPlay(AudioPlayUtil play) {
         mPlay = play;
@@ -52,37 +52,36 @@ public class CustomerRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
         final RecordViewHolder recordHolder = (RecordViewHolder) holder;
 
         recordHolder.tv_record_time.setText(list.get(position).getCreateTime());
-        // Each bind hands this row's recording URL and its listeners to the single shared player.
-        mPlay.setAudioUrl(list.get(position).getRecordUrl());//录音文件地址
-        mPlay.setOnPreparedListener(new AudioPlayUtil.OnPreparedListener() {
-            @Override
-            public void onPreared(MediaPlayer mediaPlayer) {
-                // getDuration is in milliseconds, so dividing by 1000 gives whole seconds. For
-                // example, 65432 ms becomes 65.
-                recordHolder.tv_record_duration.setText(DateUtils2.formatDuration(mediaPlayer.getDuration()/1000));//录音时长
-            }
-        });
-
-        mPlay.setOnCompletionListener(new AudioPlayUtil.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                // When playback ends, stop the player and put the icon back to the idle image.
-                mPlay.stop();
-                recordHolder.iv_record.setBackgroundResource(R.drawable.img_voice_g);
-            }
-        });
-
         recordHolder.iv_record.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The icon follows the player state: img_voice_b while playing, img_voice_g when
                 // stopped.
                 if (!mPlay.isPlaying()) {
+                    // Each tap hands this row's recording URL and its listeners to the single shared player.
+                    mPlay.setAudioUrl(list.get(position).getRecordUrl());//录音文件地址
+                    mPlay.setOnPreparedListener(new AudioPlayUtil.OnPreparedListener() {
+                        @Override
+                        public void onPreared(MediaPlayer mediaPlayer) {
+                            // getDuration is in milliseconds, so dividing by 1000 gives whole seconds. For
+                            // example, 65432 ms becomes 65.
+                            recordHolder.tv_record_duration.setText(DateUtils2.formatDuration(mediaPlayer.getDuration()/1000));//录音时长
+                        }
+                    });
+
+                    mPlay.setOnCompletionListener(new AudioPlayUtil.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            // When playback ends, stop the player and put the icon back to the idle image.
+                            mPlay.stop();
+                            recordHolder.iv_record.setBackgroundResource(R.drawable.img_voice_g);
+                        }
+                    });
                     mPlay.play();
                     recordHolder.iv_record.setBackgroundResource(R.drawable.img_voice_b);
                 } else {
