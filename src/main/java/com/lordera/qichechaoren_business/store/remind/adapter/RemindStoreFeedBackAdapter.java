@@ -42,10 +42,14 @@ public class RemindStoreFeedBackAdapter extends QccrRecycleVeiwAdapter<StoreFeed
         // alone.
         if (!TextUtils.isEmpty(bean.getFeedbackTime())) {
             viewHolder.tv_time.setText("回访时间 " + bean.getFeedbackTime());
+        } else {
+            viewHolder.tv_time.setText("");
         }
         // An empty or null operator name skips the 【】 brackets instead of showing them empty.
         if (!TextUtils.isEmpty(bean.getOperatorUserName())) {
             viewHolder.tv_operate_name.setText("【" + bean.getOperatorUserName() + "】");
+        } else {
+            viewHolder.tv_operate_name.setText("");
         }
     }
 
