@@ -153,7 +153,7 @@ public class BaseRemindDetailFragment extends BaseFragment implements IRemindDet
 
     public void jump2QuickOrderDetail(RemindDetailBean remindItemBean) {
         Intent intent = new Intent(getmContext(), QuickOrderDetailActivity.class);
-        intent.putExtra("KEY_WORK_ID", mRemindDetailBean.getWorkId());//快捷订单Id
+        intent.putExtra("KEY_WORK_ID", remindItemBean.getWorkId());//快捷订单Id
         intent.putExtra("key_finish", "key_finish_return_last");
         startActivity(intent);
     }
