@@ -177,11 +177,21 @@ public class RemindBaoXianFragment extends BaseRemindDetailFragment {
     private void secondConfirm() {
         safeTime = tv_upkeep_time.getText().toString().trim();
         // The company submitted is the one shown: the record's own until a row in the popup is tapped.
+        if (null == companyList || companyList.size() == 0) {
+            ToastUtil.showToast(getmContext(), "暂时无法获取保险公司");
+            return;
+        }
+        int shownPostion = -1;
         for (int i = 0; i < companyList.size(); i++) {
             if (companyList.get(i).getParamName().equals(tv_company.getText().toString().trim())) {
-                companyPostion = i;
+                shownPostion = i;
             }
         }
+        if (shownPostion < 0) {
+            ToastUtil.showToast(getmContext(), "请先选择保险公司");
+            return;
+        }
+        companyPostion = shownPostion;
         String companyName = companyList.get(companyPostion).getParamName();
         companyId = String.valueOf(companyList.get(companyPostion).getId());
 
