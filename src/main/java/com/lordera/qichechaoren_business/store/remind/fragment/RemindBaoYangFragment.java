@@ -166,6 +166,7 @@ public class RemindBaoYangFragment extends BaseRemindDetailFragment  {
         time_to_maintenance.getTv_value().setText(mRemindDetailBean.getUpkeepTime());
 
         hideViewByRemindStatus(tv_button);
+        setEditTextEnable(mRemindDetailBean.getRemindStatus(),et_remark);
         fillServer(mRemindDetailBean.getServerList());
         fillItem(mRemindDetailBean.getItemList());
 
