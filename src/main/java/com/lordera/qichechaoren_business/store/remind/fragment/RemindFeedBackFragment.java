@@ -165,13 +165,14 @@ public class RemindFeedBackFragment extends BaseRemindDetailFragment{
             @Override
             public void onClick(View v) {
                 // The trimmed text is kept in feedBackContent so that showPopwindow can put it
-                // back if the popup is opened again. The length check below only shows a toast and
-                // does not stop addStoreFeedback from running.
+                // back if the popup is opened again. Text over the length limit shows a toast and
+                // is not passed to addStoreFeedback.
                 feedBackContent = et_content.getText().toString().trim();
                 if (StringUtil.isNullOrBlank(feedBackContent)){
                     shortToast("回访内容不能为空");
-                }else {
+                }else if (feedBackContent.length()>100){
                     judgeFeedBackConentLength(feedBackContent);
+                }else {
                     addStoreFeedback(feedBackContent);
                 }
 
