@@ -109,7 +109,7 @@ public class RemindYuYueFragment extends BaseRemindDetailFragment {
         user_name.getTv_value().setText(mRemindDetailBean.getUserName());
         user_phone.getTv_value().setText(mRemindDetailBean.getUserPhone());
         tv_yu_yue_time.setText(mRemindDetailBean.getRemindTime());
-        tv_work_id.setText(String.valueOf(mRemindDetailBean.getStoreOrderNo()));
+        tv_work_id.setText(StringUtil.isNullOrBlank(mRemindDetailBean.getStoreOrderNo()) ? "" : String.valueOf(mRemindDetailBean.getStoreOrderNo()));
         if (mRemindDetailBean != null && mRemindDetailBean.getServerNames() != null && mRemindDetailBean.getServerNames().size() > 0) {
             StringBuilder builder = new StringBuilder();
             for (String name : mRemindDetailBean.getServerNames()) {
