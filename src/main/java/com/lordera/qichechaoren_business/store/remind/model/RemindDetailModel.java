@@ -169,7 +169,7 @@ public class RemindDetailModel extends BaseRequestModel implements IRemindDetail
         okRequest.request(2, ApiUrls.feedbackQuestionUrl, paramMap, new JsonCallback<TwlResponse<FeedbackQABean>>() {
             @Override
             public void onFailure(Exception e) {
-
+                callBack.onErrorResponse(e);
             }
 
             @Override
@@ -188,7 +188,7 @@ public class RemindDetailModel extends BaseRequestModel implements IRemindDetail
         okRequest.request(2, ApiUrls.fullUserAndCarUrl, paramMap, new JsonCallback<TwlResponse<FullUserAndCarBean>>() {
             @Override
             public void onFailure(Exception e) {
-
+                callBack.onErrorResponse(e);
             }
 
             @Override
