@@ -85,7 +85,7 @@ public class RemindDetailActivity extends BaseActivity implements IRemindDetailC
         bundle.putString("DATA",remindDetailBeanJson);
         if(fragment!=null){
             fragment.setArguments(bundle);
-            transaction.add(R.id.id_fragment,fragment);
+            transaction.replace(R.id.id_fragment,fragment);
         }
         // The transaction is committed even when no fragment was added; an empty commit changes
         // nothing.
@@ -132,8 +132,7 @@ public class RemindDetailActivity extends BaseActivity implements IRemindDetailC
         // The title comes from the server's type name, not from remindType, so both must agree for
         // the page to make sense.
         mToolbarTitle.setText(data.getRemindTypeName());
-        // Each successful response adds another fragment to id_fragment; nothing removes an
-        // earlier one.
+        // Each successful response replaces any fragment already in id_fragment.
         initFragment(data);
     }
 
