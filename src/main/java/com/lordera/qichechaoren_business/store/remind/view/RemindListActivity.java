@@ -347,13 +347,14 @@ public class RemindListActivity extends BaseActivity implements View.OnClickList
         // Both are called because the response may answer either a pull-down or a load-more.
         ptrClassicFrameLayout.loadComplete();
         ptrClassicFrameLayout.refreshComplete();
-        // A null or empty list, or a pageSize of 0 or less, is handled as a failure.
+        // A null or empty list, or a pageSize of 0 or less, is handled as a failure, except on a
+        // later page, where it ends loading more.
         if (bean.getResultList() != null && bean.getResultList().size() > 0 && bean.getPageSize() > 0) {
-            // The first page, or a response holding every item, replaces the data and turns
-            // loading more off.
+            // The first page, or a response holding every item, replaces the data; loading more
+            // stays on only while the server holds more items.
             if (mPageNum == 1 || bean.getTotalSize() == bean.getResultList().size()) {
                 mRemindListAdapter.setDatas(bean.getResultList());
-                canLoad = false;
+                canLoad = bean.getTotalSize() > bean.getResultList().size();
             } else {
                 // If the adapter is still empty the page replaces the data; otherwise it is
                 // appended and loading more stays enabled.
@@ -366,6 +367,9 @@ public class RemindListActivity extends BaseActivity implements View.OnClickList
                 }
             }
 
+        } else if (mPageNum > 1) {
+            mPageNum--;
+            canLoad = false;
         } else {
             getBussinessRemindListFail();
         }
