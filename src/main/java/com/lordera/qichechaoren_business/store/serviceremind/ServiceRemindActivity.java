@@ -581,14 +581,13 @@ public class ServiceRemindActivity extends BaseActManagmentActivity implements S
         getUploaDetectReportBean().setOrderNo(orderNo);
         getUploaDetectReportBean().getStoreInfoRO().setStoreId(UserSession.getStoreId2());
         getUploaDetectReportBean().getStoreInfoRO().setStoreName(UserSession.getStoreName2());
-        // The submitted date always comes from mStartDate, which only update() changes. Text that
-        // fillDatas writes into tvDate does not change mStartDate, so a loaded report sends its
-        // value only after the picker is used.
-        getUploaDetectReportBean().setNextUpkeepDate(getStringFromdate(mStartDate));
+        // The submitted date is the text shown in tvDate, written by update() when the picker is
+        // used or by fillDatas when a saved report is loaded.
+        getUploaDetectReportBean().setNextUpkeepDate(tvDate.getText().toString());
         getUploaDetectReportBean().getCarInfoRO().setLicense(String.format("%s%s", tvCarLicenseProvince.getText(), etLicenseCode.getText()));
         // An empty mileage field is sent as null, not as an empty string.
         getUploaDetectReportBean().getCarInfoRO().setMileage(TextUtils.isEmpty(etMileage.getText()) ? null : etMileage.getText().toString());
-        getUploaDetectReportBean().getCarInfoRO().setNextUpkeepDate(getStringFromdate(mStartDate));
+        getUploaDetectReportBean().getCarInfoRO().setNextUpkeepDate(tvDate.getText().toString());
         getUploaDetectReportBean().getCarInfoRO().setNextUpkeepMileage(etNextMileage.getText().toString());
         // A reportId of 0 means the order had no saved report. Car data then comes from the
         // getCarInfo result and the status from the launching intent. Otherwise both come from the
