@@ -71,11 +71,10 @@ public class PlatfromManageAdapter extends RecyclerView.Adapter<PlatfromViewHold
                 }
             }
 
-            // Network errors are dropped here, so no event is created and the list keeps its old
-            // state.
+            // On a network error a refresh event is posted, so the list reloads its actual state.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                EventBus.getDefault().post(new PlatfromRefreshEvent());
             }
         });
     }
@@ -93,7 +92,7 @@ public class PlatfromManageAdapter extends RecyclerView.Adapter<PlatfromViewHold
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                EventBus.getDefault().post(new PlatfromRefreshEvent());
             }
         });
     }
