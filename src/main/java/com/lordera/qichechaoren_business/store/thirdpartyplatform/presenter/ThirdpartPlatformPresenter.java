@@ -41,11 +41,12 @@ public class ThirdpartPlatformPresenter implements IThirdpartPlatformContract.IP
 					return;
                 } else if (response.getInfo() != null) {
 
-                    // If getInfo() is null, nothing is shown and the error state keeps its earlier
-                    // value, which is 1 on the first load.
+                    // If getInfo() is null, nothing is shown and the error state is set to 2.
                     view.showPrincipal(true, response.getInfo().getContactPhone());
                     view.showPlatform(true, response.getInfo().getPlatfroms());
                     view.setErrorState(0);
+                } else {
+                    view.setErrorState(2);
                 }
             }
 
