@@ -71,8 +71,8 @@ public class PlatfromViewHolder extends RecyclerView.ViewHolder implements IThir
         tvAmount.setText(mContext.getString(R.string.platfrom_amount, bean.getOrderNum()));
         tvIncome.setText(Html.fromHtml(mContext.getString(R.string.platfrom_income, bean.getOrderSum())));
         tvNote.setText(bean.getMsg());
-        // This field is overwritten on every bind. The confirm dialogs read it at click time, so
-        // they act on the bean bound most recently to this recycled holder.
+        // This field is overwritten on every bind. The confirm dialogs read the ID from the bean
+        // captured by their listener, so they act on the bean shown when the dialog was opened.
         platfromID = bean.getId();
         // This listener captures bean itself rather than a field, so the flow note shown is the
         // one from this bind.
@@ -123,9 +123,9 @@ public class PlatfromViewHolder extends RecyclerView.ViewHolder implements IThir
                         builder.setPositiveButton("确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // This sends the ID from the most recent bind, not from the bean
-                                // that was bound when the dialog was opened.
-                                mPresent.platfromOffWithID(platfromID);
+                                // This sends the ID from the bean that was bound when the dialog
+                                // was opened.
+                                mPresent.platfromOffWithID(bean.getId());
                             }
                         });
                         builder.show();
@@ -158,7 +158,7 @@ public class PlatfromViewHolder extends RecyclerView.ViewHolder implements IThir
                         builder.setPositiveButton("确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                mPresent.platfromOnWithID(platfromID);
+                                mPresent.platfromOnWithID(bean.getId());
                             }
                         });
                         builder.show();
