@@ -27,13 +27,12 @@ import java.util.List;
  */
 public class UserCommentAdapter extends BaseAdapter implements View.OnClickListener {
     /**
-     * Rows whose comment has images, keyed by imgPosit; the images for a click are looked up here.
+     * Rows whose comment has images, keyed by adapter position; the images for a click are looked up here.
      */
     private ArrayList<CommentListInfo> storeList;
     private Context mContext;
     /**
-     * Counts calls to findStoreCommentById, so it always equals list.size() before that call adds
-     * its entry.
+     * Counts calls to findStoreCommentById.
      */
     private int imgPosit;
     private List<List<String>> list = new ArrayList<>();
@@ -99,16 +98,16 @@ public class UserCommentAdapter extends BaseAdapter implements View.OnClickListe
         if (!StringUtil.isEmpty(commentListInfo.getImgs())) {
             // A non-empty string always splits into at least one URL, so the grid becomes visible.
             String[] urls = commentListInfo.getImgs().split(",");
-            // imgPosit is passed before the increment so the click tags match the list entry added
-            // in this call.
-            findStoreCommentById(urls, holder, imgPosit);
+            // The adapter position is passed so the click tags match the list entry set in this
+            // call.
+            findStoreCommentById(urls, holder, position);
             imgPosit++;
         }
         return convertView;
     }
 
     /**
-     * Fills the grid with one clickable image per URL and adds those URLs as a new entry in list.
+     * Fills the grid with one clickable image per URL and stores those URLs in list at position.
      */
     private void findStoreCommentById(String[] urls, CommentViewHolder holder, int position) {
         GridLayout grid = holder.gridLayout;
@@ -126,7 +125,10 @@ public class UserCommentAdapter extends BaseAdapter implements View.OnClickListe
             url.add(urls[index]);
             linearLayout.setOnClickListener(this);
         }
-        list.add(url);
+        while (list.size() <= position) {
+            list.add(null);
+        }
+        list.set(position, url);
     }
 
     @Override
