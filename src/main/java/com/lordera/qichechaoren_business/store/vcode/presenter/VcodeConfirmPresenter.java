@@ -114,7 +114,7 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
                 ToastUtil.showLongToast(activity, "核销成功");
                 // Only these two sources return to a detail screen. Any other source just closes
                 // this screen.
-                if (fromSource.equals("KEY_FROM_QUICK_ORDER_DETAIL") || fromSource.equals("KEY_FROM_CONSTRUCTION_ORDER_DETAIL")) {
+                if ("KEY_FROM_QUICK_ORDER_DETAIL".equals(fromSource) || "KEY_FROM_CONSTRUCTION_ORDER_DETAIL".equals(fromSource)) {
                     Intent intent = null;
                     switch (fromSource) {
                         case "KEY_FROM_QUICK_ORDER_DETAIL":
@@ -249,8 +249,8 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
                     String orderNumber = response.getInfo().getOrderNo();
                     // A screen opened from a work order detail returns to that detail with the
                     // workId it was started with. No work order lookup is needed.
-                    if (fromSource.equals("KEY_FROM_QUICK_ORDER_DETAIL")
-                            || fromSource.equals("KEY_FROM_CONSTRUCTION_ORDER_DETAIL")) {
+                    if ("KEY_FROM_QUICK_ORDER_DETAIL".equals(fromSource)
+                            || "KEY_FROM_CONSTRUCTION_ORDER_DETAIL".equals(fromSource)) {
                         Intent intent = null;
                         switch (fromSource) {
                             case "KEY_FROM_QUICK_ORDER_DETAIL":
@@ -326,7 +326,7 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
                         if (!TextUtils.isEmpty(workOrderId)) {
                             // 获取工单ID成功
                             Intent intent = null;
-                            switch (fromSource) {
+                            switch (fromSource == null ? "" : fromSource) {
                                 case "KEY_FROM_QUICK_ORDER_DETAIL":
                                     Logger2.errorTag("VcodeConfirmPresenter getWorkOrderID", "来自快捷单");
                                     // 核销来源于工单详情
@@ -386,7 +386,7 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
 
             @Override
             public void onErrorResponse(Exception e) {
-
+                view.queryOrderByVcodeFaild();
             }
             public void handleOrderResponse(TwlResponse<OrderBean> response) {
                 // Type 0 check. A response without info is handled as a failed lookup too, so the
