@@ -163,6 +163,7 @@ public class PlateConfirmActivity extends BaseActivity {
                 if (TextUtils.isEmpty(imgPath)) {
                     ToastUtil.showLongToast(mContext,"正在上传图片");
                     uploadImageAfterSubmitBtn();
+                    return;
                 }
                 Intent intent = new Intent(mContext,VcodeConfirmActivity.class);
                 intent.putExtra("KEY_YITU_PIC_URL", imgPath);
