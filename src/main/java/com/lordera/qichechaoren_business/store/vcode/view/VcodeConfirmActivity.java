@@ -394,6 +394,7 @@ public class VcodeConfirmActivity extends ShowPictureFileAtivity<VcodeConfirmPre
                     }
                 } catch (Exception e) {
                     LogUtils.logException(TAG, e);
+                    ToastUtil.showToast(mContext, com.lordera.qichechaoren_business.userinfo.R.string.icon_upload_error);
                     return;
                 }
             }
