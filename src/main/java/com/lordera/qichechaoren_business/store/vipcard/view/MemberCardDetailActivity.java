@@ -92,8 +92,9 @@ public class MemberCardDetailActivity extends BaseActivity implements View.OnCli
         mAnimDialog = new LoadingDialog(this);
         mPresent = new MemberCardDetailPresenter(mContext, TAG);
         mPresent.onCreate(this);
-        // The dialog is dismissed only in the getUserInfoAndCars callbacks, which are requested
-        // after a card detail succeeds, so it stays up across both requests.
+        // The dialog is dismissed in the getUserInfoAndCars callbacks, which are requested after a
+        // card detail succeeds, so it stays up across both requests; a card detail failure also
+        // dismisses it.
         mAnimDialog.show();
         // A KEY_CARD_TYPE of 1 selects the VIP card; any other value, including the -1 default for
         // a missing extra, takes the times-card path.
@@ -192,7 +193,7 @@ public class MemberCardDetailActivity extends BaseActivity implements View.OnCli
     }
 
     @Override public void getVipCardAndRechargeListByUserIdFail() {
-
+        mAnimDialog.dismiss();
     }
 
     @Override public void getVipCardAndRechargeListByUserIdSuc(AppUserVipCardDetailBean appUserVipCardDetailBean) {
@@ -225,7 +226,7 @@ public class MemberCardDetailActivity extends BaseActivity implements View.OnCli
     }
 
     @Override public void selectTimesCardByUserIdFail() {
-
+        mAnimDialog.dismiss();
     }
 
     @Override public void selectTimesCardByUserIdSuc(List<AppUserTimesCardDetailBean> appUserTimesCardDetailBean) {
@@ -299,6 +300,7 @@ public class MemberCardDetailActivity extends BaseActivity implements View.OnCli
     @Override protected void onDestroy() {
         // Pending presenter requests are cancelled before the activity tears down.
         mPresent.cancelRequest();
+        mAnimDialog.dismiss();
         super.onDestroy();
     }
 }
