@@ -87,9 +87,11 @@ public class BillListAdapter extends RecyclerView.Adapter<BillListAdapter.BillLi
         if (list.get(position).getAllRepaidAmount() <= 0 && list.get(position).getAllStayAmount() <= 0) {
             holder.tv_bill_repayed.setVisibility(View.VISIBLE);
             holder.tv_bill_repayed.setText("已还清");
+            holder.tv_bill_unrepay.setVisibility(View.GONE);
         } else if (list.get(position).getRepaidAmount() <= 0) {
             holder.tv_bill_unrepay.setText("欠款:" + PriceUtil.formatFenCurrency(list.get(position).getAllStayAmount()));
             holder.tv_bill_unrepay.setVisibility(View.VISIBLE);
+            holder.tv_bill_repayed.setVisibility(View.GONE);
         } else {
             holder.tv_bill_unrepay.setText("欠款:" + PriceUtil.formatFenCurrency(list.get(position).getAllStayAmount()));
             // The debt label is hidden only when the outstanding total is exactly 0.
@@ -122,7 +124,7 @@ public class BillListAdapter extends RecyclerView.Adapter<BillListAdapter.BillLi
     @Override
     public int getItemCount() {
         // list is null until setList or the two-argument constructor has set it.
-        return list.size();
+        return list == null ? 0 : list.size();
     }
 
     public void setType(boolean isOverdue) {
