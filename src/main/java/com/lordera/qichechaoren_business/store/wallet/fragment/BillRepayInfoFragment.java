@@ -144,6 +144,7 @@ public class BillRepayInfoFragment extends BaseFragment implements View.OnClickL
                 // non-blank one.
                 cycleNO = (String) event.getData();
                 if (!StringUtil.isNullOrBlank(cycleNO)) {
+                    pageNo = 1;
                     getBillinfoData();
                 }
                 break;
@@ -424,6 +425,7 @@ public class BillRepayInfoFragment extends BaseFragment implements View.OnClickL
                 if (tab == 1) {//未出账直接跳转已出账
                     EventBusUtil.postEvent(new Event(EventCode.HUABEI_CHANGE_TAB, cycleNO));
                     tab = 0;
+                    chargeStatus = true;
                 } else {
                     fillData();
                 }
@@ -520,15 +522,13 @@ public class BillRepayInfoFragment extends BaseFragment implements View.OnClickL
                 // response's own list, so later pages are appended into that object.
                 billnfoItemBeanList = mBillinfoBean.getProdCreditSettlementCycleDetailRos();
                 mAdapter.setList(billnfoItemBeanList);
-                if (mBillinfoBean.getTotalSize() <= mBillinfoBean.getProdCreditSettlementCycleDetailRos().size()) {
-                    canLoad = false;
-                }
+                canLoad = mBillinfoBean.getTotalSize() > mBillinfoBean.getProdCreditSettlementCycleDetailRos().size();
             } else {
                 // Later pages are appended to the list already shown and loading more stays
-                // enabled.
+                // enabled while items remain.
                 billnfoItemBeanList.addAll(mBillinfoBean.getProdCreditSettlementCycleDetailRos());
                 mAdapter.setList(billnfoItemBeanList);
-                canLoad = true;
+                canLoad = billnfoItemBeanList.size() < mBillinfoBean.getTotalSize();
             }
 
 
