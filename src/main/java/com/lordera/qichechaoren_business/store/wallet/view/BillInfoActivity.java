@@ -37,6 +37,7 @@ public class BillInfoActivity extends BaseActivity {
     public static final String TAB_UN_REPAY = "未出账";
     private BillInfoTabFragmentAdapter mFragmentAdapter;
     private String cycleNO;
+    private ViewPager.OnPageChangeListener mTabPageListener;
 
     @Override
     protected boolean isRegisterEventBus() {
@@ -120,7 +121,11 @@ public class BillInfoActivity extends BaseActivity {
         mFragmentAdapter = new BillInfoTabFragmentAdapter(getSupportFragmentManager(), tabNames, mFragments);
 
         viewPager.setAdapter(mFragmentAdapter);
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tablayout));
+        if (mTabPageListener != null) {
+            viewPager.removeOnPageChangeListener(mTabPageListener);
+        }
+        mTabPageListener = new TabLayout.TabLayoutOnPageChangeListener(tablayout);
+        viewPager.addOnPageChangeListener(mTabPageListener);
         // With two pages, a limit of 1 keeps both fragments alive while either one is shown.
         viewPager.setOffscreenPageLimit(1);
         viewPager.setCurrentItem(0, false);
