@@ -241,8 +241,8 @@ public class RepayActivity extends BaseActivity implements View.OnClickListener,
                     ToastUtil.showToast(this,"还款金额不能为空");
                     return;
                 }
-                // Amounts are compared in cents against the bill's total amount.
-                if (mBillinfoBean.getTotalAmount() < Long.parseLong(PriceUtil.yuanToCent(etRepayPrice.getText().toString()))){
+                // Amounts are compared in cents against the bill's outstanding amount.
+                if (mBillinfoBean.getStayAmount() < Long.parseLong(PriceUtil.yuanToCent(etRepayPrice.getText().toString()))){
                     ToastUtil.showToast(this,"还款金额不能大于最大可还金额");
                     return;
                 }
