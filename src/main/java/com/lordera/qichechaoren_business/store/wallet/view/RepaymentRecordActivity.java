@@ -132,7 +132,7 @@ public class RepaymentRecordActivity extends BaseActivity implements IRepaymentR
                 list.addAll(records.getResultList());
                 mResultList.addAll(list);
                 mAdapter.setList(mResultList);
-                canLoad = true;
+                canLoad = mResultList.size() < records.getTotalSize();
             } else {
                 mResultList = records.getResultList();
                 mAdapter.setList(records.getResultList());
