@@ -61,8 +61,8 @@ public class PlatfromViewHolder extends RecyclerView.ViewHolder {
         // Enabled state and text color both follow isClickable. The color is set by hand in each
         // branch.
         btnSubmit.setEnabled(platfrom.isClickable());
-        // Only status 0 and 1 restyle the button. Holders are recycled, so any other status keeps
-        // the background, text, color and listener of the previous row.
+        // Only status 0 and 1 style the button. Holders are recycled, so any other status clears
+        // the background, text and listener left by the previous row.
         switch (platfrom.getStatus()) {
             case 0:
                 btnSubmit.setBackgroundResource(R.drawable.selecter_platfrom_off);
@@ -85,6 +85,11 @@ public class PlatfromViewHolder extends RecyclerView.ViewHolder {
                     btnSubmit.setTextColor(context.getResources().getColor(R.color.button_disenable));
                 }
                 btnSubmit.setOnClickListener(new PlatfromOnClickListener(this));
+                break;
+            default:
+                btnSubmit.setBackgroundResource(0);
+                btnSubmit.setText(null);
+                btnSubmit.setOnClickListener(null);
                 break;
         }
     }
