@@ -144,7 +144,7 @@ public class LoginActivity extends BaseActivity2 implements LoginView {
         setClearIconVisibility(et_uesr.getText().toString(), v_deluser);
         et_password.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == KeyEvent.ACTION_DOWN) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
                         setClearIconVisibility(et_password.getText().toString(), v_delpwd);
                     }
@@ -180,6 +180,7 @@ public class LoginActivity extends BaseActivity2 implements LoginView {
         if(updateValue != null){
             if(Float.valueOf(updateValue) == 0.0f){
                 valueAnimator.removeAllUpdateListeners();
+                valueAnimator.addUpdateListener(listener);
                 advanceBgIndex();
                 showBgImageByIndex(imageView, bgIndex);
             }
@@ -255,6 +256,10 @@ public class LoginActivity extends BaseActivity2 implements LoginView {
             bgAnimatorSet = animatorSet;
 
         }else{
+            alphaOutAnimator.removeAllUpdateListeners();
+            alphaOutAnimator.addUpdateListener(bg1UpdateListener);
+            alphaInAnimator.removeAllUpdateListeners();
+            alphaInAnimator.addUpdateListener(bg2UpdateListener);
             bgAnimatorSet.start();
         }
     }
