@@ -85,7 +85,7 @@ public class SplashActivity extends Activity {
                 Logger2.warnTag(TAG, "getMsgInfo failed:" + error);
             }
         });
-        request.setTag(TAG);
+        request.setTag(TAG + "PayConfig");
         RequestQueueUtil.getRequestQueue().add(request);
     }
 
