@@ -140,7 +140,7 @@ public class AccountManageAdapter extends RecyclerView.Adapter<AccountManageAdap
         if (datas != null) {
             // The adapter keeps the caller's list rather than a copy.
             this.datas = datas;
-        } else {
+        } else if (this.datas != null) {
             this.datas.clear();
         }
         notifyDataSetChanged();
