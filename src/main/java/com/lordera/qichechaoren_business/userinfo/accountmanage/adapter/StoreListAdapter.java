@@ -48,7 +48,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.View
         if (datas != null) {
             // The adapter keeps the caller's list rather than a copy.
             this.datas = datas;
-        } else {
+        } else if (this.datas != null) {
             this.datas.clear();
         }
         notifyDataSetChanged();
