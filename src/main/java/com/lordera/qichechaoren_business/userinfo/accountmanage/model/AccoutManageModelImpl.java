@@ -54,12 +54,13 @@ public class AccoutManageModelImpl extends BaseRequestModel implements IAccountC
     //删除
     @Override
     public void deleteAccount(HashMap<String, String> params, final ICallBackV2<TwlResponse<Boolean>> callBack) {
-        // Unlike loadAccountData, a failure here only writes a log line under the tag and calls
-        // nothing on callBack.
+        // Like loadAccountData, a failure here reaches callBack; it also writes a log line under
+        // the tag.
         okRequest.request(2, ApiUrls.deleteEmployeeUrl, params, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception e) {
                 LogUtils.errorTag(tag, "AccoutManageModelImpl+deleteAccount+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(e);
             }
 
             @Override
