@@ -234,6 +234,7 @@ public class JobManageFragment extends BaseFragment implements View.OnClickListe
     public void getRolesError() {
         mDialog.dismiss();
         noDataErrorLayout.setErrorType(2);
+        ptrClassicFrameLayout.refreshComplete();
         ptrClassicFrameLayout.loadComplete();
     }
 
