@@ -34,6 +34,7 @@ import com.lordera.qichechaoren_business.userinfo.accountmanage.contract.IAccoun
 import accountmanage.AccountManagePresenter;
 import app.config.AppConstants;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -145,9 +146,10 @@ public class StaffAccountFragment extends BaseFragment implements AccountManageA
     @Override
     public void loadAccountDataSuc(List<AccountManageBean> datas) {
         mDialog.dismiss();
-        // For a null or empty list the adapter is not updated and keeps its previous rows.
+        // For a null or empty list the adapter is cleared so no previous rows remain.
         if (datas == null || datas.size() == 0) {
             noDataErrorLayout.setErrorType(4);
+            mAdapter.setDatas(new ArrayList<AccountManageBean>());
         } else {
             noDataErrorLayout.setErrorType(1);
             mAdapter.setDatas(datas);
@@ -200,6 +202,7 @@ public class StaffAccountFragment extends BaseFragment implements AccountManageA
     public void loadAccountDataError() {
         mDialog.dismiss();
         noDataErrorLayout.setErrorType(2);
+        ptrClassicFrameLayout.refreshComplete();
         ptrClassicFrameLayout.loadComplete();
     }
 
