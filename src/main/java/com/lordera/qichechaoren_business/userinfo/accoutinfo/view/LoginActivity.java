@@ -172,6 +172,7 @@ public class LoginActivity extends BaseActivity implements ILoginContract.IView 
     protected void onDestroy() {
         LogUtils.debugTag(TAG,"onDestroy");
         mPresenter.cacelRequest();
+        mCountDownTimerUtils.cancel();
         super.onDestroy();
     }
 
