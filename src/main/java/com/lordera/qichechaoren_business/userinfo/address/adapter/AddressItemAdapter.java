@@ -105,19 +105,20 @@ public class AddressItemAdapter extends BaseAdapter implements View.OnClickListe
     }
 
     /**
-     * Checkbox and default-tag visibility are set on every bind from IsSelect and isDefault,
-     * because a recycled row still shows the previous row's state.
+     * Checkbox (outside manager mode) and default-tag visibility are set on every bind from IsSelect
+     * and isDefault, because a recycled row still shows the previous row's state.
      */
     private void fillData(ViewHolder holderView, GoodAddressInfo.InfoEntity address){
         if(address.IsSelect){
-            holderView.checkBox.setVisibility(View.VISIBLE);
+            holderView.checkBox.setVisibility(mType == TYPE_ADDRESS_MANAGER ? View.GONE : View.VISIBLE);
             holderView.checkBox.setChecked(true);
         }else {
-            holderView.checkBox.setVisibility(View.INVISIBLE);
+            holderView.checkBox.setVisibility(mType == TYPE_ADDRESS_MANAGER ? View.GONE : View.INVISIBLE);
             holderView.checkBox.setChecked(false);
         }
         if(address.isDefault()){
             holderView.defaultTag.setVisibility(View.VISIBLE);
+            holderView.defaultAddressText.setLayoutParams(holderView.defaultAddressParams);
         }else {
             holderView.defaultTag.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -158,11 +159,13 @@ public class AddressItemAdapter extends BaseAdapter implements View.OnClickListe
         ImageView deleteIcon;
         LinearLayout parentLayout;
         TextView reasonText;
+        ViewGroup.LayoutParams defaultAddressParams;
         ViewHolder(View convertView){
             nameText = (TextView) convertView.findViewById(R.id.tv_name);
             phoneText = (TextView) convertView.findViewById(R.id.tv_phone);
             defaultTag = (TextView) convertView.findViewById(R.id.tv_default);
             defaultAddressText = (TextView) convertView.findViewById(R.id.tv_default_address);
+            defaultAddressParams = defaultAddressText.getLayoutParams();
             reasonText = (TextView) convertView.findViewById(R.id.tv_reason_arr);
             checkBox = (CheckBox) convertView.findViewById(R.id.rb_business);
             parentLayout = (LinearLayout) convertView.findViewById(R.id.ll_parent);
