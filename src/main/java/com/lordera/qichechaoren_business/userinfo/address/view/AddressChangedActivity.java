@@ -153,8 +153,8 @@ public class AddressChangedActivity extends BaseActivity implements OnGetGeoCode
                 //将详细地址与经纬度传入下一页面
                 Intent toModifyMyAddr = new Intent();
                 toModifyMyAddr.setClass(mContext, AddressDetailActivity.class);
-                // mDetailAddress changes only on a successful reverse geocode, while mLat/mLon
-                // change on every fix or drag, so the two are updated separately.
+                // mDetailAddress is set on a successful reverse geocode and cleared whenever
+                // mLat/mLon move to a new point, so the two are updated separately.
                 toModifyMyAddr.putExtra("addressDetail", mDetailAddress);
                 toModifyMyAddr.putExtra("addressLat", mLat);
                 toModifyMyAddr.putExtra("addressLng", mLon);
@@ -210,6 +210,7 @@ public class AddressChangedActivity extends BaseActivity implements OnGetGeoCode
         // The chosen point is the map centre after the drag, not the spot where the finger lifted.
         mLat = mBaiduMap.getMapStatus().target.latitude;
         mLon = mBaiduMap.getMapStatus().target.longitude;
+        mDetailAddress = null;
         mSearch.reverseGeoCode(new ReverseGeoCodeOption()
                 .location(new LatLng(mLat, mLon)));
     }
@@ -235,6 +236,7 @@ public class AddressChangedActivity extends BaseActivity implements OnGetGeoCode
         //拖动地图反查该地点信息
         if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
             //没有检测到结果
+            mDetailAddress = null;
             tv_store_address.setText("地址丢啦");
         } else {
             //获得反向地理编码结果
@@ -260,8 +262,15 @@ public class AddressChangedActivity extends BaseActivity implements OnGetGeoCode
                 mBaiduMap.clear();
             }
 
+            // A failed fix carries Double.MIN_VALUE as its coordinates.
+            if (location == null || location.getLatitude() == Double.MIN_VALUE
+                    || location.getLongitude() == Double.MIN_VALUE) {
+                return;
+            }
+
             mLat = location.getLatitude();
             mLon = location.getLongitude();
+            mDetailAddress = null;
             LatLng latLng = new LatLng(mLat, mLon);//真实地点的纬度经度
             // Zoom 18 is close enough to pick a building, compared with 15 on the overview screen.
             MapStatus mapStatus = new MapStatus.Builder()
