@@ -47,14 +47,23 @@ public class ManagerAddressActivity extends BaseActivity implements View.OnClick
             mAddressResponse = result;
             // 获取最新的地址列表，并且存到sp中
             SpUtil.putString("SP_USER_ALL_ADDR_KEY",GsonUtils.toJson(result));
-            // The empty view is shown when the result is null or has no entries. It is also shown
-            // when no adapter was created from the cache.
-            if(null != result && null != mAdapter && null != result.getInfo() && result.getInfo().size() > 0){
+            // The empty view is shown when the result is null or has no entries. The adapter is
+            // created here when none was created from the cache.
+            if(null != result && null != result.getInfo() && result.getInfo().size() > 0){
                 mLlEmpty.setVisibility(View.GONE);
-                mAdapter.setList(result.getInfo());
-                mAdapter.notifyDataSetChanged();
+                if(null == mAdapter){
+                    mAdapter = new AddressItemAdapter(mContext, result.getInfo(), 1);
+                    mLvContent.setAdapter(mAdapter);
+                }else{
+                    mAdapter.setList(result.getInfo());
+                    mAdapter.notifyDataSetChanged();
+                }
             }else{
                 mLlEmpty.setVisibility(View.VISIBLE);
+                if(null != mAdapter){
+                    mAdapter = null;
+                    mLvContent.setAdapter(null);
+                }
             }
         }
 
