@@ -91,9 +91,11 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
             // overwrites the earlier cached list.
             SpUtil.putString("SP_USER_ALL_ADDR_KEY", GsonUtils.toJson(data));
             // A null response, a null list and an empty list all show the empty view; an adapter
-            // from an earlier load is left attached.
+            // from an earlier load is detached.
             if(mAddressResponse == null || mAddressResponse.getInfo() == null || mAddressResponse.getInfo().size() == 0){
                 mLlEmpty.setVisibility(View.VISIBLE);
+                mAdapter = null;
+                mLvContent.setAdapter(null);
                 return;
             }
             setChecked(mAddressResponse.getInfo());
