@@ -48,6 +48,7 @@ public class ToolBinder extends DataBinder {
     }
 
     public void bindViewHolder(final ViewHolder holder, int position) {
+        holder.iv_arrow.setImageResource(expanded ? R.mipmap.ic_up_arrow : R.mipmap.ic_down_arrow);
         // toggles the expand state and notifies the listener
         holder.itemView.setOnClickListener(new View.OnClickListener() {
 
@@ -56,7 +57,7 @@ public class ToolBinder extends DataBinder {
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 // The expanded state lives in the binder, not the holder. The arrow image is
-                // changed only here, never on bind.
+                // also set on bind.
                 expanded = !expanded;
                 if (expanded) {
                     holder.iv_arrow.setImageResource(R.mipmap.ic_up_arrow);
