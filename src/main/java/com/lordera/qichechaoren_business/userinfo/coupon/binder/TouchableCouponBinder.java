@@ -11,7 +11,8 @@ public class TouchableCouponBinder extends ValidCouponBinder {
     private OnItemClickListener itemClickListener;
     private boolean pendingDefault = true;
     /**
-     * -1 means no preselection. The first bound row whose id equals this value is marked selected.
+     * -1 means no preselection. The first bound row whose id equals this value is marked selected,
+     * unless the user has already tapped a coupon.
      */
     private long selectedId = -1L;
 
@@ -58,6 +59,7 @@ public class TouchableCouponBinder extends ValidCouponBinder {
                     item.setSelected(false);
                 }
                 coupons.get(position).mIsSelected = true;
+                pendingDefault = false;
                 notifyBinderDataSetChanged();
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(coupons.get(position));
