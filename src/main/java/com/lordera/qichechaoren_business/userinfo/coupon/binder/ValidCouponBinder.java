@@ -112,15 +112,17 @@ public class ValidCouponBinder extends DataBinder {
             holder.tvruledesc.setVisibility(View.GONE);
         }
 
-        // Only the first 10 characters are kept, and only when the value is longer than 10. For
+        // Only the first 10 characters are kept, and only when the value has at least 10. For
         // example, a 19-character timestamp keeps its first 10 characters, while a null value or
-        // one of exactly 10 characters gives "".
-        String startDate = item.getBeginTime() != null && item.getBeginTime().length() > 10 ? item.getBeginTime().substring(0, 10) : "";
-        String endDate = item.getDeadline() != null && item.getDeadline().length() > 10 ? item.getDeadline().substring(0, 10) : "";
+        // one shorter than 10 characters gives "".
+        String startDate = item.getBeginTime() != null && item.getBeginTime().length() >= 10 ? item.getBeginTime().substring(0, 10) : "";
+        String endDate = item.getDeadline() != null && item.getDeadline().length() >= 10 ? item.getDeadline().substring(0, 10) : "";
         holder.tvscopetime.setText(startDate + " 至 " + endDate);
 
         // 适用范围 start
         holder.tv_suitable_scope.setText(Html.fromHtml((item.getRuleDesc() == null) ? "" : item.getRuleDesc()));
+        holder.tv_suitable_scope_action.setTag(null);
+        setSuitableScopeVisible(false, holder.ll_suitable_scope);
         holder.tv_suitable_scope_action.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
