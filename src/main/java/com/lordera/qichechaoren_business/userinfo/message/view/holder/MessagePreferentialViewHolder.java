@@ -84,6 +84,7 @@ public class MessagePreferentialViewHolder extends RecyclerView.ViewHolder imple
                 } catch (ProtocolMatchException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
+                    e.printStackTrace();
 
                 }
             }
