@@ -113,6 +113,12 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         String etNewInput = VdsAgent.trackEditTextSilent(et_set_password).toString();
         String etConfirmInput = VdsAgent.trackEditTextSilent(et_confirm_password).toString();
 
+        for (PasswordSetEnum item : PasswordSetEnum.values()) {
+            if (((EditText) findViewById(item.getEtId())).length() < 6) {
+                findViewById(item.getTvErrorId()).setVisibility(View.VISIBLE);
+                return;
+            }
+        }
         if (!TextUtils.equals(etNewInput, etConfirmInput)) {
             ToastUtil.showToast(context, getString(R.string.password_not_same));
             return;
