@@ -159,8 +159,8 @@ public class ExpandTabViewGoodlist extends LinearLayout implements PopupWindow.O
                     showPopup(currentIndex);
                 } else {
                     popupWindow.setOnDismissListener(this);
-                    popupWindow.dismiss();
                     resetTabState();
+                    popupWindow.dismiss();
                 }
             }
         } catch (Exception e) {
