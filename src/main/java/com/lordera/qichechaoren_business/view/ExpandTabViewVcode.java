@@ -232,13 +232,13 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
 				// This dismiss listener makes onDismiss reopen the popup for the newly clicked
 				// tab.
 				popupWindow.setOnDismissListener(this);
-				popupWindow.dismiss();
 				resetState();
+				popupWindow.dismiss();
 			}
 
 		} else {
 
-			// With no tab clicked yet, this only closes an open popup.
+			// With no tab clicked yet, or the open tab tapped again, this only closes an open popup.
 			if (popupWindow.isShowing()) {
 					popupWindow.dismiss();
 					resetState();
@@ -262,6 +262,7 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
 		}
 
 		popupWindow.showAsDropDown(this, 0, 0);
+		selectedPosition = currentPosition;
 
 	}
 
@@ -269,8 +270,7 @@ public class ExpandTabViewVcode extends LinearLayout implements PopupWindow.OnDi
 	 * @Description: dismiss popupwindow 收缩展开item列表
 	 */
 	public boolean dismissPopup() {
-		// toggle runs first, so the result reflects the popup state toggle leaves behind.
-		toggle();
+		// The result reflects whether a popup was showing.
 		// 弹窗显示时关闭它
 		if (popupWindow != null && popupWindow.isShowing()) {
 			popupWindow.dismiss();
