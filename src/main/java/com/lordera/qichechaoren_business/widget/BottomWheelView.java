@@ -64,7 +64,7 @@ public class BottomWheelView extends PopupWindow {
                     //消失恢复
                     WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
                     lp.alpha = 1.0f;
-                    lp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+                    lp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                     ((Activity) context).getWindow().setAttributes(lp);
                 }
             }
@@ -101,7 +101,7 @@ public class BottomWheelView extends PopupWindow {
         if (context instanceof Activity) {
             WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
             lp.alpha = 0.5f;
-            lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            lp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             ((Activity) context).getWindow().setAttributes(lp);
         }
         showAtLocation(v, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
