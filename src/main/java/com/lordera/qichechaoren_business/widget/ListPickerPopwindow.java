@@ -94,7 +94,6 @@ public class ListPickerPopwindow implements AdapterView.OnItemClickListener, Pop
         // Has no effect unless the context is an Activity.
         if (context instanceof Activity) {
             WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-            lp.verticalMargin = 200f;
             lp.alpha = bgAlpha; //0.0-1.0
             ((Activity) context).getWindow().setAttributes(lp);
         }
