@@ -127,6 +127,7 @@ public class ListSelectorView extends ScrollView {
         // Offset 1 gives 3 visible rows and offset 2 gives 5.
         visibleItems = offset * 2 + 1;
 
+        itemContainer.removeAllViews();
         for (String item : items) {
             itemContainer.addView(createItemView(item));
         }
