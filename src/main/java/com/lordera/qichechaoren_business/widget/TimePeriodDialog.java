@@ -204,10 +204,10 @@ public class TimePeriodDialog {
                 }
                 break;
                 case 2: {
-                    // Reads the end held before this call, since the new value is assigned only
-                    // after the switch.
-                    if (this.endTime.isBefore(startTime)) {
-                        startTime = this.endTime;
+                    // Compares the new end against the current start and pulls the start back
+                    // to it when needed.
+                    if (endTime.isBefore(startTime)) {
+                        startTime = endTime;
                         rbStartButton.setText(context.getString(R.string.from, formatTime(startTime)));
                     }
                 }
@@ -248,10 +248,10 @@ public class TimePeriodDialog {
                 }
                 break;
                 case 2: {
-                    // Reads the start held before this call, since the new value is assigned only
-                    // after the switch.
-                    if (this.startTime.isAfter(endTime)) {
-                        endTime = this.startTime;
+                    // Compares the new start against the current end and moves the end up to it
+                    // when needed.
+                    if (startTime.isAfter(endTime)) {
+                        endTime = startTime;
                         rbEndButton.setText(context.getString(R.string.to, formatTime(endTime)));
                     }
                 }
