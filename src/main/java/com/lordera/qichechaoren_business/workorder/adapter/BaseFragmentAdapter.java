@@ -42,7 +42,7 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return mFragmentWithTitleBeens.size();
+        return mFragmentWithTitleBeens == null ? 0 : mFragmentWithTitleBeens.size();
     }
 
     @Override
