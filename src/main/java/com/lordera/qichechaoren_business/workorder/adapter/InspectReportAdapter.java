@@ -25,11 +25,10 @@ import java.util.List;
  */
 public class InspectReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Static so the static InspectReportViewHolder can use it. It holds the context of whichever
-     * adapter was built last, and is used for colors, the picture grid and starting the image
+     * The context this adapter was built with. It is used for colors and starting the image
      * viewer.
      */
-    private static Context mContext;
+    private Context mContext;
 
     private List<InspectReportBean> mList;
 
@@ -160,9 +159,9 @@ public class InspectReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             rv_pic = itemView.findViewById(R.id.rv_pic);
 
             // Pictures sit five to a row.
-            mGridlayoutManager = new GradLayoutManagerUnScrollable(mContext, 5);
+            mGridlayoutManager = new GradLayoutManagerUnScrollable(itemView.getContext(), 5);
             rv_pic.setLayoutManager(mGridlayoutManager);
-            mPicAdapter = new PicAdapter(mContext);
+            mPicAdapter = new PicAdapter(itemView.getContext());
             rv_pic.setAdapter(mPicAdapter);
         }
     }
