@@ -65,6 +65,9 @@ public class RVVin2CarModelAdapter extends RecyclerView.Adapter<RVVin2CarModelAd
                 // The position is read at click time rather than captured at bind time, so the
                 // reported item follows later moves.
                 int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (onObjectClickListener != null) {
                     onObjectClickListener.onClick(mDatas.get(adapterPosition), adapterPosition);
                 }
