@@ -46,7 +46,7 @@ public class WorkOrderDetailListAdapter extends RecyclerView.Adapter<WorkOrderDe
     public void setDatas(List<GoodsListBean> datas) {
         if (datas!=null) {
             this.datas= datas;
-        } else {
+        } else if (this.datas != null) {
             this.datas.clear();
         }
         notifyDataSetChanged();
