@@ -49,6 +49,7 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
         private RelativeLayout rl_receice_money;
         private LinearLayout ll_wx;
         private LinearLayout ll_alipay;
+        private int wxRightMargin;
         public ViewHolder(View view) {
             super(view);
             tvservertype = (TextView) view.findViewById(R.id.tv_server_type);
@@ -60,6 +61,7 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
             rl_receice_money = (RelativeLayout)view.findViewById(R.id.rl_receice_money);
             ll_wx = (LinearLayout)view.findViewById(R.id.ll_wx);
             ll_alipay = (LinearLayout)view.findViewById(R.id.ll_alipay);
+            wxRightMargin = ((RelativeLayout.LayoutParams) ll_wx.getLayoutParams()).rightMargin;
         }
     }
 
@@ -118,6 +120,11 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
             holder.ll_alipay.setVisibility(View.GONE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.ll_wx.getLayoutParams();
             layoutParams.rightMargin = 0;
+            holder.ll_wx.setLayoutParams(layoutParams);
+        } else {
+            holder.ll_alipay.setVisibility(View.VISIBLE);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.ll_wx.getLayoutParams();
+            layoutParams.rightMargin = holder.wxRightMargin;
             holder.ll_wx.setLayoutParams(layoutParams);
         }
     }
