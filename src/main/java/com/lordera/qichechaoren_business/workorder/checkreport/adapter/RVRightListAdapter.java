@@ -106,6 +106,8 @@ public class RVRightListAdapter extends RecyclerView.Adapter<RVRightListAdapter.
         // The shadow is only applied when at least one sub-item was added.
         if(holder.ll.getChildCount()>0){
             holder.ll.setBackgroundResource(R.drawable.check_report_shadow);
+        } else {
+            holder.ll.setBackgroundResource(0);
         }
     }
 
@@ -217,10 +219,10 @@ public class RVRightListAdapter extends RecyclerView.Adapter<RVRightListAdapter.
                         switch (optionType) {
                             case 2:
                             case 3:
-                                sb.append(item.getOptionName());
-                                if (i != size - 1) {
+                                if (sb.length() > 0) {
                                     sb.append(",");
                                 }
+                                sb.append(item.getOptionName());
                                 break;
                         }
                     }
