@@ -68,15 +68,18 @@ public class RVSubCheckReportDetailAdapter extends RecyclerView.Adapter<RVSubChe
         GridLayoutManager rvPhotoLayoutManager = new GridLayoutManager(viewHolder.itemView.getContext(), 3);
         rvPhotoLayoutManager.setAutoMeasureEnabled(true);
         viewHolder.rvPhoto.setLayoutManager(rvPhotoLayoutManager);
-        viewHolder.rvPhoto.addItemDecoration(new RecyclerView.ItemDecoration() {
-            @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State
-                    state) {
-                super.getItemOffsets(outRect, view, parent, state);
-                // Only the bottom offset is set, 5dp under each photo. Left, top and right stay 0.
-                outRect.set(0, 0, 0, UiUtils.dipToPx(context, 5));
-            }
-        });
+        if (!viewHolder.photoDecorationAdded) {
+            viewHolder.rvPhoto.addItemDecoration(new RecyclerView.ItemDecoration() {
+                @Override
+                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State
+                        state) {
+                    super.getItemOffsets(outRect, view, parent, state);
+                    // Only the bottom offset is set, 5dp under each photo. Left, top and right stay 0.
+                    outRect.set(0, 0, 0, UiUtils.dipToPx(context, 5));
+                }
+            });
+            viewHolder.photoDecorationAdded = true;
+        }
         viewHolder.rvPhoto.setAdapter(new RVPhotoAdapter(itemBean.getPhotoUrl()));
     }
 
@@ -95,6 +98,7 @@ public class RVSubCheckReportDetailAdapter extends RecyclerView.Adapter<RVSubChe
         TextView tvDes;
         RecyclerView rvPhoto;
         LinearLayout llRemark;
+        boolean photoDecorationAdded;
 
         public ViewHolder(View itemView) {
             super(itemView);
