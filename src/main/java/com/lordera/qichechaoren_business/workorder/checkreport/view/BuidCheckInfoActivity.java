@@ -143,6 +143,9 @@ public class BuidCheckInfoActivity extends BaseCheckReportActivity implements Vi
         if (mTipPopupWindow != null && mTipPopupWindow.isShowing()) {
             mTipPopupWindow.dismiss();
         }
+        if (mDownPopupWindow != null && mDownPopupWindow.isShowing()) {
+            mDownPopupWindow.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -178,8 +181,8 @@ public class BuidCheckInfoActivity extends BaseCheckReportActivity implements Vi
     }
 
     private void getData() {
-        // The loading dialog is shown only for this request, and only getCheckInfoDataSuc
-        // dismisses it.
+        // The loading dialog is shown only for this request, and getCheckInfoDataSuc,
+        // getCheckInfoDataFail or fail dismisses it.
         mAnimDialog.show();
         Map<String, String> params = new HashMap<>();
         params.put("inspectionId", mInspectionId + "");
@@ -596,7 +599,7 @@ public class BuidCheckInfoActivity extends BaseCheckReportActivity implements Vi
 
     @Override
     public void getCheckInfoDataFail() {
-
+        mAnimDialog.dismiss();
     }
 
     @Override
@@ -658,7 +661,9 @@ public class BuidCheckInfoActivity extends BaseCheckReportActivity implements Vi
 
     @Override
     public void fail(int reqCode) {
-
+        if (reqCode == REQ_CODE_QUERY_DOFLATRESULT) {
+            mAnimDialog.dismiss();
+        }
     }
 
     @Override
