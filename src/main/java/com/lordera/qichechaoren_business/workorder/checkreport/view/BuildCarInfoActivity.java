@@ -497,6 +497,8 @@ public class BuildCarInfoActivity extends BaseCheckReportActivity implements Vie
         if (checkFinishFill()) {
             Map<String, String> params = new HashMap<>();
             params.put("userId", String.valueOf(mRVPlateUserListAdapater.getSelectBean().getId()));
+            mCarOwnId = mRVPlateUserListAdapater.getSelectBean().getId();
+            mMemberUserId = mRVPlateUserListAdapater.getSelectBean().getMemberUserId();
             params.put("carId", String.valueOf(mCarId));
             params.put("templetId", String.valueOf(mTempletId));
             // An inspection id of 0, the default when none was passed in, creates a new
@@ -533,8 +535,12 @@ public class BuildCarInfoActivity extends BaseCheckReportActivity implements Vie
 
     @Override
     protected void onDestroy() {
-        if (mAnimDialog != null)
+        if (mAnimDialog != null) {
+            mAnimDialog.dismiss();
             mAnimDialog = null;
+        }
+        if (mTipPopupWindow != null && mTipPopupWindow.isShowing())
+            mTipPopupWindow.dismiss();
         // Outstanding presenter requests are cancelled before the activity is destroyed.
         if (mPresenter != null)
             mPresenter.cancelRequest();
