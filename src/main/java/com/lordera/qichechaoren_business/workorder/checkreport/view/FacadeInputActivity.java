@@ -93,6 +93,9 @@ public class FacadeInputActivity extends BaseActivity implements OnRemarkUploadL
                 // The fragment runs the photo upload and reports back through onUploadStart,
                 // onUploadComplete and onUploadFail, because this activity is registered as its
                 // listener.
+                if (mItemBean == null) {
+                    return;
+                }
                 remarkFragment.upload();
             }
         });
@@ -129,6 +132,7 @@ public class FacadeInputActivity extends BaseActivity implements OnRemarkUploadL
     public void handleItemInfoResponse(TwlResponse<InputItemBean> response) {
         if (ResponseUtil.checkResponse(this, response)) {
             LogUtils.error(TAG, response.getMsg());
+            return;
         }
         // mItemBean stays null until this runs, and uploadItemInfo reads its name, code and
         // sub-items.
@@ -314,7 +318,9 @@ public class FacadeInputActivity extends BaseActivity implements OnRemarkUploadL
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mAnimDialog.dismiss();
+                if (mAnimDialog != null) {
+                    mAnimDialog.dismiss();
+                }
                 Toast.makeText(FacadeInputActivity.this, "第" + failFlag + "张图片上传失败", Toast.LENGTH_SHORT).show();
             }
         });
@@ -370,7 +376,9 @@ public class FacadeInputActivity extends BaseActivity implements OnRemarkUploadL
 
             @Override
             public void onErrorResponse(Exception e) {
-                mAnimDialog.dismiss();
+                if (mAnimDialog != null) {
+                    mAnimDialog.dismiss();
+                }
                 LogUtils.error(TAG, e.getMessage());
                 Toast.makeText(FacadeInputActivity.this, "录入失败", Toast.LENGTH_SHORT).show();
             }
@@ -380,6 +388,10 @@ public class FacadeInputActivity extends BaseActivity implements OnRemarkUploadL
     public void handleSaveResponse(TwlResponse<Long> response) {
         if (ResponseUtil.checkResponse(this, response)) {
             LogUtils.error(TAG, response.getMsg());
+            if (mAnimDialog != null) {
+                mAnimDialog.dismiss();
+            }
+            return;
         }
         // Only a positive returned value counts as saved. In that case the result code is set for
         // SubitemInputActivity and the screen closes.
@@ -391,6 +403,8 @@ public class FacadeInputActivity extends BaseActivity implements OnRemarkUploadL
             Toast.makeText(FacadeInputActivity.this, "录入失败", Toast.LENGTH_SHORT).show();
         }
         // Dismissed on both the success and the failure branch.
-        mAnimDialog.dismiss();
+        if (mAnimDialog != null) {
+            mAnimDialog.dismiss();
+        }
     }
 }
