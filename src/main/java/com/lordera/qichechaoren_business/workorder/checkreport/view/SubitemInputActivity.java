@@ -85,6 +85,9 @@ public class SubitemInputActivity extends BaseActivity implements OnRemarkUpload
       public void onClick(View v) {
        // Submit goes through the remark fragment. It uploads the photos first and then reports
        // back through onUploadStart, onUploadComplete or onUploadFail.
+       if (mItemBean == null) {
+         return;
+       }
        remarkFragment.upload();
       }
     });
@@ -108,6 +111,7 @@ public class SubitemInputActivity extends BaseActivity implements OnRemarkUpload
       public void onResponse(TwlResponse<InputItemBean> response) {
         if (ResponseUtil.checkResponse(SubitemInputActivity.this, response)) {
           Logger2.error(TAG, response.getMsg());
+          return;
         }
         // uploadItemInfo reads the item name, the code and the sub-item list from this bean.
         mItemBean = response.getInfo();
@@ -193,6 +197,8 @@ public class SubitemInputActivity extends BaseActivity implements OnRemarkUpload
       public void onResponse(TwlResponse<Long> response) {
         if (ResponseUtil.checkResponse(SubitemInputActivity.this, response)) {
           Logger2.error(TAG, response.getMsg());
+          mAnimDialog.dismiss();
+          return;
         }
         // A positive id in the response means the save succeeded.
         if (response.getInfo() > 0) {
