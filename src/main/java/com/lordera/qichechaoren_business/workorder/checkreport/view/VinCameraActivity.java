@@ -78,6 +78,7 @@ public class VinCameraActivity extends Activity implements SurfaceHolder.Callbac
         if (cameraError) {
             Toast.makeText(getBaseContext(), "照相机未启动！", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
         setParameters();
     }
@@ -215,9 +216,10 @@ public class VinCameraActivity extends Activity implements SurfaceHolder.Callbac
     @Override
     protected void onDestroy() {
 
-        // Drops queued frame (200) and focus-cycle (206) messages before the camera is closed.
+        // Drops queued frame (200), focus-cycle (206) and refocus (202) messages before the camera is closed.
         mHandler.removeMessages(200);
         mHandler.removeMessages(206);
+        mHandler.removeMessages(202);
         finishAll();
 
         super.onDestroy();
@@ -288,6 +290,7 @@ public class VinCameraActivity extends Activity implements SurfaceHolder.Callbac
                     // 识别成功
                     mHandler.removeMessages(200);
                     mHandler.removeMessages(206);
+                    mHandler.removeMessages(202);
                     ResultInfo ri = ocrManager.getResult("/sdcard/abctemp.jpg");
                     Intent intent = new Intent(VinCameraActivity.this, ScanResultActivity.class);
                     intent.putExtra("resultInfo", ri);
