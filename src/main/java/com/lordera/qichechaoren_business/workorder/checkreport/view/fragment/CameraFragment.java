@@ -128,12 +128,14 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback {
         if (cameraError) {
             Toast.makeText(mContext, "照相机未启动！", Toast.LENGTH_SHORT).show();
             getActivity().finish();
+            return;
         }
         setParameters();
     }
 
     private void setParameters() {
         cameraManager.setCameraFlashModel("off"); // 设置闪光灯为关闭状态
+        isFlashOn = false;
         cameraManager.setPreviewSize(); // 计算预览size
         int pWidth = cameraManager.getPreviewWidth();
         int pHeight = cameraManager.getPreviewHeight();
@@ -225,6 +227,10 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         Log.d(TAG, "surfaceDestroyed");
+        mHandler.removeMessages(200);
+        mHandler.removeMessages(202);
+        mHandler.removeMessages(206);
+        autoFoucs = true;
         cameraManager.closeCamera();
         surfaceHolder = null;
     }
@@ -332,6 +338,8 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback {
         // Pending frame-cycle messages are dropped before the camera closes.
         mHandler.removeMessages(200); //delete MSG
         mHandler.removeMessages(206); //delete MSG
+        mHandler.removeMessages(100);
+        mHandler.removeMessages(202);
         finishAll();
         super.onDestroy();
     }
