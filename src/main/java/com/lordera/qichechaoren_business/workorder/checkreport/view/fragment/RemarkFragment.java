@@ -175,8 +175,10 @@ public class RemarkFragment extends BaseFragment {
                         // Camera shots taken through the file provider are read from Pictures by
                         // file name and shrunk to a quarter of their size before upload.
                         if (photo.getUri().toString().contains(PHOTO_PICKER_AUTHORITIES)) {
-                            file = new File(takePhotoUri2Path(photo.getUri()));
-                            compressBitmapToFile(BitmapFactory.decodeFile(file.getAbsolutePath()),file);
+                            File source = new File(takePhotoUri2Path(photo.getUri()));
+                            File shrunk = new File(getActivity().getCacheDir(), "shrunk_" + source.getName());
+                            compressBitmapToFile(BitmapFactory.decodeFile(source.getAbsolutePath()), shrunk);
+                            file = shrunk.exists() ? shrunk : null;
                         }else {
                             file = new File(UriUtil.getFilePath(getActivity(), photo.getUri()));
                         }
@@ -188,6 +190,8 @@ public class RemarkFragment extends BaseFragment {
                 }
                 if (file == null) {
                     ToastUtil.showToast(getActivity(), R.string.file_unfinish);
+                    mUploadListenter.onUploadFail(photo.getIndex());
+                    continue;
                 }
                 // photo.getIndex() is passed with the upload so that a failure can name the photo.
                 indexs.add(photo.getIndex());
@@ -384,7 +388,7 @@ public class RemarkFragment extends BaseFragment {
 
             final Uri uri = uris.get(i);
             // Skipped Uris never enter mPhotoMaps, so they are neither shown nor uploaded.
-            if (TextUtils.isEmpty(uri.getAuthority())) {//没有authority则跳过
+            if (TextUtils.isEmpty(uri.getAuthority()) || mPhotoMaps.containsKey(uri)) {//没有authority则跳过
                 continue;
             }
             final ImageView addView = new ImageView(getActivity());
@@ -520,6 +524,15 @@ public class RemarkFragment extends BaseFragment {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
