@@ -88,6 +88,7 @@ public class VinFragment extends Fragment implements SurfaceHolder.Callback {
         if (cameraError) {
             Toast.makeText(mContext, "照相机未启动！", Toast.LENGTH_SHORT).show();
             getActivity().finish();
+            return;
         }
         setParameters();
     }
@@ -247,6 +248,7 @@ public class VinFragment extends Fragment implements SurfaceHolder.Callback {
     public void onDestroy() {
         mHandler.removeMessages(200);
         mHandler.removeMessages(206);
+        mHandler.removeMessages(202);
         finishAll();
         super.onDestroy();
     }
