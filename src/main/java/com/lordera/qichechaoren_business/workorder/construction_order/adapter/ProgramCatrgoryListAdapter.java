@@ -23,6 +23,7 @@ import java.util.List;
 public class ProgramCatrgoryListAdapter extends RecyclerView.Adapter<ProgramCatrgoryListAdapter.ViewHolder> {
     private List<SecondCategory> mDatas = new ArrayList<>();
     private int lastPos = -1;
+    private boolean reportOnBind = false;
     private boolean isShowLastRightPos = false;
 
     public boolean isShowLastRightPos() {
@@ -53,11 +54,12 @@ public class ProgramCatrgoryListAdapter extends RecyclerView.Adapter<ProgramCatr
         } else {
             holder.ivCategoryIcon.setVisibility(View.GONE);
         }
-        // Binding the highlighted row also reports its position to the listener, so setLastPos
-        // followed by a refresh selects a row without a click.
+        // The first bind of the highlighted row after setLastPos reports its position to the
+        // listener, so setLastPos followed by a refresh selects a row without a click.
         if (lastPos == position) {
             holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.whitesmoke));
-            if (listener != null) {
+            if (listener != null && reportOnBind) {
+                reportOnBind = false;
                 listener.onClick(position);
             }
         } else {
@@ -68,6 +70,7 @@ public class ProgramCatrgoryListAdapter extends RecyclerView.Adapter<ProgramCatr
             public void onClick(View v) {
                 // All rows are redrawn only when the highlight moves. The rebind runs after this
                 // handler returns, when lastPos already holds the new position.
+                reportOnBind = false;
                 if (lastPos != position) {
                     notifyDataSetChanged();
                 }
@@ -115,6 +118,7 @@ public class ProgramCatrgoryListAdapter extends RecyclerView.Adapter<ProgramCatr
 
     public void setLastPos(int lastPos) {
         this.lastPos = lastPos;
+        this.reportOnBind = true;
     }
 
     public void setOnPosClickListener(OnPosClickListener listener) {
