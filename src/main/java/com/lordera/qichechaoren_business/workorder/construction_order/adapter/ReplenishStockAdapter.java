@@ -315,7 +315,7 @@ public class ReplenishStockAdapter extends RecyclerView.Adapter<ReplenishStockAd
                             // 0, are raised to the limit. With limit 5, typing 3 stores 5.
                             detail.setBatchNum(StringUtil.parseInt(s.toString(), 0) < detail.getInNumberLimit() ? detail.getInNumberLimit() : StringUtil.parseInt(s.toString(), 0));
                             holder.etCartNum.setText("" + detail.getBatchNum());
-                            holder.editQuantity.setText("" + detail.getBatchNum());
+                            if (!holder.editQuantity.getText().toString().equals("" + detail.getBatchNum())) holder.editQuantity.setText("" + detail.getBatchNum());
                             if (s.length() > 0) holder.editQuantity.setSelection(holder.editQuantity.length());
                         }
                     };
