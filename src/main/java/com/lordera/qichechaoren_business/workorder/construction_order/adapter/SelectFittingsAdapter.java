@@ -262,7 +262,7 @@ public class SelectFittingsAdapter extends RecyclerView.Adapter<SelectFittingsAd
     public void setData(List<Fittings> datas) {
         if (datas != null)
             this.datas = datas;
-        else
+        else if (this.datas != null)
             this.datas.clear();
         notifyDataSetChanged();
     }
