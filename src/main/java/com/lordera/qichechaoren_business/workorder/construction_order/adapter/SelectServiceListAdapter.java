@@ -229,7 +229,7 @@ public class SelectServiceListAdapter extends RecyclerView.Adapter<SelectService
 
         public ViewHolder(View itemView) {
             super(itemView);
-            if ((int) itemView.getTag() != TYPE_HEADER || (int) itemView.getTag() != TYPE_FOOTER) {
+            if ((int) itemView.getTag() != TYPE_HEADER && (int) itemView.getTag() != TYPE_FOOTER) {
                 mTvServerName = (TextView) itemView.findViewById(R.id.tv_server_name);
                 mTvServerMoney = (TextView) itemView.findViewById(R.id.tv_server_money);
                 mTvServerAddImage = (ImageView) itemView.findViewById(R.id.tv_server_add_image);
