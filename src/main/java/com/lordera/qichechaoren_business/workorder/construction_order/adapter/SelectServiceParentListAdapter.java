@@ -67,6 +67,7 @@ public class SelectServiceParentListAdapter extends RecyclerView.Adapter<SelectS
             public void onClick(View view) {
                 // Uncheck every item first so that only the clicked one stays checked.
                 for (SelectServiceParentTypeBean parentTypeBean : data) {
+                    if (parentTypeBean == null) continue;
                     parentTypeBean.setChecked(false);
                 }
                 parentType.setChecked(true);
