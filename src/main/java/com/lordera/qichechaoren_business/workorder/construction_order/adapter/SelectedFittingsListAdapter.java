@@ -70,7 +70,9 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
 
         holder.mTvSelectedItemName.setText(fittings.getItemName());
 
-        holder.mTvSelectedItemMorey.setText(PriceUtil.formatFenTrimmed(fittings.getSalePrice()));
+        if (!showsPrice(holder.mTvSelectedItemMorey, fittings.getSalePrice())) {
+            holder.mTvSelectedItemMorey.setText(PriceUtil.formatFenTrimmed(fittings.getSalePrice()));
+        }
 
         holder.mTvSelectedItemMorey.setSelection(holder.mTvSelectedItemMorey.length());
 
@@ -109,6 +111,9 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                         // The position is read when the user confirms rather than taken from the
                         // bind position, because earlier deletes may have moved this row.
                         int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         datas.remove(adapterPosition);
                         notifyItemRemoved(adapterPosition);
                         // The rows below are rebound so their two-digit index labels are
@@ -130,7 +135,7 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                 holder.mTvSelectedItemFavorable.requestFocus();
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Brings up the keyboard for the field that just took focus.
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.showSoftInput(holder.mTvSelectedItemFavorable, 0);
                 holder.mTvSelectedItemFavorable.setSelection(holder.mTvSelectedItemFavorable.length());
             }
         });
@@ -142,7 +147,7 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                 holder.mTvSelectedItemMorey.setFocusableInTouchMode(true);
                 holder.mTvSelectedItemMorey.requestFocus();
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.showSoftInput(holder.mTvSelectedItemMorey, 0);
                 holder.mTvSelectedItemMorey.setSelection(holder.mTvSelectedItemMorey.length());
             }
         });
@@ -191,11 +196,11 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                     fittings.setSaleNum(1);
                 } else {
                     fittings.setSaleNum(Integer.valueOf(s.toString()));
-
-                    // The same clamp is applied when the quantity changes.
-                    fittings.setAwardAmount(fittings.getAwardAmount() > fittings.getSalePrice() * fittings.getSaleNum()
-                            ? fittings.getSalePrice() * fittings.getSaleNum() : fittings.getAwardAmount());
                 }
+
+                // The same clamp is applied when the quantity changes.
+                fittings.setAwardAmount(fittings.getAwardAmount() > fittings.getSalePrice() * fittings.getSaleNum()
+                        ? fittings.getSalePrice() * fittings.getSaleNum() : fittings.getAwardAmount());
                 // Rebinds the row so every derived total is redrawn. This does not loop, because
                 // the rebind removes these watchers before it sets the text.
                 notifyItemChanged(position);
@@ -281,9 +286,9 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                     }
 
                     try {
-                        // The price is stored in hundredths, so "12.34" is stored as about 1234.
-                        // The cast drops any fraction.
-                        fittings.setSalePrice((long)(Double.valueOf(s.toString()) * 100));
+                        // The price is stored in hundredths, so "12.34" is stored as 1234.
+                        // The value is rounded to the nearest hundredth.
+                        fittings.setSalePrice(Math.round(Double.valueOf(s.toString()) * 100));
                     } catch (Exception e) {
                         e.printStackTrace();
                         fittings.setSalePrice(0l);
@@ -307,6 +312,14 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
         holder.mTvSelectedItemMorey.setTag(moneyWatcher);
     }
 
+
+    private static boolean showsPrice(EditText field, long fen) {
+        try {
+            return Math.round(Double.valueOf(field.getText().toString()) * 100) == fen;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 
     @Override
     public int getItemCount() {
