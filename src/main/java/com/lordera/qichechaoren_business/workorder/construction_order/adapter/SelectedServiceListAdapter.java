@@ -246,7 +246,7 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                     try {
                         double adviser = Double.valueOf(s.toString());
                         // The price is kept in hundredths, so "12.5" is stored as 1250.
-                        data.setWorkHourPrice((long) (adviser * 100));
+                        data.setWorkHourPrice(Math.round(adviser * 100));
                     } catch (Exception e) {
                         e.printStackTrace();
                         data.setWorkHourPrice(0L);
@@ -256,7 +256,13 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                     data.setAwardAmount(data.getAwardAmount() > data.getWorkHourPrice() * data.getWorkHour() / 10 ? data.getWorkHourPrice() * data.getWorkHour() / 10 : data.getAwardAmount());
                     data.setServerPrice(data.getWorkHour() / 10 * data.getWorkHourPrice());
                 }
-                notifyItemChanged(position);
+                // The price field is not rebound while typing, so the dependent texts are refreshed here.
+                data.setServerPrice(data.getWorkHourPrice() * data.getWorkHour() / 10);
+                holder.mTvSelectedItemFavorable.removeTextChangedListener(textWatcher4);
+                holder.mTvSelectedItemFavorable.setText(PriceUtil.formatFenTrimmed(data.getAwardAmount()));
+                holder.mTvSelectedItemFavorable.addTextChangedListener(textWatcher4);
+                holder.mTvSelectedItemTimeMoney.setText(String.format("%s元服务费", PriceUtil.formatFenTrimmed(data.getWorkHourPrice() * data.getWorkHour() / 10)));
+                holder.mTvSelectedItemMoney.setText(String.format("%s", PriceUtil.formatFen((data.getWorkHourPrice() * data.getWorkHour() / 10 - data.getAwardAmount()))));
                 activity.updateSelectServiceBottom();
                 o_2 event = new o_2();
                 event.a(false);
