@@ -164,7 +164,7 @@ public class AddInStorageDetailRO {
     }
 
     public long getWarehouseCabinetId() {
-        return warehouseCabinetId;
+        return warehouseCabinetId == null ? 0L : warehouseCabinetId;
     }
 
     /**
@@ -176,7 +176,7 @@ public class AddInStorageDetailRO {
     }
 
     public long getWarehouseId() {
-        return warehouseId;
+        return warehouseId == null ? 0L : warehouseId;
     }
 
     public void setWarehouseId(long warehouseId) {
