@@ -90,7 +90,7 @@ public class DispatchActivity extends BaseActManagmentActivity implements View.O
         // nothing and this screen stays open.
         isFromQuickOrder = workOrderType == 1;
         setQuickOrderBean((QuickOrderBean) getIntent().getParcelableExtra("KEY_WORKER_ORDER_DETAIL_BEAN"));
-        LogUtils.errorTag("DispatchActivity","channel=  "+mQuickOrderBean.getChannel());
+        LogUtils.errorTag("DispatchActivity","channel=  "+getQuickOrderBean().getChannel());
 
         initView();
         toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -317,7 +317,7 @@ public class DispatchActivity extends BaseActManagmentActivity implements View.O
                        /**
                         * 将维修接待的信息同步给列表上的领料人
                         */
-                       for (Fittings fittings : getQuickOrderBean().getOrderItemList()) {
+                       if (getQuickOrderBean().getOrderItemList() != null) for (Fittings fittings : getQuickOrderBean().getOrderItemList()) {
                            fittings.setWorkerName(s);
                            fittings.setWorkerId(t);
                        }
