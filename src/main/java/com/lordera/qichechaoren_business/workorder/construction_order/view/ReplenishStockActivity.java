@@ -103,7 +103,7 @@ public class ReplenishStockActivity extends BaseActivity implements View.OnClick
 
     /**
      * Only fittings with a non-empty category code are queried. If none have one, the loading
-     * dialog is closed and nothing else loads, so mAdapter stays null and submit does nothing.
+     * dialog is closed and the warehouse list loads with the default out rules.
      */
     private void getStockOutRule() {
         LoadingDialogUtils.showLoading(mContext);
@@ -130,9 +130,10 @@ public class ReplenishStockActivity extends BaseActivity implements View.OnClick
                     if (ResponseUtil.checkResponse(mContext, response)) {
                         return;
                     }
-                    // An empty rule list also stops the chain here, so the warehouse list and rows
-                    // are never loaded.
+                    // An empty rule list keeps the default out rules and goes straight on to the
+                    // warehouse list.
                     if (response.getInfo() == null || response.getInfo().size() == 0) {
+                        getIncludeCabinetList();
                         return;
                     }
                     // Every rule is compared with every fitting. A later rule with the same code
@@ -158,6 +159,7 @@ public class ReplenishStockActivity extends BaseActivity implements View.OnClick
             });
         } else {
             LoadingDialogUtils.dismissLoading();
+            getIncludeCabinetList();
         }
     }
 
