@@ -170,8 +170,8 @@ public class NewFittingsActivity extends BaseActManagmentActivity implements Vie
     }
 
     /**
-     * Submit is enabled only when fields 1, 2, 3, 4, 6 and 7 are all non-empty. Field 5 is not
-     * checked.
+     * Submit is enabled only when fields 1, 2, 3, 4 and 6 are all non-empty and field 7 holds a
+     * whole number that fits an int. Field 5 is not checked.
      */
     private void checkBtn() {
 
@@ -183,12 +183,30 @@ public class NewFittingsActivity extends BaseActManagmentActivity implements Vie
                 && !TextUtils.isEmpty(mFormNewFittings3.getTextInEt())
                 && !TextUtils.isEmpty(mFormNewFittings4.getTextInEt())
                 && !TextUtils.isEmpty(mFormNewFittings6.getTextInEt())
-                && !TextUtils.isEmpty(mFormNewFittings7.getTextInEt()))
+                && isIntText(mFormNewFittings7.getTextInEt()))
         {
             isEnable = true;
         }
 
         mTvNewFittings.setEnabled(isEnable);
+    }
+
+    private boolean isIntText(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private void clearBrand() {
+        mFormNewFittings3.setTextInEt("");
+        mBrandId = 0;
+        mBrandCode = null;
+        mBrandName = null;
+        brandCategories = null;
+        mFormNewFittings3.setEnable(false);
     }
 
 
@@ -205,7 +223,7 @@ public class NewFittingsActivity extends BaseActManagmentActivity implements Vie
             addSkuRO.setCategoryCode(mCategoryCode);
             addSkuRO.setCategoryName(mCategoryName);
             addSkuRO.setSkuName(mFormNewFittings4.getTextInEt());
-            // Field 7 takes digits only and must be non-empty for the button to be enabled, so
+            // Field 7 takes digits only and must parse as an int for the button to be enabled, so
             // this parses a plain digit string.
             addSkuRO.setWarnStock(Integer.valueOf(mFormNewFittings7.getTextInEt()));
             addSkuRO.setManufactoryCode(mFormNewFittings5.getTextInEt());
@@ -295,7 +313,14 @@ public class NewFittingsActivity extends BaseActManagmentActivity implements Vie
         v.setOnSelectConfirmClickListener(new BottomWheelView.OnSelectConfirmClickListener() {
             @Override
             public void onSelect(int position, String selectiong) {
+                String old = item.getTextInEt();
                 item.setTextInEt(selectiong);
+                if (!TextUtils.equals(old, selectiong)) {
+                    mFormNewFittings2.setTextInEt("");
+                    mCategoryCode = null;
+                    mCategoryName = null;
+                    clearBrand();
+                }
 
                 // If the picked entry is null, childCategories keeps its previous value.
                 if (secondCategories.get(position) != null) {
@@ -339,7 +364,11 @@ public class NewFittingsActivity extends BaseActManagmentActivity implements Vie
         v.setOnSelectConfirmClickListener(new BottomWheelView.OnSelectConfirmClickListener() {
             @Override
             public void onSelect(int position, String selectiong) {
+                String old = item.getTextInEt();
                 item.setTextInEt(selectiong);
+                if (!TextUtils.equals(old, selectiong)) {
+                    clearBrand();
+                }
 
 
                 if (childCategories.get(position) != null) {
