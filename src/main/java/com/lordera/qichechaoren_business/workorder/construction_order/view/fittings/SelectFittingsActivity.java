@@ -618,12 +618,14 @@ public class SelectFittingsActivity extends BaseActManagmentActivity implements 
     public void addPagedQueryItemFail() {
         LoadingDialogUtils.dismissLoading();
         pl_select_fittings.loadComplete();
+        pageNum--;
     }
 
     @Override
     public void addPagedQueryItemError() {
         LoadingDialogUtils.dismissLoading();
         pl_select_fittings.loadComplete();
+        pageNum--;
     }
 
     @Override
