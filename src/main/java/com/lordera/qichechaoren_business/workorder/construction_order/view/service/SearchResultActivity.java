@@ -420,12 +420,18 @@ public class SearchResultActivity extends BaseActManagmentActivity implements Vi
 
     @Override
     public void addPagedQueryServersFail() {
-
+        onPageLoadFailed();
     }
 
     @Override
     public void addPagedQueryServersError() {
+        onPageLoadFailed();
+    }
 
+    private void onPageLoadFailed() {
+        LoadingDialogUtils.dismissLoading();
+        pl_select_server.loadComplete();
+        pageNum--;
     }
 
     /**
@@ -457,10 +463,12 @@ public class SearchResultActivity extends BaseActManagmentActivity implements Vi
 
     @Override
     public void pagedQueryItemFail() {
+        onPageLoadFailed();
     }
 
     @Override
     public void pagedQueryItemError() {
+        onPageLoadFailed();
     }
 
     /**
