@@ -55,6 +55,7 @@ public class RemarkLayout extends LinearLayout {
         // below.
         maxContentLength = typedArray.getInt(R.styleable.RemarkLayoutStyle_max_content_length, 0);
         isEdit = typedArray.getBoolean(R.styleable.RemarkLayoutStyle_is_edit, true);
+        typedArray.recycle();
         tvTitle.setText(titleStr);
         etContent.setHint(hintStr);
         if(maxContentLength > 0){
