@@ -2,6 +2,7 @@ package com.lordera.qichechaoren_business.workorder.construction_order.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -151,12 +152,16 @@ public class ReplenishStockPopupWindow extends PopupWindow implements View.OnCli
             SupplierRO supplier = supplierROList.get(i);
             if(supplier != null){
                 viewHolder.tv_name.setText(supplier.getSupplierName());
-                // Only selected suppliers get the check icon and the highlight colour.
+                // Only selected suppliers get the check icon and the highlight colour; others get the defaults.
                 if(supplier.isSelected()){
                     Drawable selectDrawable = context.getResources().getDrawable(R.drawable.ic_select);
                     selectDrawable.setBounds(0, 0, selectDrawable.getMinimumWidth(), selectDrawable.getMinimumHeight());
                     viewHolder.tv_name.setCompoundDrawables(null, null, selectDrawable, null);
                     viewHolder.tv_name.setTextColor(Color.parseColor("#3F78DB"));
+                } else {
+                    Drawable[] d = viewHolder.defaultDrawables;
+                    viewHolder.tv_name.setCompoundDrawables(d[0], d[1], d[2], d[3]);
+                    viewHolder.tv_name.setTextColor(viewHolder.defaultTextColors);
                 }
             }
             viewHolder.tv_name.setOnClickListener(new View.OnClickListener() {
@@ -197,9 +202,13 @@ public class ReplenishStockPopupWindow extends PopupWindow implements View.OnCli
         class ViewHolder extends RecyclerView.ViewHolder{
 
             TextView tv_name;
+            ColorStateList defaultTextColors;
+            Drawable[] defaultDrawables;
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
                 tv_name = itemView.findViewById(R.id.tv_item);
+                defaultTextColors = tv_name.getTextColors();
+                defaultDrawables = tv_name.getCompoundDrawables();
             }
         }
     }
@@ -210,7 +219,6 @@ public class ReplenishStockPopupWindow extends PopupWindow implements View.OnCli
     private void backgroundAlpha(float bgAlpha) {
         if (context instanceof Activity) {
             WindowManager.LayoutParams layoutParams = ((Activity) context).getWindow().getAttributes();
-            layoutParams.verticalMargin = 200;
             layoutParams.alpha = bgAlpha;
             ((Activity) context).getWindow().setAttributes(layoutParams);
         }
