@@ -203,7 +203,6 @@ public class SelectedFittingsPopupWindow extends PopupWindow {
     private void backgroundAlpha(float alpha) {
         if (context instanceof Activity) {
             WindowManager.LayoutParams layoutParams = ((Activity) context).getWindow().getAttributes();
-            layoutParams.verticalMargin = 200;
             layoutParams.alpha = alpha; //0.0-1.0 0-透明 1-不透明
 
             ((Activity) context).getWindow().setAttributes(layoutParams);
