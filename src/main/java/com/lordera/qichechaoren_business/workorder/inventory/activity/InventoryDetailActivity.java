@@ -151,11 +151,14 @@ public class InventoryDetailActivity extends BaseV2Activity<InventoryDetailPrese
     }
 
     /**
-     * Expects info to be loaded already. The status is written onto the header and onto every item
+     * Does nothing until info has loaded. The status is written onto the header and onto every item
      * before serializing, so the JSON and the top-level "status" value agree. Status 1 means
      * complete and 2 means save, as chosen in onClick.
      */
     private void commit(int status) {
+        if (info == null) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         info.getInventoryRO().setStatus(status);
         for (InventoryItemBean bean : info.getInventoryItemROs()) {
