@@ -77,10 +77,11 @@ public class OrderCouponAdapter extends BaseRecyclerViewAdapter<OrderCouponBean,
 
         // getDatasource().size() equals the last position, matching the check in getItemViewType.
         if (position == getDatasource().size()) { //不选择优惠券
-            // -1 marks the no-coupon choice as selected. In that case the mark keeps whatever
-            // visibility it already has.
+            // -1 marks the no-coupon choice as selected. In that case the mark is shown.
             if (mSelectId != -1) {
                 ((NoChooseHolder) holder).iv_select.setVisibility(View.GONE);
+            } else {
+                ((NoChooseHolder) holder).iv_select.setVisibility(View.VISIBLE);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -128,6 +129,8 @@ public class OrderCouponAdapter extends BaseRecyclerViewAdapter<OrderCouponBean,
             orderCouponHolder.tvscopetime.setText(beginTime + " 至 " + deadTime);
 
             orderCouponHolder.tv_suitable_scope.setText(Html.fromHtml(couponBean.getRuleDesc() == null ? "" : couponBean.getRuleDesc()));
+            orderCouponHolder.tv_suitable_scope_action.setTag(null);
+            expand(false, orderCouponHolder.ll_suitable_scope);
             orderCouponHolder.tv_suitable_scope_action.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
