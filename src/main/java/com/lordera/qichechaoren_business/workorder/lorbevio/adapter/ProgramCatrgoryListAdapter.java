@@ -79,7 +79,7 @@ public class ProgramCatrgoryListAdapter extends RecyclerView.Adapter<ProgramCatr
         // which also empties the list the caller passed earlier.
         if (datas != null) {
             mDatas = datas;
-        } else {
+        } else if (mDatas != null) {
             mDatas.clear();
         }
         notifyDataSetChanged();
