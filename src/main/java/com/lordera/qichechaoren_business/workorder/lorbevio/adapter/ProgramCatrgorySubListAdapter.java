@@ -61,7 +61,7 @@ public class ProgramCatrgorySubListAdapter extends RecyclerView.Adapter<ProgramC
     public void setDatas(List<ProgramCategoryBean.ChildrenBean> datas) {
         if (datas != null) {
             mDatas = datas;
-        } else {
+        } else if (mDatas != null) {
             // Null clears the held list in place instead of replacing it.
             mDatas.clear();
         }
