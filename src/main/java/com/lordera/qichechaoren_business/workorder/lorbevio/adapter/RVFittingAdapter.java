@@ -56,9 +56,8 @@ public class RVFittingAdapter extends RecyclerView.Adapter<RVFittingAdapter.View
             holder.cb.setEnabled(true);
         }
 
-        // The old listener is removed and the new one is attached before setChecked below. When
-        // setChecked changes the box's state, the default choice from the id list is written into
-        // this row's bean.
+        // The old listener is removed and the new one is attached before setChecked below, which
+        // shows the choice stored on this row's bean.
         holder.cb.setOnCheckedChangeListener(null);
         holder.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -77,7 +76,7 @@ public class RVFittingAdapter extends RecyclerView.Adapter<RVFittingAdapter.View
         manager.setCanVerScroll(false);
         holder.rvProductNames.setLayoutManager(manager);
         holder.rvProductNames.setAdapter(new RVProductAdapter(userTimesCardItemROsBean.getItemROList()));
-        holder.cb.setChecked(mUserTimesCardItemIds.contains(userTimesCardItemROsBean.getId()));
+        holder.cb.setChecked(userTimesCardItemROsBean.isSelect());
         holder.tvNum.setText(userTimesCardItemROsBean.getLeftTimes() + "次");
     }
 
@@ -110,6 +109,11 @@ public class RVFittingAdapter extends RecyclerView.Adapter<RVFittingAdapter.View
     public void setDatas(List<UserVipCardBean.UserTimesCardROsBean.UserTimesCardItemROsBean> datas) {
         // A null list is allowed and shows as zero rows.
         mDatas = datas;
+        if (datas != null) {
+            for (UserVipCardBean.UserTimesCardROsBean.UserTimesCardItemROsBean data : datas) {
+                data.setSelect(mUserTimesCardItemIds.contains(data.getId()));
+            }
+        }
         notifyDataSetChanged();
     }
 
