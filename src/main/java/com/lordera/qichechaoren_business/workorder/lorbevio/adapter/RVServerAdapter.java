@@ -64,8 +64,8 @@ public class RVServerAdapter extends RecyclerView.Adapter<RVServerAdapter.ViewHo
         }
         holder.tvNum.setText(num);
 
-        // The listener is replaced before setChecked below. A state change made by setChecked is
-        // written into this row's bean, so getSelectIds reflects the default ids.
+        // The listener is replaced before setChecked below. The box shows this row's bean selection,
+        // which setDatas seeds from the default ids.
         holder.cb.setOnCheckedChangeListener(null);
         holder.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -75,7 +75,7 @@ public class RVServerAdapter extends RecyclerView.Adapter<RVServerAdapter.ViewHo
                 userTimesCardServiceROsBean.setSelect(isChecked);
             }
         });
-        holder.cb.setChecked(mUserTimesCardServiceIds.contains(userTimesCardServiceROsBean.getId()));
+        holder.cb.setChecked(userTimesCardServiceROsBean.isSelect());
     }
 
     @Override
@@ -85,6 +85,11 @@ public class RVServerAdapter extends RecyclerView.Adapter<RVServerAdapter.ViewHo
 
     public void setDatas(List<UserVipCardBean.UserTimesCardROsBean.UserTimesCardServiceROsBean> datas) {
         mDatas = datas;
+        if (datas != null) {
+            for (UserVipCardBean.UserTimesCardROsBean.UserTimesCardServiceROsBean data : datas) {
+                data.setSelect(mUserTimesCardServiceIds.contains(data.getId()));
+            }
+        }
         notifyDataSetChanged();
     }
 
