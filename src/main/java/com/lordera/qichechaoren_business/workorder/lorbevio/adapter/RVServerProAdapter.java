@@ -94,14 +94,18 @@ public class RVServerProAdapter extends RecyclerView.Adapter<RVServerProAdapter.
             }
         });
 
-        holder.et.addTextChangedListener(new SimpleTextWatcher() {
+        if (holder.watcher != null) {
+            holder.et.removeTextChangedListener(holder.watcher);
+        }
+        holder.watcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // getAdapterPosition is used so the text lands on the row the holder shows now,
                 // not the row it showed when the watcher was added.
                 mDatas.get(holder.getAdapterPosition()).setEtText(s.toString());
             }
-        });
+        };
+        holder.et.addTextChangedListener(holder.watcher);
 
         // Every bind starts in the non-editing state. keyBoardHide relies on this to close all
         // open editors.
@@ -245,6 +249,7 @@ public class RVServerProAdapter extends RecyclerView.Adapter<RVServerProAdapter.
         private TextView tvDiscount;
         private TextView tv_dk;
         private TextView tv_card_info;
+        private SimpleTextWatcher watcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -278,9 +283,9 @@ public class RVServerProAdapter extends RecyclerView.Adapter<RVServerProAdapter.
 
         if (mDatas != null) {
             for (ServerOrFittingBean serverOrFittingBean : mDatas) {
-                // etText must be non-null here. A blank value is replaced with "0" in the bean
+                // A null or blank value is replaced with "0" in the bean
                 // itself before parsing.
-                if (StringUtil.isEmpty(serverOrFittingBean.getEtText().trim())) {
+                if (StringUtil.isNullOrBlank(serverOrFittingBean.getEtText())) {
                     serverOrFittingBean.setEtText("0");
                 }
 
