@@ -131,6 +131,7 @@ public class ServiceProListAdapter extends RecyclerView.Adapter<ServiceProListAd
         } else {
             this.datas.clear();
         }
+        selectedPosition.clear();
         notifyDataSetChanged();
     }
 
