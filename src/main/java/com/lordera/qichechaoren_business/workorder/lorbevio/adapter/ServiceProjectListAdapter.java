@@ -54,6 +54,9 @@ public class ServiceProjectListAdapter extends RecyclerView.Adapter<ServiceProje
         // Row labels count from 1, so position 0 shows "服务项目1".
         holder.tvServicePro.setText("服务项目" + (position + 1));
         holder.tvServiceProChoose.setText(UiUtils.nullToEmpty(bean.getServerName()));
+        if (holder.priceWatcher != null) {
+            holder.etServicePro.removeTextChangedListener(holder.priceWatcher);
+        }
         holder.etServicePro.setText(PriceUtil.formatFenCurrency(bean.getServerPrice()));
 
         holder.tvServiceProChoose.setOnClickListener(new View.OnClickListener() {
@@ -68,7 +71,7 @@ public class ServiceProjectListAdapter extends RecyclerView.Adapter<ServiceProje
         });
         // The field shows currency-formatted text, so "¥" is stripped before parsing. Text left
         // empty after stripping does not update the bean.
-        holder.etServicePro.addTextChangedListener(new SimpleTextWatcher() {
+        holder.priceWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 String text = s.toString();
@@ -90,7 +93,8 @@ public class ServiceProjectListAdapter extends RecyclerView.Adapter<ServiceProje
                     }
                 }
             }
-        });
+        };
+        holder.etServicePro.addTextChangedListener(holder.priceWatcher);
     }
 
     @Override
@@ -116,6 +120,7 @@ public class ServiceProjectListAdapter extends RecyclerView.Adapter<ServiceProje
         TextView tvServicePro;
         TextView tvServiceProChoose;
         EditText etServicePro;
+        SimpleTextWatcher priceWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
