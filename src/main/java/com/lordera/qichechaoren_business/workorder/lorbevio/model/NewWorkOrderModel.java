@@ -306,6 +306,7 @@ public class NewWorkOrderModel extends BaseRequestModel implements NewWorkOrderC
             @Override
             public void onFailure(Exception e) {
                 Logger2.errorTag(tag, "NewWorkOrderModel+getItemsFinishInspection+errorinfo:" + e.getMessage());
+                iCallBackV2.onErrorResponse(e);
             }
 
             @Override
@@ -331,6 +332,7 @@ public class NewWorkOrderModel extends BaseRequestModel implements NewWorkOrderC
             @Override
             public void onFailure(Exception e) {
                 Logger2.errorTag(tag, "NewWorkOrderModel+quickQueryUserCarInfo+errorinfo:" + e.getMessage());
+                iCallBackV2.onErrorResponse(e);
             }
 
             @Override
@@ -357,6 +359,7 @@ public class NewWorkOrderModel extends BaseRequestModel implements NewWorkOrderC
             @Override
             public void onFailure(Exception e) {
                 Logger2.errorTag(tag, "NewWorkOrderModel+exclusiveAdviser+errorinfo:" + e.getMessage());
+                iCallBackV2.onErrorResponse(e);
             }
 
             @Override
