@@ -44,8 +44,8 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
     public static final int REQUEST_ACCOUNT_VERIFY_2 = 200;
     public static final String ACCOUNT_LIST = "ACCOUNT_LIST";
     /**
-     * Seconds between SMS sends. A counter at this value, or at or below zero, counts as idle, and
-     * the watcher re-enables the send button only then.
+     * Seconds between SMS sends. A counter at or below zero counts as idle, and the watcher
+     * re-enables the send button only then.
      */
     private static final int COUNT_DOWN = 60;
     private TextView mToolbarTitle;
@@ -75,8 +75,9 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
     private IAccountVerifyContract.IPresent mPresenter;
     private ArrayList<UserInfoRoBean> mAccountList;
     private int showAccountCount;
-    private int mTime1 = COUNT_DOWN;
-    private int mTime2 = COUNT_DOWN;
+    private int mTime1 = 0;
+    private int mTime2 = 0;
+    private final android.os.Handler mHandler = new android.os.Handler();
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -165,12 +166,12 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
             }
             // This runs after the empty-input check above, so an idle countdown makes the button
             // clickable again even when the first input is empty.
-            if (mTime1 >= COUNT_DOWN || mTime1 <= 0) {
+            if (mTime1 <= 0) {
                 rl_msg_verify1.setClickable(true);
                 tv_msg_verify1.setTextColor(getResources().getColor(R.color.app_blue_3675D9));
             }
 
-            if (mTime2 >= COUNT_DOWN || mTime2 <= 0) {
+            if (mTime2 <= 0) {
                 rl_msg_verify2.setClickable(true);
                 tv_msg_verify2.setTextColor(getResources().getColor(R.color.app_blue_3675D9));
             }
@@ -196,6 +197,7 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
      */
     private void vcode2() {//发送验证码
         sendMsgCodeToVerify(mAccountList.get(1).getMsgContent(), UserSession.getUserId2(), mAccountList.get(1).getUserId());
+        isAccountVerify_2 = true;
         rl_msg_verify2.setClickable(false);
         tv_msg_verify2.setTextColor(getResources().getColor(R.color.app_999));
         // Resets the counter before the countdown starts so the first tick shows the full 60.
@@ -205,7 +207,12 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
     }
 
     private void vcode1() {//发送验证码
+        if (mAccountList == null) {
+            ToastUtil.showToast(mContext, "用户信息不匹配");
+            return;
+        }
         sendMsgCodeToVerify(mAccountList.get(0).getMsgContent(), UserSession.getUserId2(), mAccountList.get(0).getUserId());
+        isAccountVerify_1 = true;
         rl_msg_verify1.setClickable(false);
         tv_msg_verify1.setTextColor(getResources().getColor(R.color.app_999));
         mTime1 = COUNT_DOWN;
@@ -219,7 +226,7 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
      * re-enabled on the tick about 61 s after sending, and the counter ends at -1.
      */
     private void changeVcode2() {
-        new android.os.Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 if (mTime2 <= 0) {
                     rl_msg_verify2.setClickable(true);
@@ -238,7 +245,7 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
      * Same countdown as changeVcode2, driven by mTime1 for the first row.
      */
     private void changeVcode1() {
-        new android.os.Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 if (mTime1 <= 0) {
                     rl_msg_verify1.setClickable(true);
@@ -309,6 +316,11 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
 
     @Override public void checkMsgCodeFaild() {
 
+    }
+
+    @Override protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
