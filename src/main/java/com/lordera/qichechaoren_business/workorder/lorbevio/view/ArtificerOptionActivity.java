@@ -78,7 +78,9 @@ public class ArtificerOptionActivity extends BaseActivity implements View.OnClic
                     boolean selected = !mIvSelectAll.isSelected();
                     mIvSelectAll.setSelected(selected);
                     defaultUIConfigs.setAllChecked(selected);
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
 
                 }
             });
