@@ -228,7 +228,7 @@ public class CancelAfterVerificationActivity extends BaseActivity  {
                 if (etInputVcode.hasSelection()) {
                     int start = etInputVcode.getSelectionStart();
                     int end = etInputVcode.getSelectionEnd();
-                    etInputVcode.getText().delete(start, end);
+                    etInputVcode.getText().delete(Math.min(start, end), Math.max(start, end));
                     return;
                 }
 
