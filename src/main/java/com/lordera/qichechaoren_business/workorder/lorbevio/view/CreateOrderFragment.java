@@ -462,6 +462,8 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
             mKeyboardView=(( NewCompositiveOrderActivity) getActivity()).getKeyboardView();
             rlBackground=(( NewCompositiveOrderActivity) getActivity()).getRlBackground();
         }
+        // Hosts that supply no keyboard leave the VIN field on the system keyboard.
+        if (mKeyboardView != null) {
         mKeyboardView.setHasCarRow(false);
         // The custom keyboard is bound only to the VIN edit text.
         CustomKeyboardView.KeyboardBinder.bind(getActivity(),mKeyboardView,mFormServiceConsultant6.getmEt());
@@ -477,6 +479,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                 }
             }
         });
+        }
 
         mFormCarOwnerSex.getmRadioGroup().setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
