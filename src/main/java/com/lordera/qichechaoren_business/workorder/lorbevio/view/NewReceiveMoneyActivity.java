@@ -453,18 +453,20 @@ public class NewReceiveMoneyActivity extends BaseV2Activity<NewReceiveMoneyPrese
         // Otherwise a card from the old lists could still be sent to the server.
         mSelVipCardBean = null;
         if ((timesCard.getUserVipCardROs() != null && timesCard.getUserVipCardROs().size() != 0) || (otherCard != null && (otherCard
-                .getUserVipCardROs() != null || otherCard.getUserVipCardROs().size() != 0))) {
+                .getUserVipCardROs() != null && otherCard.getUserVipCardROs().size() != 0))) {
             fl_vips_body.setVisibility(View.VISIBLE);
             //会员卡的数量
-            int vipCardCount = timesCard.getUserVipCardROs().size();
-            if (otherCard != null) vipCardCount += otherCard.getUserVipCardROs().size();
+            int vipCardCount = timesCard.getUserVipCardROs() != null ? timesCard.getUserVipCardROs().size() : 0;
+            if (otherCard != null && otherCard.getUserVipCardROs() != null)
+                vipCardCount += otherCard.getUserVipCardROs().size();
             if (vipCardCount > 1) {
 
             }
 
             // The fragment is given a new list holding only the customer's own vip cards.
-            vipCardFragment = VipCardFragment.newInstance(new ArrayList<UserVipCardBean.UserVipCardROsBean>(timesCard
-                    .getUserVipCardROs()));
+            vipCardFragment = VipCardFragment.newInstance(timesCard.getUserVipCardROs() != null
+                    ? new ArrayList<UserVipCardBean.UserVipCardROsBean>(timesCard.getUserVipCardROs())
+                    : new ArrayList<UserVipCardBean.UserVipCardROsBean>());
             replaceFragment(R.id.fl_vips_body, vipCardFragment);
             vipCardFragment.setOnSelectCardListener(new VipCardFragment.OnSelectCardListener() {
                 @Override
@@ -738,7 +740,8 @@ public class NewReceiveMoneyActivity extends BaseV2Activity<NewReceiveMoneyPrese
         // The vip card is marked used only when the calculation gives it a positive deduction.
         bean.setUseVipCard(mOrderPayCalBean.getVipDeduction() > 0);
         List<MoneyTimesCardOR> timesCardROS = new ArrayList<>();
-        timesCardROS.addAll(mOrderPayCalBean.getTimesCardROList());
+        if (mOrderPayCalBean.getTimesCardROList() != null)
+            timesCardROS.addAll(mOrderPayCalBean.getTimesCardROList());
         // The reverse runs on a fresh copy, so the list in mOrderPayCalBean keeps the order the
         // calculation returned. The adapter and the message builder keep reading that original
         // order.
