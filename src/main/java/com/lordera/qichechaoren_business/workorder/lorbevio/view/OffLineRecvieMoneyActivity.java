@@ -208,12 +208,13 @@ public class OffLineRecvieMoneyActivity extends BaseV2Activity implements View.O
             willPay -= totalPay;
         }
         changeWillPay(willPay);
-        // The other-pay and business bars get no listener here. The business bar's changes are
+        // The business bar gets no listener here. The business bar's changes are
         // applied in showBusinessDialog instead.
         orme_cashpay.setEditValueChangeListener(this);
         orme_alipay.setEditValueChangeListener(this);
         orme_wxpay.setEditValueChangeListener(this);
         orme_checkpay.setEditValueChangeListener(this);
+        orme_otherpay.setEditValueChangeListener(this);
         orme_personal_guazhang.setEditValueChangeListener(this);
         getCompanyList();
     }
