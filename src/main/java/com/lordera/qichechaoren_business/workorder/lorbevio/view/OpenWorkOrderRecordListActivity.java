@@ -132,7 +132,8 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
 
             @Override
             public void onErrorResponse(Exception exception) {
-
+                Log.e(TAG, "OrderRecordTab===>" + exception.getMessage());
+                Toast.makeText(OpenWorkOrderRecordListActivity.this, "开单记录获取失败", Toast.LENGTH_SHORT).show();
             }
 
             public void handleTabResponse(TwlResponse<List<OrderRecordTabBean>> response) {
@@ -243,6 +244,8 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        currentIndex = mIntroduceOpenWorkOrderPager.getCurrentItem();
+        setFragmentArguments();
     }
 
     /**
@@ -357,6 +360,9 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
      * loaded.
      */
     private void setFragmentArguments() {
+        if (mFragments == null) {
+            return;
+        }
         ((OpenWorkOrderRecordListFragment) mFragments.get(currentIndex).getFragment()).setParams(businessType, endTimeAfter,
                 endTimeBefore, startTimeAfter, startTimeBefore, waitDeal);
     }
