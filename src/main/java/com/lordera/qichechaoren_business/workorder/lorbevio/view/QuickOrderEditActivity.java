@@ -249,6 +249,8 @@ public class QuickOrderEditActivity extends BaseActivity implements OrderContrac
                 } else {
                     showWorkerPicker();
                 }
+            } else if (id == R.id.form_workman) {
+                setupDrawerFragment();
             } else if (id == R.id.tv_service_pro_choose_1) {
                 startActivityForResult(new Intent(activity, ServiceProPickActivity.class), REQUEST_PICK_WORKMAN);
             } else if (id == R.id.tv_service_pro_choose_2) {
