@@ -103,6 +103,8 @@ public class SearchStockActivity extends BaseActivity implements View.OnClickLis
      * 0 means no upper bound: getHttpData sends endStockNum only when it is above 0.
      */
     private long endStockNum = 0;
+    private long inputStartStockNum = 0;
+    private long inputEndStockNum = 0;
 
     private String mGoodsType;
 
@@ -200,12 +202,13 @@ public class SearchStockActivity extends BaseActivity implements View.OnClickLis
         ptrClassicFrameLayout.loadComplete();
         ptrClassicFrameLayout.refreshComplete();
 
-        // A missing or empty page turns load-more off. Rows already shown are kept, and
-        // setDatas(null) runs only when the list was already empty.
+        // A missing or empty page turns load-more off. Rows already shown are kept for a later
+        // page, and the list is cleared on the first page or after a filter change.
         if (null == bean || null == bean.getResultList() || bean.getResultList().isEmpty()) {
-            if (mStockRVAdapter.getItemCount() == 0) {
+            if (mPageNum == 1 || changeCategroy || mStockRVAdapter.getItemCount() == 0) {
                 mStockRVAdapter.setDatas(null);
             }
+            changeCategroy = false;
             noDataErrorLayout.setErrorType(4);
             canLoad = false;
         } else {
@@ -320,7 +323,9 @@ public class SearchStockActivity extends BaseActivity implements View.OnClickLis
                 if (data != null) {
                     VehicleBean vehicleBean = data.getParcelableExtra("INTENT_KEY_VEHICLE");
                     et_vin.setText(vehicleBean.getVin());
-                    searchStockByVin();
+                    if (et_vin.length() != 17) {
+                        searchStockByVin();
+                    }
                 }
                 break;
         }
@@ -457,6 +462,8 @@ public class SearchStockActivity extends BaseActivity implements View.OnClickLis
                 mGoodsCategroyRVAdapter.setList(mSearchStockCountBeanList);
             }
         }
+        inputStartStockNum = startStockNum;
+        inputEndStockNum = endStockNum;
         startStockEdit.addTextChangedListener(new SimpleTextWatcher() {
 
 
@@ -466,7 +473,7 @@ public class SearchStockActivity extends BaseActivity implements View.OnClickLis
                 String startStockNumStr = startStockEdit.getText().toString().trim();
                 // Blank text keeps the last value instead of resetting the bound to 0.
                 if (!TextUtils.isEmpty(startStockNumStr)) {
-                    startStockNum = Long.parseLong(startStockNumStr);
+                    inputStartStockNum = Long.parseLong(startStockNumStr);
                 }
             }
         });
@@ -477,7 +484,7 @@ public class SearchStockActivity extends BaseActivity implements View.OnClickLis
                 super.afterTextChanged(s);
                 String endStockNumStr = endStockEdit.getText().toString().trim();
                 if (!TextUtils.isEmpty(endStockNumStr)) {
-                    endStockNum = Long.parseLong(endStockNumStr);
+                    inputEndStockNum = Long.parseLong(endStockNumStr);
                 }
             }
         });
@@ -530,9 +537,11 @@ public class SearchStockActivity extends BaseActivity implements View.OnClickLis
             }
             // The start must be strictly below the end. Start 5 and end 5 is rejected. Start 0 and
             // end 20 shows "0到20个" and reloads from page 1.
-            if (startStockNum >= endStockNum) {
+            if (inputStartStockNum >= inputEndStockNum) {
                 ToastUtil.showToast(this, "库存区间输入有误");
             } else {
+                startStockNum = inputStartStockNum;
+                endStockNum = inputEndStockNum;
                 tv_stock.setText(startStockNum + "到" + endStockNum + "个");
                 stockCountPop.dismiss();
                 changeCategroy = true;
