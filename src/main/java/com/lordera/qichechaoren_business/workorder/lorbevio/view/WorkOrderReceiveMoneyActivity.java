@@ -514,8 +514,9 @@ public class WorkOrderReceiveMoneyActivity extends BaseActivity implements View.
 
     @Override
     public void getCardsByWorkIdSuc(UserVipCardBean data) {
-        long balance = data.getUserVipCardROs() == null ? 0 : data.getUserVipCardROs().get(0).getBalance();
-        mMembershipCardListAdapter.setDatas(data.getUserVipCardROs().get(0),data.getUserTimesCardROs(),0);
+        boolean hasVipCard = data.getUserVipCardROs() != null && !data.getUserVipCardROs().isEmpty();
+        long balance = hasVipCard ? data.getUserVipCardROs().get(0).getBalance() : 0;
+        mMembershipCardListAdapter.setDatas(hasVipCard ? data.getUserVipCardROs().get(0) : null,data.getUserTimesCardROs(),0);
         //设置优惠卡信息
         mTvCardNum.setText("优惠信息（本次可用 " + mMembershipCardListAdapter.getItemCount() + " 张卡）");
         //设置可用余额
@@ -701,6 +702,9 @@ public class WorkOrderReceiveMoneyActivity extends BaseActivity implements View.
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.button_confirm) {
+            if (mOrderPayCal == null) {
+                return;
+            }
             // Calls moneyPay for every selected method; the click handler in initList keeps that
             // to one.
             for (PayMethodBean payMethod : list) {
