@@ -655,9 +655,7 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
                     break;
                 }
             }
-            if (!loveBrandFlag) {
-                return;
-            }
+            if (loveBrandFlag) {
             userTagsLayout.setVisibility(View.VISIBLE);
             loveBrandView.setVisibility(View.VISIBLE);
             StringBuilder loveBrandBuffer = new StringBuilder();
@@ -672,6 +670,7 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
                     getString(R.string
                             .brand_love) + loveBrandBuffer.toString().replaceFirst("、", "") : "";
             loveBrandView.setText(loveBrandResult);
+            }
         }
         //用户意向
         boolean userIntentionFlag = false;
@@ -723,6 +722,9 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
         // Every outcome of a page request ends with refreshComplete(), so the load-more footer
         // doesn't stay active.
         refreshLayout.refreshComplete();
+        if (pageNo > 1) {
+            pageNo -= 1;
+        }
     }
 
     @Override
@@ -743,5 +745,8 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
     @Override
     public void onConsumeRecordPageError() {
         refreshLayout.refreshComplete();
+        if (pageNo > 1) {
+            pageNo -= 1;
+        }
     }
 }
