@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
 import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.SparseArrayUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 import com.lordera.qichechaoren_business.store.R;
 
@@ -228,7 +229,7 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
                     bitmaps.put(position, bitmap);
                     imageView.setImageBitmap(bitmap);
                 } catch (IOException e) {
-
+                    ToastUtil.showToast(activity, "图片加载失败");
                 }
             }
             container.addView(imageView);
