@@ -29,6 +29,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.DimenUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.SparseArrayUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 
 import java.io.IOException;
@@ -193,14 +194,14 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
             } else if (!TextUtils.isEmpty(bean.getNetWorkPath())) {
                 PicassoUtil.loadImage(activity, bean.getNetWorkPath(), imageView);
             } else if (null != bean.getUri()) {
-                // On IOException the view is added with no image.
+                // On IOException the view is added with no image and a toast tells the load failed.
                 try {
                     Bitmap b = ImageUtils.decodeUri(activity, bean.getUri(),
                             DimenUtil.getScreenWidth(activity) / 2, DimenUtil.getScreenHeight(activity) / 4);
                     bitmaps.put(position, b);
                     imageView.setImageBitmap(b);
                 } catch (Exception e) {
-                    //exception ignored
+                    ToastUtil.showToast(activity, "图片加载失败");
                 }
                 //the others can not support
             }
