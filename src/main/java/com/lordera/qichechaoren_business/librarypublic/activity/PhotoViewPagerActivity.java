@@ -21,6 +21,7 @@ import com.lordera.qichechaoren_business.librarypublic.bean.PhotoBean;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import com.lordera.qichechaoren_business.librarypublic.utils.ImageLoader;
 import com.lordera.qichechaoren_business.librarypublic.utils.SparseArrayUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.librarypublic.widget.IconFontTextView;
 
@@ -202,7 +203,7 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
                     mBitmaps.put(position, bitmap);
                     imageView.setImageBitmap(bitmap);
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    ToastUtil.showToast(mContext, "图片加载失败");
                 }
             }
 
