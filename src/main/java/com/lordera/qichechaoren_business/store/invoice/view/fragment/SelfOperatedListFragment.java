@@ -344,10 +344,12 @@ public class SelfOperatedListFragment extends BaseFragment implements CompoundBu
         mPtrClassicFrameLayout.loadComplete();
         mPtrClassicFrameLayout.refreshComplete();
         // Only a failed first-page load empties the list. A failed later page keeps the rows
-        // already shown.
+        // already shown and its number is given back, so the next pull-up asks for it again.
         if (mPageNum == 1) {
             mAdapter.getDatas().clear();
             mAdapter.notifyDataSetChanged();
+        } else {
+            mPageNum--;
         }
 
         mDialog.dismissLoading();
@@ -357,6 +359,9 @@ public class SelfOperatedListFragment extends BaseFragment implements CompoundBu
     @Override
     public void loadAvailableListError() {
         // Unlike the fail callback, an error leaves the current rows and totals untouched.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mPtrClassicFrameLayout.loadComplete();
         mPtrClassicFrameLayout.refreshComplete();
         mDialog.dismissLoading();
