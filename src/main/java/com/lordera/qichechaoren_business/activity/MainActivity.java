@@ -285,6 +285,9 @@ public class MainActivity extends BaseActivity2 {
     protected void onDestroy() {
         super.onDestroy();
 
+        if (resetPasswordDialog != null) {
+            resetPasswordDialog.dismiss();
+        }
         unregisterReceiver(logoutReceiver);
         RequestQueueUtil.getRequestQueue().cancelAll("MainActivity");
         AddressData.onDestory();
