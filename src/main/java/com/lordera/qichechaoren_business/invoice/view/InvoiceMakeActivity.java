@@ -68,7 +68,7 @@ public class InvoiceMakeActivity extends BaseActivity implements InvoiceMakeCont
     private TextView titleTv;
     /**
      * Starts at -1. showNoAddress sets it to 0, meaning "no address", and submitClick refuses to
-     * send while it is 0. A resolved address replaces it with that address's id.
+     * send while it is 0 or still -1. A resolved address replaces it with that address's id.
      */
     private long addressId = -1;
     private LoadingDialog loadingDialog;
@@ -137,7 +137,7 @@ public class InvoiceMakeActivity extends BaseActivity implements InvoiceMakeCont
     @OnClick(R.id.sumbit_button)
     void submitClick() {
         Map<String, String> params = new HashMap<>();
-        if (addressId == 0) {
+        if (addressId <= 0) {
             ToastUtil.showToast(mContext, R.string.addr_empty);
         } else {
             params.put("addressId", String.valueOf(addressId));
