@@ -26,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** A return-visit reminder: the customer's answers and call recordings, and the store's own visit records. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +95,11 @@ public class StoreRemindJobsTest {
         RecyclerView records = recordings.findViewById(R.id.rv_record);
         assertEquals(2, records.getAdapter().getItemCount());
         assertEquals("2026-12-06 10:12:00", ((TextView) StoreHomeJobsTest.row(records, 1).findViewById(R.id.tv_record_time)).getText().toString());
+        // the first recording (65 s) played from its own row shows its own length there
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://records.store.example/6004-1.mp3"), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://records.store.example/6004-2.mp3"), new ShadowMediaPlayer.MediaInfo(42000, 0));
+        Tap.tap(StoreHomeJobsTest.row(records, 0).findViewById(R.id.iv_record));
+        StubServerRule.waitUntil(() -> "01:05".equals(((TextView) StoreHomeJobsTest.row(records, 0).findViewById(R.id.tv_record_duration)).getText().toString()));
 
         // the visited car opens its archive
         Tap.tap(detail.findViewById(R.id.rl_car_info));
