@@ -147,6 +147,25 @@ public class StoreHomeJobsTest {
     }
 
     @Test
+    public void memberTileEnablesOpeningACardWhenThePlateIsTypedLast() throws Exception {
+        final StoreManageActivity store = openStoreHome();
+        StubServerRule.waitUntil(() -> store.findViewById(R.id.ll_apply_card) != null);
+        Tap.tap(store.findViewById(R.id.ll_apply_card));
+        final MemberInfoActivity member = Robolectric.buildActivity(MemberInfoActivity.class,
+                nextStarted(store, MemberInfoActivity.class)).setup().get();
+        final android.support.v7.widget.RecyclerView kinds = member.findViewById(R.id.rv_card_type);
+        StubServerRule.waitUntil(() -> kinds.getChildCount() > 0);
+        Tap.tap(Tap.row(kinds, 0));
+        ((EditText) member.findViewById(R.id.et_member_phone)).setText("13622223333");
+        // the phone's look-up answers "not registered" before the rest is typed
+        long until = System.currentTimeMillis() + 1500;
+        StubServerRule.waitUntil(() -> System.currentTimeMillis() > until);
+        ((EditText) member.findViewById(R.id.et_member_name)).setText("周女士");
+        ((EditText) member.findViewById(R.id.et_license_code)).setText("A77777");
+        assertEquals(true, member.findViewById(R.id.bt_open_card).isEnabled());
+    }
+
+    @Test
     public void orderDashboardOfAnAccountWithoutSaasShowsTheServiceSales() throws Exception {
         StoreManageActivity store = openStoreHomeAs("13800000001", "666666");
         // today's one wash (35), and the last 30 days' services (35 + 299); a sale 40 days ago is left out
