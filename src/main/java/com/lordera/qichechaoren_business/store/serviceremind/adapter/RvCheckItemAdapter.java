@@ -86,7 +86,8 @@ public class RvCheckItemAdapter extends RecyclerView.Adapter<RvCheckItemAdapter.
 
     /**
      * Keeps a reference to the caller's list rather than a copy. A null argument clears the
-     * current list, so a list must have been set earlier. mLastClick is not reset.
+     * current list, so a list must have been set earlier. mLastClick is reset, so the first
+     * item is selected again on the next bind.
      */
     public void setDatas(List<CheckStatusListBean> datas) {
         if (datas != null) {
@@ -94,6 +95,7 @@ public class RvCheckItemAdapter extends RecyclerView.Adapter<RvCheckItemAdapter.
         } else {
             this.datas.clear();
         }
+        mLastClick = NO_POSITION;
         notifyDataSetChanged();
     }
 
