@@ -159,9 +159,9 @@ public class RvCheckStatusAdapter extends RecyclerView.Adapter<RvCheckStatusAdap
 
     public void addMoreDatas(List<CheckStatusListBean.VehicleDetectionRoBean> datas) {
         if (datas != null && datas.size() > 0) {
-            int start = this.datas.size();
-            this.datas.addAll(start, datas);
-            this.notifyItemRangeInserted(start, datas.size());
+            int start = calculateCount();
+            this.datas.addAll(this.datas.size(), datas);
+            this.notifyItemRangeInserted(start, calculateCount() - start);
         }
     }
 
