@@ -304,6 +304,7 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
 
                         }
                         fillCommentScore();
+                        fillFixedHead();
                         onLoad();
                     }
                 }
@@ -368,6 +369,24 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
 
         lvComment.addHeaderView(headView);
         lvComment.addHeaderView(toggleView);
+    }
+
+    /**
+     * Fills the fixed comment header from the score, also when the list is empty and addHead has
+     * not run.
+     */
+    private void fillFixedHead() {
+        if (response != null && response.getInfo() != null) {
+            if (response.getInfo().getScore() < 3) {
+                this.ivUserImg.setImageResource(R.mipmap.img_cry);
+            } else if (response.getInfo().getScore() >= 4) {
+                this.ivUserImg.setImageResource(R.mipmap.img_laugh);
+            } else {
+                this.ivUserImg.setImageResource(R.mipmap.img_pout);
+            }
+            this.tvRating.setText(String.format("%.1f分", response.getInfo().getScore()));
+            this.ratingBar.setRating((float) response.getInfo().getScore());
+        }
     }
 
     /**
