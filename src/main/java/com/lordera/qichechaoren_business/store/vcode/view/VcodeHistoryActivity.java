@@ -411,8 +411,10 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
         iv_nodata.setBackgroundResource(R.mipmap.ic_error);
         tv_reloading.setVisibility(View.VISIBLE);
         // The failure path shows the network-error state with a reload button, which repeats the
-        // same request.
+        // same request. Both cached responses are dropped, so onLoad ends paging and a failed page
+        // is not skipped by the next load-more.
         response = null;
+        response2 = null;
         onLoad();
         Logger2.warn(TAG, "httpGetHistoryList failed:" + error.getMessage());
     }
