@@ -413,8 +413,10 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                 VcodeHistoryActivity.this.noDataImage.setBackgroundResource(R.mipmap.ic_error);
                 reloadText.setVisibility(View.VISIBLE);
                 historyResponse = null;
-                // The footer and empty view follow dataList, which still holds the rows loaded
-                // before the failure.
+                historyResponse2 = null;
+                // Both parsed responses are cleared, so updateLoadState() ends paging and a failed
+                // page is not skipped; the empty view follows dataList, which still holds the rows
+                // loaded before the failure.
                 updateLoadState();
                 LogUtil.error(TAG, "httpGetHistoryList failed:" + error);
             }
