@@ -88,7 +88,10 @@ public class RepaymentRecordAdapter extends RecyclerView.Adapter {
             }
         });
         // 每个月份分组的第一条记录标记年月
+        // Labels and the month of the previous sort are cleared first, so each sort labels anew.
+        repayDate = null;
         for (RepayRecordBean bean : mBeanList) {
+            bean.setYearAndMonth(null);
             // repayDate holds the month of the previous labelled record. In a descending list, a
             // label lands only where the month changes.
             String date = DateUtils2.getYearMonthChinese(bean.getRepayTime());
