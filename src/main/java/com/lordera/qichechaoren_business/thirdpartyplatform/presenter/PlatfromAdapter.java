@@ -71,8 +71,8 @@ public class PlatfromAdapter extends RecyclerView.Adapter<PlatfromViewHolder> im
     }
 
     /**
-     * Posts a refresh when the backend accepted the change; a failure code is reported by
-     * ResponseUtil, and a network error leaves the list as it is.
+     * Posts a refresh when the backend accepted the change or the network failed, so the list
+     * reloads its actual state; a failure code is reported by ResponseUtil.
      */
     private class RefreshOnSuccess implements ICallBack<BaseResponse> {
         @Override
@@ -84,6 +84,7 @@ public class PlatfromAdapter extends RecyclerView.Adapter<PlatfromViewHolder> im
 
         @Override
         public void onErrorResponse(VolleyError error) {
+            EventBus.getDefault().post(new PlatfromRefreshEvent());
         }
     }
 }
