@@ -48,6 +48,8 @@ public class PlatfromManagePresenterImpl implements PlatfromManagePresenter {
                     view.setContact(true, response.getInfo().getContactPhone());
                     view.setPlatfroms(true, response.getInfo().getPlatfroms());
                     view.setErrorState(0);
+                } else {
+                    view.setErrorState(2);
                 }
             }
 
