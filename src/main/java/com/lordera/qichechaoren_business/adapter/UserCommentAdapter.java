@@ -29,13 +29,11 @@ public class UserCommentAdapter extends BaseAdapter implements View.OnClickListe
     private Context context;
     private ArrayList<CommentListInfo> comments;
     /**
-     * Gets one URL list per addImages call, so a group's index here equals the groupIndex it was
-     * built with.
+     * Holds each row's URL list at the row's position, so rebinding a row replaces its entry.
      */
     private List<List<String>> imageUrlGroups = new ArrayList<List<String>>();
     /**
-     * Counts the binds that had images; it is the index the next image group will take in
-     * imageUrlGroups.
+     * Counts the binds that had images.
      */
     private int groupIndex;
 
@@ -95,16 +93,14 @@ public class UserCommentAdapter extends BaseAdapter implements View.OnClickListe
         holder.imagesLayout.setVisibility(View.GONE);
         if (!StringUtils.isEmpty(comment.getImgs())){
             // Imgs is a comma-separated URL list; "a.jpg,b.jpg" gives two thumbnails.
-            addImages(comment.getImgs().split(","),holder, groupIndex);
-            // Incremented after addImages so the tag index matches the group's position in
-            // imageUrlGroups.
+            addImages(comment.getImgs().split(","),holder, position);
             groupIndex++;
         }
         return convertView;
     }
 
     /**
-     * Adds one Picasso-loaded thumbnail per URL and appends the URL list as a new group.
+     * Adds one Picasso-loaded thumbnail per URL and stores the URL list at the row's position.
      */
     private void addImages(String[] items, ViewHolder holder, int groupIndex) {
         ViewGroup viewGroup = holder.imagesLayout;
@@ -122,7 +118,10 @@ public class UserCommentAdapter extends BaseAdapter implements View.OnClickListe
             urlList.add(items[i]);
             fl.setOnClickListener(this);
         }
-        imageUrlGroups.add(urlList);
+        while (imageUrlGroups.size() <= groupIndex) {
+            imageUrlGroups.add(null);
+        }
+        imageUrlGroups.set(groupIndex, urlList);
     }
 
     static class ViewHolder{
