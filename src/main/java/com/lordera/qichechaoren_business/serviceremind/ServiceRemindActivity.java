@@ -132,7 +132,8 @@ public class ServiceRemindActivity extends BaseActivity
 	private AuthorBaseActivity.Presenter presenter;
 	private com.jzxiang.pickerview.SingleTimePickerDialog datePicker;
 	/**
-	 * Sent as the next upkeep date on submit. It is only changed by the picker callback update(...).
+	 * The date the picker opens at. It is only changed by the picker callback update(...), which also
+	 * writes it into tvDate, the text sent as the next upkeep date on submit.
 	 */
 	org.joda.time.DateTime selectedDate = startOfDay;
 	private RvCheckItemAdapter checkItemAdapter;
@@ -576,14 +577,14 @@ public class ServiceRemindActivity extends BaseActivity
 		getUploadReportBean().setOrderNo(orderNo);
 		getUploadReportBean().getStoreInfoRO().setStoreId(UserSession.getStoreId2());
 		getUploadReportBean().getStoreInfoRO().setStoreName(UserSession.getStoreName2());
-		getUploadReportBean().setNextUpkeepDate(formatDate(selectedDate));
+		getUploadReportBean().setNextUpkeepDate(tvDate.getText().toString());
 		// Joins province and code, so "A" and "1234567" give "A1234567".
 		getUploadReportBean().getCarInfoRO().setLicense(String.format("%s%s",
 				tvCarLicenseProvince.getText(),
 				etLicenseCode.getText()));
 		getUploadReportBean().getCarInfoRO().setMileage(
 				TextUtils.isEmpty(etMileage.getText()) ? null : etMileage.getText().toString());
-		getUploadReportBean().getCarInfoRO().setNextUpkeepDate(formatDate(selectedDate));
+		getUploadReportBean().getCarInfoRO().setNextUpkeepDate(tvDate.getText().toString());
 		getUploadReportBean().getCarInfoRO().setNextUpkeepMileage(
 				etNextMileage.getText().toString());
 		// A reportId of 0 means no report was loaded, leaving the default bean. In that case car
