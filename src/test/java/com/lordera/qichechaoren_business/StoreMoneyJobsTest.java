@@ -201,7 +201,10 @@ public class StoreMoneyJobsTest {
         assertEquals(detail.getString(R.string.qccr_huabei_title) + "2026年11月账单", StoreHomeJobsTest.text(detail, R.id.tv_repay_desc));
     }
 
-    /** The repay screen's own check: an amount edited above the bill's total is refused and stays editable. */
+    /**
+     * The repay screen's own check: an amount edited above what the bill still owes (3000 of its 5000)
+     * is refused and stays editable.
+     */
     @Test
     public void repayAmountAboveTheBillIsRefusedByTheScreen() throws Exception {
         BillInfoActivity bill = openFirstBill();
@@ -216,6 +219,11 @@ public class StoreMoneyJobsTest {
         Tap.tap(repay.findViewById(R.id.tv_edit_repay_price));
         assertEquals("还款金额不能大于最大可还金额", ShadowToast.getTextOfLatestToast());
         assertTrue(repay.findViewById(R.id.et_repay_price).isEnabled());
+        // within the bill's total, but above the 3000 still owed
+        ((EditText) repay.findViewById(R.id.et_repay_price)).setText("4000");
+        Tap.tap(repay.findViewById(R.id.tv_edit_repay_price));
+        assertTrue(repay.findViewById(R.id.et_repay_price).isEnabled());
+        assertEquals("完成", StoreHomeJobsTest.text(repay, R.id.tv_edit_repay_price));
     }
 
     /** The repay amount keeps every digit after a leading zero is dropped (a pasted "0250" becomes 250, not 2). */
