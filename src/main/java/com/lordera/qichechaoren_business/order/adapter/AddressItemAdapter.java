@@ -137,11 +137,12 @@ public class AddressItemAdapter extends BaseAdapter implements View.OnClickListe
 
         if (address.isDefault()) {
             holder.mTvDefault.setVisibility(View.VISIBLE);
+            holder.mTvDefaultAddress.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         } else {
             holder.mTvDefault.setVisibility(View.GONE);
-            // Only non-default rows get new layout params with margins; default rows leave the
-            // existing params as they are.
+            // Non-default rows get new layout params with margins; default rows get the layout's
+            // plain params back, so a recycled row loses the margins.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(margin, 0, 0, margin);
             holder.mTvDefaultAddress.setLayoutParams(layoutParams);
