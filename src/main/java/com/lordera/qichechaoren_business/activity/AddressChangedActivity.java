@@ -130,9 +130,9 @@ public class AddressChangedActivity extends BaseActivity implements
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setClass(mContext, AddressDetailActivity.class);
-                // address is null until a reverse geocode succeeds or after one fails, and latitude
-                // and longitude are 0.0 until the first fix or map drag. These values are passed on
-                // as they are.
+                // address is null until a reverse geocode of the current point succeeds, and
+                // latitude and longitude are 0.0 until the first fix or map drag. These values are
+                // passed on as they are.
                 intent.putExtra("addressDetail", address);
                 intent.putExtra("addressLat", latitude);
                 intent.putExtra("addressLng", longitude);
@@ -186,9 +186,11 @@ public class AddressChangedActivity extends BaseActivity implements
     }
 
     private void reverseGeocodeCenter() {
-        // Coordinates are updated before the lookup, and a failed lookup clears address.
+        // Coordinates are updated and address cleared before the lookup; a failed lookup leaves
+        // it cleared.
         latitude = baiduMap.getMapStatus().target.latitude;
         longitude = baiduMap.getMapStatus().target.longitude;
+        address = null;
         geoCoder.reverseGeoCode(new ReverseGeoCodeOption()
                 .location(new LatLng(latitude, longitude)));
     }
@@ -235,9 +237,15 @@ public class AddressChangedActivity extends BaseActivity implements
                 if (mapView != null && mapView.isActivated()) {
                     baiduMap.clear();/* 重新设置位置之前清楚任何地图标记。 */
                 }
+                // A failed fix carries Double.MIN_VALUE as its coordinates.
+                if (location == null || location.getLatitude() == Double.MIN_VALUE
+                        || location.getLongitude() == Double.MIN_VALUE) {
+                    return;
+                }
                 //设置位置纬度(latitude)、经度(longitude)
                 latitude = location.getLatitude();
                 longitude = location.getLongitude();
+                address = null;
                 //从位置监听回调中获取位置
                 LatLng targetLatLng = new LatLng(latitude, longitude);
                 // Zooms to 18, closer than the 15 used on the store view.
