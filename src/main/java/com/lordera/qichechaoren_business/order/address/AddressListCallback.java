@@ -33,6 +33,10 @@ class AddressListCallback implements AddressData.GetAllAddressListener {
             }
         } else {
             activity.mLlEmpty.setVisibility(View.VISIBLE);
+            if (activity.adapter != null) {
+                activity.adapter = null;
+                activity.mLvContent.setAdapter(null);
+            }
         }
     }
 
