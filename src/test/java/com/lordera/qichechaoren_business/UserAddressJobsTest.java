@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -115,6 +116,40 @@ public class UserAddressJobsTest {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(receiver);
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertEquals("张店长", receiver.address.getName());
+    }
+
+    @Test
+    public void theLastAddressDeletedLeavesNoRowOnTheListsOrThePicker() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList)
+                com.lordera.qichechaoren_business.jumproute.RouteServiceProvider.getRouteService()).jumpToSelectAddressActivity();
+        SelectAddressActivity select = Robolectric.buildActivity(SelectAddressActivity.class, route).setup().get();
+        ListView picks = select.findViewById(R.id.lv_content);
+        StubServerRule.waitUntil(() -> picks.getAdapter() != null && picks.getAdapter().getCount() == 1);
+        try {
+            ManagerAddressActivity manager = open(select, R.id.tv_manager, ManagerAddressActivity.class);
+            ListView list = manager.findViewById(R.id.lv_content);
+            Tap.item(list, 0);
+            EditAddressActivity delete = Robolectric.buildActivity(EditAddressActivity.class,
+                    shadowOf(manager).getNextStartedActivity()).setup().get();
+            Tap.tap(delete.findViewById(R.id.tv_del));
+            Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+            StubServerRule.waitUntil(delete::isFinishing);
+            returnTo(manager, delete);
+            StubServerRule.waitUntil(() -> manager.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+            assertEquals(0, rows(list));
+
+            manager.onBackPressed();
+            returnTo(select, manager);
+            StubServerRule.waitUntil(() -> select.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+            assertEquals(0, rows(picks));
+        } finally {
+            StubServerRule.start(); // the seed's address again for the other tests
+        }
+    }
+
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
     }
 
     /** Receives the pick that the picker posts (as the order confirmation does). */
