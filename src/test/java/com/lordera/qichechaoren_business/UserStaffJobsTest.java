@@ -139,6 +139,13 @@ public class UserStaffJobsTest {
                 assertNotEquals(name, ((TextView) Tap.row(list, i)
                         .findViewById(R.id.tv_name)).getText().toString());
             }
+            // the others too: the last one deleted leaves no row
+            for (int left = before - 2; left >= 0; left--) {
+                final int rows = left;
+                Tap.tap(Tap.row(list, 0).findViewById(R.id.ll_delete));
+                Tap.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+                StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == rows);
+            }
         } finally {
             StubServerRule.start(); // the seed's staff again for the other tests
         }
