@@ -351,7 +351,7 @@ public class JsScope {
 
     public static void getArticle(final WebView webView, final String type, final JsCallback jsCallBack) {
         String protocolContent = ProtocolUtil.getProtocolContent(type);
-        if(TextUtils.isEmpty(protocolContent)){
+        if(!TextUtils.isEmpty(protocolContent)){
             try {
                 jsCallBack.apply(ProtocolUtil.getProtocolContent(type));
             } catch (JsCallback.JsCallbackException e) {
