@@ -86,6 +86,7 @@ public class RecordView extends View {
 
     public RecordView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        grayColor = getResources().getColor(R.color.gray_bg);
     }
 
     public RecordView(Context context) {
@@ -95,6 +96,10 @@ public class RecordView extends View {
 
     public void setEndColor(int color) {
         this.grayColor = color;
+        if (dotFillPaint != null) {
+            dotFillPaint.setColor(color);
+            invalidate();
+        }
     }
 
     /**
@@ -137,7 +142,6 @@ public class RecordView extends View {
         bitmapCanvas = new Canvas();
 
         strokeWidth = dpToPx(getContext(), 2);
-        grayColor = getResources().getColor(R.color.gray_bg);
 
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(strokeWidth);
@@ -229,8 +233,8 @@ public class RecordView extends View {
                 bitmapCanvas.setBitmap(cacheBitmap);
 
                 points = buildPoints(orderCounts);
-                // An empty list makes this get(-1) throw.
-                maxX = points.get(orderCounts.size() - 1).x;
+                // An empty list has no last point, so maxX is 0.
+                maxX = points.isEmpty() ? 0 : points.get(orderCounts.size() - 1).x;
                 resetPosition();
                 invalidate();
             }
@@ -256,7 +260,7 @@ public class RecordView extends View {
     }
 
     public void setCurrentIndex(int index) {
-        offsetX = clampOffset(-2147483647);
+        offsetX = clampOffset(indicatorX - columnXOfs * index - padding);
         moved = false;
         // With moved cleared, updateIndex snaps the indicator to this x.
         updateIndex(columnXOfs * index + padding + offsetX);
