@@ -90,7 +90,7 @@ public class BottomPopupWindow extends PopupWindow {
                     //消失恢复
                     WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
                     lp.alpha = 1.0f;
-                    lp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+                    lp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                     ((Activity) context).getWindow().setAttributes(lp);
                 }
             }
@@ -137,7 +137,7 @@ public class BottomPopupWindow extends PopupWindow {
             // onDismiss restores the alpha to 1.0.
             WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
             lp.alpha = 0.5f;
-            lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            lp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             ((Activity) context).getWindow().setAttributes(lp);
         }
         showAtLocation(v, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
