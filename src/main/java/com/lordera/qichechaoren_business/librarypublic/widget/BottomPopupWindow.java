@@ -137,7 +137,7 @@ public class BottomPopupWindow extends PopupWindow {
             // Half alpha dims the host window while the popup is up. The dismiss listener puts it
             // back to 1.
             lp.alpha = 0.5f;
-            lp.flags=WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            lp.flags|=WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             ((Activity) context).getWindow().setAttributes(lp);
         }
         if(!(this instanceof PopupWindow)) {
