@@ -229,7 +229,6 @@ public class ListPickerPopwindow<T extends StringListPickVo> implements AdapterV
         // screen unchanged.
         if (mContext instanceof Activity) {
             WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
-            lp.verticalMargin = 200f;
             lp.alpha = bgAlpha; //0.0-1.0
             ((Activity) mContext).getWindow().setAttributes(lp);
         }
