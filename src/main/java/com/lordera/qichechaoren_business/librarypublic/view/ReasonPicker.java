@@ -140,7 +140,6 @@ public class ReasonPicker implements PopupWindow.OnDismissListener, View.OnClick
         // stays as it is.
         if (mContext instanceof Activity) {// Drag the window alpha value change
             WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
-            lp.verticalMargin = 200;
             lp.alpha = bg_alpha;
             ((Activity) mContext).getWindow().setAttributes(lp);
         }
