@@ -176,7 +176,6 @@ public class AreaPicker implements View.OnClickListener, PopupWindow.OnDismissLi
     private void setWindowAlpha(float alpha){
     	if(context instanceof Activity){
     		WindowManager.LayoutParams attr = ((Activity)context).getWindow().getAttributes();
-    		attr.verticalMargin=200f;
     		attr.alpha=alpha;
     		((Activity)context).getWindow().setAttributes(attr);
     	}
