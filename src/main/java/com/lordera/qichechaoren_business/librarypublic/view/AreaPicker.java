@@ -263,11 +263,9 @@ public class AreaPicker implements View.OnClickListener, PopupWindow.OnDismissLi
     }
 
     private void backgroundAlpha(float f) {
-        // Only an Activity context is dimmed. verticalMargin gets the same value on both show and
-        // dismiss.
+        // Only an Activity context is dimmed.
         if (mContext instanceof Activity) {
             WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
-            lp.verticalMargin = 200f;
             lp.alpha = f;
             ((Activity) mContext).getWindow().setAttributes(lp);
         }
