@@ -33,7 +33,8 @@ public class BuildCheckInfoPresenter extends BasePresenter<BuildCheckInfoContrac
     @Override
     public void bindInspectionWorkOrder(Map<String, String> params, int loadingStatus) {
         // Every request in this class wraps its callback in FailHandlingCallBack with the view and
-        // loadingStatus, and forwards the response unchanged. The inner error handlers are empty.
+        // loadingStatus, and forwards the response unchanged. The inner error handlers are empty,
+        // except getCheckInfoData's, which reports the error to the view.
         model.bindInspectionWorkOrder(params, new FailHandlingCallBack(new ICallBackV2() {
 
             @Override
@@ -91,7 +92,9 @@ public class BuildCheckInfoPresenter extends BasePresenter<BuildCheckInfoContrac
         model.getCheckInfoData(params, new FailHandlingCallBack(new ICallBackV2() {
 
             @Override
-            public void onErrorResponse(Exception e) {}
+            public void onErrorResponse(Exception e) {
+                view.getCheckInfoDataFail();
+            }
 
             @Override
             public void onResponse(BaseResponse response) {
