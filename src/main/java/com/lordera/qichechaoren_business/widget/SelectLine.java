@@ -34,9 +34,9 @@ public class SelectLine extends View {
     private Paint textPaint = new Paint();
     private SparseIntArray stateColors;
     private boolean enabled = true;
-    private int selectedTextColor;
-    private int unselectedTextColor;
-    private int lineColor;
+    private int selectedTextColor = 0xffffffff;
+    private int unselectedTextColor = 0xff666666;
+    private int lineColor = 0xffeeeeee;
 
 
     public SelectLine(Context context) {
@@ -159,9 +159,9 @@ public class SelectLine extends View {
                     break;
                 case MotionEvent.ACTION_UP:
                     if (System.currentTimeMillis() - pressTime < 500) {
-                        // The selection only changes when a listener is set; the listener is given
-                        // the type and a null bean.
-                        if (listener != null) {
+                        // The selection only changes when a listener is set and there are items;
+                        // the listener is given the type and a null bean.
+                        if (listener != null && selectDatas.size() > 0) {
                             int cellWidth = getWidth() / selectDatas.size();
                             int index = cellWidth > 0 ? (int) (x / cellWidth) : 0;
                             index = Math.max(0, Math.min(index, selectDatas.size() - 1));
