@@ -33,9 +33,9 @@ public class SelectLine extends View {
     private int resultType;
     private long downTime = 0;
     private boolean isEnable = true;
-    private int highTextColor;
-    private int defalutTextColor;
-    private int lineColor;
+    private int highTextColor = -1;
+    private int defalutTextColor = -10066330;
+    private int lineColor = -1118482;
 
     public SelectLine(Context context) {
         super(context);
@@ -53,8 +53,8 @@ public class SelectLine extends View {
         initFillColor();
         TypedArray ta = getContext().obtainStyledAttributes(attrs,R.styleable.SelectLine);
         highTextColor = ta.getColor(R.styleable.SelectLine_high_text_color, -1);
-        // Only this constructor reads these attributes; the other constructors leave all three
-        // colors at 0.
+        // Only this constructor reads these attributes; the other constructors keep the same
+        // defaults.
         defalutTextColor = ta.getColor(R.styleable.SelectLine_defalut_text_color, -10066330);
         lineColor = ta.getColor(R.styleable.SelectLine_line_color, -1118482);
         ta.recycle();
