@@ -345,8 +345,6 @@ public class SelectedServicePopupWindow extends PopupWindow {
     private void backgroundAlpha(float bgAlpha) {
         if (context instanceof Activity) {
             WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-            // This also sets the window's vertical margin along with the alpha.
-            lp.verticalMargin = 200;
             lp.alpha = bgAlpha;
             ((Activity) context).getWindow().setAttributes(lp);
         }
