@@ -266,7 +266,6 @@ public class SelectedSearchFittingsPopupWindow extends PopupWindow {
         //设置背景颜色变暗
         if (context instanceof Activity) {
             WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-            lp.verticalMargin = 200;
             lp.alpha = bgAlpha; //0.0-1.0
             ((Activity) context).getWindow().setAttributes(lp);
         }
