@@ -142,7 +142,7 @@ public class WorkOrderPhotoCardJobsTest {
         assertEquals("¥299", ((TextView) money.findViewById(R.id.tv_timecard_deduction)).getText().toString());
     }
 
-    /** 收款's coupon row: the coupon list's 不使用 choice drops the coupon that the screen took first, and the amount is recalculated without it. */
+    /** 收款's coupon row: the coupon list's 不使用 choice drops the coupon that the screen took first, and the amount is recalculated without it; the list then marks 不使用. */
     @Test
     public void couponDroppedOnTheCouponList() throws Exception {
         final ConstructionOrderDetailActivity detail = WorkOrderDetailJobsTest.openDetail(90003L, "待结算");
@@ -157,6 +157,10 @@ public class WorkOrderPhotoCardJobsTest {
         shadowOf(money).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         StubServerRule.waitUntil(() -> "¥80".equals(willPay.getText().toString()));
         assertEquals(View.GONE, money.findViewById(R.id.rl_coupon_deduction).getVisibility());
+        Tap.tap(money.findViewById(R.id.mmeb_quan));
+        OrderCouponActivity again = Robolectric.buildActivity(OrderCouponActivity.class,
+                WorkOrderJobsTest.nextStartedForResult(money, OrderCouponActivity.class)).setup().get();
+        assertEquals(View.VISIBLE, Tap.row(again.findViewById(R.id.rv_list), 1).findViewById(R.id.iv_select).getVisibility());
     }
 
     /** 收款 with the owner's discount card picked from the card list: it pays the rest at its rate, the order settles and its detail shows the card's part. */
