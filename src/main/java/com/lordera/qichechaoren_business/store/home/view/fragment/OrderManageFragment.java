@@ -439,7 +439,7 @@ public class OrderManageFragment extends BaseFragment implements View.OnClickLis
                     if(etInputVcode.hasSelection()) {
                         int selectionStart = etInputVcode.getSelectionStart();
                         int selectionEnd = etInputVcode.getSelectionEnd();
-                        etInputVcode.getText().delete(selectionStart, selectionEnd);
+                        etInputVcode.getText().delete(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd));
                     } else {
                         int selectionStart = etInputVcode.getSelectionStart();
                         if (selectionStart >= 1) {
