@@ -605,7 +605,8 @@ public class NewQuickOrderActivity extends BaseNewWorkOrderViewActivity implemen
 
         // Every picked service becomes one upload entry and one Server entry. The same technician
         // id and name string goes on every entry.
-        for (ServiceProPickDetailBean.ResultListBean item : selectedBean) {
+        for (ServiceProPickDetailBean.ResultListBean item : selectedBean != null ? selectedBean
+                : new ArrayList<ServiceProPickDetailBean.ResultListBean>()) {
             AddOrderServerBean newServerList = new AddOrderServerBean();
             Server newServerList2 = new Server();
             // On both entries the work-hour price is copied from the service price and the hour
@@ -849,6 +850,7 @@ public class NewQuickOrderActivity extends BaseNewWorkOrderViewActivity implemen
 
     @Override
     public void updateWorkOrderSuc(final Long workId) {
+        LoadingDialogUtils.dismissLoading();
         Intent intent = new Intent(mContext, QuickOrderDetailActivity.class);
         // CLEAR_TOP returns to an existing detail screen in the task and closes every screen
         // stacked above it.
