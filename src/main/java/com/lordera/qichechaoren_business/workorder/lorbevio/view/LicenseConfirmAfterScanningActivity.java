@@ -37,6 +37,7 @@ import com.squareup.picasso.Picasso;
 import com.lordera.qichechaoren_business.librarypublic.utils.BitmapUtils;
 import utils.ImageUploadUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.LogUtils;
+import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 
@@ -301,6 +302,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			ToastUtil.showToast(mActivity, "图片压缩失败");
 		}
 	}
 
@@ -329,11 +331,16 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 							if (v instanceof TextView) {
 								String text = ((TextView) v).getText().toString();
 								// Tapping "取消" or the province already shown changes nothing.
-								// Picking a new province while the number is empty moves focus to
-								// the plate field and opens its keyboard.
+								// A new province queries a 6- or 7-character number again. Picking
+								// one while the number is empty moves focus to the plate field and
+								// opens its keyboard.
 								if (!text.equalsIgnoreCase("取消")
 										&& !text.equalsIgnoreCase(provinceView.getText().toString())) {
 									provinceView.setText(text);
+									String number = plateEdit.getText().toString();
+									if (number.length() == 6 || number.length() == 7) {
+										queryByPlate(text + number);
+									}
 									if (TextUtils.isEmpty(plateEdit.getText().toString())) {
 										plateEdit.requestFocus();
 										keyboardView.showKeyboard();
@@ -386,6 +393,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 	
 	@Override
 	public void showNewUser() {
+		setCarUserBean(null);
 		List<UserBean> userBeans = new ArrayList<>();
 		UserBean userBean = new UserBean();
 		userBean.setName("新用户");
