@@ -320,9 +320,12 @@ public class WorkOrderJobsTest {
         StubServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent codeIntent = shadowOf(detail).getNextStartedActivity();
         CancelAfterVerificationActivity code = Robolectric.buildActivity(CancelAfterVerificationActivity.class, codeIntent).setup().get();
-        for (int id : new int[] {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six}) {
+        for (int id : new int[] {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight}) {
             Tap.tap(code.findViewById(id));
         }
+        // the last two digits selected backwards (anchor after the cursor) and deleted with the keypad
+        ((EditText) code.findViewById(R.id.et_input_vcode)).setSelection(8, 6);
+        Tap.tap(code.findViewById(R.id.del));
         Tap.tap(code.findViewById(R.id.enter));
         Intent confirm = shadowOf(code).getNextStartedActivity();
         assertEquals("123456", confirm.getStringExtra("KEY_V_CODE"));
