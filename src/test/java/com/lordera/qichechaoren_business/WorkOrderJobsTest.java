@@ -162,6 +162,16 @@ public class WorkOrderJobsTest {
         StubServerRule.waitUntil(() -> items.getAdapter().getItemCount() == 1);
         assertEquals("博世 机油滤清器 0986AF0051",
                 ((TextView) Tap.row(items, 0).findViewById(R.id.tv_goods_name)).getText().toString());
+
+        // a typed range that no item's stock falls in empties the list
+        Tap.tap(stock.findViewById(R.id.tv_stock));
+        pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) pop.getContentView().findViewById(R.id.et_start_stock_num)).setText("20");
+        EditText end = pop.getContentView().findViewById(R.id.et_end_stock_num);
+        end.setText("30");
+        end.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertEquals("20到30个", ((TextView) stock.findViewById(R.id.tv_stock)).getText().toString());
+        StubServerRule.waitUntil(() -> items.getAdapter().getItemCount() == 0);
     }
 
     // ---------------------------------------------------------------- rules and refusals
