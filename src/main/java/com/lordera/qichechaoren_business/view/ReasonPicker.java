@@ -132,7 +132,6 @@ public class ReasonPicker implements View.OnClickListener, AdapterView.OnItemCli
         if (context instanceof Activity) {
             Activity act = (Activity) context;
             WindowManager.LayoutParams lp = act.getWindow().getAttributes();
-            lp.verticalMargin = 200;
             lp.alpha = alpha;
             act.getWindow().setAttributes(lp);
         }
