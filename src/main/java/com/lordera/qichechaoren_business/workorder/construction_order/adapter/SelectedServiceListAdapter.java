@@ -107,7 +107,7 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                 holder.mTvSelectedItemFavorable.setFocusableInTouchMode(true);
                 holder.mTvSelectedItemFavorable.requestFocus();
                 InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputManager.showSoftInput(holder.mTvSelectedItemFavorable, 0);
                 holder.mTvSelectedItemFavorable.setSelection(holder.mTvSelectedItemFavorable.length());
             }
         });
@@ -118,7 +118,7 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                 holder.mTvSelectedItemTime.setFocusableInTouchMode(true);
                 holder.mTvSelectedItemTime.requestFocus();
                 InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputManager.showSoftInput(holder.mTvSelectedItemTime, 0);
                 holder.mTvSelectedItemTime.setSelection(holder.mTvSelectedItemTime.length());
             }
         });
@@ -129,7 +129,7 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                 holder.mTvSelectedItemManHour.setFocusableInTouchMode(true);
                 holder.mTvSelectedItemManHour.requestFocus();
                 InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputManager.showSoftInput(holder.mTvSelectedItemManHour, 0);
                 holder.mTvSelectedItemManHour.setSelection(holder.mTvSelectedItemManHour.length());
             }
         });
