@@ -348,6 +348,7 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
                     // This undoes the dimming applied when the province popup was shown.
                     WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
                     lp.alpha = 1f;
+                    lp.flags &= ~WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
                     mContext.getWindow().setAttributes(lp);
                 }
             });
@@ -435,7 +436,7 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
             //设置Popupwindow显示位置（从底部弹出）
             WindowManager.LayoutParams params = getWindow().getAttributes();
             params.alpha = 0.5f;
-            params.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+            params.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
             getWindow().setAttributes(params);
         }
     }
