@@ -120,6 +120,7 @@ public class FaceToFacePaymentActivity extends BaseActManagmentActivity implemen
             if (TextUtils.isEmpty(etMoney.getText())) {  //钱数为空时
                 ToastUtil.showToast(mContext, R.string.money_error);
             } else {
+                etMoney.setEnabled(false);
                 buttonScan.setEnabled(false);
                 mPresent.getAuthStatus(params);
             }
@@ -281,11 +282,13 @@ public class FaceToFacePaymentActivity extends BaseActManagmentActivity implemen
 
     @Override
     public void getAuthStatusFail() {
+        etMoney.setEnabled(true);
         buttonScan.setEnabled(true);
     }
 
     @Override
     public void getAuthStatusSuc(AuthUrlBean authUrlBean) {
+        etMoney.setEnabled(true);
         buttonScan.setEnabled(true);  //请求成功把按钮设为可点击
         switch (authUrlBean.getStatus()) {
             case 1:
@@ -308,6 +311,7 @@ public class FaceToFacePaymentActivity extends BaseActManagmentActivity implemen
 
     @Override
     public void getAuthStatusError() {
+        etMoney.setEnabled(true);
         buttonScan.setEnabled(true);
     }
 
