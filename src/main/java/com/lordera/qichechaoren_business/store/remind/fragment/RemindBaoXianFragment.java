@@ -367,6 +367,7 @@ public class RemindBaoXianFragment extends BaseRemindDetailFragment {
         String safeTime = DateUtils2.formatDateString(mRemindDetailBean.getSafeTime(), "yyyy-MM-dd");
         company_time.getTv_value().setText(safeTime);
         hideViewByRemindStatus(tv_button,ll_company_total);
+        setEditTextEnable(mRemindDetailBean.getRemindStatus(),et_remark);
         tv_company.setText(mRemindDetailBean.getUnderwriteCompany());
         // The suggested new expiry is the current safe time shifted by addDate. It is also the
         // picker's default.
