@@ -122,10 +122,10 @@ public class OrderCouponAdapter extends BaseRecyclerViewAdapter<OrderCouponBean,
                 orderCouponHolder.tvruledesc.setVisibility(View.GONE);
             }
 
-            // Keeps the first 10 characters of each time. A missing value, or one of 10 characters
-            // or fewer, is shown as an empty string.
-            String beginTime = couponBean.getBeginTime() == null || couponBean.getBeginTime().length() <= 10 ? "" : couponBean.getBeginTime().substring(0, 10);
-            String deadTime = couponBean.getDeadline() == null || couponBean.getDeadline().length() <= 10 ? "" : couponBean.getDeadline().substring(0, 10);
+            // Keeps the first 10 characters of each time. A missing value, or one of fewer than 10
+            // characters, is shown as an empty string.
+            String beginTime = couponBean.getBeginTime() == null || couponBean.getBeginTime().length() < 10 ? "" : couponBean.getBeginTime().substring(0, 10);
+            String deadTime = couponBean.getDeadline() == null || couponBean.getDeadline().length() < 10 ? "" : couponBean.getDeadline().substring(0, 10);
             orderCouponHolder.tvscopetime.setText(beginTime + " 至 " + deadTime);
 
             orderCouponHolder.tv_suitable_scope.setText(Html.fromHtml(couponBean.getRuleDesc() == null ? "" : couponBean.getRuleDesc()));
