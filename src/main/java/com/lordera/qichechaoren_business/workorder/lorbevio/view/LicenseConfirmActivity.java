@@ -553,6 +553,8 @@ public class LicenseConfirmActivity extends BaseActivity implements View.OnClick
                                             .equalsIgnoreCase(mTvCarLicenseProvince
                                                     .getText().toString())) {
                                         mTvCarLicenseProvince.setText(proviceLetter);
+                                        // A filled code is looked up again with the new province.
+                                        requestPlateNum();
                                         // After a new province is picked with no code typed yet,
                                         // focus moves to the code field and the custom keyboard
                                         // opens.
