@@ -32,10 +32,6 @@ public class UserCommentAdapter extends BaseAdapter implements View.OnClickListe
      * Holds each row's URL list at the row's position, so rebinding a row replaces its entry.
      */
     private List<List<String>> imageUrlGroups = new ArrayList<List<String>>();
-    /**
-     * Counts the binds that had images.
-     */
-    private int groupIndex;
 
     public UserCommentAdapter(Context context, ArrayList<CommentListInfo> comments) {
         this.context = context;
@@ -94,7 +90,6 @@ public class UserCommentAdapter extends BaseAdapter implements View.OnClickListe
         if (!StringUtils.isEmpty(comment.getImgs())){
             // Imgs is a comma-separated URL list; "a.jpg,b.jpg" gives two thumbnails.
             addImages(comment.getImgs().split(","),holder, position);
-            groupIndex++;
         }
         return convertView;
     }

@@ -31,10 +31,6 @@ public class UserCommentAdapter extends BaseAdapter implements View.OnClickListe
      */
     private ArrayList<CommentListInfo> storeList;
     private Context mContext;
-    /**
-     * Counts calls to findStoreCommentById.
-     */
-    private int imgPosit;
     private List<List<String>> list = new ArrayList<>();
 
     public UserCommentAdapter(Context mContext, ArrayList<CommentListInfo> storeList) {
@@ -101,7 +97,6 @@ public class UserCommentAdapter extends BaseAdapter implements View.OnClickListe
             // The adapter position is passed so the click tags match the list entry set in this
             // call.
             findStoreCommentById(urls, holder, position);
-            imgPosit++;
         }
         return convertView;
     }
