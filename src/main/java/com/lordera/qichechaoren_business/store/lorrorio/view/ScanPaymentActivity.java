@@ -37,7 +37,6 @@ public class ScanPaymentActivity extends VerificationCaptureActivity implements 
      */
     private int cancelTime = 1;//取消交易的请求次数
     private AuthUrlBean mBean;
-    private boolean mPollingStopped;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,18 +135,12 @@ public class ScanPaymentActivity extends VerificationCaptureActivity implements 
                 .setOnTickListener(new CountDownTimerUtils.OnTickListener() {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        if (mPollingStopped) {
-                            return;
-                        }
                         mPresent.getTradeStatus(params);
                     }
                 })
                 .setOnFinishListener(new CountDownTimerUtils.OnFinishListener() {
                     @Override
                     public void onFinish() {
-                        if (mPollingStopped) {
-                            return;
-                        }
                         cancelTime = 1;//重置cancelTime
                         mPresent.cancelTradeStatus(params);
                     }
@@ -219,7 +212,7 @@ public class ScanPaymentActivity extends VerificationCaptureActivity implements 
     }
 
     private void jumpReceiveMoneyResultActivity(AuthUrlBean bean) {
-        mPollingStopped = true;
+        mCountDownTimerUtils.cancel();
         // The dialog is dismissed before finish() so it is not left attached to a finishing
         // activity.
         if (mDialog != null){
@@ -240,7 +233,7 @@ public class ScanPaymentActivity extends VerificationCaptureActivity implements 
 
     @Override
     protected void onDestroy() {
-        mPollingStopped = true;
+        mCountDownTimerUtils.cancel();
         // Drops pending requests carrying TAG, the tag given to the presenter, so no callback
         // reaches this screen after destroy.
         RequestQueueUtil.getRequestQueue().cancelAll(TAG);
