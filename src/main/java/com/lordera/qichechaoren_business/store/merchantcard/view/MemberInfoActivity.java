@@ -223,9 +223,8 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
                 // The first character goes to the province label and the rest to the code field,
                 // so 浙A12345 gives 浙 and A12345.
                 mTvCarLicenseProvince.setText(scanPlateNo.substring(0,1));
+                // The code field's watcher rechecks the button state.
                 mEtLicenseCode.setText(scanPlateNo.substring(1, scanPlateNo.length()));
-                // The button state is also rechecked here.
-                checkIsAllFill();
             }
         }
     }
