@@ -304,7 +304,7 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
 
                         }
                         fillCommentScore();
-                        fillFixedHead();
+                        fillHead(ivUserImg, tvRating, ratingBar);
                         onLoad();
                     }
                 }
@@ -333,25 +333,9 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
         RatingBar ratingBar = (RatingBar) headView.findViewById(R.id.ratingBar);
 
 
-        // Fills both the list-header view and the fixed header from the same score. For example, a
-        // score of 3.5 selects img_pout and shows "3.5分".
-        if (response != null && response.getInfo() != null) {
-            if (response.getInfo().getScore() < 3) {
-                ivUserImg.setImageResource(R.mipmap.img_cry);
-                this.ivUserImg.setImageResource(R.mipmap.img_cry);
-            } else if (response.getInfo().getScore() >= 4) {
-                ivUserImg.setImageResource(R.mipmap.img_laugh);
-                this.ivUserImg.setImageResource(R.mipmap.img_laugh);
-            } else {
-                ivUserImg.setImageResource(R.mipmap.img_pout);
-                this.ivUserImg.setImageResource(R.mipmap.img_pout);
-            }
-            tvRating.setText(String.format("%.1f分", response.getInfo().getScore()));
-            this.tvRating.setText(String.format("%.1f分", response.getInfo().getScore()));
-            ratingBar.setRating((float) response.getInfo().getScore());
-            this.ratingBar.setRating((float) response.getInfo().getScore());
-
-        }
+        // The list-header view is filled from the same score as the fixed header, which the
+        // answer fills right after this.
+        fillHead(ivUserImg, tvRating, ratingBar);
         tvUserName.setText(UserSession.getUserName());
 
         View toggleView = View.inflate(mContext, R.layout.include_toggle, null);
@@ -372,20 +356,21 @@ public class UserCommentActivity extends BaseActivity implements SwipeRefreshLay
     }
 
     /**
-     * Fills the fixed comment header from the score, also when the list is empty and addHead has
-     * not run.
+     * Fills a comment header's face, score text and stars from the score. For example, a score of
+     * 3.5 selects img_pout and shows "3.5分". Each answer fills the fixed header, also when the list
+     * is empty and addHead has not run.
      */
-    private void fillFixedHead() {
+    private void fillHead(ImageView ivUserImg, TextView tvRating, RatingBar ratingBar) {
         if (response != null && response.getInfo() != null) {
             if (response.getInfo().getScore() < 3) {
-                this.ivUserImg.setImageResource(R.mipmap.img_cry);
+                ivUserImg.setImageResource(R.mipmap.img_cry);
             } else if (response.getInfo().getScore() >= 4) {
-                this.ivUserImg.setImageResource(R.mipmap.img_laugh);
+                ivUserImg.setImageResource(R.mipmap.img_laugh);
             } else {
-                this.ivUserImg.setImageResource(R.mipmap.img_pout);
+                ivUserImg.setImageResource(R.mipmap.img_pout);
             }
-            this.tvRating.setText(String.format("%.1f分", response.getInfo().getScore()));
-            this.ratingBar.setRating((float) response.getInfo().getScore());
+            tvRating.setText(String.format("%.1f分", response.getInfo().getScore()));
+            ratingBar.setRating((float) response.getInfo().getScore());
         }
     }
 
