@@ -116,17 +116,10 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
         });
         // With ll_alipay hidden, ll_wx drops its right margin so no gap is left where ll_alipay
         // was.
-        if (!order.isAlipaySwitch()) {
-            holder.ll_alipay.setVisibility(View.GONE);
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.ll_wx.getLayoutParams();
-            layoutParams.rightMargin = 0;
-            holder.ll_wx.setLayoutParams(layoutParams);
-        } else {
-            holder.ll_alipay.setVisibility(View.VISIBLE);
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.ll_wx.getLayoutParams();
-            layoutParams.rightMargin = holder.wxRightMargin;
-            holder.ll_wx.setLayoutParams(layoutParams);
-        }
+        holder.ll_alipay.setVisibility(order.isAlipaySwitch() ? View.VISIBLE : View.GONE);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.ll_wx.getLayoutParams();
+        layoutParams.rightMargin = order.isAlipaySwitch() ? holder.wxRightMargin : 0;
+        holder.ll_wx.setLayoutParams(layoutParams);
     }
 
     @Override
