@@ -227,7 +227,6 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                 if (TextUtils.isEmpty(s.toString())) {
                     data.setWorkHourPrice(0L);
                     data.setAwardAmount(0L);
-                    data.setServerPrice(0);
                 } else {
                     // allow at most two decimal places
                     int index = s.toString().lastIndexOf(".");
@@ -254,15 +253,15 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                     // A lower price can push the service price below the current discount, so the
                     // discount is clamped to it.
                     data.setAwardAmount(data.getAwardAmount() > data.getWorkHourPrice() * data.getWorkHour() / 10 ? data.getWorkHourPrice() * data.getWorkHour() / 10 : data.getAwardAmount());
-                    data.setServerPrice(data.getWorkHour() / 10 * data.getWorkHourPrice());
                 }
-                // The price field is not rebound while typing, so the dependent texts are refreshed here.
+                // The service price is set here for every branch. The price field is not rebound
+                // while typing, so the dependent texts are refreshed here.
                 data.setServerPrice(data.getWorkHourPrice() * data.getWorkHour() / 10);
                 holder.mTvSelectedItemFavorable.removeTextChangedListener(textWatcher4);
                 holder.mTvSelectedItemFavorable.setText(PriceUtil.formatFenTrimmed(data.getAwardAmount()));
                 holder.mTvSelectedItemFavorable.addTextChangedListener(textWatcher4);
-                holder.mTvSelectedItemTimeMoney.setText(String.format("%s元服务费", PriceUtil.formatFenTrimmed(data.getWorkHourPrice() * data.getWorkHour() / 10)));
-                holder.mTvSelectedItemMoney.setText(String.format("%s", PriceUtil.formatFen((data.getWorkHourPrice() * data.getWorkHour() / 10 - data.getAwardAmount()))));
+                holder.mTvSelectedItemTimeMoney.setText(String.format("%s元服务费", PriceUtil.formatFenTrimmed(data.getServerPrice())));
+                holder.mTvSelectedItemMoney.setText(String.format("%s", PriceUtil.formatFen(data.getServerPrice() - data.getAwardAmount())));
                 activity.updateSelectServiceBottom();
                 o_2 event = new o_2();
                 event.a(false);
