@@ -130,12 +130,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 		plateEdit.addTextChangedListener(new SimpleTextWatcher() {
 			@Override
 			public void afterTextChanged(Editable editable) {
-				// Queries only when the number part is 6 or 7 characters long, prefixed with the
-				// province shown, e.g. "A12345" becomes a 7-character plate. Other lengths send
-				// nothing.
-				if (editable.length() == 6 || editable.length() == 7) {
-					queryByPlate(provinceView.getText() + editable.toString());
-				}
+				queryShownPlate();
 			}
 		});
 
@@ -157,6 +152,17 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 	}
 	
 	
+	/**
+	 * Queries only when the number part is 6 or 7 characters long, prefixed with the province
+	 * shown, e.g. "A12345" becomes a 7-character plate. Other lengths send nothing.
+	 */
+	private void queryShownPlate() {
+		String number = plateEdit.getText().toString();
+		if (number.length() == 6 || number.length() == 7) {
+			queryByPlate(provinceView.getText() + number);
+		}
+	}
+
 	private void queryByPlate(String plate) {
 		// The same map is reused, so each query overwrites the previous plateNumber value.
 		queryParams.put("plateNumber", plate);
@@ -337,10 +343,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 								if (!text.equalsIgnoreCase("取消")
 										&& !text.equalsIgnoreCase(provinceView.getText().toString())) {
 									provinceView.setText(text);
-									String number = plateEdit.getText().toString();
-									if (number.length() == 6 || number.length() == 7) {
-										queryByPlate(text + number);
-									}
+									queryShownPlate();
 									if (TextUtils.isEmpty(plateEdit.getText().toString())) {
 										plateEdit.requestFocus();
 										keyboardView.showKeyboard();
