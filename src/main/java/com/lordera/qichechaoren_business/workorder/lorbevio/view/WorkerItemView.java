@@ -27,6 +27,7 @@ public class WorkerItemView {
     public void bindData(int position, final WorkerBean data) {
         checkBox.setText(data.getName());
 
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(data.isSelect());
         // The listener is replaced on every bind, so toggling writes to the bean bound most
         // recently.
