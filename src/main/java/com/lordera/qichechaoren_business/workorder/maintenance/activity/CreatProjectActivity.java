@@ -102,7 +102,7 @@ public class CreatProjectActivity extends BaseV2Activity<CreatProjectPresenter> 
         }
         // 配件有数据
         if (mExtraBean.getUnusableStoreItemList() != null && mExtraBean.getUnusableStoreItemList().size() > 0) {
-            // With no unusable items, ll_item is not hidden and creatItemAdapter stays null.
+            // With no unusable items, ll_item is hidden and creatItemAdapter stays null.
             item_list.setLayoutManager(new LinearLayoutManager(context) {
                 @Override
                 public boolean canScrollVertically() {
@@ -112,6 +112,8 @@ public class CreatProjectActivity extends BaseV2Activity<CreatProjectPresenter> 
             creatItemAdapter = new CreatItemAdapter(context);
             creatItemAdapter.addList(mExtraBean.getUnusableStoreItemList());
             item_list.setAdapter(creatItemAdapter);
+        } else {
+            ll_item.setVisibility(View.GONE);
         }
     }
 
