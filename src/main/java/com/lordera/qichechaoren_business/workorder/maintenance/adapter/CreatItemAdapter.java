@@ -42,13 +42,16 @@ public class CreatItemAdapter extends BaseRecyclerViewAdapter<UpkeepItemROBean, 
         holder.lcbb_item.setPrice(item.getSalePrice());
 
         // Price text is stored as the result of PriceUtil.yuanToFen. A blank field stores null,
-        // which getSelItems rejects for a selected row. Text that is not a number makes
-        // Double.valueOf throw NumberFormatException.
+        // which getSelItems rejects for a selected row. A lone "." that the field has already
+        // turned into "0." arrives after "0." and is not a number, so it leaves the price as stored.
         holder.lcbb_item.addChangedListener(new LeftCheckBoxBar.ChangedListener() {
             @Override
             public void change(String value) {
                 if (!StringUtil.isNullOrBlank(value)) {
-                    item.setSalePrice(PriceUtil.yuanToFen(Double.valueOf(value).doubleValue()));
+                    try {
+                        item.setSalePrice(PriceUtil.yuanToFen(Double.valueOf(value).doubleValue()));
+                    } catch (NumberFormatException e) {
+                    }
                 } else {
                     item.setSalePrice(null);
                 }
