@@ -41,13 +41,16 @@ public class CreatServerAdapter extends BaseRecyclerViewAdapter<UpkeepServerROBe
         holder.lcbb_item.setPrice(item.getServerPrice());
 
         // Blank input clears serverPrice to null. Otherwise the text is parsed as a double and
-        // passed through PriceUtil.yuanToFen. Text that is not a number throws
-        // NumberFormatException.
+        // passed through PriceUtil.yuanToFen. A lone "." that the field has already turned into
+        // "0." arrives after "0." and is not a number, so it leaves serverPrice as stored.
         holder.lcbb_item.addChangedListener(new LeftCheckBoxBar.ChangedListener() {
             @Override
             public void change(String value) {
                 if (!StringUtil.isNullOrBlank(value)) {
-                    item.setServerPrice(PriceUtil.yuanToFen(Double.valueOf(value).doubleValue()));
+                    try {
+                        item.setServerPrice(PriceUtil.yuanToFen(Double.valueOf(value).doubleValue()));
+                    } catch (NumberFormatException e) {
+                    }
                 } else {
                     item.setServerPrice(null);
                 }
