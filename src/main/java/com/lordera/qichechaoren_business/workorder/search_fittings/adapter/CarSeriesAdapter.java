@@ -57,7 +57,9 @@ public class CarSeriesAdapter extends RecyclerView.Adapter<CarSeriesAdapter.View
                     // The position is read at click time so it matches the current list after
                     // setDatas.
                     int adapterPosition = holder.getAdapterPosition();
-                    onObjectClickListener.onClick(mDatas.get(adapterPosition), adapterPosition);
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        onObjectClickListener.onClick(mDatas.get(adapterPosition), adapterPosition);
+                    }
                 }
             }
         });
