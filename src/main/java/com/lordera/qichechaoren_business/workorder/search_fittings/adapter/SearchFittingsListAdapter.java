@@ -89,7 +89,7 @@ public class SearchFittingsListAdapter extends RecyclerView.Adapter<SearchFittin
     @NonNull
     @Override
     public SearchFittingsListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_search_fitting_list_item, null);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_search_fitting_list_item, parent, false);
         return new ViewHolder(itemView);
     }
 
