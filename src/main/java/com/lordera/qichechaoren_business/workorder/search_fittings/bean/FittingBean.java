@@ -148,7 +148,7 @@ public class FittingBean implements Parcelable, Cloneable {
 
         // Beans with the same oeId and oeName are equal even when other fields differ.
         // FittingManager relies on this to reject duplicates and to remove entries.
-        return ((FittingBean) obj).getOeId().equals(getOeId()) && ((FittingBean) obj).getOeName().equals(getOeName());
+        return TextUtils.equals(((FittingBean) obj).getOeId(), getOeId()) && TextUtils.equals(((FittingBean) obj).getOeName(), getOeName());
     }
 
 
@@ -168,12 +168,14 @@ public class FittingBean implements Parcelable, Cloneable {
     @Override
     public Object clone() throws CloneNotSupportedException {
 
-        // super.clone copies fields shallowly. priceRo is then swapped for priceRo.clone(), and
-        // setPriceRo sets priceExist true again.
+        // super.clone copies fields shallowly. When present, priceRo is then swapped for
+        // priceRo.clone(), and setPriceRo sets priceExist true again.
         FittingBean clone = (FittingBean) super.clone();
         FittingPrice fittingPriceClone = clone.getPriceRo();
-        FittingPrice clone1 = (FittingPrice) fittingPriceClone.clone();
-        clone.setPriceRo(clone1);
+        if (fittingPriceClone != null) {
+            FittingPrice clone1 = (FittingPrice) fittingPriceClone.clone();
+            clone.setPriceRo(clone1);
+        }
 
         return clone;
     }
