@@ -109,8 +109,9 @@ public class CheckInvalidActivity extends BaseActivity implements WorkOrderDetai
                         invalidReason = et_other_reason.getText().toString().trim();
                     }
 
-                    // Blank or whitespace-only text in the visible field blocks submission.
-                    if ((et_other_reason.getVisibility() == View.VISIBLE && StringUtil.isNullOrBlank(invalidReason))) {
+                    // A blank reason blocks submission, whether no reason was picked or the visible
+                    // field holds only whitespace.
+                    if (StringUtil.isNullOrBlank(invalidReason)) {
                         ToastUtil.showToast(mContext, "无效理由不能为空");
 
                     } else {
