@@ -446,6 +446,12 @@ public class InspectReportCreateActivity extends BaseActivity implements View.On
 
     @Override
     public void onUploadFail(int type) {
-
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                LoadingDialogUtils.dismissLoading();
+                ToastUtil.showToast(mContext, "图片上传失败");
+            }
+        });
     }
 }
