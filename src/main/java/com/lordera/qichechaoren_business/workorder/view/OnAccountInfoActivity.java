@@ -235,10 +235,14 @@ public class OnAccountInfoActivity extends BaseActivity {
             Intent gotoIntent = new Intent(mContext, OnAccountCompanySelectActivity.class);
             startActivityForResult(gotoIntent, REQUEST_CODE);
         } else if (id == R.id.button_confirm) {
-            // A company charge needs a picked company name on screen. A personal charge goes on
-            // without this check.
+            // A company charge needs a picked company name on screen. A personal charge needs the
+            // fetched user id.
             if (chargeType == COMPANY_TYPE && TextUtils.isEmpty(tvSelectedCompany.getText().toString().trim())) {
                 ToastUtil.showToast(mContext, "请选择挂账企业");
+                return;
+            }
+            if (chargeType == PERSONAL_TYPE && userId == 0) {
+                ToastUtil.showToast(mContext, "用户信息获取失败，请稍后重试");
                 return;
             }
             LoadingDialogUtils.showLoading(getContext());
