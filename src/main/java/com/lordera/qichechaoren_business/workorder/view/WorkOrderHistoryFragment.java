@@ -169,6 +169,7 @@ public class WorkOrderHistoryFragment extends Fragment implements WorkOrderHisto
         // load-more calls send them too.
         mConsumeRecordParams.put("uid", String.valueOf(getArguments().getLong("KEY_UID", 0)));
         mConsumeRecordParams.put("isBalance", String.valueOf(true));
+        mConsumeRecordPageNum = 1;
         mConsumeRecordParams.put("pageNo", String.valueOf(mConsumeRecordPageNum));
         mConsumeRecordParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         mPresent.pagedQueryConsumeUserBills(mConsumeRecordParams);
@@ -242,6 +243,7 @@ public class WorkOrderHistoryFragment extends Fragment implements WorkOrderHisto
     @Override
     public void loadConsumeRecordDataFail() {
         mPtrClassicFrameLayout.loadComplete();
+        if (mConsumeRecordPageNum > 1) mConsumeRecordPageNum--;
     }
 
     @Override
@@ -260,5 +262,6 @@ public class WorkOrderHistoryFragment extends Fragment implements WorkOrderHisto
     @Override
     public void loadConsumeRecordDataError() {
         mPtrClassicFrameLayout.loadComplete();
+        if (mConsumeRecordPageNum > 1) mConsumeRecordPageNum--;
     }
 }
