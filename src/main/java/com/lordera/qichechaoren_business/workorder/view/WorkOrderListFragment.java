@@ -29,6 +29,7 @@ import com.lordera.qichechaoren_business.workorder.contract.WorkOrderListContrac
 
 import workorder.presenter2.WorkOrderListPresenter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -195,6 +196,7 @@ public class WorkOrderListFragment extends Fragment implements WorkOrderListCont
         // already loaded.
         if (pageIndex == AppConstants.DEFAULT_FLAG_INT) {
             el.setErrorType(4);
+            mAdapter.setDatas(new ArrayList<StoreOrderBean>());
         }
         ptrClassicFrameLayout.loadComplete();
         ptrClassicFrameLayout.refreshComplete();
@@ -231,6 +233,8 @@ public class WorkOrderListFragment extends Fragment implements WorkOrderListCont
     @Override
     public void queryStoreOrderListError() {
         mDialog.dismiss();
+        ptrClassicFrameLayout.loadComplete();
+        ptrClassicFrameLayout.refreshComplete();
     }
 
     @Override
