@@ -55,6 +55,8 @@ public class ACamera extends BaseActivity implements SurfaceHolder.Callback {
 				mCameraManager.initDisplay();
 			}
 			mShutter.setEnabled(true);
+			camera_shutter_a.setEnabled(true);
+			camera_shutter_b.setEnabled(true);
 		};
 	};
 
@@ -125,10 +127,14 @@ public class ACamera extends BaseActivity implements SurfaceHolder.Callback {
 				break;
 			case R.id.camera_shutter_a:
 				mShutter.setEnabled(false);
+				camera_shutter_a.setEnabled(false);
+				camera_shutter_b.setEnabled(false);
 				mCameraManager.requestFocuse();
 				break;
 			case R.id.camera_shutter_b:
 				mShutter.setEnabled(false);
+				camera_shutter_a.setEnabled(false);
+				camera_shutter_b.setEnabled(false);
 				mCameraManager.requestFocuse();
 				break;
 			case R.id.camera_recog:
