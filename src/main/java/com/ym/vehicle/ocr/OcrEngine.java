@@ -199,15 +199,19 @@ public class OcrEngine {
     private boolean doImageBCR() {
         boolean bRet = true;
         mBeCancel = false;
+        if (OPT_CANCEL) {
+            mBeCancel = true;
+            return false;
+        }
         // The "-fmt" option is set again before every recognition run.
         mNativeOcr.setoption(pEngine, StringManager.convertToUnicode("-fmt"), null);
         int nResult = mNativeOcr.doImageBCR(pEngine, pImage, ppField);
-        if (nResult == RECOGN_OK) {
+        if (nResult == RECOGN_OK && !OPT_CANCEL) {
             pField = ppField[0];
         } else {
             // A blurred result sets mBeCancel, so recognizing reports RECOGN_CANCEL for it rather
             // than RECOGN_BLUR.
-            if (nResult == RECOGN_BLUR) {
+            if (nResult == RECOGN_BLUR || OPT_CANCEL) {
                 mBeCancel = true;
             }
             bRet = false;
