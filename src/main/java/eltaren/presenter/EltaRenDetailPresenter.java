@@ -50,6 +50,10 @@ public class EltaRenDetailPresenter implements IEContractContract.IEContractDeta
                     model.getSEALPOS(map, new SimpleCallBack<TwlResponse<EltaRenInfo>>() {
                         @Override
                         public void onResponse(TwlResponse<EltaRenInfo> response1) {
+                            if (ResponseUtil.checkResponse(context, response1)
+                                    || response1.getInfo() == null) {
+                                return;
+                            }
                             int page = response1.getInfo().getPdfPage();
                             view.getSeal(response, page);
                         }
