@@ -11,4 +11,8 @@ public class CheckedItemsEvent {
     public CheckedItemsEvent(long[] checkedIds) {
         this.checkedIds = checkedIds;
     }
+
+    public long[] getCheckedIds() {
+        return checkedIds;
+    }
 }
