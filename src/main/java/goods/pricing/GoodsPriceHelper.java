@@ -204,13 +204,13 @@ public class GoodsPriceHelper {
     int maxNum = getRemainingLimit(goods);
     int stockNum = goods.getShowStorage();
     // The checks run in this order, so an out-of-range quantity reports the range before stock. A
-    // quantity equal to stock already gets the stock message, since only buyNum below stockNum
-    // counts as in range.
+    // quantity equal to stock counts as in range, and only buyNum above stockNum gets the stock
+    // message.
     if(buyNum < minNum){
       return Html.fromHtml(context.getString(R.string.goods_note_less_normal_range));
     }else if(buyNum > maxNum){
       return Html.fromHtml(context.getString(R.string.goods_note_over_normal_range));
-    }else if(buyNum < stockNum){
+    }else if(buyNum <= stockNum){
       return Html.fromHtml(context.getString(R.string.goods_note_in_normal_range, minNum, maxNum, stockNum));
     }else{
       return Html.fromHtml(context.getString(R.string.goods_note_over_normal_stock));
