@@ -114,7 +114,7 @@ public class CardManagerPresenter extends ActivityPresenter<ICardManagerContract
 
             @Override
             public void onErrorResponse(Exception e) {
-
+                view.orderPayFromAlcipayFail();
             }
         });
     }
