@@ -29,7 +29,7 @@ public class LicensePlatePresenter extends ActivityPresenter<ILicensePlateContra
             public void onResponse(TwlResponse<Boolean> booleanTwlResponse) {
                 // The view refreshes only when the server returns true. A false result leaves the
                 // view unchanged, and handleError is not consulted for this call.
-                if (booleanTwlResponse.getInfo()) {
+                if (Boolean.TRUE.equals(booleanTwlResponse.getInfo())) {
                     view.updateView();
                 }
             }
