@@ -39,7 +39,7 @@ public class MemberInfoPresenter extends ActivityPresenter<IMemberInfoContract.I
 
             @Override
             public void onErrorResponse(Exception e) {
-
+                view.loadMemberInfo(null, false);
             }
         });
     }
