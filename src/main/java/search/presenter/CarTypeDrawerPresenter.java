@@ -115,6 +115,10 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
                         CarParentBean carTopBean = new CarParentBean(carBrand, false, carBrandBeen.getCarCategoryROs());
                         carBrandBeanslist.add(carTopBean);
                     }
+                    if (carBrandBeanslist.isEmpty() || carBrandBeanslist.get(0).getBrandChildren().isEmpty()) {
+                        view.showEmptyView(context.getResources().getString(R.string.net_no_data));
+                        return;
+                    }
                     serviceGroups = carBrandBeanslist;
                     // Needs at least one group with at least one child, otherwise get(0) throws.
                     carType = serviceGroups.get(0).getBrandChildren().get(0).getCarCategoryType();
