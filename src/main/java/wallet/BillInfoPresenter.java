@@ -48,7 +48,7 @@ public class BillInfoPresenter extends ActivityPresenter<IBillInfoCpntract.IView
 
             @Override
             public void onErrorResponse(Exception e) {
-
+                view.refreshViewFaild();
             }
         });
     }
