@@ -55,10 +55,10 @@ public class AccountAddPresenter extends BasePresenter<AccountAddContract.View, 
                 }
             }
 
-            // Errors here are not forwarded to the view, so the view gets no callback for them.
+            // Errors here are reported to the view as fail(-1), like a rejected response.
             @Override
             public void onErrorResponse(Exception e) {
-
+                view.fail(-1);
             }
         });
     }
