@@ -49,11 +49,10 @@ public class CarInfoConfirmPresenter extends ActivityPresenter<CarInfoConfirmCon
                 }
             }
 
-            // Errors produce no view callback, so the view receives neither the success nor the
-            // fail callback.
+            // Errors lead to the fail callback as well.
             @Override
             public void onErrorResponse(Exception e) {
-
+                view.listByOwnerPhoneFail();
             }
         });
     }
@@ -79,7 +78,7 @@ public class CarInfoConfirmPresenter extends ActivityPresenter<CarInfoConfirmCon
 
             @Override
             public void onErrorResponse(Exception e) {
-
+                view.listByPlateNumberFail();
             }
         });
     }
