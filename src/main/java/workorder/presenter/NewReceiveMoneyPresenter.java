@@ -276,13 +276,13 @@ public class NewReceiveMoneyPresenter extends ActivityPresenter<NewReceiveMoneyC
             protected void onSuccess(Boolean data) {
                 for (OrderAwardAmountROBean amount : selectedAmounts) {
                     for (ServerROBean serverRo : serverList) {
-                        if (serverRo.getId() == amount.getId() || amount.getType() == 1) {
+                        if (serverRo.getId() == amount.getId() && amount.getType() == 1) {
                             serverRo.setAwardAmount(0L);
                         }
                     }
 
                     for (ItemROBean itemRo : itemList) {
-                        if (itemRo.getId() == amount.getId() || amount.getType() == 2) {
+                        if (itemRo.getId() == amount.getId() && amount.getType() == 2) {
                             itemRo.setAwardAmount(0L);
                         }
                     }
@@ -376,7 +376,7 @@ public class NewReceiveMoneyPresenter extends ActivityPresenter<NewReceiveMoneyC
             if (userVipCard != null && userVipCard.getUserTimesCardROs() != null) {
                 addTimesCards(timesCards, userVipCard.getUserTimesCardROs());
             }
-            if (otherUserVipCard != null) {
+            if (otherUserVipCard != null && otherUserVipCard.getUserTimesCardROs() != null) {
                 addTimesCards(timesCards, otherUserVipCard.getUserTimesCardROs());
             }
         }
