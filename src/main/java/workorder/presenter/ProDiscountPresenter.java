@@ -27,7 +27,7 @@ public class ProDiscountPresenter extends BasePresenter<ProDiscountContract.View
                     view.fail(-1);
                 } else {
                     // Only a true result notifies the view; false produces no callback.
-                    if(response.getInfo()){
+                    if(Boolean.TRUE.equals(response.getInfo())){
                         view.updateAwardAmountSuc();
                     }
                 }
