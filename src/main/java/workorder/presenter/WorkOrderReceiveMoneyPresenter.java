@@ -143,6 +143,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
             @Override
             public void onResponse(TwlResponse<WorkOrderPayResultBean> response) {
                 if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                    view.payWorkOrderFail();
                 } else {
                     view.payWorkOrderFromWXSuc(response.getInfo());
                 }
@@ -150,7 +151,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
 
             @Override
             public void onErrorResponse(Exception exception) {
-
+                view.payWorkOrderError();
             }
         });
     }
@@ -161,6 +162,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
             @Override
             public void onResponse(TwlResponse<WorkOrderPayResultBean> response) {
                 if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                    view.payWorkOrderFail();
                 } else {
                     view.payWorkOrderFromAlipaySuc(response.getInfo());
                 }
@@ -168,7 +170,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
 
             @Override
             public void onErrorResponse(Exception exception) {
-
+                view.payWorkOrderError();
             }
         });
     }
@@ -179,6 +181,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
             @Override
             public void onResponse(TwlResponse<WorkOrderPayResultBean> response) {
                 if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                    view.payWorkOrderFail();
                 } else {
                     view.payWorkOrderFromQccrSuc(response.getInfo());
                 }
@@ -186,7 +189,7 @@ public class WorkOrderReceiveMoneyPresenter extends ActivityPresenter<WorkOrderR
 
             @Override
             public void onErrorResponse(Exception exception) {
-
+                view.payWorkOrderError();
             }
         });
     }
