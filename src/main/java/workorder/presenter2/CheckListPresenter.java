@@ -109,7 +109,7 @@ public class CheckListPresenter implements CheckListContract.Presenter {
         // A null or empty list yields 0, and null categories are skipped.
         if (null != mDataList && mDataList.size() != 0) {
             for (InspectionDoFlatResultCategoryROBean bean : mDataList) {
-                if (bean == null || bean.getItemROList().size() == 0) {
+                if (bean == null || bean.getItemROList() == null || bean.getItemROList().size() == 0) {
                 } else {
                     totalCount = totalCount + bean.getItemROList().size();
                 }
