@@ -63,7 +63,7 @@ public class WorkOrderHistoryPresenter extends BasePresenter<WorkOrderHistoryCon
 
             @Override
             public void onErrorResponse(Exception error) {
-
+                view.pagedQueryConsumeUserBillsNoData();
             }
 
             private void handleConsumeUserBillsResult(TwlResponse<WaitServiceDataBean> response) {
