@@ -74,6 +74,7 @@ public class WorkOrderListPresenter extends ActivityPresenter<WorkOrderListContr
             private void handleWXAndAlipayUrlResult(TwlResponse<ReceiveMoneyObjectBean> response) {
 
                 if (ResponseUtil.checkResponseCode(activity, response.getCode(), response.getMsg())) {
+                    view.getWXAndAlipayError();
                 } else {
                     // type 1 selects the Alipay callback and type 6 the WeChat one. Any other type
                     // gets no callback, and info is not null-checked here.
