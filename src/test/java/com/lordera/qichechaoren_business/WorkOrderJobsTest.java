@@ -211,12 +211,14 @@ public class WorkOrderJobsTest {
         assertEquals(null, shadowOf(order).getNextStartedActivity());
     }
 
-    /** 其他原因 without a text stops at the screen; the order is not voided. */
+    /** No reason picked, or 其他原因 without a text, stops at the screen; the order is not voided. */
     @Test
     public void voidWithOtherReasonNeedsText() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent intent = new Intent().putExtra(CheckInvalidActivity.ORDER_ID, 90002L);
         CheckInvalidActivity invalid = Robolectric.buildActivity(CheckInvalidActivity.class, intent).setup().get();
+        Tap.tap(invalid.findViewById(R.id.tv_commit));
+        assertEquals("无效理由不能为空", ShadowToast.getTextOfLatestToast());
         RecyclerView reasons = invalid.findViewById(R.id.rv);
         Tap.tap(Tap.row(reasons, 3).findViewById(R.id.rl_item));
         ((EditText) invalid.findViewById(R.id.et_other_reason)).setText("  ");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
@@ -158,11 +159,20 @@ public class WorkOrderMoreJobsTest {
         Tap.tap(again.findViewById(R.id.tv_commit));
         Intent toCreate = WorkOrderJobsTest.nextStartedForResult(again, CreatProjectActivity.class);
         final CreatProjectActivity create = Robolectric.buildActivity(CreatProjectActivity.class, toCreate).setup().get();
+        // no item is missing, so the items' section is hidden; the service's price is typed anew from its decimal point
+        assertEquals(android.view.View.GONE, create.findViewById(R.id.ll_item).getVisibility());
+        EditText price = Tap.row((RecyclerView) create.findViewById(R.id.server_list), 0).findViewById(R.id.et_price);
+        price.setText("");
+        price.getText().append(".");
+        price.getText().append("5");
+        assertEquals("0.5", price.getText().toString());
         Tap.tap(create.findViewById(R.id.tv_commit));
         StubServerRule.waitUntil(create::isFinishing);
         shadowOf(again).receiveResult(toCreate, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
         assertTrue(again.isFinishing());
         assertEquals("已选择3项", ((FormItem) order.findViewById(R.id.form_service_consultant_8)).getTextInEt());
+        assertEquals("更换刹车油", FittingsServerCache.getServers().get(2).getServerName());
+        assertEquals(50, FittingsServerCache.getServers().get(2).getServerPrice());
     }
 
     /** 配件物料 on the new construction order: a category lists the store's items; the picked one goes on the created order. */
