@@ -196,7 +196,7 @@ public class SelectedSearchFittingsPopupWindow extends PopupWindow {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_popup_selected_search_fittings_item, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_popup_selected_search_fittings_item, parent, false);
             return new ViewHolder(view);
         }
 
