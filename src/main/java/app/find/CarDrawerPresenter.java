@@ -79,6 +79,10 @@ public class CarDrawerPresenter implements IFindDrawerContract.IFindPresenter {
                         }
                         parentBeans.add(new CarParentBean(parentName,false,top.getCarCategoryROs()));
                     }
+                    if (parentBeans.isEmpty() || parentBeans.get(0).getBrandChildren().isEmpty()) {
+                        view.showEmptyView(context.getResources().getString(R.string.net_no_data));
+                        return;
+                    }
                     brandList = parentBeans;
                     // The shown level is read from the first child of the first group, so the
                     // response needs at least one group with one child.
