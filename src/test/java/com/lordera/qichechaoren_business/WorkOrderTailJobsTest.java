@@ -173,6 +173,8 @@ public class WorkOrderTailJobsTest {
         Tap.tap(itemAt(groups.findViewById(R.id.rv1), 0));
         assertEquals("前刹车片", ((TextView) parts.findViewById(R.id.tv_vehicle_structure)).getText().toString());
         StubServerRule.waitUntil(() -> count(parts.getWindow().getDecorView(), R.id.list_view) == 2);
+        // a part's row fills the list's width
+        assertEquals(parts.findViewById(R.id.list_view).getWidth(), itemAt(parts.findViewById(R.id.list_view), 0).getWidth());
         // ticking a part without a shown price asks the data centre for it and selects the part
         Tap.tap(itemAt(parts.findViewById(R.id.list_view), 0).findViewById(R.id.iv));
         StubServerRule.waitUntil(() -> "1".equals(((TextView) parts.findViewById(R.id.iv_selected_badge)).getText().toString()));
@@ -378,6 +380,15 @@ public class WorkOrderTailJobsTest {
         Intent pickIntent = WorkOrderJobsTest.nextStartedForResult(choose, BrandListPickActivity.class);
         final BrandListPickActivity pick = Robolectric.buildActivity(BrandListPickActivity.class, pickIntent).setup().get();
         StubServerRule.waitUntil(() -> clickRowShowing(pick, "丰田"));
+        StubServerRule.waitUntil(() -> clickRowShowing(pick, "卡罗拉"));
+        final View drawer = pick.findViewById(R.id.fl_right_brand);
+        StubServerRule.waitUntil(() -> "车组".equals(((TextView) drawer.findViewById(R.id.tv_title)).getText().toString()));
+        // back to the series, and a tap on the row at once, before the list is laid out again, does nothing
+        View group = Tap.row((RecyclerView) drawer.findViewById(R.id.rv_car), 0);
+        Tap.tap(drawer.findViewById(R.id.iv_back));
+        assertTrue(group.isShown());
+        group.performClick();
+        assertEquals("车系", ((TextView) drawer.findViewById(R.id.tv_title)).getText().toString());
         StubServerRule.waitUntil(() -> clickRowShowing(pick, "卡罗拉"));
         StubServerRule.waitUntil(() -> clickRowShowing(pick, "卡罗拉 2018款"));
         StubServerRule.waitUntil(() -> clickRowShowing(pick, "丰田 卡罗拉 2018款 1.2T 自动先锋版"));
