@@ -125,8 +125,11 @@ public class RVFirstCatListAdapter extends StickAdapter<InspectionDoFlatResultCa
      */
     private int getAbnormalCount(InspectionDoFlatResultCategoryROBean rootBean) {
         int result = 0;
-        // getItemROList, getSubItemROList and getOptionROList must not return null, or these loops
-        // throw NullPointerException.
+        // A null item list counts 0. getSubItemROList and getOptionROList must not return null, or
+        // these loops throw NullPointerException.
+        if (rootBean.getItemROList() == null) {
+            return result;
+        }
         for (InspectionDoFlatResultCategoryROBean.ItemROListBean itemBean : rootBean.getItemROList()) {
             for (InspectionDoFlatResultCategoryROBean.ItemROListBean.SubItemROListBean bean : itemBean.getSubItemROList()) {
                 // Only sub items with isInspectioned 1 and inputType 1 are counted.
