@@ -239,7 +239,8 @@ public class WorkOrderListFragment extends Fragment implements WorkOrderListCont
 
     @Override
     public void queryMoreStoreOrderListFail() {
-
+        ptrClassicFrameLayout.loadComplete();
+        if (pageIndex > AppConstants.DEFAULT_FLAG_INT) pageIndex--;
     }
 
     @Override
@@ -256,7 +257,8 @@ public class WorkOrderListFragment extends Fragment implements WorkOrderListCont
 
     @Override
     public void queryMoreStoreOrderListError() {
-
+        ptrClassicFrameLayout.loadComplete();
+        if (pageIndex > AppConstants.DEFAULT_FLAG_INT) pageIndex--;
     }
 
     @Override
