@@ -915,7 +915,10 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void loadMemberInfo(AppUserInfoAndCarsBean data, boolean hasMore) {
         // Replaces the bean passed in the intent entirely. Plates are comma-joined, and with no
-        // cars the plate label is left untouched.
+        // cars the plate label is left untouched. A failed lookup (null) keeps the intent's bean.
+        if (data == null) {
+            return;
+        }
         mMemberInfoBean = data;
         tv_chezhu_name.setText(data.getOwnerName());
         tv_chezhu_phone.setText(data.getOwnerPhone());
