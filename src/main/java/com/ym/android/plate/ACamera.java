@@ -126,11 +126,6 @@ public class ACamera extends BaseActivity implements SurfaceHolder.Callback {
 				setFlashModel();
 				break;
 			case R.id.camera_shutter_a:
-				mShutter.setEnabled(false);
-				camera_shutter_a.setEnabled(false);
-				camera_shutter_b.setEnabled(false);
-				mCameraManager.requestFocuse();
-				break;
 			case R.id.camera_shutter_b:
 				mShutter.setEnabled(false);
 				camera_shutter_a.setEnabled(false);
