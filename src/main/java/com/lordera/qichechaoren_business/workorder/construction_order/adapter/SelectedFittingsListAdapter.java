@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lordera.qichechaoren_business.librarypublic.event.o_2;
+import com.lordera.qichechaoren_business.librarypublic.event.SelectedItemsChangedEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.workorder.R;
@@ -119,8 +119,8 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                         // The rows below are rebound so their two-digit index labels are
                         // renumbered.
                         notifyItemRangeChanged(adapterPosition, datas.size() - adapterPosition);//刷新数据
-                        o_2 event = new o_2();
-                        event.a(2);
+                        SelectedItemsChangedEvent event = new SelectedItemsChangedEvent();
+                        event.setType(2);
                         EventBus.getDefault().post(event);
                     }
                 });
@@ -204,8 +204,8 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                 // Rebinds the row so every derived total is redrawn. This does not loop, because
                 // the rebind removes these watchers before it sets the text.
                 notifyItemChanged(position);
-                o_2 event = new o_2();
-                event.a(false);
+                SelectedItemsChangedEvent event = new SelectedItemsChangedEvent();
+                event.setRefresh(false);
                 EventBus.getDefault().post(event);
             }
         };
@@ -243,8 +243,8 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                 }
 
                 notifyItemChanged(position);
-                o_2 event = new o_2();
-                event.a(false);
+                SelectedItemsChangedEvent event = new SelectedItemsChangedEvent();
+                event.setRefresh(false);
                 EventBus.getDefault().post(event);
             }
         };
@@ -302,8 +302,8 @@ public class SelectedFittingsListAdapter extends RecyclerView.Adapter<SelectedFi
                 }
 
                 notifyItemChanged(position);
-                o_2 event = new o_2();
-                event.a(false);
+                SelectedItemsChangedEvent event = new SelectedItemsChangedEvent();
+                event.setRefresh(false);
                 EventBus.getDefault().post(event);
             }
         };

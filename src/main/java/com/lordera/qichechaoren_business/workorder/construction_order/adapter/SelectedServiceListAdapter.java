@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lordera.qichechaoren_business.librarypublic.event.o_2;
+import com.lordera.qichechaoren_business.librarypublic.event.SelectedItemsChangedEvent;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UiUtils;
 import com.lordera.qichechaoren_business.workorder.R;
@@ -91,8 +91,8 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                         // down by one.
                         notifyItemRangeChanged(removedPosition, datas.size() - removedPosition);
                         activity.updateSelectServiceBottom();
-                        o_2 event = new o_2();
-                        event.a(1);
+                        SelectedItemsChangedEvent event = new SelectedItemsChangedEvent();
+                        event.setType(1);
                         EventBus.getDefault().post(event);
                     }
                 });
@@ -164,8 +164,8 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                 // before setText during binding, so this does not retrigger them.
                 notifyItemChanged(position);
                 activity.updateSelectServiceBottom();
-                o_2 event = new o_2();
-                event.a(false);
+                SelectedItemsChangedEvent event = new SelectedItemsChangedEvent();
+                event.setRefresh(false);
                 EventBus.getDefault().post(event);
             }
         };
@@ -204,8 +204,8 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                 }
                 notifyItemChanged(position);
                 activity.updateSelectServiceBottom();
-                o_2 event = new o_2();
-                event.a(false);
+                SelectedItemsChangedEvent event = new SelectedItemsChangedEvent();
+                event.setRefresh(false);
                 EventBus.getDefault().post(event);
             }
         };
@@ -263,8 +263,8 @@ public class SelectedServiceListAdapter extends RecyclerView.Adapter<SelectedSer
                 holder.mTvSelectedItemTimeMoney.setText(String.format("%s元服务费", PriceUtil.formatFenTrimmed(data.getServerPrice())));
                 holder.mTvSelectedItemMoney.setText(String.format("%s", PriceUtil.formatFen(data.getServerPrice() - data.getAwardAmount())));
                 activity.updateSelectServiceBottom();
-                o_2 event = new o_2();
-                event.a(false);
+                SelectedItemsChangedEvent event = new SelectedItemsChangedEvent();
+                event.setRefresh(false);
                 EventBus.getDefault().post(event);
             }
         };

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.lordera.qichechaoren_business.jumproute.RouteServiceProvider;
 import com.lordera.qichechaoren_business.librarypublic.base.BaseActManagmentActivity;
-import com.lordera.qichechaoren_business.librarypublic.event.o_2;
+import com.lordera.qichechaoren_business.librarypublic.event.SelectedItemsChangedEvent;
 import com.lordera.qichechaoren_business.librarypublic.openapi.IOpenApiRouteList;
 import com.lordera.qichechaoren_business.librarypublic.utils.PriceUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil;
@@ -67,7 +67,7 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
      * Runs on whichever thread posted the event, and updates views directly.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onEvent(o_2 event) {
+    public void onEvent(SelectedItemsChangedEvent event) {
         updateSelectFittingsBottom();
 
         // Kept in step with the same empty check in initUI, so the empty hint matches the list
@@ -78,9 +78,9 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
             tv_empty.setVisibility(View.GONE);
         }
 
-        // Only a true event.b() redraws the rows; otherwise just the bottom bar and the empty hint
-        // change.
-        if (event.b()) {
+        // Only a true event.shouldRefresh() redraws the rows; otherwise just the bottom bar and the
+        // empty hint change.
+        if (event.shouldRefresh()) {
             mAdapter.notifyDataSetChanged();
         }
     }
