@@ -8,7 +8,7 @@ import android.support.annotation.Keep;
 import android.text.TextUtils;
 import android.util.Log;
 
-import cn.zhaiyifan.appinit.g_2;
+import cn.zhaiyifan.appinit.Task;
 
 import com.growingio.android.sdk.collection.GrowingIO;
 import com.evvatro.nebulaapi.utils.NebulaUtils;
@@ -178,11 +178,11 @@ public class InitManager {
     }
 
     private static void asyncInit(final Application application) {
-        cn.zhaiyifan.appinit.c_2.a(application);
+        cn.zhaiyifan.appinit.Init.init(application);
         // 合并其他不影响启动页的第三方异步初始化
-        g_2 others = new g_2("others") {
+        Task others = new Task("others") {
             @Override
-            protected void a() {
+            protected void start() {
                 JodaTimeAndroid.init(application);
                 CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", false);
             }
@@ -190,12 +190,12 @@ public class InitManager {
         };
 
         // 业务初始化流程
-        cn.zhaiyifan.appinit.b_2 business = new cn.zhaiyifan.appinit.b_2("business");
+        cn.zhaiyifan.appinit.Flow business = new cn.zhaiyifan.appinit.Flow("business");
 
-        business.a(1, others);
+        business.addTask(1, others);
 
 
         // 启动初始化流程
-        cn.zhaiyifan.appinit.c_2.b(business);
+        cn.zhaiyifan.appinit.Init.start(business);
     }
 }

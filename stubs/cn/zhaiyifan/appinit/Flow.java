@@ -1,5 +1,5 @@
 // Stand-in for the AppInit library (cn.zhaiyifan:appinit, not served by any registry): only the
-// members this app calls, under the shortened names its call sites use; a flow of task waves.
+// members this app calls, under the library's names; a flow of task waves.
 package cn.zhaiyifan.appinit;
 
 import java.util.ArrayList;
@@ -8,25 +8,24 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * A start-up flow (AppInit's {@code Flow}): tasks grouped in numbered waves. {@code b_2(String)} is
- * {@code Flow(String name)} and {@link #a(int, g_2)} is {@code addTask(int wave, Task task)}.
- * Started by {@link c_2#b(b_2)}, the waves run in ascending order.
+ * A start-up flow (AppInit's {@code Flow}): tasks grouped in numbered waves, added by
+ * {@link #addTask(int, Task)}. Started by {@link Init#start(Flow)}, the waves run in ascending order.
  */
-public class b_2 {
+public class Flow {
     private final String name;
-    private final TreeMap<Integer, List<g_2>> waves = new TreeMap<>();
+    private final TreeMap<Integer, List<Task>> waves = new TreeMap<>();
     private boolean started;
 
-    public b_2(String name) {
+    public Flow(String name) {
         this.name = name;
     }
 
     /**
      * Adds the task to the wave ({@code Flow.addTask}); a null task is ignored.
      */
-    public synchronized b_2 a(int wave, g_2 task) {
+    public synchronized Flow addTask(int wave, Task task) {
         if (task != null) {
-            List<g_2> tasks = waves.get(wave);
+            List<Task> tasks = waves.get(wave);
             if (tasks == null) {
                 tasks = new ArrayList<>();
                 waves.put(wave, tasks);
@@ -45,13 +44,13 @@ public class b_2 {
      *
      * @throws RuntimeException if the flow was started before
      */
-    synchronized List<List<g_2>> begin() {
+    synchronized List<List<Task>> begin() {
         if (started) {
             throw new RuntimeException("Error! Flow has already started.");
         }
         started = true;
-        List<List<g_2>> ordered = new ArrayList<>();
-        for (Map.Entry<Integer, List<g_2>> entry : waves.entrySet()) {
+        List<List<Task>> ordered = new ArrayList<>();
+        for (Map.Entry<Integer, List<Task>> entry : waves.entrySet()) {
             ordered.add(new ArrayList<>(entry.getValue()));
         }
         return ordered;

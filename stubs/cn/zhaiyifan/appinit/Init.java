@@ -1,5 +1,5 @@
 // Stand-in for the AppInit library (cn.zhaiyifan:appinit, not served by any registry): only the
-// members this app calls, under the shortened names its call sites use; runs a flow's tasks on a
+// members this app calls, under the library's names; runs a flow's tasks on a
 // background thread.
 package cn.zhaiyifan.appinit;
 
@@ -9,23 +9,23 @@ import android.util.Log;
 import java.util.List;
 
 /**
- * AppInit's entry point ({@code Init}): {@link #a(Context)} is {@code Init.init(Context)} and
- * {@link #b(b_2)} is {@code Init.start(Flow)}. Starting a flow runs its waves in order on one
- * background thread and, as the library does, waits at most 3 seconds for them before returning.
+ * AppInit's entry point: {@link #init(Context)} and {@link #start(Flow)}. Starting a flow runs its
+ * waves in order on one background thread and, as the library does, waits at most 3 seconds for
+ * them before returning.
  */
-public class c_2 {
+public class Init {
     private static final String TAG = "Init";
     private static final long FLOW_TIMEOUT_MS = 3000;
 
     private static Context sContext;
 
-    private c_2() {
+    private Init() {
     }
 
     /**
      * Records the application context ({@code Init.init}).
      */
-    public static void a(Context context) {
+    public static void init(Context context) {
         sContext = context;
     }
 
@@ -35,13 +35,13 @@ public class c_2 {
      *
      * @throws RuntimeException if the flow was started before
      */
-    public static void b(b_2 flow) {
-        final List<List<g_2>> waves = flow.begin();
+    public static void start(Flow flow) {
+        final List<List<Task>> waves = flow.begin();
         Thread worker = new Thread(new Runnable() {
             @Override
             public void run() {
-                for (List<g_2> wave : waves) {
-                    for (g_2 task : wave) {
+                for (List<Task> wave : waves) {
+                    for (Task task : wave) {
                         task.run();
                     }
                 }
