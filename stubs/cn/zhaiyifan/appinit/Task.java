@@ -1,4 +1,4 @@
-// Stand-in for the AppInit library (cn.zhaiyifan:appinit, not served by any registry): only the
+// Stand-in for the AppInit library (cn.zhaiyifan:init, not served by any registry): only the
 // members this app calls, under the library's names; a named start-up task.
 package cn.zhaiyifan.appinit;
 
