@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The vehicle check report (issue 10): car and owner, the check list, the report. */
+/** The vehicle check report: car and owner, the check list, the report. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderCheckReportTest {
 

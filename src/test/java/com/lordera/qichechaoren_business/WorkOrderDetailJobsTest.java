@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Work-order jobs (issue 10): stock-in of short fittings then finishing; TL/SA acceptance; discounts; the older order management; insurance; the work order's web page. */
+/** Work-order jobs: stock-in of short fittings then finishing; TL/SA acceptance; discounts; the older order management; insurance; the work order's web page. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderDetailJobsTest {
 

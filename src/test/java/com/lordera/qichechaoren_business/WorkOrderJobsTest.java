@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The work-order jobs (issue 10) against the stand-in backend, started the way the app starts them. */
+/** The work-order jobs against the stand-in backend, started the way the app starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderJobsTest {
 

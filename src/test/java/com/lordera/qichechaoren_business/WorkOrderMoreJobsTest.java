@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zenvaro.FittingsServerCache;
 
-/** More work-order jobs (issue 10) against the stand-in backend, started the way the app starts them. */
+/** More work-order jobs against the stand-in backend, started the way the app starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderMoreJobsTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Work-order jobs (issue 10): offline collection's on-account charging, the open-order list's business-type filter, a check's remark and sub-item input. */
+/** Work-order jobs: offline collection's on-account charging, the open-order list's business-type filter, a check's remark and sub-item input. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderOfflineListJobsTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Work-order jobs (issue 10): a compositive order's photos; on 收款, a times card's services, the coupon choice and a member discount card. */
+/** Work-order jobs: a compositive order's photos; on 收款, a times card's services, the coupon choice and a member discount card. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderPhotoCardJobsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** The store home's 扫码开单 (issue 10: customer information, reached through the plate scan). */
+/** The store home's 扫码开单 (customer information, reached through the plate scan). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderScanJobsTest {
 

@@ -63,7 +63,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** The later work-order jobs of issue 10 (history, customer info, VIN, parts catalogue, insurance, account verification, web) against the stand-in. */
+/** Further work-order jobs (history, customer info, VIN, parts catalogue, insurance, account verification, web) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTailJobsTest {
 
