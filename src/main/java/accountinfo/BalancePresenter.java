@@ -30,7 +30,7 @@ public class BalancePresenter implements IGetBalanceContract.IPresenter{
 
         // A balance is only requested when a store id above zero is set; otherwise the view shows
         // 0 at once.
-        if(UserSession.getStoreId2()>0) {
+        if(UserSession.getStoreId()>0) {
             getSettleMoney();
         }else{
             view.refreshBalance(0L);

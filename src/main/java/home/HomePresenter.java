@@ -125,7 +125,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
 
         // This store-id test must match the one in checkRefreshComplete. Otherwise the completion
         // check would wait on flags whose requests were never made.
-        if (UserSession.getStoreId2() > 0) {
+        if (UserSession.getStoreId() > 0) {
             getSettleMoney();
             getStoreInfo(new HashMap<String, String>());
             getStoreOrderCount();
@@ -285,7 +285,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                                                 if (bean.getType() == 1) {
                                                     // Reads the flag that isStoreOrderChanged has just
                                                     // set to true for this user.
-                                                    bean.setHaveRedPoint(SpUtil.getBoolean(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", false));
+                                                    bean.setHaveRedPoint(SpUtil.getBoolean(UserSession.getUserId() + "HOME_SP_KEY_STORE_ORDER_NEW", false));
                                                 }
                                             }
                                             // The beans were changed in place, so the adapter has
@@ -406,8 +406,8 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                         // Permission states are only queried when the user lacks store or
                         // wholesale permission. Otherwise the labels from updateEntranceItems
                         // stand.
-                        if (!UserSession.isStorePermission2()
-                                || !UserSession.isWholesalePermission2()) {
+                        if (!UserSession.isStorePermission()
+                                || !UserSession.isWholesalePermission()) {
                             checkPermissions();
                         }
                         view.refreshBanner();
@@ -432,7 +432,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
      * to tolerate repeats.
      */
     private void checkRefreshComplete() {
-        if (UserSession.getStoreId2() > 0) {
+        if (UserSession.getStoreId() > 0) {
             if (memberInfoReady && settleReady && couponsReady && storeInfoReady && homeConfigReady)
                 view.refreshComplete();
         } else {
@@ -449,7 +449,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
      */
     public void checkPermissions() {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", String.valueOf(UserSession.getUserId2()));
+        map.put("userId", String.valueOf(UserSession.getUserId()));
         ModelPublic.checkPermission(view.getTag(), map, new SimpleCallBack() {
             @Override
             public void onResponse(BaseResponse response) {
@@ -462,15 +462,15 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                     PermissionCheckBean resultBean = response.getInfo();
                     for (EntranceBean bean : entranceBeans) {
                         if (bean.getType() == 1) {
-                            bean.setHavePermission(UserSession.isStorePermission2());
-                            if (UserSession.isStorePermission2()) {
+                            bean.setHavePermission(UserSession.isStorePermission());
+                            if (UserSession.isStorePermission()) {
                                 bean.setOffLine(StoreInfoUtil.isOfflineStatus());
                                 bean.setLabel(StoreInfoUtil.getOnlineStatusText());
                             } else
                                 bean.setLabel("未开通");
                         } else if (bean.getType() == 2) {
-                            bean.setHavePermission(UserSession.isWholesalePermission2());
-                            if (!UserSession.isWholesalePermission2())
+                            bean.setHavePermission(UserSession.isWholesalePermission());
+                            if (!UserSession.isWholesalePermission())
                                 bean.setLabel("多快好省");
                         } else if (bean.getType() == 3) {
                             bean.setHavePermission(StoreInfoUtil.isAuthenticated());
@@ -483,11 +483,11 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                         }
 
                         //运营
-                        if (!UserSession.isStorePermission2() && isReviewing(resultBean.getStateCode())) {
+                        if (!UserSession.isStorePermission() && isReviewing(resultBean.getStateCode())) {
                             if (bean.getType() == 1) {
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getStateCode()));
-                            } else if (bean.getType() == 2 && !UserSession.isWholesalePermission2()) {
+                            } else if (bean.getType() == 2 && !UserSession.isWholesalePermission()) {
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getPurchaseStateCode()));
                                 // Reviewing and rejected states stay enterable so the user can
@@ -496,8 +496,8 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                             }
                         }
                         //采购
-                        else if (!UserSession.isWholesalePermission2() && isReviewing(resultBean.getPurchaseStateCode())) {
-                            if (bean.getType() == 1 && !UserSession.isStorePermission2()) {
+                        else if (!UserSession.isWholesalePermission() && isReviewing(resultBean.getPurchaseStateCode())) {
+                            if (bean.getType() == 1 && !UserSession.isStorePermission()) {
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getStateCode()));
                                 bean.setCanEnter(isEnterableState(resultBean.getStateCode()));
@@ -505,7 +505,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getPurchaseStateCode()));
                             }
-                        } else if (!UserSession.isStorePermission2() && isRejected(resultBean.getStateCode())) {
+                        } else if (!UserSession.isStorePermission() && isRejected(resultBean.getStateCode())) {
                             if (bean.getType() == 1) {
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getStateCode()));
@@ -514,7 +514,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                             }
                         }
                         //采购
-                        else if (!UserSession.isWholesalePermission2() && isRejected(resultBean.getPurchaseStateCode())) {
+                        else if (!UserSession.isWholesalePermission() && isRejected(resultBean.getPurchaseStateCode())) {
                             if (bean.getType() == 2) {
                                 bean.setHavePermission(false);
                                 bean.setLabel(getStateLabel(resultBean.getPurchaseStateCode()));
@@ -575,17 +575,17 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
     private void updateEntranceItems() {
         for (EntranceBean bean : entranceBeans) {
             if (bean.getType() == 1) {
-                bean.setHavePermission(UserSession.isStorePermission2());
-                if (UserSession.isStorePermission2()) {
+                bean.setHavePermission(UserSession.isStorePermission());
+                if (UserSession.isStorePermission()) {
                     bean.setOffLine(StoreInfoUtil.isOfflineStatus());
                     bean.setLabel(StoreInfoUtil.getOnlineStatusText());
                 }
                 // The red point is restored from the per-user flag, so it survives app restarts
                 // until the store page is opened.
-                bean.setHaveRedPoint(SpUtil.getBoolean(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", false));
+                bean.setHaveRedPoint(SpUtil.getBoolean(UserSession.getUserId() + "HOME_SP_KEY_STORE_ORDER_NEW", false));
             } else if (bean.getType() == 2) {
-                bean.setHavePermission(UserSession.isWholesalePermission2());
-                if (!UserSession.isWholesalePermission2()) {
+                bean.setHavePermission(UserSession.isWholesalePermission());
+                if (!UserSession.isWholesalePermission()) {
                     bean.setLabel("多快好省");
                 }
                 if (bean.isCanEnter()) {
@@ -632,12 +632,12 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
      */
     public boolean isStoreOrderChanged(int storeOrderCount) {
         boolean isChanged = false;
-        int count = SpUtil.getIntWithDefault(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_COUNT", 0);
+        int count = SpUtil.getIntWithDefault(UserSession.getUserId() + "HOME_SP_KEY_STORE_ORDER_COUNT", 0);
 
         //订单总数大于0且与上次读到的订单总数不同时，认为是发生了新增
         if (storeOrderCount > 0 && storeOrderCount != count) {
-            SpUtil.putInt(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_COUNT", storeOrderCount);
-            SpUtil.putBoolean(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", true);
+            SpUtil.putInt(UserSession.getUserId() + "HOME_SP_KEY_STORE_ORDER_COUNT", storeOrderCount);
+            SpUtil.putBoolean(UserSession.getUserId() + "HOME_SP_KEY_STORE_ORDER_NEW", true);
             isChanged = true;
         }
 
@@ -691,8 +691,8 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                     }
                 });
             } else if (entrance.getType() == 2) {
-                LogUtils.debugTag("dev", "user purchase --" + UserSession.isWholesalePermission2());
-                if (UserSession.isWholesalePermission2()) {
+                LogUtils.debugTag("dev", "user purchase --" + UserSession.isWholesalePermission());
+                if (UserSession.isWholesalePermission()) {
                     getUserRole(2);
                 } else {
                     openPurchaseManage(false);
@@ -768,7 +768,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
     private void jumpToEntrance(EntranceBean bean) {
         if (bean.isCanEnter()) {
             if (bean.isHavePermission()) {
-                SpUtil.putBoolean(UserSession.getUserId2() + "HOME_SP_KEY_STORE_ORDER_NEW", false);
+                SpUtil.putBoolean(UserSession.getUserId() + "HOME_SP_KEY_STORE_ORDER_NEW", false);
                 context.startActivity(new Intent(context, StoreManageActivity.class));
             } else {
                 if (SpUtil.getBoolean("KEY_TYPE_LOGIN_STATUS", false)) {
@@ -948,7 +948,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
     @Override
     public void queryOrUpdateViewAgreementChanges(int operationType) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", "" + UserSession.getUserId2());
+        map.put("userId", "" + UserSession.getUserId());
         map.put("operationType", operationType);
         model.queryOrUpdateViewAgreementChanges(map, new com.lordera.qichechaoren_business.librarypublic.net.SimpleCallBack<Boolean>(true, context) {
             @Override

@@ -83,7 +83,7 @@ public class GsonRequest<T> extends Request<T> {
     public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> headers = new HashMap<>(super.getHeaders());
         String cookie = cookiePair(SESSION_ID, SuperUtils.getSessionId());
-        String userSession = UserSession.getSessionId2();
+        String userSession = UserSession.getSessionId();
         if (isEmptyValue(userSession)) {
             userSession = SuperUtils.getUSessionId();
         }

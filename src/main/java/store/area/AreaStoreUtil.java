@@ -155,7 +155,7 @@ public class AreaStoreUtil {
 	 * 加载账户归属地
 	 */
 	private void loadAccountArea(final double longitude, final double latitude){
-		if(UserSession.getStoreId2() > 0){
+		if(UserSession.getStoreId() > 0){
 			httpRequest.request(1, ApiUrls.getStoreByIdUrl, null, new JsonCallback<AccountResponse>() {
 				@Override
 				public void onResponse(AccountResponse obj) throws IOException {

@@ -51,7 +51,7 @@ public class SettleMoneyPresenter extends ActivityPresenter<SettleMoneyContract.
 
         // This request starts right after the rule query without waiting for its result. The two
         // results reach the view independently.
-        settleMoneyModel.sumSettleFlow(UserSession.getStoreId2(), new SimpleCallBack<SumSettleFlowResponse>() {
+        settleMoneyModel.sumSettleFlow(UserSession.getStoreId(), new SimpleCallBack<SumSettleFlowResponse>() {
             @Override
             protected void onSuccess(SumSettleFlowResponse response) {
                 view.getSumSettleFlow(response);

@@ -76,7 +76,7 @@ public class InvoiceNormalMakePresenter extends
       if (TextUtils.equals(params.get("channel"), "1")) {
         invoiceReqBean.setInvoiceTitle("个人");
       }
-      invoiceReqBean.setUserId(UserSession.getPurchaseId2());
+      invoiceReqBean.setUserId(UserSession.getPurchaseId());
       invoiceReqBean.setSource(2);
       invoiceReqBean.setUnitTaxnum(params.get("unitTaxnum"));
 

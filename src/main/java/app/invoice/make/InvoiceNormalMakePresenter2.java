@@ -65,7 +65,7 @@ public class InvoiceNormalMakePresenter2 extends ActivityPresenter<IInvoiceMakeC
         invoiceReqBean.setOrderIds(activity.getIntent().getStringArrayListExtra("ORDER_IDS_KEY"));
         invoiceReqBean.setInvoiceTitle(params.get("invoiceTitle"));
         invoiceReqBean.setReceiptId(activity.getIntent().getLongExtra("KEY_RECEIPT_ID", 0l));
-        invoiceReqBean.setUserId(UserSession.getPurchaseId2());
+        invoiceReqBean.setUserId(UserSession.getPurchaseId());
         invoiceReqBean.setSource(2);
         int channel = Integer.parseInt(params.get("channel"));
         invoiceReqBean.setChannel(channel);

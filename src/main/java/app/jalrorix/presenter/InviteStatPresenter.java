@@ -27,7 +27,7 @@ public class InviteStatPresenter implements IIntroduceUserContract.IPresenter {
 
     @Override
     public void getInviteStat() {
-        model.getInviteStat(UserSession.getUserId2(), new ICallBackV2<TwlResponse<InviteStatBean>>() {
+        model.getInviteStat(UserSession.getUserId(), new ICallBackV2<TwlResponse<InviteStatBean>>() {
             @Override
             public void onResponse(TwlResponse<InviteStatBean> response) {
                 // The view is updated only when the check passes. getInfo is passed as-is, without

@@ -42,7 +42,7 @@ public class InviteUserListPresenter implements IInstroduceUserManageContract.IP
         // A full reload always restarts at the first page.
         pageIndex = 1;
         // Sends both the logged-in user's id and the userId given to the constructor.
-        model.getInviteUsers(UserSession.getUserId2(), userId, pageIndex, AppConstants.DEFAULT_PAGE_SIZE_INT, new ICallBackV2<TwlResponse<InviteUserInfo>>() {
+        model.getInviteUsers(UserSession.getUserId(), userId, pageIndex, AppConstants.DEFAULT_PAGE_SIZE_INT, new ICallBackV2<TwlResponse<InviteUserInfo>>() {
             @Override
             public void onResponse(TwlResponse<InviteUserInfo> response) {
                 // completeList runs first in every outcome, so the list's loading state always
@@ -81,7 +81,7 @@ public class InviteUserListPresenter implements IInstroduceUserManageContract.IP
     public void getMoreInviteUserList() {
         // The page number advances before the request and is not reset on failure.
         pageIndex++;
-        model.getInviteUsers(UserSession.getUserId2(), userId, pageIndex, AppConstants.DEFAULT_PAGE_SIZE_INT, new ICallBackV2<TwlResponse<InviteUserInfo>>() {
+        model.getInviteUsers(UserSession.getUserId(), userId, pageIndex, AppConstants.DEFAULT_PAGE_SIZE_INT, new ICallBackV2<TwlResponse<InviteUserInfo>>() {
             @Override
             public void onResponse(TwlResponse<InviteUserInfo> response) {
                 view.completeList();

@@ -102,7 +102,7 @@ public class QuavaLioCreatePresenter implements IBCouponCreateContract.IBCouponC
         params.put("createPerson", UserSession.getUserName());
         params.put("beginTime", view.getBeginTime());
         params.put("endTime", view.getEndTime());
-        params.put("storeId", UserSession.getStoreId2()+"");
+        params.put("storeId", UserSession.getStoreId()+"");
 
         // couponPrice is sent only for a non-empty amount. Otherwise the key is left absent, or
         // left as the caller set it.

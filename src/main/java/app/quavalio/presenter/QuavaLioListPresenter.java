@@ -88,7 +88,7 @@ public class QuavaLioListPresenter implements IBCouponListContract.IBCouponListP
 
         // With no phone on the session, creation stops with a toast. The verification dialog below
         // is built around that number.
-        if (TextUtils.isEmpty(UserSession.getPhone3())) {
+        if (TextUtils.isEmpty(UserSession.getPhone())) {
             ToastUtil.showLongToast(activity, R.string.b_coupon_create_no_phone);
             return;
         }
@@ -109,8 +109,8 @@ public class QuavaLioListPresenter implements IBCouponListContract.IBCouponListP
                 // getInfo() is unboxed, so the reply must carry a non-null Boolean. The phone is
                 // checked again at reply time. If verification is required but no phone is set by
                 // then, the flow goes straight to creation.
-                if (response.getInfo() && !TextUtils.isEmpty(UserSession.getPhone3())) {
-                    SafeValidateUtil.createDialog(activity, UserSession.getPhone3())
+                if (response.getInfo() && !TextUtils.isEmpty(UserSession.getPhone())) {
+                    SafeValidateUtil.createDialog(activity, UserSession.getPhone())
                             .setTag(view.getTag())
                             .setOnClickListener(new SafeValidateUtil.OnClickListener() {
 

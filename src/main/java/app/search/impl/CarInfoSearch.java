@@ -32,7 +32,7 @@ public class CarInfoSearch implements ISearchResult {
         // instead of leaving the parameter out.
         requestParams.put("pageNo", String.valueOf(pageIndex));
         // The store comes from the current session and is read when each request is built.
-        requestParams.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        requestParams.put("storeId", String.valueOf(UserSession.getStoreId()));
         requestParams.put("keyWord", keyWord);
         new HttpRequest(TAG).request(
                 2,

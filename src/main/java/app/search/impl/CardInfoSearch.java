@@ -43,7 +43,7 @@ public class CardInfoSearch implements ISearchResult {
         requestParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         // A null pageIndex becomes the string "null" here.
         requestParams.put("pageNo", String.valueOf(pageIndex));
-        requestParams.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        requestParams.put("storeId", String.valueOf(UserSession.getStoreId()));
         requestParams.put("keyWord", keyWord);
         new HttpRequest(TAG).request(
                 2,

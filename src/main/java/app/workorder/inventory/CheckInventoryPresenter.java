@@ -29,7 +29,7 @@ public class CheckInventoryPresenter extends ActivityPresenter<CheckInventoryCon
         Map<String, Object> map = new HashMap<>();
         map.put("itemBatchCabinetCode", barcode);
         // The store id is sent as a String, built by concatenating it with an empty string.
-        map.put("storeId", UserSession.getStoreId2() + "");
+        map.put("storeId", UserSession.getStoreId() + "");
         model.queryItemBatch(map, new SimpleCallBack<CheckCodeBean>() {
 
             @Override

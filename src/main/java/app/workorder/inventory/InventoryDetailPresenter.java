@@ -45,7 +45,7 @@ public class InventoryDetailPresenter extends ActivityPresenter<InventoryDetailC
         Map<String, Object> map = new HashMap<>();
         // The inventory id and the store id are both sent as Strings.
         map.put("inventoryId", id);
-        map.put("storeId", UserSession.getStoreId2() + "");
+        map.put("storeId", UserSession.getStoreId() + "");
         model.queryInventoryById(map, new SimpleCallBack<InventoryDetailBean>(true, activity) {
             @Override
             protected void onSuccess(InventoryDetailBean inventoryDetailBean) {

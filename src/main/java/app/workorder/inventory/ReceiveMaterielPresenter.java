@@ -46,7 +46,7 @@ public class ReceiveMaterielPresenter extends ActivityPresenter<ReceiveMaterielC
     public void getStockItemApplyDetail(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        map.put("storeId", UserSession.getStoreId2() + "");
+        map.put("storeId", UserSession.getStoreId() + "");
         model.getStockItemApplyDetail(map, new SimpleCallBack<List<OutStockItemBean>>(true, activity) {
             @Override
             protected void onSuccess(List<OutStockItemBean> outStockItemBeens) {

@@ -83,7 +83,7 @@ public class AppServicesJobsTest {
         Intent login = shadowOf(setting).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(1, login.getIntExtra("LOGIN_BACK_TYPE", 0));
-        assertEquals(0, UserSession.getUserId2());
+        assertEquals(0, UserSession.getUserId());
         assertTrue(setting.isFinishing());
     }
 

@@ -84,7 +84,7 @@ public class StoreMoneyInvoiceJobsTest {
         final WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
                 AppHomeJobsTest.started(home, Tap.row(entrances, 1).findViewById(R.id.ll))).setup().get();
         Tap.tap(mall.findViewById(R.id.rb_order));
-        StubServerRule.waitUntil(UserSession::isWholesalePermission2);
+        StubServerRule.waitUntil(UserSession::isWholesalePermission);
         WeexH5Bridge.openTicketQualification();
         StubServerRule.waitUntil(() -> shadowOf(mall).peekNextStartedActivity() != null);
         return shadowOf(mall).getNextStartedActivity();
@@ -240,7 +240,7 @@ public class StoreMoneyInvoiceJobsTest {
         WeexPurchaseManageActivity mall = Robolectric.buildActivity(WeexPurchaseManageActivity.class,
                 AppHomeJobsTest.started(home, Tap.row(entrances, 1).findViewById(R.id.ll))).setup().get();
         // the mall page's invoice link (the bridge's openInvoiceList), once the store's wholesale right is known
-        StubServerRule.waitUntil(UserSession::isWholesalePermission2);
+        StubServerRule.waitUntil(UserSession::isWholesalePermission);
         WeexH5Bridge.openInvoiceList();
         InvoiceManagmentActivity entry = Robolectric.buildActivity(InvoiceManagmentActivity.class,
                 StoreHomeJobsTest.nextStarted(mall, InvoiceManagmentActivity.class)).setup().get();

@@ -213,8 +213,8 @@ public class UserSettingsJobsTest {
         assertTrue(text(about, R.id.tv_app).startsWith(about.getString(R.string.app_name)));
 
         open(settings, R.id.ll_customer_server, ShareZxingBitmapActivity.class);
-        StubServerRule.waitUntil(() -> ("https://qr.merchant.example/invite/" + UserSession.getUserId2())
-                .equals(SpUtil.getString("QR_CODE_URL_KEY" + UserSession.getUserId2())));
+        StubServerRule.waitUntil(() -> ("https://qr.merchant.example/invite/" + UserSession.getUserId())
+                .equals(SpUtil.getString("QR_CODE_URL_KEY" + UserSession.getUserId())));
 
         MessageSettingActivity push = open(settings, R.id.ll_message_notify, MessageSettingActivity.class);
         assertEquals(push.getString(R.string.message_open), text(push, R.id.tv_status));

@@ -420,7 +420,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
                 param.put("restore", String.valueOf(0));
                 break;
         }
-        param.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        param.put("storeId", String.valueOf(UserSession.getStoreId()));
         httpRequest.request(2, ApiUrls.stopBusinessSetUrl, param, new JsonCallback<TwlResponse<Boolean>>() {
 
             @Override

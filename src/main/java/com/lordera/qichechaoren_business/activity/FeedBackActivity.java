@@ -132,7 +132,7 @@ public class FeedBackActivity extends BaseActivity2 implements View.OnClickListe
         // Trimmed the same way as the empty check in onClick, so leading and trailing spaces are
         // never sent.
         params.put("content", contentEdit.getText().toString().trim());
-        params.put("phone", UserSession.getPhone3());
+        params.put("phone", UserSession.getPhone());
         params.put("model", Build.MODEL);
         params.put("os", Build.VERSION.RELEASE);
         // Width and height as returned by getScreenSize, e.g. 1080 and 1920 give "1080x1920".

@@ -131,9 +131,9 @@ public class MainActivity extends BaseActivity2 {
         // default of true makes a user with no stored entry count as new.
         if (SpUtil.getBoolean("SAVE_KEY_FIRST_LOGIN", false)) {
             showResetPasswordDialog();
-        } else if (SpUtil.getBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", true) && PurchaseUtil.requireAuthentication(activity, false)) {
+        } else if (SpUtil.getBoolean(UserSession.getUserId() + "SAVE_KEY_FIRST_USE", true) && PurchaseUtil.requireAuthentication(activity, false)) {
             showGudieDialog();
-            SpUtil.putBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", false);
+            SpUtil.putBoolean(UserSession.getUserId() + "SAVE_KEY_FIRST_USE", false);
         }
     }
 
@@ -144,12 +144,12 @@ public class MainActivity extends BaseActivity2 {
     private void checkStartupGuide() {
         if (SpUtil.getBoolean("SAVE_KEY_FIRST_LOGIN", false)) {
             showResetPasswordDialog();
-        } else if (SpUtil.getBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", true)
+        } else if (SpUtil.getBoolean(UserSession.getUserId() + "SAVE_KEY_FIRST_USE", true)
                 && PurchaseUtil.requireAuthentication(activity, false)) {
             showGudieDialog();
             // Cleared as soon as the guide is shown, so closing the app mid-guide does not show it
             // again for this user.
-            SpUtil.putBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", false);
+            SpUtil.putBoolean(UserSession.getUserId() + "SAVE_KEY_FIRST_USE", false);
         } else {
             requestAppConfig();
         }

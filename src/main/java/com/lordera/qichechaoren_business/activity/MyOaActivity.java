@@ -59,7 +59,7 @@ public class MyOaActivity extends BaseActivity2{
     private void loadData(){
         RequestParams params = new RequestParams();
         // The user id is sent as a string built by concatenation with "".
-        params.put("id", ""+UserSession.getUserId2());
+        params.put("id", ""+UserSession.getUserId());
         HttpUtil.getInstance(this).post(HttpMethod.performanceUrl, params, new TwlJsonHttpResponseHandler() {
             @Override
             public void handleFailure(int statusCode, Header[] headers, String jsonStr, Throwable throwable) {

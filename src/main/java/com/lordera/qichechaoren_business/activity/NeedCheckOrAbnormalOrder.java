@@ -186,7 +186,7 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
         switch (activityType) {
             case 211:
                 // Only the 211 list sends storeId.
-                params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+                params.put("storeId", String.valueOf(UserSession.getStoreId()));
                 sendRequest(params, ApiUrls.ABNORMAL_ORDER_LIST);
                 break;
             case 212:

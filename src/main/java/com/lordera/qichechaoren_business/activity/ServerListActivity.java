@@ -80,7 +80,7 @@ public class ServerListActivity extends BaseActivity2{
 
     private void loadServerList(){
         RequestParams params = new RequestParams();
-        params.put("storeId", UserSession.getStoreId2());
+        params.put("storeId", UserSession.getStoreId());
         HttpUtil.getInstance(context).post(HttpMethod.serversUrl, params, new TwlJsonHttpResponseHandler() {
             @Override
             public void handleFailure(int statusCode, Header[] headers, String jsonStr, Throwable throwable) {

@@ -330,7 +330,7 @@ public class SettleFinaceActivity_new extends BaseActivity2 implements
 	 */
 	private void requestApplyInfo() {
 		RequestParams params = new RequestParams();
-		params.put("storeId", UserSession.getStoreId2());
+		params.put("storeId", UserSession.getStoreId());
 		HttpUtil.getInstance(context).get(
 				HttpMethod.clearConfirmUrl, params,
 				new TwlJsonHttpResponseHandler() {
@@ -373,7 +373,7 @@ public class SettleFinaceActivity_new extends BaseActivity2 implements
 	 */
 	private void confirmWithdraw(Integer storeId, String content) {
 		RequestParams params = new RequestParams();
-		params.put("storeId", UserSession.getStoreId2());
+		params.put("storeId", UserSession.getStoreId());
 		HttpUtil.getInstance(context).get(
 				HttpMethod.clearAskUrl, params,
 				new TwlJsonHttpResponseHandler() {
@@ -413,7 +413,7 @@ public class SettleFinaceActivity_new extends BaseActivity2 implements
 		// Every response path ends in showEmptyState, which turns swiping back on.
 		setLoading(true);
 		RequestParams params = new RequestParams();
-		params.put("storeId", UserSession.getStoreId2());
+		params.put("storeId", UserSession.getStoreId());
 		// pageNo is read here, at call time, so a later increment in onLoadNext does not change a
 		// request that has already been built.
 		params.put("pageNo", pageNo);

@@ -160,7 +160,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
      */
     final void requestStoreInfo(Integer storeId, String storeToken) {
         Map<String, String> params = new HashMap<>();
-        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId()));
         // The signed URL carries the storeId taken from StoreUtil, and its tag matches the one
         // cancelled in onDestroy.
         String url = SignUtil.signUrl(params,ApiUrl.STORE_INFO);

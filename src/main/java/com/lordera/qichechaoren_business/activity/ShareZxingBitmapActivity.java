@@ -66,7 +66,7 @@ public class ShareZxingBitmapActivity extends BaseActManagmentActivity implement
 
         // The cache key includes the user id, so switching accounts never shows another user's
         // code.
-        String qrCodeUrl = SpUtil.getString("QR_CODE_URL_KEY" + UserSession.getUserId2());
+        String qrCodeUrl = SpUtil.getString("QR_CODE_URL_KEY" + UserSession.getUserId());
         if (TextUtils.isEmpty(qrCodeUrl)) {
             // The network is used only when nothing is cached. presenter must already be set by
             // initPresenter at this point.
@@ -92,7 +92,7 @@ public class ShareZxingBitmapActivity extends BaseActManagmentActivity implement
     @Override
     public void showQrCode(String qrCode) {
         // The URL is cached before display, so the next visit skips the request.
-        SpUtil.putString("QR_CODE_URL_KEY" + UserSession.getUserId2(), qrCode);
+        SpUtil.putString("QR_CODE_URL_KEY" + UserSession.getUserId(), qrCode);
         ImageUtils.loadImage(context, qrCode, zxingIv, UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, 150), UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, 150));
     }
 }

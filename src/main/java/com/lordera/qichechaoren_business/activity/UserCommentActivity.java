@@ -223,7 +223,7 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
         // re-enabled on success or error.
         setRefreshingState(true);
         Map<String, String> map = new HashMap<String, String>();
-        map.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        map.put("storeId", String.valueOf(UserSession.getStoreId()));
         map.put("commentType", String.valueOf(commentType));
         map.put("onefenlei", oneLevelCategory);
         // The second-level key is left out entirely when empty, not sent as an empty value.

@@ -253,12 +253,12 @@ public class VcodeHistoryActivity extends BaseActivity2 implements SwipeRefreshL
 		// page/num for the list.
 		if (searching && !StringUtils.isBlank(keyword)) {
 			url = ApiUrls.HISTORY_SEARCH;
-			params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+			params.put("storeId", String.valueOf(UserSession.getStoreId()));
 			params.put("no", keyword);
 			params.put("pageNo", String.valueOf(pageNo));
 			params.put("pageSize", String.valueOf(ActConstants.PAGE_SIZE));
 		} else {
-			params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+			params.put("storeId", String.valueOf(UserSession.getStoreId()));
 			params.put("timeType", String.valueOf(timeType));
 			if ("-1".equals(typeId)) {
 				typeId = "0";

@@ -441,7 +441,7 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
             //请求体
             Map<String, String> params = new HashMap<>();
             params.put("smsCode", code.trim());
-            params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+            params.put("storeId", String.valueOf(UserSession.getStoreId()));
             //拼装链接
             String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.VERIFY_CODE);
             GsonRequest verifyOrderRequest = new GsonRequest<>(
@@ -655,7 +655,7 @@ public class HomeFragment extends BaseFragment implements ModuleClickListener {
         switch (id) {
             case 161:
                 intent = new Intent(getActivity(), SettleMoneyActivity.class);
-                intent.putExtra("storeId", UserSession.getStoreId2());
+                intent.putExtra("storeId", UserSession.getStoreId());
                 break;
             case 162:
                 intent = new Intent(getActivity(), AggregationProductActivity.class);

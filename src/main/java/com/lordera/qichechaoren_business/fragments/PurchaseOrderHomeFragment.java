@@ -161,10 +161,10 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
             LogUtil.log(TAG, e.getMessage());
         }
         // The authorization view is shown again on every resume while the store is unauthorized.
-        if (!UserSession.isWholesalePermission2()) {
+        if (!UserSession.isWholesalePermission()) {
             adView = authorViewManager.getView();
             mRl_parent.addView(adView);
-            if (authorViewManager != null && adView != null && !UserSession.isWholesalePermission2()) {
+            if (authorViewManager != null && adView != null && !UserSession.isWholesalePermission()) {
                 authorViewManager.loadData();
             }
         }
@@ -541,7 +541,7 @@ public class PurchaseOrderHomeFragment extends BaseFragment implements View.OnCl
         // autoRefresh() run on the UI thread.
         if (event != null
                 && event.status == 1
-                && UserSession.isWholesalePermission2()) {
+                && UserSession.isWholesalePermission()) {
             rootView.post(new Runnable() {
                 @Override
                 public void run() {

@@ -46,7 +46,7 @@ public class UserFragment extends BaseFragment {
 
     void afterViews() {
         primaryText.setText(UserSession.getUserName());
-        secondaryText.setText(UserSession.getStoreName2());
+        secondaryText.setText(UserSession.getStoreName());
     }
 
     void onActionClick() {

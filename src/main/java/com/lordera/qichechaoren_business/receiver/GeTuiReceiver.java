@@ -59,7 +59,7 @@ public class GeTuiReceiver extends BroadcastReceiver {
                 // Rebinds the alias only for a non-empty id that differs from the stored one, so
                 // repeated delivery of the same id is a no-op.
                 if (!TextUtils.isEmpty(cid) && !cid.equals(SharedPrefsUtil.getString(context, "GETUI_CLIENT_ID", ""))) {
-                    PushUtil.bindAlias(context, UserSession.getUserId2() + "");
+                    PushUtil.bindAlias(context, UserSession.getUserId() + "");
                     // Stored after binding, so the next different id still triggers a rebind.
                     SharedPrefsUtil.putString2(context, "GETUI_CLIENT_ID", cid);
                 }

@@ -70,7 +70,7 @@ public class PushIntentService extends GTIntentService {
         // The alias is rebound only for a non-empty client id that differs from the last saved
         // one.
         if (!TextUtils.isEmpty(clientid) && !clientid.equals(SharedPrefsUtil.getString(context, "GETUI_CLIENT_ID", ""))) {
-            PushUtil.bindAlias(context, UserSession.getUserId2() + "");
+            PushUtil.bindAlias(context, UserSession.getUserId() + "");
             // Saved after binding, so an id is only remembered once bindAlias has been called for
             // it.
             SharedPrefsUtil.putString2(context, "GETUI_CLIENT_ID", clientid);

@@ -179,7 +179,7 @@ public class ServiceRemindActivity extends BaseActivity
 		});
 		tvUploadHelp.setText(Html.fromHtml(getString(R.string.upload_rule)));
 		tv_store_name.setText(String.format(getString(R.string.by_store_name),
-				TextUtils.isEmpty(UserSession.getStoreName2()) ? "" : UserSession.getStoreName2()));
+				TextUtils.isEmpty(UserSession.getStoreName()) ? "" : UserSession.getStoreName()));
 		orderNo = getIntent().getStringExtra("KEY_ORDER_NO");
 		loadingDialog = new LoadingDialog(mContext);
 		initKeyboardPopup();
@@ -570,13 +570,13 @@ public class ServiceRemindActivity extends BaseActivity
 				getUploadReportBean().setServerImages(photoBean.getNetWorkPath());
 			}
 		}
-		getUploadReportBean().setUserId(UserSession.getUserId2());
-		getUploadReportBean().setStoreId(UserSession.getStoreId2());
-		getUploadReportBean().setStoreName(UserSession.getStoreName2());
+		getUploadReportBean().setUserId(UserSession.getUserId());
+		getUploadReportBean().setStoreId(UserSession.getStoreId());
+		getUploadReportBean().setStoreName(UserSession.getStoreName());
 		getUploadReportBean().setReportId(getDetecReportBean().getReportId());
 		getUploadReportBean().setOrderNo(orderNo);
-		getUploadReportBean().getStoreInfoRO().setStoreId(UserSession.getStoreId2());
-		getUploadReportBean().getStoreInfoRO().setStoreName(UserSession.getStoreName2());
+		getUploadReportBean().getStoreInfoRO().setStoreId(UserSession.getStoreId());
+		getUploadReportBean().getStoreInfoRO().setStoreName(UserSession.getStoreName());
 		getUploadReportBean().setNextUpkeepDate(tvDate.getText().toString());
 		// Joins province and code, so "A" and "1234567" give "A1234567".
 		getUploadReportBean().getCarInfoRO().setLicense(String.format("%s%s",

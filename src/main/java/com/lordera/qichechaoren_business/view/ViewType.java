@@ -140,7 +140,7 @@ public class ViewType extends LinearLayout implements ViewBaseAction {
             bindData(items_array,type);
         } else {
             RequestParams requestParams = new RequestParams();
-            requestParams.put("storeId",UserSession.getStoreId2());
+            requestParams.put("storeId",UserSession.getStoreId());
             requestParams.put("model",model);
             requestParams.put("busiFlag",busiFlag);
             HttpUtil.getInstance(context).get(HttpMethod.yzServerUrl,requestParams, (JsonHttpResponseHandler) new ViewType$3(this, model, items_array, type));

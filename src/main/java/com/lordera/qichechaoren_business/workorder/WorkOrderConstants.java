@@ -4,7 +4,7 @@ import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
 
 /**
  * WORK_ORDER_TIP_SHOW_SP_KEY is built once, when this class first loads, by adding
- * LoginSession.getUserId2() to the prefix. For user "123" it is "SP_KEY_4_WORK_ORDER_TIP_SHOW123",
+ * UserSession.getUserId() to the prefix. For user "123" it is "SP_KEY_4_WORK_ORDER_TIP_SHOW123",
  * and it keeps that suffix until the process ends.
  */
 public class WorkOrderConstants {
@@ -49,7 +49,7 @@ public class WorkOrderConstants {
     /**
      * 小费提示标识
      */
-    public static final String WORK_ORDER_TIP_SHOW_SP_KEY = "SP_KEY_4_WORK_ORDER_TIP_SHOW" + UserSession.getUserId2();
+    public static final String WORK_ORDER_TIP_SHOW_SP_KEY = "SP_KEY_4_WORK_ORDER_TIP_SHOW" + UserSession.getUserId();
 
     /**
      * 小费提示请求码

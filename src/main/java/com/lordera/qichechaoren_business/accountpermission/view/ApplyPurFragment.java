@@ -213,8 +213,8 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
     purPicSelected = false;
     // Prefilled from the session. The field is locked when the session has a name and editable
     // when it is empty.
-    mEtStoreName.setText(UserSession.getStoreName2());
-    if (!StringUtils.isEmpty(UserSession.getStoreName2())){
+    mEtStoreName.setText(UserSession.getStoreName());
+    if (!StringUtils.isEmpty(UserSession.getStoreName())){
 		disableEdit(mEtStoreName);
 	}else{
 		enableEdit(mEtStoreName);

@@ -224,8 +224,8 @@ public class ApplyStoreFragment extends BaseApplyFragment
     imageHeight = DimenUtil.dp2px(getActivity(), 180);
     imageWidth = DimenUtil.dp2px(getActivity(), 92);
     isPurPic = false;
-    mEtStoreName.setText(UserSession.getStoreName2());
-    if (!StringUtils.isEmpty(UserSession.getStoreName2())) {
+    mEtStoreName.setText(UserSession.getStoreName());
+    if (!StringUtils.isEmpty(UserSession.getStoreName())) {
       lockEditText(mEtStoreName);
     } else {
       unlockEditText(mEtStoreName);

@@ -201,9 +201,9 @@ public class ApplyAuthorActivity extends BaseActivity2 implements View.OnClickLi
         isPurchaseImage = false;
         mEtApplyName.addTextChangedListener(textWatcher);
         mEtApplyPhone.addTextChangedListener(textWatcher);
-        mEtStoreName.setText(UserSession.getStoreName2());
+        mEtStoreName.setText(UserSession.getStoreName());
         // A known store name is locked; otherwise the user types one.
-        if (!StringUtils.isEmpty(UserSession.getStoreName2())) {
+        if (!StringUtils.isEmpty(UserSession.getStoreName())) {
             setupReadOnly(mEtStoreName);
         } else {
             setupEditable(mEtStoreName);

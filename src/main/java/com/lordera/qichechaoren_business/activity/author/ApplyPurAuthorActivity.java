@@ -175,10 +175,10 @@ public class ApplyPurAuthorActivity extends ImageCache implements View.OnClickLi
         imgHeight = DimenUtil.dip2px(context, 92);
         purSelected = false;
 
-        mEtStoreName.setText(UserSession.getStoreName2());
+        mEtStoreName.setText(UserSession.getStoreName());
 
         // A store name already in the session is shown read-only; otherwise the user types it.
-        if (!StringUtils.isEmpty(UserSession.getStoreName2())) {
+        if (!StringUtils.isEmpty(UserSession.getStoreName())) {
             disableEditText(mEtStoreName);
         } else {
             enableEditText(mEtStoreName);

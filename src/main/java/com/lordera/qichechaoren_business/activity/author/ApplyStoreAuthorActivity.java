@@ -208,9 +208,9 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
         imageWidth = DimenUtil.dp2px(context, 180);
         imageHeight = DimenUtil.dp2px(context, 92);
         isPurchasePic = false;
-        mEtStoreName.setText(UserSession.getStoreName2());
+        mEtStoreName.setText(UserSession.getStoreName());
         // A store name already known to the session is locked. Only an empty one can be typed.
-        if (!StringUtils.isEmpty(UserSession.getStoreName2())) {
+        if (!StringUtils.isEmpty(UserSession.getStoreName())) {
             disableEditText(mEtStoreName);
         } else {
             enableEditText(mEtStoreName);
@@ -565,7 +565,7 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
             submitPurchaseImage();
         } else {
             RequestApplyStoreBean bean = new RequestApplyStoreBean();
-            bean.setStoreId((long) UserSession.getStoreId2());
+            bean.setStoreId((long) UserSession.getStoreId());
             RequestApplyBaseBean.StoreBusinessExtRo examineModel =
                     new RequestApplyBaseBean.StoreBusinessExtRo("AUTHENTICATION");
             bean.setStoreName(mEtStoreName.getText().toString());

@@ -57,7 +57,7 @@ public class ActListAdapter extends RecyclerView.Adapter<SuperActItemHolder> imp
 
     @Override
     public void actOff(String actId) {
-        model.actOff(actId, UserSession.getPhone3(), String.valueOf(UserSession.getStoreId2()), new ICallBack<OffResponse>() {
+        model.actOff(actId, UserSession.getPhone(), String.valueOf(UserSession.getStoreId()), new ICallBack<OffResponse>() {
             @Override
             public void onResponse(OffResponse response) {
                 if (!ResponseUtil.checkResponse(context, response)) {
@@ -75,7 +75,7 @@ public class ActListAdapter extends RecyclerView.Adapter<SuperActItemHolder> imp
 
     @Override
     public void actAgree(String actId) {
-        model.actAgree(actId, UserSession.getPhone3(), new ICallBackV2<BaseResponse>() {
+        model.actAgree(actId, UserSession.getPhone(), new ICallBackV2<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response) {
                 if (!ResponseUtil.checkResponse(context, response)) {

@@ -175,7 +175,7 @@ public class SettleMoneyActivity extends BaseActivity2 implements View.OnClickLi
 
     final void loadSettleList(Integer page, String strParam) {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId()));
         String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.SETTLE_LIST);
         GsonRequest<SettleMoneyResponse> request =
                 new GsonRequest(url, new TypeToken<SettleMoneyResponse>() {

@@ -281,7 +281,7 @@ public class GoodsModelImpl implements IGoodsModel {
         Map<String , String > map = new HashMap<>();
         map.put("goodsId", goodsId);
         // createPserson comes from the current UserSession, not from the caller.
-        map.put("createPserson", UserSession.getPhone3());
+        map.put("createPserson", UserSession.getPhone());
 
         new HttpRequest(TAG).request(2, ApiUrls.collectGoodsUrl, map, new JsonCallback<TwlResponse<Integer>>() {
             @Override
@@ -300,7 +300,7 @@ public class GoodsModelImpl implements IGoodsModel {
     public void goodUnCoolect(String goodsId, final ICallBack<TwlResponse<Integer>> callBack) {
         Map<String , String > map = new HashMap<>();
         map.put("goodsId", goodsId);
-        map.put("createPserson", UserSession.getPhone3());
+        map.put("createPserson", UserSession.getPhone());
         new HttpRequest(TAG).request(2, ApiUrls.cancelCollectionUrl, map, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onFailure(Exception e) {

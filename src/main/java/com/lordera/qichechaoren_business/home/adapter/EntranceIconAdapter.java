@@ -140,7 +140,7 @@ public class EntranceIconAdapter extends RecyclerView.Adapter<EntranceIconAdapte
         });
 
         //type为2且有权限时，展示为门店采购
-        if(entranceItem.getType()==2&&entranceItem.isHavePermission()&& UserSession.isRetailPermission2()){
+        if(entranceItem.getType()==2&&entranceItem.isHavePermission()&& UserSession.isRetailPermission()){
                 // Runs last, so it overrides the label, red point and name set above. INVISIBLE
                 // keeps their space.
                 holder.tvLabel.setVisibility(View.INVISIBLE);

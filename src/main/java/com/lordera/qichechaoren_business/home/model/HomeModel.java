@@ -86,7 +86,7 @@ public class HomeModel implements IHomeContract.IHomeModel {
         Map<String, Object> params = new HashMap<>();
         params.put("pageSize", pageSize);
         params.put("siteId", ApiUrls.getEnvironmentCode());
-        params.put("userId", UserSession.getStoreId2());
+        params.put("userId", UserSession.getStoreId());
         // A new HttpRequest is built per call with this model's tag. Failure exceptions reach the
         // callback as-is, and any response is passed through without inspecting its contents.
         new HttpRequest(tag).request(2, ApiUrls.newsListByBgroupUrl, params, new JsonCallback<TwlResponse<List<HomeNewsBean>>>() {

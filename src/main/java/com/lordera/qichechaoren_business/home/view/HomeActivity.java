@@ -211,9 +211,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         // The first-use flag is kept per user id, so each account sees the guide once. While
         // guideIsShowing is true, the ad dialog is built but not shown; CLOSE_GUIDE shows it
         // later.
-        if (SpUtil.getBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", true)) {
+        if (SpUtil.getBoolean(UserSession.getUserId() + "SAVE_KEY_FIRST_USE", true)) {
             guideIsShowing = true;
-            SpUtil.putBoolean(UserSession.getUserId2() + "SAVE_KEY_FIRST_USE", false);
+            SpUtil.putBoolean(UserSession.getUserId() + "SAVE_KEY_FIRST_USE", false);
             showGuideDialog();
         }
         mPresenter.refreshHome();
@@ -598,7 +598,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     public void refreshUserInfo() {
         ImageLoader.loadImage(mContext, MemberInfoCache.getFace2(), ivUserLogo, false, R.drawable.user_icon, R.drawable.user_icon);
         // An empty store name falls back to the placeholder text.
-        tvStoreName.setText(TextUtils.isEmpty(UserSession.getStoreName2()) ? "求门店名" : UserSession.getStoreName2());
+        tvStoreName.setText(TextUtils.isEmpty(UserSession.getStoreName()) ? "求门店名" : UserSession.getStoreName());
         if (!TextUtils.isEmpty(UserSession.getUserName())) {
             tvUserName.setText(getResources().getString(R.string.title_my_account) + UserSession.getUserName());
         } else {

@@ -143,9 +143,9 @@ public class InvoiceListActivity extends BaseActivity implements InvoiceContract
         mToolBar.setNavigationOnClickListener(new BackClickListener(this));
         // The tip is shown once per store: the key includes the store id and is set to false right
         // after showing.
-        if (SpUtil.getBoolean("FIRST_MAKE_INVOICE_KEY" + UserSession.getStoreId2(), true)) {
+        if (SpUtil.getBoolean("FIRST_MAKE_INVOICE_KEY" + UserSession.getStoreId(), true)) {
             showFirstMakeTipDialog();
-            SpUtil.putBoolean("FIRST_MAKE_INVOICE_KEY" + UserSession.getStoreId2(), false);
+            SpUtil.putBoolean("FIRST_MAKE_INVOICE_KEY" + UserSession.getStoreId(), false);
         }
 
         toolbarRightTv.setVisibility(View.VISIBLE);

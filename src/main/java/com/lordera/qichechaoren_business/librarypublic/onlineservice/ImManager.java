@@ -59,7 +59,7 @@ public class ImManager {
      */
     public void requestChatInfo(final Context context, final YWIMCommodityItem commodityItem) {
         Map<String, Object> params = new HashMap<>();
-        params.put("accountNo", UserSession.getPhone3());
+        params.put("accountNo", UserSession.getPhone());
         params.put("busyType", 2);
 
         new HttpRequest(TAG).request(2, ApiUrls.imAccountUrl, params, new JsonCallback<TwlResponse<YWIMUserInfo>>() {

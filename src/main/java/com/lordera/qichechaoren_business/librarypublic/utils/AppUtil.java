@@ -364,7 +364,7 @@ public class AppUtil {
     }
 
     public static void logout(Context context) {
-        PushUtil.unbindAlias(context, UserSession.getUserId2() + "", true);
+        PushUtil.unbindAlias(context, UserSession.getUserId() + "", true);
         GrowingIOUtils.setUserId("");
         UserSession.clearSession();
     }

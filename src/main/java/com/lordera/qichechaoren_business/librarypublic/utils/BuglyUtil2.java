@@ -47,7 +47,7 @@ public class BuglyUtil2 {
      * 统一记录接口错误信息
      */
     public static void logBuglyError( String content ){
-        StringBuilder sb = new StringBuilder( String.valueOf( UserSession.getUserId2() ) );
+        StringBuilder sb = new StringBuilder( String.valueOf( UserSession.getUserId() ) );
         sb.append( " ;   Msg = " );
         if( !TextUtils.isEmpty( content ) ){
             sb.append( content );

@@ -28,7 +28,7 @@ public class PurchaseUtil {
      * only when showToast is set.
      */
     public static boolean requireAuthentication(Context context, boolean showToast) {
-        if (!UserSession.isStorePermission2()) {
+        if (!UserSession.isStorePermission()) {
             if (showToast) {
                 ToastUtil.showToast(context, UiUtils.getString4(context,R.string.only_store_hint));
             }
@@ -38,7 +38,7 @@ public class PurchaseUtil {
     }
 
     public static boolean requirePurchase(Context context, boolean showToast) {
-        if (!UserSession.isWholesalePermission2()) {
+        if (!UserSession.isWholesalePermission()) {
             if (showToast) {
                 ToastUtil.showToast(context, UiUtils.getString4(context,R.string.only_purchase_hint));
             }

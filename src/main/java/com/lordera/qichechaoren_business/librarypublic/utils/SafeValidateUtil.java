@@ -474,7 +474,7 @@ public class SafeValidateUtil {
             if (TextUtils.isEmpty(phone)) {
                 // Falls back to the logged-in phone. If that is empty too, the previous phone and
                 // text are kept, which is null right after construction.
-                phone = UserSession.getPhone3();
+                phone = UserSession.getPhone();
             }
             if (!TextUtils.isEmpty(phone)) {
                 this.phone = phone;

@@ -14,7 +14,7 @@ public class StoreInfoUtil {
     public static StoreInfoBean loadStoreInfo() {
         // The key includes the user id, so each user has a separate record. A missing or
         // unparsable record yields an empty bean, and getters then return its defaults.
-        String staffString = SpUtil.getString("SP_KEY_STORE_INFO"+UserSession.getUserId2());
+        String staffString = SpUtil.getString("SP_KEY_STORE_INFO"+UserSession.getUserId());
         StoreInfoBean fromJson = GsonUtils.fromJson(staffString, StoreInfoBean.class);
         if(fromJson!=null){
             storeInfo = GsonUtils.fromJson(staffString, StoreInfoBean.class);
@@ -30,7 +30,7 @@ public class StoreInfoUtil {
      */
     public static void saveStoreInfo(StoreInfoBean newStoreInfo) {
         String staffString = GsonUtils.toJson(newStoreInfo);
-        SpUtil.putString("SP_KEY_STORE_INFO"+UserSession.getUserId2(), staffString);
+        SpUtil.putString("SP_KEY_STORE_INFO"+UserSession.getUserId(), staffString);
     }
 
     public static String getStoreId() {

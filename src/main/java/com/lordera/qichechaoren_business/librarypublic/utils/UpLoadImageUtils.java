@@ -56,12 +56,12 @@ public class UpLoadImageUtils {
                 .addHeader("Source", "1")
                 .addHeader("Channel", AppUtil.getChannel(InitManager.getApplication()))
                 .addHeader("IMEI", AppUtil.getDeviceId2(InitManager.getApplication()))
-                .addHeader("storeId", "" + UserSession.getStoreId2())
-                .addHeader("UserId", "" + UserSession.getUserId2())
+                .addHeader("storeId", "" + UserSession.getStoreId())
+                .addHeader("UserId", "" + UserSession.getUserId())
                 .addHeader("Version", AppUtil.getVersionName(InitManager.getApplication()))
                 .addHeader("Net", "" + NetworkUtil.getNetworkType(InitManager.getApplication()))
                 .addHeader("Token", API_TOKEN)
-                .addHeader("SessionId", "" + UserSession.getSessionId2())
+                .addHeader("SessionId", "" + UserSession.getSessionId())
                 .post(requestBody)
                 .build();
         try {

@@ -16,11 +16,11 @@ public class UserInfoUtil extends UserSession {
     }
 
     public static boolean isStoreUser() {
-        return isStorePermission2();
+        return isStorePermission();
     }
 
     public static boolean isPurchaseUser() {
-        return isWholesalePermission2();
+        return isWholesalePermission();
     }
 
     /**

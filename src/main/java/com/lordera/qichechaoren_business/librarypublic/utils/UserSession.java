@@ -91,7 +91,7 @@ public class UserSession {
         loginUser.setIsLogin(isLogin);
     }
 
-    public static String getSessionId2(){
+    public static String getSessionId(){
         ensureLoaded();
         return loginUser.getSessionId();
     }
@@ -100,7 +100,7 @@ public class UserSession {
         loginUser.setSessionId(sessionId);
     }
 
-    public static long getPurchaseId2(){
+    public static long getPurchaseId(){
         ensureLoaded();
         return loginUser.getPurchaseId();
     }
@@ -109,7 +109,7 @@ public class UserSession {
         loginUser.setPurchaseId(purchaseId);
     }
 
-    public static int getUserId2(){
+    public static int getUserId(){
         ensureLoaded();
         return loginUser.getUserId();
     }
@@ -118,7 +118,7 @@ public class UserSession {
         loginUser.setUserId(userId);
     }
 
-    public static boolean isStorePermission2(){
+    public static boolean isStorePermission(){
         ensureLoaded();
         return loginUser.isStorePermission();
     }
@@ -127,7 +127,7 @@ public class UserSession {
         loginUser.setStorePermission(isStorePermission);
     }
 
-    public static boolean isWholesalePermission2(){
+    public static boolean isWholesalePermission(){
         ensureLoaded();
         return loginUser.isWholesalePermission();
     }
@@ -136,7 +136,7 @@ public class UserSession {
         loginUser.setWholesalePermission(isWholesalePermission);
     }
 
-    public static boolean isRetailPermission2(){
+    public static boolean isRetailPermission(){
         return SpUtil.getBoolean("retail_permission", false);
     }
 
@@ -162,12 +162,12 @@ public class UserSession {
         loginUser.setNickName(userName);
     }
 
-    public static String getStoreName2(){
+    public static String getStoreName(){
         ensureLoaded();
         return loginUser.getStoreName();
     }
 
-    public static String getCooperationType3(){
+    public static String getCooperationType(){
         ensureLoaded();
         return loginUser.getCooperation_type();
     }
@@ -176,7 +176,7 @@ public class UserSession {
         loginUser.setCooperation_type(cooperationType);
     }
 
-    public static int getIsOnline3(){
+    public static int getIsOnline(){
         ensureLoaded();
         return loginUser.getIsOnline();
     }
@@ -189,7 +189,7 @@ public class UserSession {
         loginUser.setStoreName(userName);
     }
 
-    public static int getStoreId2(){
+    public static int getStoreId(){
         ensureLoaded();
         return loginUser.getStoreId();
     }
@@ -198,7 +198,7 @@ public class UserSession {
         loginUser.setStoreId(storeId);
     }
 
-    public static String getPhone3(){
+    public static String getPhone(){
         ensureLoaded();
         return loginUser.getPhone();
     }
@@ -207,7 +207,7 @@ public class UserSession {
         loginUser.setPhone(phone);
     }
 
-    public static String getProvinceAbbre2(){
+    public static String getProvinceAbbre(){
         ensureLoaded();
         return loginUser.getProvinceAbbre();
     }
@@ -224,46 +224,18 @@ public class UserSession {
         return loginUser.isHasSaas();
     }
 
-    public static int getUserId() {
-        return getUserId2();
-    }
-
-    public static int getStoreId() {
-        return getStoreId2();
-    }
-
-    public static String getStoreName() {
-        return getStoreName2();
-    }
-
-    public static long getPurchaseId() {
-        return getPurchaseId2();
-    }
-
-    public static String getSessionId() {
-        return getSessionId2();
-    }
-
     /**
      * The session id, which the web pages take as the login token.
      */
     public static String getToken() {
-        return getSessionId2();
-    }
-
-    public static boolean isStorePermission() {
-        return isStorePermission2();
-    }
-
-    public static boolean isWholesalePermission() {
-        return isWholesalePermission2();
+        return getSessionId();
     }
 
     /**
      * The phone of the signed-in account, offered as the contact number.
      */
     public static String getContactPhone() {
-        return getPhone3();
+        return getPhone();
     }
 
     /**
@@ -271,7 +243,7 @@ public class UserSession {
      */
     public static void setIsOnline2(int isOnline) {
         setIsOnline(isOnline);
-        SpUtil.putInt("KEY_STORE_ONLINE" + getUserId2(), isOnline);
+        SpUtil.putInt("KEY_STORE_ONLINE" + getUserId(), isOnline);
     }
 
     public static void clearSession() {

@@ -162,7 +162,7 @@ public class VcodeTypeFilterView extends LinearLayout {
      */
     private void loadCategories() {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId()));
         params.put("model", "0");
         params.put("busiFlag", "0");
         String url = ResponseUtil.buildUrlWithParams(params, ApiUrls.getServerContentUrl);

@@ -275,7 +275,7 @@ public class ViewType extends LinearLayout implements ViewBaseAction{
 			adaptInfo(list, level);
 		} else {
 			HashMap<String, String> map = new HashMap<String, String>();
-			map.put("storeId", String.valueOf(UserSession.getStoreId2()));
+			map.put("storeId", String.valueOf(UserSession.getStoreId()));
 			map.put("model", String.valueOf(model));
 			map.put("busiFlag", String.valueOf(mBusiFlag));
 			String url = ResponseUtil.buildUrlWithParams(

@@ -97,22 +97,22 @@ public class WeexH5Bridge {
 
     @JavascriptInterface
     public static String getBUserId() {
-        return String.valueOf(UserSession.getUserId2());
+        return String.valueOf(UserSession.getUserId());
     }
 
     @JavascriptInterface
     public static String getSessionId() {
-        return String.valueOf(UserSession.getSessionId2());
+        return String.valueOf(UserSession.getSessionId());
     }
 
     @JavascriptInterface
     public static String getPurchaseId() {
-        return String.valueOf(UserSession.getPurchaseId2());
+        return String.valueOf(UserSession.getPurchaseId());
     }
 
     @JavascriptInterface
     public static String getStoreId() {
-        return String.valueOf(UserSession.getStoreId2());
+        return String.valueOf(UserSession.getStoreId());
     }
 
     @JavascriptInterface
@@ -122,7 +122,7 @@ public class WeexH5Bridge {
 
     @JavascriptInterface
     public static String getStoreName() {
-        return UserSession.getStoreName2();
+        return UserSession.getStoreName();
     }
 
     @JavascriptInterface

@@ -103,7 +103,7 @@ public class ReturnGoodsActivity extends BaseActivity2 implements View.OnClickLi
             String orderNo = args.getOrderNo();
             afterSaleId = args.getAfterSaleId();
             // nullToEmpty makes the field blank rather than null when no contact phone is stored.
-            etContact.setText(Strings.nullToEmpty(UserSession.getPhone3()));
+            etContact.setText(Strings.nullToEmpty(UserSession.getPhone()));
             requestReturnInfo(orderNo);
         }
     }

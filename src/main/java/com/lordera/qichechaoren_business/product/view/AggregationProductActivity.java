@@ -91,7 +91,7 @@ public class AggregationProductActivity extends BaseActManagmentActivity impleme
         params = new HashMap<>();
         // The store id is sent as a string. This map is kept in a field so the same request
         // parameters can be reused.
-        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId()));
 
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

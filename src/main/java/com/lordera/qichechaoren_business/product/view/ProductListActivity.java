@@ -103,7 +103,7 @@ public class ProductListActivity extends BaseActManagmentActivity implements IMy
         mDialog = new LoadingDialog(mContext);
 
         params = new HashMap<>();
-        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId()));
 
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

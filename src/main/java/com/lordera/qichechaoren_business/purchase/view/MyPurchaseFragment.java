@@ -139,7 +139,7 @@ public class MyPurchaseFragment extends BaseFragment {
         }
         // Address list is fetched only with this permission; otherwise mAddressResponse stays at
         // its last value, possibly null.
-        if(UserSession.isWholesalePermission2()){
+        if(UserSession.isWholesalePermission()){
             AddressData.getAddressList(getActivity(), mGetAllAddressListener);
         }
         getReceiptStatus(false);

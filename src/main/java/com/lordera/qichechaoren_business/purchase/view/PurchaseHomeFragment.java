@@ -456,7 +456,7 @@ public class PurchaseHomeFragment extends BaseFragment implements View.OnClickLi
         int offset = event.offset;
         // Reloads only for offset 1 and a user with wholesale permission. It is posted and checked
         // with isAdded for the same reason as the first load.
-        if (offset == 1 && UserSession.isWholesalePermission2()) {
+        if (offset == 1 && UserSession.isWholesalePermission()) {
             mBaseView.post(new Runnable() {
                 @Override
                 public void run() {

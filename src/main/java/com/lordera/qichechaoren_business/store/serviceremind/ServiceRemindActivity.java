@@ -229,7 +229,7 @@ public class ServiceRemindActivity extends BaseActManagmentActivity implements S
         tvUploadHelp.setText(Html.fromHtml(getString(R.string.upload_rule)));
         // An empty or null store name is replaced with "". Otherwise String.format would print
         // "null" for a null value.
-        tv_store_name.setText(String.format(getString(R.string.by_store_name), TextUtils.isEmpty(UserSession.getStoreName2()) ? "" : UserSession.getStoreName2()));
+        tv_store_name.setText(String.format(getString(R.string.by_store_name), TextUtils.isEmpty(UserSession.getStoreName()) ? "" : UserSession.getStoreName()));
         orderNo = getIntent().getStringExtra("KEY_ORDER_NO");
         mDialog = new LoadingDialog(mContext);
         initCityKeyboardPopupWindow();
@@ -574,13 +574,13 @@ public class ServiceRemindActivity extends BaseActManagmentActivity implements S
                 getUploaDetectReportBean().setServerImages(bean.getNetWorkPath());
             }
         }
-        getUploaDetectReportBean().setUserId(UserSession.getUserId2());
-        getUploaDetectReportBean().setStoreId(UserSession.getStoreId2());
-        getUploaDetectReportBean().setStoreName(UserSession.getStoreName2());
+        getUploaDetectReportBean().setUserId(UserSession.getUserId());
+        getUploaDetectReportBean().setStoreId(UserSession.getStoreId());
+        getUploaDetectReportBean().setStoreName(UserSession.getStoreName());
         getUploaDetectReportBean().setReportId(getDetecReportBean().getReportId());
         getUploaDetectReportBean().setOrderNo(orderNo);
-        getUploaDetectReportBean().getStoreInfoRO().setStoreId(UserSession.getStoreId2());
-        getUploaDetectReportBean().getStoreInfoRO().setStoreName(UserSession.getStoreName2());
+        getUploaDetectReportBean().getStoreInfoRO().setStoreId(UserSession.getStoreId());
+        getUploaDetectReportBean().getStoreInfoRO().setStoreName(UserSession.getStoreName());
         // The submitted date is the text shown in tvDate, written by update() when the picker is
         // used or by fillDatas when a saved report is loaded.
         getUploaDetectReportBean().setNextUpkeepDate(tvDate.getText().toString());

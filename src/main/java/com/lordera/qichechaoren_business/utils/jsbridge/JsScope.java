@@ -81,19 +81,19 @@ public class JsScope {
     }
 
     public static String getBUserId(WebView view) {
-        return String.valueOf(UserSession.getUserId2());
+        return String.valueOf(UserSession.getUserId());
     }
 
     public static String getSessionId(WebView view) {
-        return String.valueOf(UserSession.getSessionId2());
+        return String.valueOf(UserSession.getSessionId());
     }
 
     public static String getPurchaseId(WebView view) {
-        return String.valueOf(UserSession.getPurchaseId2());
+        return String.valueOf(UserSession.getPurchaseId());
     }
 
     public static String getStoreId(WebView view){
-        return String.valueOf(UserSession.getStoreId2());
+        return String.valueOf(UserSession.getStoreId());
     }
 
     public static String getIMEI(WebView view) {
@@ -102,7 +102,7 @@ public class JsScope {
 
 
     public static String getStoreName(WebView view) {
-        return UserSession.getStoreName2();
+        return UserSession.getStoreName();
     }
 
     public static String getAreaInfo(WebView webView) {
@@ -212,7 +212,7 @@ public class JsScope {
     }
 
     public static void getPurchaseInfo(WebView view, final JsCallback jsCallback) {
-        if (UserSession.getStoreId2() > 0) {
+        if (UserSession.getStoreId() > 0) {
             Map<String, String> map = null;
             Type clazz = new TypeToken<TwlResponse<LicenseBean>>() {
             }.getType();

@@ -206,7 +206,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
         Map<String, String> params1 = new HashMap<>();
         // A missing KEY_UID extra sends userId "0".
         params1.put("userId", String.valueOf(getIntent().getLongExtra("KEY_UID", 0L)));
-        params1.put("storeId", UserSession.getStoreId2() + "");
+        params1.put("storeId", UserSession.getStoreId() + "");
         mPresent.exclusiveAdviser(params1);
     }
 

@@ -435,7 +435,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
                     if (order != null) {
                         // Each image goes through the same per-user file in app storage, so every
                         // new pick overwrites the last one.
-                        String fileName = getFilesDir() + "/" + UserSession.getUserId2() + "_userImg.jpg";
+                        String fileName = getFilesDir() + "/" + UserSession.getUserId() + "_userImg.jpg";
                         PhotoHelper.handleResult(this, requestCode, resultCode, data, fileName,
                                 new ImageUploadCallback(this));
                     }

@@ -505,7 +505,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
                 case 4:
                     if (this.orderVo != null) {
                         UpdateImgUtil.uploadImageAt(this, requestCode, resultCode, data
-                                , getFilesDir() + "/" + UserSession.getStoreId2() + "_userImg.jpg"
+                                , getFilesDir() + "/" + UserSession.getStoreId() + "_userImg.jpg"
                                 , new UpdateImgUtil.RequestImg() {
                                     @Override
                                     public void getImgUrl(String url) {

@@ -492,7 +492,7 @@ public class ApplyTuiHuanHuoActivityV2 extends BaseActivity implements View.OnCl
                     if (orderVo != null) {
                         // Results for codes 1 to 4 are handled only while orderVo is set.
                         UpdateImgUtil.onActivityResult(this, requestCode, resultCode, data, getFilesDir() + "/"
-                                + UserSession.getUserId2() + "_userImg.jpg", new UpdateImgUtil.RequestImg() {
+                                + UserSession.getUserId() + "_userImg.jpg", new UpdateImgUtil.RequestImg() {
                             @Override
                             public void getImgUrl(String url) {
                                 // The range check drops a result that arrives with no slot

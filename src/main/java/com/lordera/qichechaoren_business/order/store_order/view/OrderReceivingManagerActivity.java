@@ -148,7 +148,7 @@ public class OrderReceivingManagerActivity extends BaseActivity implements Order
             default:
         }
         // Shows the accept-settings tip once per user and hides it after 5 seconds
-        if (SpUtil.getBoolean("KEY_USER_FIRST_ACCEPT_USE" + UserSession.getUserId2(),
+        if (SpUtil.getBoolean("KEY_USER_FIRST_ACCEPT_USE" + UserSession.getUserId(),
                 true)) {
             // Posting waits for layout, so mIvMore has a position to anchor to. The first-use flag
             // is cleared only once the tip has actually been shown.
@@ -162,7 +162,7 @@ public class OrderReceivingManagerActivity extends BaseActivity implements Order
                     mTipPopupWindow = new TipPopupWindow(view);
                     // The offset is 190 dp converted to pixels, minus 18 pixels.
                     mTipPopupWindow.showBelowRight(mIvMore, UiUtils.dipToPx(190) - 18);
-                    SpUtil.putBoolean("KEY_USER_FIRST_ACCEPT_USE" + UserSession.getUserId2(),
+                    SpUtil.putBoolean("KEY_USER_FIRST_ACCEPT_USE" + UserSession.getUserId(),
                             false);
                 }
             });

@@ -266,7 +266,7 @@ public class VerifiyRecordFragment extends Fragment implements View.OnClickListe
             // the picker, and later taps reuse the cached list.
             if(mServerList== null){
                 Map<String,String> params=new HashMap<>();
-                params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+                params.put("storeId", String.valueOf(UserSession.getStoreId()));
                 params.put("model", String.valueOf(mModel));
                 params.put("busiFlag", String.valueOf(mBusiFlag));
                 mPresent.getServerContent(params);

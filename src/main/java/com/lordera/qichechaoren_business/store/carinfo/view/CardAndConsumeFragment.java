@@ -127,7 +127,7 @@ public class CardAndConsumeFragment extends BaseFragment {
     private void getData() {
 
         Map<String, String> map = new HashMap<>();
-        map.put("storeId", UserSession.getStoreId2() + "");
+        map.put("storeId", UserSession.getStoreId() + "");
         map.put("plateNumer", mPlateNum);
         new HttpRequest(TAG).request(2, ApiUrls.userAndCardByPlateUrl, map, new JsonCallback<TwlResponse<CardInfo>>() {
             @Override

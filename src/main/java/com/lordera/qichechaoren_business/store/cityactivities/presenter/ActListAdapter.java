@@ -64,7 +64,7 @@ public class ActListAdapter extends RecyclerView.Adapter<ActItemHolder> implemen
     @Override
     public void actOff(String actId) {
         // Takes down the activity for the phone and store of the current session.
-        mModel.actOff(actId, UserSession.getPhone3(), String.valueOf(UserSession.getStoreId2()), new ICallBack() {
+        mModel.actOff(actId, UserSession.getPhone(), String.valueOf(UserSession.getStoreId()), new ICallBack() {
             @Override
             public void onResponse(BaseResponse response) {
                 handleOffResponse((OffResponse) response);

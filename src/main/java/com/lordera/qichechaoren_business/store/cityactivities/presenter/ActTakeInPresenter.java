@@ -50,7 +50,7 @@ public class ActTakeInPresenter extends ActivityPresenter<IActTakeInContract.IVi
         // An empty actId turns actAgree, actEnter and getActDetailData into no-ops with no view
         // callback.
         if(!TextUtils.isEmpty(actId)){
-            model.actAgree(actId, UserSession.getPhone3(), new ICallBackV2<BaseResponse>() {
+            model.actAgree(actId, UserSession.getPhone(), new ICallBackV2<BaseResponse>() {
                 @Override
                 public void onResponse(BaseResponse response) {
 
@@ -79,7 +79,7 @@ public class ActTakeInPresenter extends ActivityPresenter<IActTakeInContract.IVi
         if(!TextUtils.isEmpty(actId)){
             // Same flow as actAgree except for the success message. The network-error toast reuses
             // act_argee_fail.
-            model.actEnter(actId, UserSession.getPhone3(), new ICallBackV2<BaseResponse>() {
+            model.actEnter(actId, UserSession.getPhone(), new ICallBackV2<BaseResponse>() {
                 @Override
                 public void onResponse(BaseResponse response) {
 

@@ -32,7 +32,7 @@ public class ActVerifyPresenter implements IActListContract.IPresenter {
         this.view = view;
         // The token is read once from the session here. Later session changes are not picked up
         // until a new presenter is built.
-        this.token = UserSession.getPhone3();
+        this.token = UserSession.getPhone();
     }
 
 

@@ -194,7 +194,7 @@ public class EltaRenDetailActivity extends BaseActivity implements IEContractCon
         Map<String, String> params = new HashMap<>();
         params.put("contractId", String.valueOf(mContractId));
         // Both ids are sent as decimal strings.
-        params.put("userId", String.valueOf(UserSession.getUserId2()));
+        params.put("userId", String.valueOf(UserSession.getUserId()));
         mPresenter.getSeal(params);
     }
 
@@ -209,7 +209,7 @@ public class EltaRenDetailActivity extends BaseActivity implements IEContractCon
         mRequestDialog.show();
         Map<String, String> params = new HashMap<>();
         params.put("contractId", String.valueOf(mContractId));
-        params.put("userId", String.valueOf(UserSession.getUserId2()));
+        params.put("userId", String.valueOf(UserSession.getUserId()));
         mPresenter.signEContract(params);
     }
 
@@ -242,7 +242,7 @@ public class EltaRenDetailActivity extends BaseActivity implements IEContractCon
                         // mVerifyDialog field, so it must be assigned before any button is
                         // pressed.
                         if (mVerifyDialog == null) {
-                            mVerifyDialog = SafeValidateUtil.createVerifyDialog(EltaRenDetailActivity.this, UserSession.getPhone3()).setSendClickListener(new SafeValidateUtil.OnClickListener() {
+                            mVerifyDialog = SafeValidateUtil.createVerifyDialog(EltaRenDetailActivity.this, UserSession.getPhone()).setSendClickListener(new SafeValidateUtil.OnClickListener() {
                                 @Override
                                 public void onClick(SafeValidateUtil.VerifyDialog verifyDialog) {
 
@@ -254,7 +254,7 @@ public class EltaRenDetailActivity extends BaseActivity implements IEContractCon
                                 public void onClick(SafeValidateUtil.VerifyDialog verifyDialog) {
                                     if (SafeValidateUtil.isCodeValid(mContext, mVerifyDialog.getCode())) {
                                         // 验证验证码
-                                        SafeValidateUtil.verifyCode(getViewTag(), mContext, UserSession.getPhone3(), mVerifyDialog.getCode(), new ICallBackV2<BaseResponse>() {
+                                        SafeValidateUtil.verifyCode(getViewTag(), mContext, UserSession.getPhone(), mVerifyDialog.getCode(), new ICallBackV2<BaseResponse>() {
                                             @Override
                                             public void onResponse(BaseResponse response) {
                                                 if (!ResponseUtil.checkResponse(mContext, response)) {
@@ -297,7 +297,7 @@ public class EltaRenDetailActivity extends BaseActivity implements IEContractCon
     }
 
     private void sendVerify() {
-        SafeValidateUtil.sendVerifyCode(getViewTag(), UserSession.getPhone3(), new ICallBack() {
+        SafeValidateUtil.sendVerifyCode(getViewTag(), UserSession.getPhone(), new ICallBack() {
             @Override
             public void onResponse(BaseResponse response) {
                 handleSendResult((StringResponse) response);

@@ -102,7 +102,7 @@ public class EltaRenFragment extends Fragment implements IEContractContract.IECo
     public void getEContract() {
         // All values are sent as strings; page number and size come from the paging state.
         Map<String,String> params = new HashMap<>();
-        params.put("userId",String.valueOf(UserSession.getUserId2()));
+        params.put("userId",String.valueOf(UserSession.getUserId()));
         params.put("pageNumber",String.valueOf(mCurrentPage));
         params.put("pageSize",String.valueOf(AppConstants.DEFAULT_PAGE_NUM_INT));
         params.put("signStatus",String.valueOf(tab));

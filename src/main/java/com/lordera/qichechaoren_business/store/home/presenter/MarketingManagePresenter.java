@@ -69,7 +69,7 @@ public class MarketingManagePresenter implements IMarketingManageContract.IPrese
         // relies on.
         Map<String,String> param = new HashMap<>();
         // The store id is sent as text, e.g. 12 becomes "12".
-        param.put("storeId",""+ UserSession.getStoreId2());
+        param.put("storeId",""+ UserSession.getStoreId());
         ((StoreModelImpl)storeModel).getCUserCount(param, new SimpleCallBack<TwlResponse<GetCUserBean>>() {
             @Override
             public void onResponse(TwlResponse<GetCUserBean> response) {

@@ -67,7 +67,7 @@ public class ShopManagePresenter implements IShopManageContract.IPresenterI {
     @Override
     public void getServiceItemsNum() {
         // This request is not stored in request, so cancelRequest does not reach it.
-        storeModel.getServiceItemsNum(UserSession.getStoreId2(), new ICallBack<TwlResponse<Integer>>() {
+        storeModel.getServiceItemsNum(UserSession.getStoreId(), new ICallBack<TwlResponse<Integer>>() {
             @Override
             public void onResponse(TwlResponse<Integer> response) {
                 if (!ResponseUtil.checkResponse(context, response)) {
@@ -86,7 +86,7 @@ public class ShopManagePresenter implements IShopManageContract.IPresenterI {
 
     @Override
     public void getUserRatingData() {
-        storeModel.getUserRatingData(UserSession.getStoreId2(), new ICallBack<CommentListResponse>() {
+        storeModel.getUserRatingData(UserSession.getStoreId(), new ICallBack<CommentListResponse>() {
 
             @Override
             public void onResponse(CommentListResponse response) {

@@ -52,11 +52,11 @@ public class InvoiceListV2Activity extends BaseActivity {
         });
 
         //显示注意事项
-        if (SpUtil.getBoolean("FIRST_MAKE_INVOICE_KEY" + UserSession.getUserId2(), true)) {
+        if (SpUtil.getBoolean("FIRST_MAKE_INVOICE_KEY" + UserSession.getUserId(), true)) {
             showInvoiceTip();
             // The flag is cleared as soon as the tip is shown, not when it is dismissed, so the
             // tip appears at most once per user id even if the screen closes first.
-            SpUtil.putBoolean("FIRST_MAKE_INVOICE_KEY" + UserSession.getUserId2(), false);
+            SpUtil.putBoolean("FIRST_MAKE_INVOICE_KEY" + UserSession.getUserId(), false);
         }
 
         //开票说明

@@ -223,7 +223,7 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
         mToolbarTitle.setText(R.string.member_card_create);
         tv_creat_card.setText("确认办卡");
         HashMap<String, String> paramMap = new HashMap<String, String>();
-        paramMap.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        paramMap.put("storeId", String.valueOf(UserSession.getStoreId()));
         paramMap.put("cardType", String.valueOf(CARD_TYPE));
         mSelectCardTempPresenter.selectVipCardTempletsByStore(paramMap);
     }
@@ -242,7 +242,7 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
         mPresenter.getUserVipCardDetailById(reMap);
 
         HashMap<String, String> stringStringHashMap = new HashMap<String, String>();
-        stringStringHashMap.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        stringStringHashMap.put("storeId", String.valueOf(UserSession.getStoreId()));
         stringStringHashMap.put("status", "1");
         stringStringHashMap.put("pageSize", "200");
         stringStringHashMap.put("pageNo", "1");
@@ -256,7 +256,7 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
         tv_creat_card.setText("确认办卡");
 
         HashMap<String, String> paramMap = new HashMap<String, String>();
-        paramMap.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        paramMap.put("storeId", String.valueOf(UserSession.getStoreId()));
         paramMap.put("cardType", String.valueOf(CARD_TYPE));
         mSelectCardTempPresenter.selectTimesCardTempletsByStore(paramMap);
     }
@@ -266,7 +266,7 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
         mToolbarTitle.setText(R.string.discount_card_create);
         tv_creat_card.setText("确认办卡");
         HashMap<String, String> paramMap = new HashMap<String, String>();
-        paramMap.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        paramMap.put("storeId", String.valueOf(UserSession.getStoreId()));
         paramMap.put("cardType", String.valueOf(CARD_TYPE));
         mSelectCardTempPresenter.selectVipCardTempletsByStore(paramMap);
     }
@@ -628,8 +628,8 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
         paramMap.put("platformUserId", "");//平台用户id
         paramMap.put("adviserId", String.valueOf(mWorkerBean.getId()));//服务顾问
         paramMap.put("userId", mMemberInfoBean.getUserId());//用户id
-        paramMap.put("storeId", String.valueOf(UserSession.getStoreId2()));//门店
-        paramMap.put("operator", String.valueOf(UserSession.getUserId2()));//操作员
+        paramMap.put("storeId", String.valueOf(UserSession.getStoreId()));//门店
+        paramMap.put("operator", String.valueOf(UserSession.getUserId()));//操作员
         switch (CARD_TYPE) {
             case 1:
             case 2:

@@ -192,7 +192,7 @@ public class CardSelectActivity extends BaseActivity implements View.OnClickList
 
     private void getHttpData() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        map.put("storeId", String.valueOf(UserSession.getStoreId()));
         map.put("cardType", String.valueOf(CARD_TYPE));
         map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         map.put("pageNo", String.valueOf(mPageNum));

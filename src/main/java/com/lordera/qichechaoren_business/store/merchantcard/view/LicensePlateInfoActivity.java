@@ -232,7 +232,7 @@ public class LicensePlateInfoActivity extends BaseActivity implements View.OnCli
                         removeBeanIndex = index;
                         params.put("carId", mBean.getCars().get(index).getCarId());
                         params.put("userId", mBean.getUserId());
-                        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+                        params.put("storeId", String.valueOf(UserSession.getStoreId()));
                         // params is shared with the text watcher, so plateNumber is also in the
                         // map if it was set earlier.
                         mPresenter.unBindCardAndCar(params);

@@ -457,10 +457,10 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
             // In manual entry the plate is the province character plus the trimmed code.
             carParams.put("plateNumber", mTvCarLicenseProvince.getText() + mEtLicenseCode.getText().toString().trim());
         }
-        carParams.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        carParams.put("storeId", String.valueOf(UserSession.getStoreId()));
         carParams.put("carId", "");
         carParams.put("carName", "");
-        carParams.put("operator", String.valueOf(UserSession.getUserId2()));
+        carParams.put("operator", String.valueOf(UserSession.getUserId()));
         // userId is sent only for a member found by phone.
         if (bean != null) {
             carParams.put("userId", bean.getUserId());

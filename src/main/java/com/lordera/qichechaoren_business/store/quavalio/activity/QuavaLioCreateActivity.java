@@ -408,12 +408,12 @@ public class QuavaLioCreateActivity extends BaseActivity implements IBCouponCrea
         //服务条目请求
         LoadingDialogUtils.showLoadingWithTag(getContext(), TAG);
         Map<String, String> carWashParam = new HashMap<>();
-        carWashParam.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        carWashParam.put("storeId", String.valueOf(UserSession.getStoreId()));
         carWashParam.put("categoryCode", "ACAQA");
         mPresenter.getCarWashServiceInfo(carWashParam);
 
         Map<String, String> beautyParam = new HashMap<>();
-        beautyParam.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        beautyParam.put("storeId", String.valueOf(UserSession.getStoreId()));
         beautyParam.put("categoryCode", "ACAUA");
         mPresenter.getBeautyServiceInfo(beautyParam);
 

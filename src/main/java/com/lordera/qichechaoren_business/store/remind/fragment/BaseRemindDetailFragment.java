@@ -77,14 +77,14 @@ public class BaseRemindDetailFragment extends BaseFragment implements IRemindDet
      */
     public void getRemindDetail() {
         HashMap<String, String> param = new HashMap<String, String>();
-        param.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        param.put("storeId", String.valueOf(UserSession.getStoreId()));
         param.put("remindId", String.valueOf(mRemindDetailBean.getId()));
         mPresenter.getRemindDetail(param);
     }
 
     public void updateRemindStatus() {
         HashMap<String, String> param = new HashMap<String, String>();
-        param.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        param.put("storeId", String.valueOf(UserSession.getStoreId()));
         param.put("remindId", String.valueOf(mRemindDetailBean.getId()));
         param.put("dealStatus", "");
         param.put("operatorUserId", "");
@@ -179,7 +179,7 @@ public class BaseRemindDetailFragment extends BaseFragment implements IRemindDet
     public void getStoreAndAllParamByParamType(){
         HashMap<String, String> param = new HashMap<String, String>();
         param.put("paramType", "104");
-        param.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        param.put("storeId", String.valueOf(UserSession.getStoreId()));
         mPresenter.getStoreAndAllParamByParamType(param);
     }
 
@@ -194,7 +194,7 @@ public class BaseRemindDetailFragment extends BaseFragment implements IRemindDet
      */
     public void updateCarInsurance(RemindDetailBean remindItemBean, String underwriteCompanyId, String safeTime){
         HashMap<String, String> param = new HashMap<String, String>();
-        param.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        param.put("storeId", String.valueOf(UserSession.getStoreId()));
         param.put("carId", String.valueOf(remindItemBean.getCarId()));
         param.put("safeTime", safeTime);
         param.put("underwriteCompanyId", underwriteCompanyId);
@@ -235,7 +235,7 @@ public class BaseRemindDetailFragment extends BaseFragment implements IRemindDet
 
     public void addStoreFeedback(String inputContent){
         HashMap<String, String> param = new HashMap<String, String>();
-        param.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        param.put("storeId", String.valueOf(UserSession.getStoreId()));
         param.put("remindId", String.valueOf(mRemindDetailBean.getId()));
         param.put("feedbackContent", inputContent);
         param.put("feedbackTime", "");

@@ -80,7 +80,7 @@ public class CustomerQAActivity extends BaseActivity implements IRemindDetailCon
         Map<String,String> paramMap=new HashMap<>();
         // The request is scoped to both the current store and this remind; both are sent as
         // decimal strings.
-        paramMap.put("storeId",String.valueOf(UserSession.getStoreId2()));
+        paramMap.put("storeId",String.valueOf(UserSession.getStoreId()));
         paramMap.put("remindId",String.valueOf(remindId));
 
         mPresenter.queryFeedbackQuestion(paramMap);

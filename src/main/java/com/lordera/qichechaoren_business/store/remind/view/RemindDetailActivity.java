@@ -116,7 +116,7 @@ public class RemindDetailActivity extends BaseActivity implements IRemindDetailC
         mPresenter=new RemindDetailPresenter(this,TAG);
         mPresenter.onCreate(this);
         Map<String,String> paramMap = new HashMap<>();
-        paramMap.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        paramMap.put("storeId", String.valueOf(UserSession.getStoreId()));
         paramMap.put("remindId",String.valueOf(remindId));
         mPresenter.getRemindDetail(paramMap);
     }

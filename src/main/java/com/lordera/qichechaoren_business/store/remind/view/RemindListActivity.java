@@ -196,10 +196,10 @@ public class RemindListActivity extends BaseActivity implements View.OnClickList
                 break;
             case 0:
                 map.put("remindStatus", String.valueOf(mRemindStatusList.get(mRemindStatusPosition).getType()));
-                map.put("adviserId", String.valueOf(UserSession.getUserId2()));
+                map.put("adviserId", String.valueOf(UserSession.getUserId()));
                 break;
         }
-        map.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        map.put("storeId", String.valueOf(UserSession.getStoreId()));
         map.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         map.put("pageNo", mPageNum + "");
         mPresenter.getBussinessRemindList(map);

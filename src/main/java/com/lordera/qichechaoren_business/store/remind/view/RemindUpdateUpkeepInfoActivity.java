@@ -170,7 +170,7 @@ public class RemindUpdateUpkeepInfoActivity extends BaseActivity implements View
         // getStoreAndAllParamByParamTypeSuccess.
         HashMap<String, String> paramsMap =new HashMap<>();
 
-        paramsMap.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        paramsMap.put("storeId", String.valueOf(UserSession.getStoreId()));
         paramsMap.put("paramType","104");
         mPresenter.getStoreAndAllParamByParamType(paramsMap);
     }

@@ -72,7 +72,7 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
     public void getTmallStoreAndVerify(final String smsCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("smsCode", smsCode);
-        map.put("storeId", UserSession.getStoreId2());
+        map.put("storeId", UserSession.getStoreId());
         model.getTmallStoreAndVerify(map, new SimpleCallBack<VcodeTmallBean>() {
             @Override
             protected void onSuccess(VcodeTmallBean result) {
@@ -106,8 +106,8 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
         Map<String, Object> map = new HashMap<>();
         map.put("smsCode", smsCode);
         map.put("verifyNumbers", verifyNumbers);
-        map.put("storeId", UserSession.getStoreId2());
-        map.put("operator", UserSession.getUserId2());
+        map.put("storeId", UserSession.getStoreId());
+        map.put("operator", UserSession.getUserId());
         model.tmallVerify(map, new SimpleCallBack<Object>() {
             @Override
             protected void onSuccess(Object result) {
@@ -154,7 +154,7 @@ public class VcodeConfirmPresenter extends ActivityPresenter<IVcodeConfirmContra
     public void queryCardVerifyInfo(String verifyCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("verifyCode", verifyCode);
-        map.put("storeId", UserSession.getStoreId2());
+        map.put("storeId", UserSession.getStoreId());
         // The source value is sent as a fixed "1" on every call.
         map.put("source", "1");
         final String smsCode = verifyCode;

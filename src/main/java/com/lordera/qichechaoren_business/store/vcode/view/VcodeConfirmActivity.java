@@ -311,7 +311,7 @@ public class VcodeConfirmActivity extends ShowPictureFileAtivity<VcodeConfirmPre
         // check. plateNo is null unless a scan result has arrived through onNewIntent.
         param.put("smsCode", mCode.trim());
         param.put("plateNumber", plateNo);
-        param.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        param.put("storeId", String.valueOf(UserSession.getStoreId()));
         if (!StringUtil.isNullOrBlank(mOrderNo)) {
             param.put("orderId", mOrderNo);
         }
@@ -556,7 +556,7 @@ public class VcodeConfirmActivity extends ShowPictureFileAtivity<VcodeConfirmPre
     private void commonVerify() {
         Map<String, String> param = new HashMap<>();
         param.put("smsCode", mCode.trim());
-        param.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        param.put("storeId", String.valueOf(UserSession.getStoreId()));
         if (!StringUtil.isNullOrBlank(mOrderNo)) {
             param.put("orderId", mOrderNo);
         }

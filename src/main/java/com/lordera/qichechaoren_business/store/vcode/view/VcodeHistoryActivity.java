@@ -294,14 +294,14 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
         if (searching) {
             http = ApiUrls.yzHistoryOrderUrl;
             //根据订单号搜索
-            params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+            params.put("storeId", String.valueOf(UserSession.getStoreId()));
             params.put("no", searchMsg);
             params.put("pageNo", String.valueOf(pageNum));
             params.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         } else {
             http = ApiUrls.yzHistoryUrl;
             //历史列表
-            params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+            params.put("storeId", String.valueOf(UserSession.getStoreId()));
             params.put("timeType", String.valueOf(CHOOSETIME));
             // A typeId of "-1" from the filter is sent as "0", the same as the initial value.
             if ("-1".equals(serverId)) {

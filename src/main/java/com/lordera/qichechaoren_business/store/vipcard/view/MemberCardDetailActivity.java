@@ -102,7 +102,7 @@ public class MemberCardDetailActivity extends BaseActivity implements View.OnCli
             mCardType = getResources().getString(R.string.card_vip);
             mLlVip.setVisibility(View.VISIBLE);
             Map<String, String> map = new HashMap<>();
-            map.put("storeId", String.valueOf(UserSession.getStoreId2()));
+            map.put("storeId", String.valueOf(UserSession.getStoreId()));
             map.put("userId", getIntent().getStringExtra("KEY_C_USER_ID"));
             // This flag is sent as the string "false", not a boolean.
             map.put("isShowWorkRecord", String.valueOf(false));
@@ -115,7 +115,7 @@ public class MemberCardDetailActivity extends BaseActivity implements View.OnCli
             mCardType = getResources().getString(R.string.card_times);
             mLlTimes.setVisibility(View.VISIBLE);
             Map<String, String> map = new HashMap<>();
-            map.put("storeId", String.valueOf(UserSession.getStoreId2()));
+            map.put("storeId", String.valueOf(UserSession.getStoreId()));
             map.put("userId", getIntent().getStringExtra("KEY_C_USER_ID"));
             map.put("userTimesCardId", getIntent().getStringExtra("KEY_USER_TIMES_CARD_ID"));
 

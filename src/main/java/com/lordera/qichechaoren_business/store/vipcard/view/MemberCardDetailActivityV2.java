@@ -217,7 +217,7 @@ public class MemberCardDetailActivityV2 extends BaseActivity implements MemberCa
     private void loadData() {
         Map<String, String> params = new HashMap<>();
         // The same id goes out under three keys, so each presenter can read the one it needs.
-        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId()));
         params.put("userId", mCUserId);
         params.put("userTimesCardId", mCardId);
         params.put("userCardId", mCardId);

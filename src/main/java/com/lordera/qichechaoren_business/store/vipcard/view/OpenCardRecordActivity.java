@@ -117,7 +117,7 @@ public class OpenCardRecordActivity extends BaseActivity implements View.OnClick
         // First request starts at page 1 for the current store with the default page size.
         mParams.put("pageSize", String.valueOf(AppConstants.DEFAULT_PAGE_SIZE_INT));
         mParams.put("pageNo", String.valueOf(mPageNum));
-        mParams.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        mParams.put("storeId", String.valueOf(UserSession.getStoreId()));
         switch (type) {
             case TYPE_OPEN_CARD:
                 mCommonRvAdapter = new OpenRecordRVAdapter(this);

@@ -64,10 +64,10 @@ public class StoreNameSettingActivity extends BaseActivity implements View.OnCli
                 }
             }
         });
-        et_storename.setText(UserSession.getStoreName2());
+        et_storename.setText(UserSession.getStoreName());
         // Puts the cursor after the prefilled name, or at 0 when there is none.
-        et_storename.setSelection(TextUtils.isEmpty(UserSession.getStoreName2())
-                ? 0 : UserSession.getStoreName2().length());
+        et_storename.setSelection(TextUtils.isEmpty(UserSession.getStoreName())
+                ? 0 : UserSession.getStoreName().length());
         bt_submit.setOnClickListener(this);
         initToolBar();
         mPresent = new StoreNameSettingPresenter(this, TAG);

@@ -113,7 +113,7 @@ public class IntroduceUserActivity extends BaseActivity implements View.OnClickL
             if (mData != null) {
                 // The store name is joined directly to the title and description with no
                 // separator.
-                UiUtils.showShareSheet(this, findViewById(R.id.root_view), UserSession.getStoreName2() + mData.getShareTitle(), mShare, UserSession.getStoreName2() + mData.getShareDesc());
+                UiUtils.showShareSheet(this, findViewById(R.id.root_view), UserSession.getStoreName() + mData.getShareTitle(), mShare, UserSession.getStoreName() + mData.getShareDesc());
             }
 
         }
@@ -146,7 +146,7 @@ public class IntroduceUserActivity extends BaseActivity implements View.OnClickL
         mData = data;
         // The channel code joins store id and user id with "_". For example, store 12 and user 34
         // append "&channelCode=12_34".
-        mShare = data.getRegisterUrl() + "&channelCode=" + UserSession.getStoreId2() + "_" + UserSession.getUserId2();
+        mShare = data.getRegisterUrl() + "&channelCode=" + UserSession.getStoreId() + "_" + UserSession.getUserId();
         // The QR code encodes the same link that is shared. Its sizes are converted from dp, so a
         // 145dp code appears at the same physical size on every screen density.
         Bitmap grWx = QRCodeUtil.createQRCodeWithLogo(mShare, BitmapUtils.decodeRawResource(this, R.drawable.ic_logo), UiUtils.dipToPx(this, 20), UiUtils.dipToPx(this, 145), UiUtils.dipToPx(this, 145));

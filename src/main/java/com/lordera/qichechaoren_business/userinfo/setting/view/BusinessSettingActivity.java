@@ -377,7 +377,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
         } else if (id == R.id.bus_off_rb) {
             map.put("restore", String.valueOf(0));
         }
-        map.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        map.put("storeId", String.valueOf(UserSession.getStoreId()));
 
         // 2: POST
         okRequest.request(2, ApiUrls.stopBusinessSetUrl, map, new JsonCallback<TwlResponse<Boolean>>() {

@@ -199,7 +199,7 @@ public class ChangePasswordActivity extends BaseActivity {
                 if (null != o && !ResponseUtil.checkResponse(mContext, o)) {
                     ToastUtil.showToast(mContext, "密码修改成功");
                     FlagStateUtils.clearCurrentInfo(); // 清除消息标志位
-                    PushUtil.unbindAlias(ChangePasswordActivity.this, UserSession.getUserId2() + "", true); // 解绑别名，停止推送通知
+                    PushUtil.unbindAlias(ChangePasswordActivity.this, UserSession.getUserId() + "", true); // 解绑别名，停止推送通知
                     GrowingIOUtils.setUserId("");
                     UserSession.clearSession(); // 清除用户相关信息
                     Intent intent = new Intent(ChangePasswordActivity.this, LoginActivity.class); // 回到登录页面

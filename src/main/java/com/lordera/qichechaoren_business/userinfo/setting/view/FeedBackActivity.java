@@ -108,7 +108,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
         Map<String, String> map = new HashMap<>();
         map.put("content", content);
-        map.put("phone", UserSession.getPhone3());
+        map.put("phone", UserSession.getPhone());
         map.put("model", Build.MODEL);
         map.put("os", Build.VERSION.RELEASE);
         map.put("resolution", screenSize[0] + "x" + screenSize[1]);

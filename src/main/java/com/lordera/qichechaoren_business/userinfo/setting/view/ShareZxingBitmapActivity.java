@@ -49,7 +49,7 @@ public class ShareZxingBitmapActivity extends BaseActManagmentActivity implement
             }
         });
         // 二维码地址按用户缓存
-        String mQrUrl = SpUtil.getString("QR_CODE_URL_KEY" + UserSession.getUserId2());
+        String mQrUrl = SpUtil.getString("QR_CODE_URL_KEY" + UserSession.getUserId());
         if (TextUtils.isEmpty(mQrUrl)) {
             mPresent.getQrUrl();
         }else{
@@ -72,7 +72,7 @@ public class ShareZxingBitmapActivity extends BaseActManagmentActivity implement
 
     @Override
     public void getQrSuc(String data) {
-        SpUtil.putString("QR_CODE_URL_KEY" + UserSession.getUserId2(), data);
+        SpUtil.putString("QR_CODE_URL_KEY" + UserSession.getUserId(), data);
         ImageLoader.loadImageResized(mContext, data, mZxingIv,
                 UiUtils.getScreenWidth(mContext) - UiUtils.dipToPx(mContext, 150),
                 UiUtils.getScreenWidth(mContext) - UiUtils.dipToPx(mContext, 150));

@@ -135,8 +135,8 @@ public class AddCarUserActivity extends BaseCheckReportActivity implements View.
         carBean.getUserInfoRO().setOwner(mName);
         carBean.getUserInfoRO().setOwnerPhone(mPhone);
         carBean.getUserInfoRO().setId(getPlateUserInfoBean().getId() == 0 ? null : getPlateUserInfoBean().getId());
-        carBean.setOperator(UserSession.getUserId2());
-        carBean.setStoreId(UserSession.getStoreId2());
+        carBean.setOperator(UserSession.getUserId());
+        carBean.setStoreId(UserSession.getStoreId());
         // The whole payload goes as a single JSON string under one form key.
         map.put("userAndCarRO", new Gson().toJson(carBean));
         return map;

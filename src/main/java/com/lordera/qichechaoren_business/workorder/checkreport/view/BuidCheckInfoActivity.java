@@ -428,7 +428,7 @@ public class BuidCheckInfoActivity extends BaseCheckReportActivity implements Vi
         Map<String, String> params = new HashMap<>();
         params.put("adviserId", sb.toString());
         params.put("id", mInspectionId + "");
-        params.put("operatorId", UserSession.getUserId2() + "");
+        params.put("operatorId", UserSession.getUserId() + "");
         mPresenter.updateInspection(params, REQ_CODE_UPDATE_INSPECTION);
     }
 

@@ -372,8 +372,8 @@ public class BuildCarInfoActivity extends BaseCheckReportActivity implements Vie
         userCarRO.setSafeTime(StringUtil.appendTimeStart(mFormInsuranceLimitDate.getTextInEt()));
         userCarRO.setRoadTime(StringUtil.appendTimeStart(mFormOnroad.getTextInEt()));
         userCarRO.setAnnualAuditTime(StringUtil.appendTimeStart(mFormAnnualInspectionDate.getTextInEt()));
-        userAndCarBean.setOperator(UserSession.getUserId2());
-        userAndCarBean.setStoreId(UserSession.getStoreId2());
+        userAndCarBean.setOperator(UserSession.getUserId());
+        userAndCarBean.setStoreId(UserSession.getStoreId());
         params.put("userAndCarRO", new Gson().toJson(userAndCarBean));
         mPresenter.updateCarAndUser(params, REQ_CODE_UPDATE_CAR_USER);
         // The dialog is dismissed in updateCarAndUserSuc or fail.
@@ -510,7 +510,7 @@ public class BuildCarInfoActivity extends BaseCheckReportActivity implements Vie
             } else {
                 params.put("id", String.valueOf(mInspectionId));
                 params.put("mileage", mFormTripDistance.getTextInEt());
-                params.put("operatorId", String.valueOf(UserSession.getUserId2()));
+                params.put("operatorId", String.valueOf(UserSession.getUserId()));
                 mPresenter.updateInspection(params, REQ_CODE_UPDATE_INSPECTION);
             }
         }

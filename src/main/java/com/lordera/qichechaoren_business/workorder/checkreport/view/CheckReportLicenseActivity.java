@@ -356,7 +356,7 @@ public class CheckReportLicenseActivity extends BaseCheckReportActivity
             mTvPlateNum.setCompoundDrawables(nav_up, null, null, null);
             mRlCarLicenseProvince.setVisibility(View.VISIBLE);
         }
-        provinceAddr = UserSession.getProvinceAbbre2();
+        provinceAddr = UserSession.getProvinceAbbre();
         // An empty province abbreviation from the session falls back to "浙".
         if (TextUtils.isEmpty(provinceAddr)) {
             //用户信息没有拿到则默认为用户注册地址为浙江省

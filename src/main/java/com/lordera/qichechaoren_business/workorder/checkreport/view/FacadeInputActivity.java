@@ -337,7 +337,7 @@ public class FacadeInputActivity extends BaseActivity implements OnRemarkUploadL
         params.put("memo", remarkFragment.getRemarkInfo());
         params.put("itemName", mItemBean.getItemName());
         params.put("itemCode", mItemBean.getItemCode());
-        params.put("operatorId", "" + UserSession.getUserId2());
+        params.put("operatorId", "" + UserSession.getUserId());
         params.put("inspectionId", "" + mInspectionId);
         params.put("photoSize", "" + photoList.size());
 

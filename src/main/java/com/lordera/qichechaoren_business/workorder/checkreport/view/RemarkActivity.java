@@ -163,7 +163,7 @@ public class RemarkActivity extends BaseCheckReportActivity implements OnRemarkU
         //拼照片链接
         Map<String, String> map = new HashMap<>();
         map.put("memo", remarkFragment.getRemarkInfo());
-        map.put("operatorId", UserSession.getUserId2() + "");
+        map.put("operatorId", UserSession.getUserId() + "");
         map.put("id", mInspectionId + "");
         map.put("photoSize", photoBeen.size() + "");
 

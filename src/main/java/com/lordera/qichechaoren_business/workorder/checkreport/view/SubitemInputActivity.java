@@ -163,7 +163,7 @@ public class SubitemInputActivity extends BaseActivity implements OnRemarkUpload
     params.put("memo", remarkFragment.getRemarkInfo());
     params.put("itemName", mItemBean.getItemName());
     params.put("itemCode", mItemBean.getItemCode());
-    params.put("operatorId", UserSession.getUserId2() + "");
+    params.put("operatorId", UserSession.getUserId() + "");
     params.put("inspectionId", mInspectionId + "");
     // A null list is sent as photoSize "0", and no photoUrl field is sent at all.
     params.put("photoSize", (list != null ? list.size() : 0) + "");

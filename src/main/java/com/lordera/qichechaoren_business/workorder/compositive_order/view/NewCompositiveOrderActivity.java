@@ -421,7 +421,7 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
                 } else {
                     Map<String, String> map = new HashMap<>();
                     map.put("userId", String.valueOf(getIntent().getLongExtra("KEY_UID", 0)));
-                    map.put("storeId", String.valueOf(UserSession.getStoreId2()));
+                    map.put("storeId", String.valueOf(UserSession.getStoreId()));
                     map.put("carId", String.valueOf(carId));
                     getCardsByUid(map);
                 }
@@ -565,7 +565,7 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
         } else {
             Map<String, String> map = new HashMap<>();
             map.put("userId", String.valueOf(getQuickOrderBean().getUserId()));
-            map.put("storeId", String.valueOf(UserSession.getStoreId2()));
+            map.put("storeId", String.valueOf(UserSession.getStoreId()));
             map.put("carId", String.valueOf(carId));
             getCardsByUid(map);
         }
@@ -1033,7 +1033,7 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
         // With no adviser returned, the logged-in user becomes the adviser.
         if (result == null || TextUtils.isEmpty(result.getAdviser())) {
             result = new ExclusiveAdviserBean();
-            result.setAdviserId(UserSession.getUserId2() + "");
+            result.setAdviserId(UserSession.getUserId() + "");
             result.setAdviser(UserSession.getNickName());
         }
         mFormServiceConsultant1.setTextInEt(result.getAdviser());

@@ -13,12 +13,12 @@ public class AddInStorageRO {
     /**
      * Concatenating with "" turns the user id into a String.
      */
-    private String purchasePerson = "" + UserSession.getUserId2();
+    private String purchasePerson = "" + UserSession.getUserId();
 
     /**
      * 仓库主键
      */
-    private long storeId = UserSession.getStoreId2();
+    private long storeId = UserSession.getStoreId();
 
     /**
      * 进货事件(必填)

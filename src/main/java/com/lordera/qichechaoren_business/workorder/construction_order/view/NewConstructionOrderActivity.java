@@ -307,7 +307,7 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
                 if (getIntent().getLongExtra("KEY_UID", 0) != 0 && carId != 0) {
                     Map<String, String> map2 = new HashMap<>();
                     map2.put("userId", String.valueOf(getIntent().getLongExtra("KEY_UID", 0)));
-                    map2.put("storeId", String.valueOf(UserSession.getStoreId2()));
+                    map2.put("storeId", String.valueOf(UserSession.getStoreId()));
                     map2.put("carId", String.valueOf(carId));
                     getCardsByUid(map2);
                 }
@@ -469,7 +469,7 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
         if (getQuickOrderBean().getUserId() != 0 && carId != 0) {
             Map<String, String> map = new HashMap<>();
             map.put("userId", String.valueOf(getQuickOrderBean().getUserId()));
-            map.put("storeId", String.valueOf(UserSession.getStoreId2()));
+            map.put("storeId", String.valueOf(UserSession.getStoreId()));
             map.put("carId", String.valueOf(carId));
             getCardsByUid(map);
         }
@@ -784,7 +784,7 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
         // stored as a String tag, which fillUploadData handles separately from a WorkerBean tag.
         if (result == null || TextUtils.isEmpty(result.getAdviser())) {
             result = new ExclusiveAdviserBean();
-            result.setAdviserId(UserSession.getUserId2() + "");
+            result.setAdviserId(UserSession.getUserId() + "");
             result.setAdviser(UserSession.getNickName());
         }
         // 获取不到服务顾问时使用当前登录账号

@@ -87,7 +87,7 @@ public class ReplenishStockPopupWindow extends PopupWindow implements View.OnCli
         // The supplier list is requested once, when the popup is constructed. The store id is sent
         // as a string.
         Map<String, String> map = new HashMap<>();
-        map.put("storeId", ""+ UserSession.getStoreId2());
+        map.put("storeId", ""+ UserSession.getStoreId());
         model.getSupplierList(map, new SimpleCallBack() {
             @Override
             public void onResponse(BaseResponse response) {

@@ -175,9 +175,9 @@ public class InventoryDetailActivity extends BaseV2Activity<InventoryDetailPrese
         map.put("inventoryNo", info.getInventoryRO().getInventoryNo());
         map.put("inventoryType", info.getInventoryRO().getInventoryType());
         map.put("status", status);
-        map.put("storeId", UserSession.getStoreId2());
-        map.put("operator", UserSession.getUserId2());
-        map.put("sessionId", UserSession.getSessionId2());
+        map.put("storeId", UserSession.getStoreId());
+        map.put("operator", UserSession.getUserId());
+        map.put("sessionId", UserSession.getSessionId());
         presenter.updateInventory(map, status);
     }
 

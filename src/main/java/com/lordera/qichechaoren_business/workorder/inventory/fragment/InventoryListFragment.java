@@ -56,7 +56,7 @@ public class InventoryListFragment extends RefreshFragment<InventoryBean> {
         // Paging values and storeId are sent as strings. Only source is sent as the integer 1.
         mMap.put("pageNo", String.valueOf(currPage));
         mMap.put("pageSize", String.valueOf(PAGE_SIZE));
-        mMap.put("storeId", "" + UserSession.getStoreId2());
+        mMap.put("storeId", "" + UserSession.getStoreId());
         mMap.put("source", 1);
         okRequest.request(2, ApiUrls.pagedQueryInventoryUrl, mMap, new JsonCallback<TwlResponse<BaseListResponse<InventoryBean>>>() {
             @Override

@@ -58,7 +58,7 @@ public class OutStockListFragment extends RefreshFragment<OutStockBean> {
         // Only applications with applyStatus "0" are requested. The paging values and storeId are
         // also sent as strings.
         mMap.put("applyStatus", "0");
-        mMap.put("storeId", "" + UserSession.getStoreId2());
+        mMap.put("storeId", "" + UserSession.getStoreId());
         okRequest.request(2, ApiUrls.pagedQueryStockItemApplyUrl, mMap, new JsonCallback<TwlResponse<BaseListResponse<OutStockBean>>>() {
             @Override
             public void onResponse(TwlResponse<BaseListResponse<OutStockBean>> o) throws IOException {

@@ -49,7 +49,7 @@ public class EnterpriseCooperationProjectsFragment extends RefreshFragment<Enter
     @Override
     public void query() {
         Map map = new HashMap<>();
-        map.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        map.put("storeId", String.valueOf(UserSession.getStoreId()));
         map.put("serverIds", serverIds);
         // currPage and PAGE_SIZE come from RefreshFragment. All values are sent as strings.
         map.put("pageNo", currPage + "");

@@ -96,7 +96,7 @@ public class LorbeVioModelImpl implements IBaseModel, ILorbeVioModel {
             }
 
             if (!TextUtils.isEmpty(userMerchantId)) {
-                searchJson.put("userMerchantId", UserSession.getUserId2());
+                searchJson.put("userMerchantId", UserSession.getUserId());
             }
 
         } catch (JSONException e) {

@@ -196,7 +196,7 @@ public class AccountAddActivity extends BaseActivity implements View.OnClickList
         mAnimDialog.show();
         Map<String, String> params = new HashMap<>();
         params.put("userId", String.valueOf(userInfoRoBean.getId()));
-        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId()));
         params.put("carId", String.valueOf(mCarId));
         // The item and service lists are sent as JSON strings inside the string-only parameter
         // map.

@@ -196,7 +196,7 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
      * the list has more than one entry.
      */
     private void vcode2() {//发送验证码
-        sendMsgCodeToVerify(mAccountList.get(1).getMsgContent(), UserSession.getUserId2(), mAccountList.get(1).getUserId());
+        sendMsgCodeToVerify(mAccountList.get(1).getMsgContent(), UserSession.getUserId(), mAccountList.get(1).getUserId());
         isAccountVerify_2 = true;
         rl_msg_verify2.setClickable(false);
         tv_msg_verify2.setTextColor(getResources().getColor(R.color.app_999));
@@ -211,7 +211,7 @@ public class AccountVerifyActivity extends BaseActivity implements View.OnClickL
             ToastUtil.showToast(mContext, "用户信息不匹配");
             return;
         }
-        sendMsgCodeToVerify(mAccountList.get(0).getMsgContent(), UserSession.getUserId2(), mAccountList.get(0).getUserId());
+        sendMsgCodeToVerify(mAccountList.get(0).getMsgContent(), UserSession.getUserId(), mAccountList.get(0).getUserId());
         isAccountVerify_1 = true;
         rl_msg_verify1.setClickable(false);
         tv_msg_verify1.setTextColor(getResources().getColor(R.color.app_999));

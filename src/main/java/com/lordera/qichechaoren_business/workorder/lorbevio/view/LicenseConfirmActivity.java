@@ -126,7 +126,7 @@ public class LicenseConfirmActivity extends BaseActivity implements View.OnClick
         mContext = this;
         initPresent();
         // The fallback province must be set before initData writes it into the province field.
-        provinceAddr = UserSession.getProvinceAbbre2();
+        provinceAddr = UserSession.getProvinceAbbre();
         if (TextUtils.isEmpty(provinceAddr)) {
             provinceAddr = "浙";
         }

@@ -87,7 +87,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 		imagePath = getIntent().getStringExtra("KEY_YITU_PIC_URL");
 		scanPlateNo = getIntent().getStringExtra("KEY_PLATENO");
 		
-		province = UserSession.getProvinceAbbre2();
+		province = UserSession.getProvinceAbbre();
 		// A scanned plate of at least 7 characters is split so the first character becomes the
 		// province and the rest the number, e.g. "浙A12345" gives province "浙" and number "A12345".
 		// Shorter scans keep the default province and leave the number empty.

@@ -348,7 +348,7 @@ public class NewQuickOrderActivity extends BaseNewWorkOrderViewActivity implemen
             if (getIntent().getLongExtra("KEY_UID", 0) != 0 && carId != 0) {
                 Map<String, String> params = new HashMap<>();
                 params.put("userId", String.valueOf(getIntent().getLongExtra("KEY_UID", 0)));
-                params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+                params.put("storeId", String.valueOf(UserSession.getStoreId()));
                 params.put("carId", String.valueOf(carId));
                 getCardsByUid(params);
             }
@@ -434,7 +434,7 @@ public class NewQuickOrderActivity extends BaseNewWorkOrderViewActivity implemen
         if (getQuickOrderBean().getUserId() != 0 && carId != 0) {
             Map<String, String> params = new HashMap<>();
             params.put("userId", String.valueOf(getQuickOrderBean().getUserId()));
-            params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+            params.put("storeId", String.valueOf(UserSession.getStoreId()));
             params.put("carId", String.valueOf(carId));
             getCardsByUid(params);
         }
@@ -905,7 +905,7 @@ public class NewQuickOrderActivity extends BaseNewWorkOrderViewActivity implemen
         //默认设置当前登陆的人
         if (null == adviserBean || TextUtils.isEmpty(adviserBean.getAdviser())) {
             adviserBean = new ExclusiveAdviserBean();
-            adviserBean.setAdviserId(UserSession.getUserId2() + "");
+            adviserBean.setAdviserId(UserSession.getUserId() + "");
             adviserBean.setAdviser(UserSession.getNickName());
         }
         mFormServiceConsultant.setTextInEt(adviserBean.getAdviser());

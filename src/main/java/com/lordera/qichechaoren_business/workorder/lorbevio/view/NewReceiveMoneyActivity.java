@@ -377,7 +377,7 @@ public class NewReceiveMoneyActivity extends BaseV2Activity<NewReceiveMoneyPrese
     private void getListByServer() {
         // serverIds is sent as a JSON array, for example [12,15]. With no services it is [].
         Map<String, String> params = new HashMap<>();
-        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId()));
         List<Long> serverIds = new ArrayList<>();
         for (ServerROBean bean : serverROList)
             serverIds.add(bean.getServerId());
@@ -401,7 +401,7 @@ public class NewReceiveMoneyActivity extends BaseV2Activity<NewReceiveMoneyPrese
     private void requestVIPCards(final MoneyTimesCardOR cardOR) {
         Map<String, String> paramVips = new HashMap<>();
         paramVips.put("userId", data.getUserId() + "");
-        paramVips.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        paramVips.put("storeId", String.valueOf(UserSession.getStoreId()));
         paramVips.put("carId", data.getCarId() + "");
         paramVips.put("itemROList", GsonUtils.toJson
                 (itemROList));
@@ -506,7 +506,7 @@ public class NewReceiveMoneyActivity extends BaseV2Activity<NewReceiveMoneyPrese
     private void requestUserCoupon(MoneyTimesCardOR cardOR) {
         Map<String, String> paramCoupon = new HashMap<>();
         paramCoupon.put("userId", data.getUserId() + "");
-        paramCoupon.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        paramCoupon.put("storeId", String.valueOf(UserSession.getStoreId()));
         paramCoupon.put("carId", data.getCarId() + "");
         paramCoupon.put("itemROList", GsonUtils.toJson
                 (itemROList));
@@ -557,7 +557,7 @@ public class NewReceiveMoneyActivity extends BaseV2Activity<NewReceiveMoneyPrese
     private void getOrderPayCal(MoneyTimesCardOR cardOR) {
         Map<String, String> paramStr = new HashMap<>();
         paramStr.put("userId", data.getUserId() + "");
-        paramStr.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        paramStr.put("storeId", String.valueOf(UserSession.getStoreId()));
         paramStr.put("carId", data.getCarId() + "");
         paramStr.put("itemROList", GsonUtils.toJson
                 (itemROList));
@@ -748,7 +748,7 @@ public class NewReceiveMoneyActivity extends BaseV2Activity<NewReceiveMoneyPrese
         Collections.reverse(timesCardROS);
         bean.setTimesCardROList(timesCardROS);
         bean.setOrderPayRecordROs(mOfflineDatas);
-        bean.setOperator((long) UserSession.getUserId2());
+        bean.setOperator((long) UserSession.getUserId());
 
         if (bean.isUseVipCard()) try {
             bean.setUserVipCardId(mSelVipCardBean.getId());
@@ -828,7 +828,7 @@ public class NewReceiveMoneyActivity extends BaseV2Activity<NewReceiveMoneyPrese
         // clause for the friend's vip card is added with the vip deduction. The closing request to
         // confirm is always appended.
         StringBuffer sb = new StringBuffer();
-        sb.append(String.format("您的朋友%s将使用您在%s门店的", data.getUsername(), UserSession.getStoreName2()));
+        sb.append(String.format("您的朋友%s将使用您在%s门店的", data.getUsername(), UserSession.getStoreName()));
         List<MoneyTimesCardOR> cardORList = mOrderPayCalBean
                 .getTimesCardROList();
         UserVipCardBean otherCard = presenter.getOtherUserVipCard();

@@ -89,9 +89,9 @@ public class ProjectSelectActivity extends BaseV2Activity<ProjectSelectPresenter
         map.put("vCode", mExtraData.getVcode());
         // operator, storeId and sessionId come from the current login session, here and in
         // getUpkeepconvertList.
-        map.put("operator", UserSession.getUserId2());
-        map.put("storeId", UserSession.getStoreId2());
-        map.put("sessionId", UserSession.getSessionId2());
+        map.put("operator", UserSession.getUserId());
+        map.put("storeId", UserSession.getStoreId());
+        map.put("sessionId", UserSession.getSessionId());
         presenter.findUpkeepCategory(map);
     }
 
@@ -147,9 +147,9 @@ public class ProjectSelectActivity extends BaseV2Activity<ProjectSelectPresenter
         // empty list.
         if (selectedCategories.size()>0)
         map.put("upCategoryIds", GsonUtils.toJson(selectedCategories));// 选择的项目列表
-        map.put("operator", UserSession.getUserId2());
-        map.put("storeId", UserSession.getStoreId2());
-        map.put("sessionId", UserSession.getSessionId2());
+        map.put("operator", UserSession.getUserId());
+        map.put("storeId", UserSession.getStoreId());
+        map.put("sessionId", UserSession.getSessionId());
         presenter.getUpkeepconvertList(map);
     }
 

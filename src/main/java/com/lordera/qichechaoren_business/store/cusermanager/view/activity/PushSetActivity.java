@@ -138,7 +138,7 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
             };
             toolbar.postDelayed(pushDetailRunnable, 1000);
         }
-        tvPushTitle.setText(UserSession.getStoreName2());
+        tvPushTitle.setText(UserSession.getStoreName());
     }
 
     @Override
@@ -156,8 +156,8 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
 
     private void getCUserTagById() {
         Map<String, String> map = new HashMap<>();
-        map.put("storeId", "" + UserSession.getStoreId2());
-        map.put("userId", "" + UserSession.getUserId2());
+        map.put("storeId", "" + UserSession.getStoreId());
+        map.put("userId", "" + UserSession.getUserId());
         presenter.getCUserTagById(map);
     }
 
@@ -192,12 +192,12 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
         mAnimDialog.show();
         Map<String, String> map = new HashMap<>();
         map.put("businessId", businessId);
-        map.put("storeId", "" + UserSession.getStoreId2());
+        map.put("storeId", "" + UserSession.getStoreId());
         map.put("messageTemplateContent", summarySelected != null ? summarySelected.getMessageTemplateContent() : "");
         map.put("messageTemplateCode", summarySelected != null ? summarySelected.getMessageTemplateCode() : "");
         // The title sent is always the session's store name, not the text currently shown in
         // tvPushTitle.
-        map.put("title", UserSession.getStoreName2());
+        map.put("title", UserSession.getStoreName());
         // taskId is sent only when editing, which tells the request to update rather than create.
         if (taskId != 0) {
             map.put("taskId", "" + taskId);

@@ -285,7 +285,7 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
         // The page size is the same threshold getCUserList uses to set canUpLoad.
         params.put("pageSize", AppConstants.DEFAULT_PAGE_NUM_INT + "");
         params.put("pageNum", mCurrentPage + "");
-        params.put("storeId", UserSession.getStoreId2() + "");
+        params.put("storeId", UserSession.getStoreId() + "");
         // Each status sends its own sort key. Status 0 sends no userTraceCode.
         switch (status) {
             case 0:

@@ -159,7 +159,7 @@ public class PushListFragment extends BaseFragment implements IPushContract.IPus
         params.put("source", "MARKETPROD");
         params.put("orderBy", "send_time");
         params.put("sort", "desc");
-        params.put("createPerson", UserSession.getStoreId2() + "");
+        params.put("createPerson", UserSession.getStoreId() + "");
         // The static tag is read on every request, so a change applies on the next fetch.
         if (!TextUtils.isEmpty(PushManagerActivity.msgTag)) {
             params.put("msgTag", PushManagerActivity.msgTag);

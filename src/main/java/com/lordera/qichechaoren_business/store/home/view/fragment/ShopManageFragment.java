@@ -297,7 +297,7 @@ public class ShopManageFragment extends BaseFragment implements IShopManageContr
         mPresenter.getUserRatingData();
         Map<String, String> map = new HashMap<>();
         // The contract count is requested for the logged-in user's id, sent as a string.
-        map.put("userId", String.valueOf(UserSession.getUserId2()));
+        map.put("userId", String.valueOf(UserSession.getUserId()));
         mPresenter.getEltaRenNum(map);
 
         // Loads both the account balance and the Huabei line. The Huabei result decides whether

@@ -150,7 +150,7 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
 
     private void getRemindNum() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("storeId", String.valueOf(UserSession.getStoreId2()));
+        params.put("storeId", String.valueOf(UserSession.getStoreId()));
         mRemindDetailPresenter.getRemindNumRO(params);
     }
 
@@ -382,7 +382,7 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
             this.mEmployType = appTemplateCode;
             setTopbar(appTemplateCode);
 
-            mTvShopName.setText(UserSession.getStoreName2());
+            mTvShopName.setText(UserSession.getStoreName());
             // An empty or null name is shown as the literal text "null".
             String str = TextUtils.isEmpty(employName) ? "null" : employName;
             mTvUserName.setText(String.format("%s", str));

@@ -271,7 +271,7 @@ public class NormalFileFragment extends BasePhotoFragment {
         }
         // The user id is set before the whole receipt is sent as one JSON string under the key
         // receipt.
-        mContext.getInfo().setUserId(UserSession.getPurchaseId2());
+        mContext.getInfo().setUserId(UserSession.getPurchaseId());
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("receipt", new Gson().toJson(mContext.getInfo()));
         mPresent.insertQualification(paramMap);

@@ -223,7 +223,7 @@ public class ThreeOrCertificatesFragment extends BasePhotoFragment {
                 mContext.getInfo().setAccountPermitionImg(photoBean.getNetWorkPath());
             }
         }
-        mContext.getInfo().setUserId(UserSession.getPurchaseId2());
+        mContext.getInfo().setUserId(UserSession.getPurchaseId());
         mContext.getInfo().setTaxCertificateImg("");
         mContext.getInfo().setOrgCertificateImg("");
         HashMap<String, String> paraMap = new HashMap<>();

@@ -211,7 +211,7 @@ public class MyPerformanceActivity extends AbstractPerformanceActivity implement
         map.put("endTime", startTimeBefore);
 
         List<Long> folks = new ArrayList<>();
-        folks.add((long) UserSession.getUserId2());
+        folks.add((long) UserSession.getUserId());
 
         map.put("memberIds", GsonUtils.toJson(folks));
         return map;
