@@ -477,7 +477,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                             if (!bean.isHavePermission())
                                 bean.setLabel("未开通");
                         } else if (bean.getType() == 4) {
-                            bean.setHavePermission(MemberInfoCache.isHasTPRole2());
+                            bean.setHavePermission(MemberInfoCache.isHasTPRole());
                             if (!bean.isHavePermission())
                                 bean.setLabel("未开通");
                         }
@@ -611,7 +611,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                 if (!bean.isHavePermission())
                     bean.setLabel("未开通");
             } else if (bean.getType() == 4) {
-                bean.setHavePermission(MemberInfoCache.isHasTPRole2());
+                bean.setHavePermission(MemberInfoCache.isHasTPRole());
                 if (!bean.isHavePermission())
                     bean.setLabel("未开通");
             }
@@ -708,7 +708,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
             } else if (entrance.getType() == 4) {
                 // When the cached member info lacks the role, the sign status is fetched again
                 // before choosing a screen.
-                if (MemberInfoCache.isHasTPRole2()) {
+                if (MemberInfoCache.isHasTPRole()) {
                     Intent intent = new Intent(context, StoreFaceToFacePayActivity.class);
                     context.startActivity(intent);
                 } else {

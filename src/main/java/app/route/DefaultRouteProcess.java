@@ -479,7 +479,7 @@ public class DefaultRouteProcess implements IRouteProcess {
                         // The cached role flag skips the network check. Without it, the sign
                         // status is fetched, and the result picks between the face-pay start web
                         // page and the pay screen.
-                        if (MemberInfoCache.isHasTPRole2()) {
+                        if (MemberInfoCache.isHasTPRole()) {
                             // The pay screen class is fixed here rather than taken from
                             // request.getTarget().
                             Intent intent = new Intent(request.getContext(), StoreFaceToFacePayActivity.class);

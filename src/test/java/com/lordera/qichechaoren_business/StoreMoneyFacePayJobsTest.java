@@ -58,7 +58,7 @@ public class StoreMoneyFacePayJobsTest {
         final RecyclerView entrances = home.findViewById(R.id.entrance_view);
         StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
         // the entrance reads the member info that the home stores once it has its answer
-        StubServerRule.waitUntil(MemberInfoCache::isHasTPRole2);
+        StubServerRule.waitUntil(MemberInfoCache::isHasTPRole);
         Tap.tap(Tap.row(entrances, 3).findViewById(R.id.ll));
         final StoreFaceToFacePayActivity pay = Robolectric.buildActivity(StoreFaceToFacePayActivity.class,
                 started(home, StoreFaceToFacePayActivity.class)).setup().get();

@@ -188,7 +188,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void loadUserIcon() {
-        ImageLoader.with(mContext).load(MemberInfoCache.getFace2())
+        ImageLoader.with(mContext).load(MemberInfoCache.getFace())
                 .placeholder(R.drawable.user_icon).into(userIconView);
     }
 
@@ -534,7 +534,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.rl_change_pwd:
                 if(checkStoreAuthority()){
-                    if(MemberInfoCache.isHasSetPwd2()){
+                    if(MemberInfoCache.isHasSetPwd()){
                         startActivity(new Intent(this, ChangePasswordActivity.class));
                     }else{
                         startActivity(new Intent(this, SetPasswordActivity.class));
@@ -704,7 +704,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             // Stores the value sent to the server, but displays the face URL the server returned.
             void handleIconResult(final TwlResponse<UserIconBean> response) {
                 if (!ResponseUtil.hasError(mContext, response)) {
-                    MemberInfoCache.setFace2(face);
+                    MemberInfoCache.setFace(face);
                     ImageLoader.with(mContext).load(response.getInfo().getFace()).into(userIconView);
                 }
             }

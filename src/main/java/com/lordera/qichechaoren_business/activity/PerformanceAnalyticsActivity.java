@@ -170,8 +170,8 @@ public class PerformanceAnalyticsActivity extends BaseActivity {
                         // For EXPERIENCE or league members the screen is filled only after the
                         // second request returns. If it errors or has no info, the first
                         // response's data is never shown.
-                        if (MemberInfoCache.getCooperationType2() != null &&
-                                (MemberInfoCache.getCooperationType2().equals("EXPERIENCE") || MemberInfoCache.getCooperationType2().equals(AppConstants.LEAGUE_CHAR_SEQ))) {
+                        if (MemberInfoCache.getCooperationType() != null &&
+                                (MemberInfoCache.getCooperationType().equals("EXPERIENCE") || MemberInfoCache.getCooperationType().equals(AppConstants.LEAGUE_CHAR_SEQ))) {
                             final PerformanceAnalyticsResponse.InfoEntity infoEntity = response.getInfo();
                             storeModel.getPerformanceDataV2D4(new ICallBackV2() {
                                 public void handleV2Response(TwlResponse<StoreBusinessBean> storeBusinessResponse) {

@@ -130,7 +130,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     // Once the check passes, response.getInfo() is used without a null check.
                     UserSession.setIsOnline2(response.getInfo().getIsOnline());
                     UserSession.setCooperationType(response.getInfo().getCooperationType());
-                    if(MemberInfoCache.isHasSetPwd2()) {
+                    if(MemberInfoCache.isHasSetPwd()) {
                         tv_password_change.setText(R.string.go_change);
                     }else {
                         tv_password_change.setText(R.string.not_set);
@@ -152,7 +152,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case R.id.ll_change_account_pasw:
                 // Uses the cached flag from the last refresh. With no password set, the
                 // set-password screen opens instead of the change screen.
-                if (MemberInfoCache.isHasSetPwd2()) {
+                if (MemberInfoCache.isHasSetPwd()) {
                     UiUtils.openActivity(this, ChangePasswordActivity.class);
                 } else {
                     UiUtils.openActivity(this, SetPasswordActivity.class);

@@ -571,7 +571,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case R.id.iv_cash_deposit_tip://保证金
                 Intent intent = new Intent(this, WebActivity.class);
-                String urlStr = "https://sale.example/bduanappstatic/kaola/account/info.shtml?type=" + MemberInfoCache.getCooperationType2();
+                String urlStr = "https://sale.example/bduanappstatic/kaola/account/info.shtml?type=" + MemberInfoCache.getCooperationType();
                 Logger2.warnTag("urlStr", "保证金urlStr = " + urlStr);
                 intent.putExtra("url", urlStr);
                 startActivity(intent);
@@ -596,7 +596,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void refreshUserInfo() {
-        ImageLoader.loadImage(mContext, MemberInfoCache.getFace2(), ivUserLogo, false, R.drawable.user_icon, R.drawable.user_icon);
+        ImageLoader.loadImage(mContext, MemberInfoCache.getFace(), ivUserLogo, false, R.drawable.user_icon, R.drawable.user_icon);
         // An empty store name falls back to the placeholder text.
         tvStoreName.setText(TextUtils.isEmpty(UserSession.getStoreName()) ? "求门店名" : UserSession.getStoreName());
         if (!TextUtils.isEmpty(UserSession.getUserName())) {
@@ -608,12 +608,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void refreshStoreInfo() {
-        if (MemberInfoCache.getCooperationType2() != null) {
+        if (MemberInfoCache.getCooperationType() != null) {
             // The deposit row shows only for these four cooperation types and only with an amount
             // above 0. A null cooperation type leaves the row and the text unchanged.
-            boolean showCertificate = ((MemberInfoCache.getCooperationType2().equals("AUTHENTICATION") || MemberInfoCache.getCooperationType2().equals("LEAGUE")
-                    || MemberInfoCache.getCooperationType2().equals("EXPERIENCE")
-                    || MemberInfoCache.getCooperationType2().equals("TRUSTSHIP"))
+            boolean showCertificate = ((MemberInfoCache.getCooperationType().equals("AUTHENTICATION") || MemberInfoCache.getCooperationType().equals("LEAGUE")
+                    || MemberInfoCache.getCooperationType().equals("EXPERIENCE")
+                    || MemberInfoCache.getCooperationType().equals("TRUSTSHIP"))
                     && StoreInfoUtil.getAmount() > 0);
             rlCertification.setVisibility(showCertificate ? View.VISIBLE : View.GONE);
             tvCashDeposit.setText(getString(R.string.main_cash_deposit_title, String.valueOf(PriceUtil.formatFenTrimmed(StoreInfoUtil.getAmount()))));

@@ -16,94 +16,82 @@ public class MemberInfoCache {
         }
     }
 
-    public static String getPhone2() {
+    public static String getPhone() {
         loadFromPrefs();
         return getMemberInfo().getPhone();
     }
 
-    public static void setPhone2(String phone) {
+    public static void setPhone(String phone) {
         SpUtil.putString("KEY_TYPE_PHONE" + SpUtil.getInt("userId"), phone);
         getMemberInfo().setPhone(phone);
     }
 
-    public static boolean isHasTPRole2() {
+    public static boolean isHasTPRole() {
         loadFromPrefs();
         return getMemberInfo().isHasTPRole();
     }
 
-    public static void setHasTPRole2(boolean hasTPRole) {
+    public static void setHasTPRole(boolean hasTPRole) {
         SpUtil.putBoolean("KEY_TYPE_HASTPROLE" + SpUtil.getInt("userId"), hasTPRole);
         getMemberInfo().setHasTPRole(hasTPRole);
     }
 
-    public static boolean isHasSetPwd2() {
+    public static boolean isHasSetPwd() {
         loadFromPrefs();
         return getMemberInfo().isHasSetPwd();
     }
 
-    public static void setHasSetPwd2(boolean hasSetPwd) {
+    public static void setHasSetPwd(boolean hasSetPwd) {
         SpUtil.putBoolean("KEY_TYPE_HASSETPWD" + SpUtil.getInt("userId"), hasSetPwd);
         getMemberInfo().setHasSetPwd(hasSetPwd);
     }
 
-    public static String getFace2() {
+    public static String getFace() {
         loadFromPrefs();
         return getMemberInfo().getFace();
     }
 
-    public static void setFace2(String face) {
+    public static void setFace(String face) {
         SpUtil.putString("KEY_TYPE_FACE_ICON" + SpUtil.getInt("userId"), face);
         getMemberInfo().setFace(face);
     }
 
-    public static boolean isHasSetPwd() {
-        return isHasSetPwd2();
-    }
-
-    public static String getFace() {
-        return getFace2();
-    }
-
-    public static void setFace(String face) {
-        setFace2(face);
-    }
-
-    public static int getIsOnline2() {
+    public static int getIsOnline() {
         loadFromPrefs();
         return getMemberInfo().getIsOnline();
     }
 
-    public static void setIsOnline2(int isOnline) {
+    public static void setIsOnline(int isOnline) {
         SpUtil.putInt("KEY_STORE_ONLINE" + SpUtil.getInt("userId"), isOnline);
         getMemberInfo().setIsOnline(isOnline);
     }
 
-    public static String getCooperationType2() {
+    public static String getCooperationType() {
         loadFromPrefs();
         return getMemberInfo().getCooperationType();
     }
 
-    public static void setCooperationType2(String cooperationType) {
+    public static void setCooperationType(String cooperationType) {
         SpUtil.putString("KEY_COOPERATION_TYPE" + SpUtil.getInt("userId"), cooperationType);
         getMemberInfo().setCooperationType(cooperationType);
     }
 
-    public static int getUserReceiptStatus2() {
+    public static int getUserReceiptStatus() {
         loadFromPrefs();
         return getMemberInfo().getUserReceiptStatus();
     }
 
-    public static void setUserReceiptStatus2(int receiptStatus) {
+    public static void setUserReceiptStatus(int receiptStatus) {
         SpUtil.putInt("KEY_TYPE_USER_RECEIPT_STATUS" + SpUtil.getInt("userId"), receiptStatus);
         getMemberInfo().setUserReceiptStatus(receiptStatus);
     }
 
-    public static String getUserReceiptStatusText2() {
+    public static String getUserReceiptStatusText() {
         loadFromPrefs();
         return getMemberInfo().getUserReceiptStatusText();
     }
 
-    public static void setUserReceiptStatusText2(String receiptStatusText) {
+    public static void setUserReceiptStatusText(String receiptStatusText) {
         SpUtil.putString("KEY_TYPE_USER_RECEIPT_STATUS_TEXT" + SpUtil.getInt("userId"), receiptStatusText);
         getMemberInfo().setUserReceiptStatusText(receiptStatusText);
     }
@@ -124,36 +112,36 @@ public class MemberInfoCache {
         int receiptStatus = SpUtil.getInt("KEY_TYPE_USER_RECEIPT_STATUS" + userId);
         String receiptStatusText = SpUtil.getString("KEY_TYPE_USER_RECEIPT_STATUS_TEXT" + userId);
 
-        setHasTPRole2(hasTPRole);
-        setFace2(face);
-        setHasSetPwd2(hasSetPwd);
-        setIsOnline2(isOnline);
-        setCooperationType2(cooperationType);
-        setPhone2(phone);
-        setUserReceiptStatus2(receiptStatus);
-        setUserReceiptStatusText2(receiptStatusText);
+        setHasTPRole(hasTPRole);
+        setFace(face);
+        setHasSetPwd(hasSetPwd);
+        setIsOnline(isOnline);
+        setCooperationType(cooperationType);
+        setPhone(phone);
+        setUserReceiptStatus(receiptStatus);
+        setUserReceiptStatusText(receiptStatusText);
     }
 
     public static void updateFromResponse(TwlResponse<MemberInfo> twlResponse) {
-        setHasTPRole2(twlResponse.getInfo().isHasTPRole());
-        setFace2(twlResponse.getInfo().getFace());
-        setHasSetPwd2(twlResponse.getInfo().isHasSetPwd());
-        setIsOnline2(twlResponse.getInfo().getIsOnline());
-        setCooperationType2(twlResponse.getInfo().getCooperationType());
-        setPhone2(twlResponse.getInfo().getPhone());
-        setUserReceiptStatus2(twlResponse.getInfo().getUserReceiptStatus());
-        setUserReceiptStatusText2(twlResponse.getInfo().getUserReceiptStatusText());
+        setHasTPRole(twlResponse.getInfo().isHasTPRole());
+        setFace(twlResponse.getInfo().getFace());
+        setHasSetPwd(twlResponse.getInfo().isHasSetPwd());
+        setIsOnline(twlResponse.getInfo().getIsOnline());
+        setCooperationType(twlResponse.getInfo().getCooperationType());
+        setPhone(twlResponse.getInfo().getPhone());
+        setUserReceiptStatus(twlResponse.getInfo().getUserReceiptStatus());
+        setUserReceiptStatusText(twlResponse.getInfo().getUserReceiptStatusText());
     }
 
     //清除MemberInfo
     public static void clearAll() {
-        setHasTPRole2(false);
-        setFace2("");
-        setHasSetPwd2(false);
-        setIsOnline2(0);
-        setCooperationType2("");
-        setPhone2("");
-        setUserReceiptStatus2(0);
-        setUserReceiptStatusText2("");
+        setHasTPRole(false);
+        setFace("");
+        setHasSetPwd(false);
+        setIsOnline(0);
+        setCooperationType("");
+        setPhone("");
+        setUserReceiptStatus(0);
+        setUserReceiptStatusText("");
     }
 }

@@ -137,10 +137,10 @@ public class JsScope {
     }
 
     public static String getStoreIcon(WebView view){
-        return MemberInfoCache.getFace2();
+        return MemberInfoCache.getFace();
     }
     public static String getPhone(WebView view) {
-        return MemberInfoCache.getPhone2();
+        return MemberInfoCache.getPhone();
     }
     public static void jumpToMainActivtiy(WebView webView){
         Intent intent = new Intent(webView.getContext(), HomeActivity.class);

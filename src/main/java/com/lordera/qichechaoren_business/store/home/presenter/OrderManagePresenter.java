@@ -91,7 +91,7 @@ public class OrderManagePresenter implements IOrderManageContract.IPresenter {
                     // sum is replaced by the gathering amount from a second request. The view gets
                     // data only after that request succeeds with info. Other types show the first
                     // response directly.
-                    if (MemberInfoCache.getCooperationType2() != null && (MemberInfoCache.getCooperationType2().equals("EXPERIENCE") || MemberInfoCache.getCooperationType2().equals(AppConstants.LEAGUE_CHAR_SEQ))) {
+                    if (MemberInfoCache.getCooperationType() != null && (MemberInfoCache.getCooperationType().equals("EXPERIENCE") || MemberInfoCache.getCooperationType().equals(AppConstants.LEAGUE_CHAR_SEQ))) {
                         // Declared final so the anonymous callback below can capture it.
                         final PerformanceAnalyticsResponse.InfoEntity infoEntity = response.getInfo();
                         storeModel.getPerformanceDataV2D4(new ICallBackV2<TwlResponse<StoreBusinessBean>>() {

@@ -165,7 +165,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void setNewPasswordSuc(Boolean data) {
         if (data) {
-            MemberInfoCache.setHasSetPwd2(true);
+            MemberInfoCache.setHasSetPwd(true);
             ToastUtil.showToast(mContext, R.string.set_success);
             finish();
         }

@@ -690,7 +690,7 @@ public class OrderManageFragment extends BaseFragment implements View.OnClickLis
             IOpenApiRouteList iOpenApiRouteList = (IOpenApiRouteList) RouteServiceProvider.getRouteService();
             Intent intent = iOpenApiRouteList.jumpToWebActivity();
             // The cooperation type from MemberInfoCache is appended as the type query parameter.
-            intent.putExtra("url", "https://sale.partsportal.example/bduanappstatic/kaola/wisdomStore/index.shtml?type=" + MemberInfoCache.getCooperationType2());
+            intent.putExtra("url", "https://sale.partsportal.example/bduanappstatic/kaola/wisdomStore/index.shtml?type=" + MemberInfoCache.getCooperationType());
             startActivity(intent);
         } else if (id == R.id.tv_enter) {
             mPresenter.toVerify(etInputVcode.getText().toString());

@@ -391,7 +391,7 @@ public class WorkBenchFragment extends BaseFragment implements OperatingDeckList
             } else {
                 mTvUserPosition.setText(String.format(" / %s", positionName));
             }
-            ImageLoader.loadImage(getActivity(), MemberInfoCache.getFace2(), mIvHeader, false, R.drawable.user_icon, R.drawable.user_icon);
+            ImageLoader.loadImage(getActivity(), MemberInfoCache.getFace(), mIvHeader, false, R.drawable.user_icon, R.drawable.user_icon);
 
             //根据返回框架类型显示不同layout
             mOperatingDeckTemplate = new OperatingDeckLayout(getActivity(), appTemplateCode, telteNix, myPerformance, this);
