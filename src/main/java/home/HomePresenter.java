@@ -868,8 +868,8 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
                 if (null != response && !ResponseUtil.checkResponseCode(context, response.getCode(), response.getMsg())) {
                     // Stores the cart count and invoice flag for other screens to read. An error
                     // keeps the old values.
-                    SharedPrefsUtil.putInt2(context, "CART_NUM", response.getInfo().getShoppingCart());
-                    SharedPrefsUtil.putBoolean2(context, "OPEN_INVOICE_KEY", response.getInfo().isOpenInvoice());
+                    SharedPrefsUtil.putInt(context, "CART_NUM", response.getInfo().getShoppingCart());
+                    SharedPrefsUtil.putBoolean(context, "OPEN_INVOICE_KEY", response.getInfo().isOpenInvoice());
                 }
             }
         }, new Response.ErrorListener() {

@@ -833,7 +833,7 @@ public class CartPresenter implements ICartPresenter {
                         recountGoods();
                         // Persists the count under "CART_NUM" and broadcasts it through an
                         // IndexEvent.
-                        SharedPrefsUtil.putInt2(context, "CART_NUM", info.getCartItemCount());
+                        SharedPrefsUtil.putInt(context, "CART_NUM", info.getCartItemCount());
                         EventBus.getDefault().post(new IndexEvent(info.getCartItemCount()));
                         refreshCartView();
                         view.setCartGoodCount(info.getCartItemCount());
@@ -985,7 +985,7 @@ public class CartPresenter implements ICartPresenter {
                             			}
                             		}
                             	}
-                                SharedPrefsUtil.putInt2(context, "CART_NUM",response.getInfo().getCartItemCount());
+                                SharedPrefsUtil.putInt(context, "CART_NUM",response.getInfo().getCartItemCount());
                                 EventBus.getDefault().post(new IndexEvent(response.getInfo().getCartItemCount()));
                                 refreshCartView();
                                 requestReductionForSelected();
@@ -1052,7 +1052,7 @@ public class CartPresenter implements ICartPresenter {
             @Override
             public void onResponse(TwlResponse<Integer> response) {
                 if (response != null && !ResponseUtil.checkResponse(context, response)) {
-                    SharedPrefsUtil.putInt2(context, "CART_NUM",response.getInfo());
+                    SharedPrefsUtil.putInt(context, "CART_NUM",response.getInfo());
                     EventBus.getDefault().post(new IndexEvent(response.getInfo()));
                     // Cleared only on success, so the ids are reused if the request is repeated.
                     pendingDeleteIds = null;

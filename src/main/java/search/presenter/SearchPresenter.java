@@ -87,7 +87,7 @@ public class SearchPresenter implements ISearchContract.ISearchPresenter {
 	public static void clearSearchHistory(Context context) {
 		// Writes an empty string rather than removing the key; saveSearchHistory treats a null
 		// parse result as an empty history.
-		SharedPrefsUtil.putString2(context, SEARCH_HISTORY_KEY, "");
+		SharedPrefsUtil.putString(context, SEARCH_HISTORY_KEY, "");
 	}
 
 	/**
@@ -133,7 +133,7 @@ public class SearchPresenter implements ISearchContract.ISearchPresenter {
 		}
 		//将最新输入的内容保存在数组的第一个位置，并保存历史记录
 		histData.add(0, keyword);
-		SharedPrefsUtil.putString2(context, SEARCH_HISTORY_KEY, GsonUtils.toJson(histData));
+		SharedPrefsUtil.putString(context, SEARCH_HISTORY_KEY, GsonUtils.toJson(histData));
 	}
 
 	/**

@@ -778,7 +778,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         public void onSuccess(AddressResponse addressResponse) {
             AccountDetailActivity.this.addressResponse = addressResponse;
             if(mContext != null){
-                SharedPrefsUtil.putString2(mContext,
+                SharedPrefsUtil.putString(mContext,
                     "SP_USER_ALL_ADDR_KEY",
                     GsonUtils.toJson(addressResponse));
             }

@@ -352,7 +352,7 @@ public class AddressActivity extends BaseActivity2 implements
                     if (guideStep == 1) {
                         guideImage.setImageResource(R.mipmap.img_guide2);
                     } else if (guideStep == 2) {
-                        SharedPrefsUtil.putBoolean2(context, "isGuided", true);
+                        SharedPrefsUtil.putBoolean(context, "isGuided", true);
                         dialog.dismiss();
                     }
                 }

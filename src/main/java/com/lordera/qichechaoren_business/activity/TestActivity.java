@@ -117,7 +117,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
                 dataBase.setSelect(true);
                 dbAdapter.notifyDataSetChanged();
                 String url = Uri.parse(dataBase.getUrl()).getPort() == -1 ? dataBase.getUrl()+urlSuffix : dataBase.getUrl();
-                SharedPrefsUtil.putString2(context, "database_url", url);
+                SharedPrefsUtil.putString(context, "database_url", url);
                 dbNameText.setText("当前服务器地址:" + url);
                 ToastUtil.show(context, "请退出app后重新进入,才可以正确生效");
             }
@@ -136,7 +136,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
         }
         dbAdapter.notifyDataSetChanged();
         String url =  "http://"+customAddressEdit.getText().toString().trim()+urlSuffix;
-        SharedPrefsUtil.putString2(context, "database_url",url );
+        SharedPrefsUtil.putString(context, "database_url",url );
         dbNameText.setText("当前服务器地址:" + url);
         ToastUtil.show(context, "请退出app后重新进入,才可以正确生效");
     }

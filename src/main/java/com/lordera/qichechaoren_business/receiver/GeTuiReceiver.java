@@ -61,7 +61,7 @@ public class GeTuiReceiver extends BroadcastReceiver {
                 if (!TextUtils.isEmpty(cid) && !cid.equals(SharedPrefsUtil.getString(context, "GETUI_CLIENT_ID", ""))) {
                     PushUtil.bindAlias(context, UserSession.getUserId() + "");
                     // Stored after binding, so the next different id still triggers a rebind.
-                    SharedPrefsUtil.putString2(context, "GETUI_CLIENT_ID", cid);
+                    SharedPrefsUtil.putString(context, "GETUI_CLIENT_ID", cid);
                 }
                 break;
             default:

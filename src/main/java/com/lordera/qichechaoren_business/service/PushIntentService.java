@@ -73,7 +73,7 @@ public class PushIntentService extends GTIntentService {
             PushUtil.bindAlias(context, UserSession.getUserId() + "");
             // Saved after binding, so an id is only remembered once bindAlias has been called for
             // it.
-            SharedPrefsUtil.putString2(context, "GETUI_CLIENT_ID", clientid);
+            SharedPrefsUtil.putString(context, "GETUI_CLIENT_ID", clientid);
         }
     }
 

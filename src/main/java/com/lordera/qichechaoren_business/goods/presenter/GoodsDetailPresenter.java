@@ -253,7 +253,7 @@ public class GoodsDetailPresenter {
 										}
                                         // 更新购物车商品数量
                                         int cartGoodsNum = info.getCartItemCount();
-                                        SharedPrefsUtil.putInt2(
+                                        SharedPrefsUtil.putInt(
                                                 context,
                                                 "CART_NUM",
                                                 cartGoodsNum);

@@ -114,7 +114,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
                 // This only saves the choice under "database_url". ApiUrls.baseUrl is not changed
                 // here, so the label shows the saved value, which takes effect after the app
                 // restarts.
-                SharedPrefsUtil.putString2(mContext, "database_url", urlList.get(position).getName());
+                SharedPrefsUtil.putString(mContext, "database_url", urlList.get(position).getName());
                 mAdapter.notifyDataSetChanged();
                 tv_database_name.setText("当前服务器地址:" + urlList.get(position).getName());
                 ToastUtil.showToast(mContext, "请退出app后重新进入,才可以正确生效");
@@ -133,7 +133,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
         }
         mAdapter.notifyDataSetChanged();
         String et_data = "http://" + et_zdy.getText().toString().trim() + port;
-        SharedPrefsUtil.putString2(mContext, "database_url", et_data);
+        SharedPrefsUtil.putString(mContext, "database_url", et_data);
         tv_database_name.setText("当前服务器地址:" + et_data);
         ToastUtil.showToast(mContext, "请退出app后重新进入,才可以正确生效");
     }

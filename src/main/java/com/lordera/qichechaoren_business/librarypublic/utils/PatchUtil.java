@@ -59,8 +59,8 @@ public final class PatchUtil {
             if (patch.exists()) {
                 patch.delete();
             }
-            SharedPrefsUtil.putInt2(application, KEY_VERSION_CODE, 70);
-            SharedPrefsUtil.putInt2(application, KEY_PATCH_CODE, DEFAULT_PATCH_CODE);
+            SharedPrefsUtil.putInt(application, KEY_VERSION_CODE, 70);
+            SharedPrefsUtil.putInt(application, KEY_PATCH_CODE, DEFAULT_PATCH_CODE);
         }
     }
 
@@ -152,8 +152,8 @@ public final class PatchUtil {
                         response.close();
                     }
 
-                    SharedPrefsUtil.putInt2(application, KEY_PATCH_CODE, patchRO.patchId);
-                    SharedPrefsUtil.putInt2(application, KEY_VERSION_CODE, 70);
+                    SharedPrefsUtil.putInt(application, KEY_PATCH_CODE, patchRO.patchId);
+                    SharedPrefsUtil.putInt(application, KEY_VERSION_CODE, 70);
                     PatchInstaller.install(application, application.getApplicationContext().getCacheDir() + "/" + PATCH_FILE_NAME);
                 } catch (IOException e) {
                     LogUtils.logException(TAG, e);

@@ -29,7 +29,7 @@ public class SharedPrefsUtil {
      * @param key
      * @param inp
      */
-    public static void putBoolean2(Context context,String key,boolean inp) {
+    public static void putBoolean(Context context,String key,boolean inp) {
         if(prefs==null)
             prefs=context.getSharedPreferences(PREF_NAME,Context.MODE_PRIVATE);
 
@@ -50,7 +50,7 @@ public class SharedPrefsUtil {
      * @param key
      * @param inp
      */
-    public static void putString2(Context context,String key,String inp){
+    public static void putString(Context context,String key,String inp){
         if(prefs==null)
             prefs=context.getSharedPreferences(PREF_NAME,Context.MODE_PRIVATE);
 
@@ -70,7 +70,7 @@ public class SharedPrefsUtil {
      * @param key
      * @param inp
      */
-    public static void putInt2(Context context,String key,int inp){
+    public static void putInt(Context context,String key,int inp){
         if(prefs==null)
             prefs=context.getSharedPreferences(PREF_NAME,Context.MODE_PRIVATE);
 
@@ -90,7 +90,7 @@ public class SharedPrefsUtil {
      * @param key
      * @param inp
      */
-    public static void putLong2(Context context,String key,long inp){
+    public static void putLong(Context context,String key,long inp){
         if(prefs==null)
             prefs=context.getSharedPreferences(PREF_NAME,Context.MODE_PRIVATE);
 
@@ -107,22 +107,6 @@ public class SharedPrefsUtil {
         return prefs.getLong(key, defValue);
     }
 
-    public static void putBoolean(Context context, String key, boolean inp) {
-        putBoolean2(context, key, inp);
-    }
 
-    /**
-     * The same as getBoolean.
-     */
-    public static boolean getBoolean2(Context context, String key, boolean defValue) {
-        return getBoolean(context, key, defValue);
-    }
 
-    public static void putString(Context context, String key, String inp) {
-        putString2(context, key, inp);
-    }
-
-    public static void putInt(Context context, String key, int inp) {
-        putInt2(context, key, inp);
-    }
 }

@@ -347,7 +347,7 @@ public class MyPurchaseFragment extends BaseFragment {
                     setRedPoint(tvWaitSendCount, orderNumBean.getWaitShipments());
                     setRedPoint(tvAfterSaleCount, orderNumBean.getRefund());
                     // Invoice flag is persisted with each badge refresh.
-                    SharedPrefsUtil.putBoolean2(getActivity(), "OPEN_INVOICE_KEY", orderNumBean.isOpenInvoice());
+                    SharedPrefsUtil.putBoolean(getActivity(), "OPEN_INVOICE_KEY", orderNumBean.isOpenInvoice());
                 }
             }
         }, new Response.ErrorListener() {

@@ -172,7 +172,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 // The second parameter holds the IME action id. Only the search action is
                 // consumed; returning false lets other actions take their default handling.
                 if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
-                    SharedPrefsUtil.putBoolean2(SearchActivity.this, "SEARCHLIST_CLEAN_KEY", false);
+                    SharedPrefsUtil.putBoolean(SearchActivity.this, "SEARCHLIST_CLEAN_KEY", false);
                     String key = VdsAgent.trackEditTextSilent(mEtSearch).toString();//获取edit中输入信息
                     // An empty box falls back to the presenter's box word, the one shown as the
                     // hint.
@@ -276,7 +276,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onTagClick(String word) {
-        SharedPrefsUtil.putBoolean2(this, "SEARCHLIST_CLEAN_KEY", false);
+        SharedPrefsUtil.putBoolean(this, "SEARCHLIST_CLEAN_KEY", false);
         executeSearch(word);
     }
 
@@ -306,7 +306,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void OnItemClick(String word) {
-        SharedPrefsUtil.putBoolean2(this, "SEARCHLIST_CLEAN_KEY", false);
+        SharedPrefsUtil.putBoolean(this, "SEARCHLIST_CLEAN_KEY", false);
         executeSearch(word);
     }
 

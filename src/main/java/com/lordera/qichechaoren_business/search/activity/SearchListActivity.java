@@ -138,7 +138,7 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
         mEtSearch.setText("");
         // The flag is stored so that the next instance's initView empties the input and resets the
         // flag.
-        SharedPrefsUtil.putBoolean2(this, "SEARCHLIST_CLEAN_KEY", true);
+        SharedPrefsUtil.putBoolean(this, "SEARCHLIST_CLEAN_KEY", true);
         // The extra key is String.valueOf(0x315), which is "789". The receiving screen must read
         // it under that string.
         setResult(RESULT_BACK_CLEAR, new Intent().putExtra(String.valueOf(RESULT_BACK_FROM_SEARCHLIST), mSearchWord));
@@ -210,9 +210,9 @@ public class SearchListActivity extends BaseActivity implements View.OnClickList
         mEtSearch.setSelection(mSearchWord.length());
 
         //如果点击了 清空
-        if (SharedPrefsUtil.getBoolean2(this, "SEARCHLIST_CLEAN_KEY", false)) {
+        if (SharedPrefsUtil.getBoolean(this, "SEARCHLIST_CLEAN_KEY", false)) {
             mEtSearch.setText("");
-            SharedPrefsUtil.putBoolean2(this, "SEARCHLIST_CLEAN_KEY", false);
+            SharedPrefsUtil.putBoolean(this, "SEARCHLIST_CLEAN_KEY", false);
         }
 
         mEtSearch.setCursorVisible(false);

@@ -453,7 +453,7 @@ public class JsScope {
                                 com.lordera.qichechaoren_business.librarypublic.utils.ToastUtil.showToast(webView.getContext(), addcart.getCart().getDesc());
                             }
                             int cartItemCount = addcart.getCartItemCount();
-                            SharedPrefsUtil.putInt2(webView.getContext(), "CART_NUM", cartItemCount);
+                            SharedPrefsUtil.putInt(webView.getContext(), "CART_NUM", cartItemCount);
                             EventBus.getDefault().post(new IndexEvent(cartItemCount));
                         }
                     }

@@ -181,28 +181,28 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         // key.
         switch (type) {
             case TYPE_ORDER_INFO:
-                SharedPrefsUtil.putString2(context, "KEY_ORDER_SEARCH_HISTORY", "");
+                SharedPrefsUtil.putString(context, "KEY_ORDER_SEARCH_HISTORY", "");
                 break;
             case TYPE_WORK_ORDER_INFO:
-                SharedPrefsUtil.putString2(context, "KEY_WORK_ORDER_SEARCH_HISTORY", "");
+                SharedPrefsUtil.putString(context, "KEY_WORK_ORDER_SEARCH_HISTORY", "");
                 break;
             case TYPE_CAR_INFO:
-                SharedPrefsUtil.putString2(context, "KEY_CAR_INFO_SEARCH_HISTORY", "");
+                SharedPrefsUtil.putString(context, "KEY_CAR_INFO_SEARCH_HISTORY", "");
                 break;
             case TYPE_CARD_INFO:
-                SharedPrefsUtil.putString2(context, "KEY_CARD_INFO_SEARCH_HISTORY", "");
+                SharedPrefsUtil.putString(context, "KEY_CARD_INFO_SEARCH_HISTORY", "");
                 break;
             case TYPE_SEARCH_STOCK:
-                SharedPrefsUtil.putString2(context, "KEY_STOCK_SEARCH_HISTORY", "");
+                SharedPrefsUtil.putString(context, "KEY_STOCK_SEARCH_HISTORY", "");
                 break;
             case TYPE_BUSSINESS_REMIND:
-                SharedPrefsUtil.putString2(context, "KEY_REMIND_SEARCH_HISTORY", "");
+                SharedPrefsUtil.putString(context, "KEY_REMIND_SEARCH_HISTORY", "");
                 break;
             case TYPE_ENTERPRISE_COOPERATION_PROJECT:
-                SharedPrefsUtil.putString2(context, "KEY_COMPANY_SEARCH_HISTORY", "");
+                SharedPrefsUtil.putString(context, "KEY_COMPANY_SEARCH_HISTORY", "");
                 break;
             case TYPE_SEARCH_INSURANCE:
-                SharedPrefsUtil.putString2(context, "KEY_INSURANCE_SEARCH_HISTORY", "");
+                SharedPrefsUtil.putString(context, "KEY_INSURANCE_SEARCH_HISTORY", "");
                 break;
         }
     }
@@ -278,28 +278,28 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         saveList.add(0, string);
         switch (type) {
             case TYPE_ORDER_INFO:
-                SharedPrefsUtil.putString2(context, "KEY_ORDER_SEARCH_HISTORY", GsonUtils.toJson(saveList));
+                SharedPrefsUtil.putString(context, "KEY_ORDER_SEARCH_HISTORY", GsonUtils.toJson(saveList));
                 break;
             case TYPE_WORK_ORDER_INFO:
-                SharedPrefsUtil.putString2(context, "KEY_WORK_ORDER_SEARCH_HISTORY", GsonUtils.toJson(saveList));
+                SharedPrefsUtil.putString(context, "KEY_WORK_ORDER_SEARCH_HISTORY", GsonUtils.toJson(saveList));
                 break;
             case TYPE_CAR_INFO:
-                SharedPrefsUtil.putString2(context, "KEY_CAR_INFO_SEARCH_HISTORY", GsonUtils.toJson(saveList));
+                SharedPrefsUtil.putString(context, "KEY_CAR_INFO_SEARCH_HISTORY", GsonUtils.toJson(saveList));
                 break;
             case TYPE_CARD_INFO:
-                SharedPrefsUtil.putString2(context, "KEY_CARD_INFO_SEARCH_HISTORY", GsonUtils.toJson(saveList));
+                SharedPrefsUtil.putString(context, "KEY_CARD_INFO_SEARCH_HISTORY", GsonUtils.toJson(saveList));
                 break;
             case TYPE_SEARCH_STOCK:
-                SharedPrefsUtil.putString2(context, "KEY_STOCK_SEARCH_HISTORY", GsonUtils.toJson(saveList));
+                SharedPrefsUtil.putString(context, "KEY_STOCK_SEARCH_HISTORY", GsonUtils.toJson(saveList));
                 break;
             case TYPE_BUSSINESS_REMIND:
-                SharedPrefsUtil.putString2(context, "KEY_REMIND_SEARCH_HISTORY", GsonUtils.toJson(saveList));
+                SharedPrefsUtil.putString(context, "KEY_REMIND_SEARCH_HISTORY", GsonUtils.toJson(saveList));
                 break;
             case TYPE_ENTERPRISE_COOPERATION_PROJECT:
-                SharedPrefsUtil.putString2(context, "KEY_COMPANY_SEARCH_HISTORY", GsonUtils.toJson(saveList));
+                SharedPrefsUtil.putString(context, "KEY_COMPANY_SEARCH_HISTORY", GsonUtils.toJson(saveList));
                 break;
             case TYPE_SEARCH_INSURANCE:
-                SharedPrefsUtil.putString2(context, "KEY_INSURANCE_SEARCH_HISTORY", GsonUtils.toJson(saveList));
+                SharedPrefsUtil.putString(context, "KEY_INSURANCE_SEARCH_HISTORY", GsonUtils.toJson(saveList));
                 break;
         }
     }

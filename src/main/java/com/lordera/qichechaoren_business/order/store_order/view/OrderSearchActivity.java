@@ -90,7 +90,7 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
      */
     public void clearSearchHistory(Context context) {
         // Stores an empty string rather than removing the key, so getSearchHistory then parses "".
-        SharedPrefsUtil.putString2(context, "KEY_ORDER_SEARCH_HISTORY", "");
+        SharedPrefsUtil.putString(context, "KEY_ORDER_SEARCH_HISTORY", "");
     }
 
     /**
@@ -130,7 +130,7 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
             searchHistory.remove(searchHistory.size() - 1);
         }
         searchHistory.add(0, key);
-        SharedPrefsUtil.putString2(context, "KEY_ORDER_SEARCH_HISTORY",
+        SharedPrefsUtil.putString(context, "KEY_ORDER_SEARCH_HISTORY",
                 GsonUtils.toJson(searchHistory));
     }
 

@@ -249,7 +249,7 @@ public class SearchServiceActivity extends BaseActManagmentActivity implements V
             searchHistories.remove(searchHistories.size() - 1);
         }
         searchHistories.add(0, searchHistory);
-        SharedPrefsUtil.putString2(context, getHistoryKey(), GsonUtils.toJson(searchHistories));
+        SharedPrefsUtil.putString(context, getHistoryKey(), GsonUtils.toJson(searchHistories));
     }
 
     /**
@@ -267,7 +267,7 @@ public class SearchServiceActivity extends BaseActManagmentActivity implements V
     public void clearSearchHistory(Context context) {
         // Clearing writes an empty string rather than an empty JSON list; readers handle this
         // through the same null/empty checks.
-        SharedPrefsUtil.putString2(context, getHistoryKey(), "");
+        SharedPrefsUtil.putString(context, getHistoryKey(), "");
     }
 
     /**
