@@ -136,7 +136,7 @@ public class HttpClientHelper {
         String sign = DigestUtils.sha1WithSalt(gzipFileBytes, sessionId + timestamp);
         params.put("sign", sign);
         // version goes out as the decimal string of the stored int, 0 when it is unset.
-        params.put("version", PrefStore.get2("pref_key_version", 0).intValue());
+        params.put("version", PrefStore.get("pref_key_version", 0).intValue());
         ExternalLogger.log("Nebula-ploadNebulaLog start:" + callPoint, gzipFileBytes);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();

@@ -27,7 +27,7 @@ final class IntervalTimer {
                 timer = new Timer();
                 // gap is in seconds; the default of 30 gives a period of 30,000 ms after a first
                 // run at 1 s.
-                int gap = PrefStore.get2("pref_key_real_interval", 30);
+                int gap = PrefStore.get("pref_key_real_interval", 30);
                 // 默认延迟1秒执行开始第一次，之后每X秒执行一次
                 timer.schedule(timerTask, 1000L, gap * 1000);
             }

@@ -40,7 +40,7 @@ class PrefStore {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T get2(String key, T defaultObject) {
+    public static <T> T get(String key, T defaultObject) {
         Map<String, ?> map = prefs.getAll();
         Object result = map.get(key);
         // The cast is unchecked: a stored value of another type than the default only fails where

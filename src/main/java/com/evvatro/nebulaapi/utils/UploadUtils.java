@@ -90,12 +90,12 @@ final class UploadUtils {
     private static void loadConfig() {
         // These defaults apply until the server sends a config: 3 retries, 300 rows, network type
         // 9, 5000 lines per batch, 2 KB history size, 2 history retries.
-        maxFailRetry = PrefStore.get2("pref_key_fail_retry", 3);
-        maxFailRow = PrefStore.get2("pref_key_fail_row", 300);
-        hisNet = PrefStore.get2("pref_key_his_net", 9);
-        hisNum = PrefStore.get2("pref_key_his_num", 5000);
-        hisSize = PrefStore.get2("pref_key_his_size", 2);
-        hisRetry = PrefStore.get2("pref_key_his_retry", 2);
+        maxFailRetry = PrefStore.get("pref_key_fail_retry", 3);
+        maxFailRow = PrefStore.get("pref_key_fail_row", 300);
+        hisNet = PrefStore.get("pref_key_his_net", 9);
+        hisNum = PrefStore.get("pref_key_his_num", 5000);
+        hisSize = PrefStore.get("pref_key_his_size", 2);
+        hisRetry = PrefStore.get("pref_key_his_retry", 2);
     }
 
     /**
@@ -350,7 +350,7 @@ final class UploadUtils {
         }
         // The other settings change only when the server version differs from the saved one. The
         // same version keeps current values.
-        int v = PrefStore.get2("pref_key_version", 0);
+        int v = PrefStore.get("pref_key_version", 0);
         if (config.version != v) {
             PrefStore.put("pref_key_version", config.version);
             if (config.realConfig != null) {
@@ -361,7 +361,7 @@ final class UploadUtils {
                 int durationReal = config.realConfig.interval;
                 // The timer is restarted only when the real-time interval changes from the saved
                 // value, which defaults to 30.
-                if (durationReal != PrefStore.get2("pref_key_real_interval", 30)) {
+                if (durationReal != PrefStore.get("pref_key_real_interval", 30)) {
                     PrefStore.put("pref_key_real_interval", durationReal);
                     IntervalTimer.restart();
                 }
