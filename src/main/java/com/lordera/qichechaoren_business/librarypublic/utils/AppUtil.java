@@ -57,7 +57,7 @@ public class AppUtil {
      * @param context
      * @return
      */
-    public static String getDeviceId2( Context context ){
+    public static String getDeviceId( Context context ){
         String deviceId = "";
         try {
             TelephonyManager tm = ( TelephonyManager)context.getSystemService( Context.TELEPHONY_SERVICE );
@@ -67,13 +67,6 @@ public class AppUtil {
             deviceId = PushUtil.getClientId( context );
         }
         return deviceId;
-    }
-
-    /**
-     * The same device id as getDeviceId2.
-     */
-    public static String getDeviceId(Context context) {
-        return getDeviceId2(context);
     }
 
     public static String getChannel(Context context){

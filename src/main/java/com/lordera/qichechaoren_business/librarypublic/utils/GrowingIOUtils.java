@@ -65,7 +65,7 @@ public class GrowingIOUtils {
 
     public static void setImei(){
         // The IMEI goes in the CS2 slot and the user id in CS1; they are kept in separate slots.
-        GrowingIO.getInstance().setCS2("imei", AppUtil.getDeviceId2(InitManager.getApplication()));
+        GrowingIO.getInstance().setCS2("imei", AppUtil.getDeviceId(InitManager.getApplication()));
     }
 
     private static void applyUserId(String userId){

@@ -62,7 +62,7 @@ public class SafeValidateUtil {
      */
     public static void needValidate(String requestTag, final Context context, final ICallBack<TwlResponse<Boolean>> callback) {
         Map<String, String> params = new HashMap<>();
-        params.put("deviceId", AppUtil.getDeviceId2(context));
+        params.put("deviceId", AppUtil.getDeviceId(context));
         GsonRequest request = new GsonRequest<>(1, ApiUrls.needValidateUrl, params, new TypeToken<StringResponse>() {
         }.getType(), new Response.Listener<StringResponse>() {
             @Override
@@ -101,7 +101,7 @@ public class SafeValidateUtil {
         // Same contract as needValidate, but sent through HttpRequest and reported to an
         // ICallBackV2 whose error side takes any Exception.
         Map<String, String> params = new HashMap<>();
-        params.put("deviceId", AppUtil.getDeviceId2(context));
+        params.put("deviceId", AppUtil.getDeviceId(context));
         HttpRequest request = new HttpRequest(requestTag);
         request.request(1, ApiUrls.needValidateWithUserIdUrl, params, new JsonCallback<StringResponse>() {
             @Override
@@ -170,7 +170,7 @@ public class SafeValidateUtil {
         Map<String, String> params = new HashMap<>();
         params.put("phoneNumber", mobile);
         params.put("authCode", code);
-        params.put("deviceId", AppUtil.getDeviceId2(context));
+        params.put("deviceId", AppUtil.getDeviceId(context));
         HttpRequest request = new HttpRequest(requestTag);
         request.request(1, ApiUrls.validateCodeWithUserIdUrl, params, new JsonCallback<BaseResponse>() {
             @Override
@@ -206,7 +206,7 @@ public class SafeValidateUtil {
         Map<String, String> params = new HashMap<>();
         params.put("phoneNumber", mobile);
         params.put("authCode", code);
-        params.put("deviceId", AppUtil.getDeviceId2(context));
+        params.put("deviceId", AppUtil.getDeviceId(context));
         GsonRequest request = new GsonRequest<>(1, ApiUrls.validateCodeUrl, params, new TypeToken<BaseResponse>() {
         }.getType(), new Response.Listener<BaseResponse>() {
             @Override

@@ -55,7 +55,7 @@ public class UpLoadImageUtils {
                 .url(requestUrl)
                 .addHeader("Source", "1")
                 .addHeader("Channel", AppUtil.getChannel(InitManager.getApplication()))
-                .addHeader("IMEI", AppUtil.getDeviceId2(InitManager.getApplication()))
+                .addHeader("IMEI", AppUtil.getDeviceId(InitManager.getApplication()))
                 .addHeader("storeId", "" + UserSession.getStoreId())
                 .addHeader("UserId", "" + UserSession.getUserId())
                 .addHeader("Version", AppUtil.getVersionName(InitManager.getApplication()))

@@ -351,7 +351,7 @@ public class LoginActivity extends BaseActivity implements ILoginContract.IView 
         } catch (Exception e) {
             LogUtils.warnTag(TAG, "md5 failed:" + e);
         }
-        params.put("imei", AppUtil.getDeviceId2(this));
+        params.put("imei", AppUtil.getDeviceId(this));
         if (mIsRegister) {
             params.put("authCode", getPassword());
         }
