@@ -27,7 +27,7 @@ public class HttpClientHelper {
      * Returns 9 for Wi-Fi and 2, 3 or 4 for mobile generations. Returns 0 when there is no network
      * or the mobile subtype is not listed.
      */
-    static int getNetworkType2() {
+    static int getNetworkType() {
         Application application = SuperUtils.getApplication();
         int type = 0;
         switch (getActiveNetworkType(application)) {
@@ -83,7 +83,7 @@ public class HttpClientHelper {
         if (networkInfo != null) {
             return networkInfo.getType();
         }
-        // -1 matches no case in getNetworkType2, so it ends up as type 0.
+        // -1 matches no case in getNetworkType, so it ends up as type 0.
         return -1;
     }
 

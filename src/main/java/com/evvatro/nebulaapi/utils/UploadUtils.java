@@ -506,7 +506,7 @@ final class UploadUtils {
         // With hisRetry 2, two history failures block it until two hours after the last one. The
         // network type is compared numerically with hisNet, which defaults to 9.
         boolean bRetry = failedHistoryCount < hisRetry;
-        boolean bNetwork = HttpClientHelper.getNetworkType2() >= hisNet;
+        boolean bNetwork = HttpClientHelper.getNetworkType() >= hisNet;
         if (readyLogs.size() > 0 && (bTimeout || bRetry) && bNetwork) {
             upload(false);
         }
