@@ -303,7 +303,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     public void viewAgreementChangesResult(Boolean isShowed) {
         Logger2.error("isShowed = " + isShowed);
         if (!isShowed) {
-            DeviceUtil.startActivityForResult2(this, AgreementChangeActivity.class, CODE_AGREEMENT_CHANGE);
+            DeviceUtil.startActivityForResult(this, AgreementChangeActivity.class, CODE_AGREEMENT_CHANGE);
         } else {
             mPresenter.isNeedForceSign(param);
         }
@@ -693,7 +693,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void checkContractIsShowed() {
         if (contractIsNeed) {
-            DeviceUtil.startActivityForResult2(this, ContractAgreementActivity.class, INTENT_CONTRACT_AGREEMENT_REQUEST_CODE);
+            DeviceUtil.startActivityForResult(this, ContractAgreementActivity.class, INTENT_CONTRACT_AGREEMENT_REQUEST_CODE);
         } else {
             mHandler.sendEmptyMessage(0);
         }

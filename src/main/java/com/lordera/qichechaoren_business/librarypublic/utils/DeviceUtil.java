@@ -38,7 +38,7 @@ public class DeviceUtil {
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
 
-    public static void startActivityForResult2(Activity activity, Class<?> cls, int requestCode) {
+    public static void startActivityForResult(Activity activity, Class<?> cls, int requestCode) {
         activity.startActivityForResult(new Intent(activity, cls), requestCode);
     }
 
