@@ -503,8 +503,8 @@ public class DefaultRouteProcess implements IRouteProcess {
                                             intent.putExtra("KEY_TYPE_FACE", true);
                                             request.getContext().startActivity(intent);
                                         } else {
-                                            Intent intent1 = new Intent(request.getContext(), StoreFaceToFacePayActivity.class);
-                                            request.getContext().startActivity(intent1);
+                                            Intent intent = new Intent(request.getContext(), StoreFaceToFacePayActivity.class);
+                                            request.getContext().startActivity(intent);
                                         }
                                     }
                                 }

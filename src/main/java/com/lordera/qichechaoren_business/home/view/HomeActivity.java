@@ -809,9 +809,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 
-    private void notificationJump(Intent intent1) {
+    private void notificationJump(Intent intent) {
         /*是否通知栏跳转*/
-        PushMsgBean pushMsgBean = intent1.getParcelableExtra("appmsg");
+        PushMsgBean pushMsgBean = intent.getParcelableExtra("appmsg");
         PushUtil.handlePushClick(HomeActivity.this, pushMsgBean);
     }
 

@@ -106,9 +106,9 @@ public class VerificationCaptureActivity extends CaptureActivity {
                 break;
             case 3:
                 String dataString = data;
-                Intent intent1 = new Intent();
-                intent1.putExtra("resultString", dataString);
-                setResult(1000, intent1);
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("resultString", dataString);
+                setResult(1000, resultIntent);
                 finish();
                 break;
 

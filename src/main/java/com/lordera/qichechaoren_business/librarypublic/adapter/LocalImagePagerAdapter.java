@@ -42,9 +42,9 @@ public class LocalImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // A page is identified by its root view, which instantiateItem returns as the key.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override

@@ -112,7 +112,7 @@ public class ImManager {
         YWTrackUtil.init(userInfo.getUserId(), ImBootstrap.appKey, null);
         login2(userInfo.getUserId(), userInfo.getPassword(), new IWxCallback() {
             @Override
-            public void onSuccess(final Object... arg0) {
+            public void onSuccess(final Object... result) {
                 Logger.d(TAG, "Open IM 登录成功");
                 SpUtil.putString("im_userid", userInfo.getUserId());
                 // The chat opens only after a successful login; a login error is only logged.
@@ -120,7 +120,7 @@ public class ImManager {
             }
 
             @Override
-            public void onProgress(int arg0) {
+            public void onProgress(int progress) {
 
             }
 

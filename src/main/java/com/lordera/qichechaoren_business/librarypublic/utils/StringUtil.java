@@ -219,19 +219,19 @@ public class StringUtil {
         return format;
     }
 
-    public static int parseInt(String arg0, int defaultInt) {
+    public static int parseInt(String text, int defaultInt) {
         int value = defaultInt;
-        if (!TextUtils.isEmpty(arg0)) {
+        if (!TextUtils.isEmpty(text)) {
             String str = "StringUtil";
             try {
                 // If the text is not an int, it is parsed as a double and truncated toward zero.
                 // "12.9" gives 12, " 12" gives 12, and "3000000000" clamps to 2147483647. Text
                 // that fails both parses keeps defaultInt.
-                value = Integer.valueOf(arg0);
+                value = Integer.valueOf(text);
             } catch (Exception e) {
                 LogUtils.error(str, "StringConvertToInt Exception:" + e.getMessage());
                 try {
-                    value = Double.valueOf(arg0).intValue();
+                    value = Double.valueOf(text).intValue();
                 } catch (Exception e2) {
                     LogUtils.error(str, "StringConvertToDoubleToInt Exception:" + e2.getMessage());
                 }
@@ -240,12 +240,12 @@ public class StringUtil {
         return value;
     }
 
-    public static double parseDouble(String arg0, double defaultInt) {
+    public static double parseDouble(String text, double defaultInt) {
         double value = defaultInt;
-        if (!TextUtils.isEmpty(arg0)) {
+        if (!TextUtils.isEmpty(text)) {
             String str = "StringUtil";
             try {
-                value = Double.valueOf(arg0);
+                value = Double.valueOf(text);
             } catch (Exception e) {
                 LogUtils.error(str, "StringConvertToInt Exception:" + e.getMessage());
             }
@@ -253,13 +253,13 @@ public class StringUtil {
         return value;
     }
 
-    public static long parseLong(String arg0, long defaultInt) {
+    public static long parseLong(String text, long defaultInt) {
         long value = defaultInt;
-        if (!TextUtils.isEmpty(arg0)) {
+        if (!TextUtils.isEmpty(text)) {
             String str = "StringUtil";
             try {
                 // There is no decimal fallback here, so "12.5" returns defaultInt.
-                value = Long.valueOf(arg0);
+                value = Long.valueOf(text);
             } catch (Exception e) {
                 LogUtils.error(str, "StringConvertToInt Exception:" + e.getMessage());
             }

@@ -80,10 +80,10 @@ public class UpdateImgView {
                 if (null == galleryListener) {
                     // With a gallery listener set this intent is skipped, and the popup is
                     // dismissed in both branches. The camera button behaves the same way.
-                    Intent intent2 = new Intent(Intent.ACTION_PICK, null);
-                    intent2.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    intent2.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MIME_TYPE_IMAGE);
-                    activity.startActivityForResult(intent2, REQUEST_GALLERY);
+                    Intent intent = new Intent(Intent.ACTION_PICK, null);
+                    intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MIME_TYPE_IMAGE);
+                    activity.startActivityForResult(intent, REQUEST_GALLERY);
                     popupWindow.dismiss();
                 } else {
                     galleryListener.btGalleryClickListener();

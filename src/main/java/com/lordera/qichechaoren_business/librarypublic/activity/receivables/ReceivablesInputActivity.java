@@ -384,8 +384,8 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
         } else if (id == R.id.bt_submit) {
             httpUpdateBank();
         } else if (id == R.id.et_bank_name || id == R.id.ll_bank) {
-            Intent intent3 = new Intent(ReceivablesInputActivity.this, BankListActivity.class);
-            startActivityForResult(intent3, BANK_LIST_REQUES);
+            Intent intent = new Intent(ReceivablesInputActivity.this, BankListActivity.class);
+            startActivityForResult(intent, BANK_LIST_REQUES);
         } else if (id == R.id.et_address || id == R.id.ll_city) {
             // Blocks repeat taps while a province or city request is in flight. It is re-enabled
             // on error, on a city pick and on cancel.

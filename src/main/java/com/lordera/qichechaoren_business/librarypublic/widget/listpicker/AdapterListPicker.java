@@ -96,8 +96,8 @@ public class AdapterListPicker<T extends ListPickerBean> extends BaseAdapter {
                 }
                 // Reports whether any row is still checked after this click.
                 boolean hasChecked = false;
-                for (ListPickerBean bean1:datas){
-                    if (bean1.isChecked()){
+                for (ListPickerBean item:datas){
+                    if (item.isChecked()){
                         hasChecked = true;
                         break;
                     }

@@ -379,7 +379,7 @@ public class WeexPurchaseManageActivity extends BaseActivity {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
         // The tag lets requests for this screen be cancelled together.

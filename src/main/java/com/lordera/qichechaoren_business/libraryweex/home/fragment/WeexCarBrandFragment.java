@@ -153,19 +153,19 @@ public class WeexCarBrandFragment extends BaseFragment implements IWeexCarBrandC
         weexRvHistory.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         mHistorySearchAdapter = new WeexCarHistorySearchAdapter(getActivity(), historyList, new IOnItemClickListener() {
             @Override
-            public void onItemClick(int position, Object obj) {
+            public void onItemClick(int position, Object data) {
 
-                handleHistoryClick(position, (WeexCarHistoryBean) obj);
+                handleHistoryClick(position, (WeexCarHistoryBean) data);
             }
 
             // A history entry skips the sub-page and opens the goods list directly. It passes a
             // new CarBrandBean built from the entry's id, name and parent ids.
-            public void handleHistoryClick(int position, WeexCarHistoryBean obj) {
+            public void handleHistoryClick(int position, WeexCarHistoryBean history) {
 
                 CarBrandBean carBean = new CarBrandBean();
-                carBean.setCarCategoryId(obj.getCarCategoryId());
-                carBean.setCarCategoryName(obj.getCarCategoryName());
-                carBean.setParentIds(obj.getParentIds());
+                carBean.setCarCategoryId(history.getCarCategoryId());
+                carBean.setCarCategoryName(history.getCarCategoryName());
+                carBean.setParentIds(history.getParentIds());
                 if (pageChangeListener != null) {
                     pageChangeListener.gotoGoodsListPage(carBean);
                 }
