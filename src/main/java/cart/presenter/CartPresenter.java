@@ -285,7 +285,7 @@ public class CartPresenter implements ICartPresenter {
          * 编辑页面，商品加减
          */
         @Override
-        public void onConfirmGoodsNum(View view1, View view2, final int groupId, final int goodsId) {
+        public void onConfirmGoodsNum(View lessButton, View addButton, final int groupId, final int goodsId) {
             CartPresenter.this.view.hideSoftInputFromWindow();
             CartGoodsBean data = getCartGoods(groupId, goodsId);
             if (data != null) {
@@ -345,10 +345,10 @@ public class CartPresenter implements ICartPresenter {
            CartGoodsBean bean = getCartGoods(groupId, goodsId);
             // Greyed items do not open the goods detail screen.
             if (null != bean&&!bean.isToGray()) {
-                Intent intent1 = new Intent(context, GoodsDetailActivity.class);
-                GoodsDetailArgs intent2 = new GoodsDetailArgs(bean.getItemId());
-                intent1.putExtra("INTENT_KEY", intent2);
-                context.startActivity(intent1);
+                Intent intent = new Intent(context, GoodsDetailActivity.class);
+                GoodsDetailArgs args = new GoodsDetailArgs(bean.getItemId());
+                intent.putExtra("INTENT_KEY", args);
+                context.startActivity(intent);
             }
         }
         /**

@@ -256,7 +256,7 @@ public class AggregationProductActivity extends BaseActManagmentActivity impleme
     }
 
     @Override
-    public void getVerifyCodeSuc(String obj1) {
+    public void getVerifyCodeSuc(String filePath) {
 
     }
 

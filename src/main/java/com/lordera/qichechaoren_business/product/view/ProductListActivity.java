@@ -278,7 +278,7 @@ public class ProductListActivity extends BaseActManagmentActivity implements IMy
     }
 
     @Override
-    public void getVerifyCodeSuc(String obj1) {
+    public void getVerifyCodeSuc(String filePath) {
 
     }
 

@@ -61,10 +61,10 @@ public class PurchaseJumpHelper {
             // This page builds its own Intent with GoodsDetailArgs, so arg must be a
             // GoodDetailArags here. The prepared intent, its extras and its flags are not used.
             if (page == Links.GOOD_DETAIL) {
-                Intent intent1 = new Intent(ctx, GoodsDetailActivity.class);
-                if (!(ctx instanceof Activity)) intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent1.putExtra("INTENT_KEY", new GoodsDetailArgs(((GoodDetailArags) arg).getId()));
-                ctx.startActivity(intent1);
+                Intent detailIntent = new Intent(ctx, GoodsDetailActivity.class);
+                if (!(ctx instanceof Activity)) detailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                detailIntent.putExtra("INTENT_KEY", new GoodsDetailArgs(((GoodDetailArags) arg).getId()));
+                ctx.startActivity(detailIntent);
             } else {
                 startActivity(ctx, intent, page);
             }

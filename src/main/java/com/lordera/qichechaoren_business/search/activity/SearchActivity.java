@@ -168,10 +168,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         mRecyclerViewRecommendList.setLayoutManager(layoutManager);
         mEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int keyCode, KeyEvent arg2) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The second parameter holds the IME action id. Only the search action is
                 // consumed; returning false lets other actions take their default handling.
-                if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     SharedPrefsUtil.putBoolean(SearchActivity.this, "SEARCHLIST_CLEAN_KEY", false);
                     String key = VdsAgent.trackEditTextSilent(mEtSearch).toString();//获取edit中输入信息
                     // An empty box falls back to the presenter's box word, the one shown as the

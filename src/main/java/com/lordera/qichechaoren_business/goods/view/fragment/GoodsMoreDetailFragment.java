@@ -129,22 +129,22 @@ public class GoodsMoreDetailFragment extends BaseFragment {
         // keep the first pages and their content.
         if(fragments.isEmpty()) {
             longDescFragment = new WebFragment();
-            Bundle bundle1 = new Bundle();
-            bundle1.putString(WebFragment.WEB_DATA, goods.getLongDesc());
-            longDescFragment.setArguments(bundle1);
+            Bundle longDescArgs = new Bundle();
+            longDescArgs.putString(WebFragment.WEB_DATA, goods.getLongDesc());
+            longDescFragment.setArguments(longDescArgs);
 
             fragments.add(longDescFragment);
             parametersFragment = new GoodsParametersFragment();
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("GOODS_ID", mGoodsId);
-            parametersFragment.setArguments(bundle2);
+            Bundle parametersArgs = new Bundle();
+            parametersArgs.putString("GOODS_ID", mGoodsId);
+            parametersFragment.setArguments(parametersArgs);
 
             fragments.add(parametersFragment);
 
             questionsFragment = new WebFragment();
-            Bundle bundle3 = new Bundle();
-            bundle3.putString(WebFragment.WEB_DATA, goods.getQuestions());
-            questionsFragment.setArguments(bundle3);
+            Bundle questionsArgs = new Bundle();
+            questionsArgs.putString(WebFragment.WEB_DATA, goods.getQuestions());
+            questionsFragment.setArguments(questionsArgs);
             fragments.add(questionsFragment);
 
             GoodsDetailTabAdapter mAdapter = new GoodsDetailTabAdapter(getChildFragmentManager()

@@ -119,9 +119,9 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
         if (intent != null) {
             // These extra keys are the same ones onPaySuccess sends to PayResultActivity.
             pageType = getIntent().getIntExtra("key_page_type", 0);
-            String arg1 = intent.getStringExtra("jsonarg");
+            String commitJson = intent.getStringExtra("jsonarg");
             mActID = intent.getStringExtra("keywithactid");
-            mCommitBean = GsonUtils.fromJson(arg1, CommitBean.class);
+            mCommitBean = GsonUtils.fromJson(commitJson, CommitBean.class);
             updateView();
         }
     }

@@ -503,9 +503,9 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements Purchas
                         public void onClick(View v) {
                             // The logistics screen opens only when an order id is known.
                             if (!StringUtil.isEmpty(mOrderId)) {
-                                Intent intent2 = new Intent(PurchaseOrderDetailActivity.this, LogisticsDetailActivity.class);
-                                intent2.putExtra("orderId", mOrderId);
-                                startActivity(intent2);
+                                Intent intent = new Intent(PurchaseOrderDetailActivity.this, LogisticsDetailActivity.class);
+                                intent.putExtra("orderId", mOrderId);
+                                startActivity(intent);
                             }
                         }
                     });
