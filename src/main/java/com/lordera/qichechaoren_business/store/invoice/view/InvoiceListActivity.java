@@ -382,15 +382,15 @@ public class InvoiceListActivity extends BaseActManagmentActivity implements Com
             case 3:
             case 4:
             default:
-                Intent intent2 = new Intent(this, InvoiceMakeActivity.class);
-                intent2.putStringArrayListExtra("ORDER_IDS_KEY", orderIds);
-                intent2.putExtra("INVOICECOST_KEY", mTotalPrice);
-                intent2.putExtra("INVOICE_TYPE", 2);
-                intent2.putExtra("TITLE_KEY", receiptBean.getTitle());
-                intent2.putExtra("KEY_RECEIPT_ID", receiptBean.getId());
-                intent2.putExtra("RECEPIT_BEAN_KEY", receiptBean);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent2);
+                Intent makeIntent = new Intent(this, InvoiceMakeActivity.class);
+                makeIntent.putStringArrayListExtra("ORDER_IDS_KEY", orderIds);
+                makeIntent.putExtra("INVOICECOST_KEY", mTotalPrice);
+                makeIntent.putExtra("INVOICE_TYPE", 2);
+                makeIntent.putExtra("TITLE_KEY", receiptBean.getTitle());
+                makeIntent.putExtra("KEY_RECEIPT_ID", receiptBean.getId());
+                makeIntent.putExtra("RECEPIT_BEAN_KEY", receiptBean);
+                makeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(makeIntent);
                 break;
         }
 

@@ -158,11 +158,11 @@ public class HuaBeiHomeActivity extends BaseActivity implements View.OnClickList
             Intent intent = new Intent(this, AllBilllistActivity.class);
             startActivity(intent);
         } else if (id != R.id.ll_huabei_credit_total && id == R.id.rl_expected_bill) {
-            Intent intent1 = new Intent(this, AllBilllistActivity.class);
+            Intent intent = new Intent(this, AllBilllistActivity.class);
             // OVER_DUE set to 1 opens the same bill list that ll_huabei_balance_used opens,
             // carrying this extra.
-            intent1.putExtra("OVER_DUE", 1);
-            startActivity(intent1);
+            intent.putExtra("OVER_DUE", 1);
+            startActivity(intent);
         }
     }
 

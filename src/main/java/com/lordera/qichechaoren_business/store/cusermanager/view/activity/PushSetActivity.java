@@ -221,11 +221,11 @@ public class PushSetActivity extends BaseActivity implements IPushContract.IPush
                 startActivityForResult(intent, REQUEST_CODE_SUMMARY);
                 break;
             case R.id.tv_push_c_user:
-                Intent intent1 = new Intent(this, CUserOptionActivity.class);
-                intent1.putExtra("INTENT_IS_MULTI", true);
-                intent1.putExtra("INTENT_TITLE", getString(R.string.store_push_c_user_option_title));
-                intent1.putParcelableArrayListExtra("INTENT_LIST_DATA", cUserTypeList);
-                startActivityForResult(intent1, REQUEST_CODE_C_USER);
+                Intent cUserIntent = new Intent(this, CUserOptionActivity.class);
+                cUserIntent.putExtra("INTENT_IS_MULTI", true);
+                cUserIntent.putExtra("INTENT_TITLE", getString(R.string.store_push_c_user_option_title));
+                cUserIntent.putParcelableArrayListExtra("INTENT_LIST_DATA", cUserTypeList);
+                startActivityForResult(cUserIntent, REQUEST_CODE_C_USER);
                 break;
             case R.id.tv_push_time:
                 // mEndDate caps the selectable time. It comes from the end-time extra when one is

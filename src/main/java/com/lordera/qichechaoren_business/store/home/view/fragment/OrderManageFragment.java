@@ -485,26 +485,26 @@ public class OrderManageFragment extends BaseFragment implements View.OnClickLis
                     startActivity(intent);
                     break;
                 case TAG_UNRECEIVED:
-                    Intent intent24 = iRouteList.jumpToOrderManagerActivity();
-                    intent24.putExtra("orderType", 7);
-                    startActivity(intent24);
+                    Intent unreceivedIntent = iRouteList.jumpToOrderManagerActivity();
+                    unreceivedIntent.putExtra("orderType", 7);
+                    startActivity(unreceivedIntent);
                     break;
                 case TAG_UNSERVICE:
-                    Intent intent32 = iRouteList.jumpToOrderManagerActivity();
-                    intent32.putExtra("orderType", 51);
-                    startActivity(intent32);
+                    Intent unserviceIntent = iRouteList.jumpToOrderManagerActivity();
+                    unserviceIntent.putExtra("orderType", 51);
+                    startActivity(unserviceIntent);
                     break;
                 case TAG_UNRECEIPT:
-                    Intent intent1 = iRouteList.jumpToWorkOrderManagementActivity();
+                    Intent unreceiptIntent = iRouteList.jumpToWorkOrderManagementActivity();
                     // The workOrderType values 0 and 1 are passed through unchanged to the
                     // work-order screen.
-                    intent1.putExtra("workOrderType", 0);
-                    startActivity(intent1);
+                    unreceiptIntent.putExtra("workOrderType", 0);
+                    startActivity(unreceiptIntent);
                     break;
                 case TAG_UNEVALUATION:
-                    Intent intent2 = iRouteList.jumpToWorkOrderManagementActivity();
-                    intent2.putExtra("workOrderType", 1);
-                    startActivity(intent2);
+                    Intent unevaluationIntent = iRouteList.jumpToWorkOrderManagementActivity();
+                    unevaluationIntent.putExtra("workOrderType", 1);
+                    startActivity(unevaluationIntent);
                     break;
                 case TAG_PRE_ACCEPT:
                     Intent iOrderReceive = iRouteList.jumpToOrderReceivingManagerActivity();
@@ -516,15 +516,15 @@ public class OrderManageFragment extends BaseFragment implements View.OnClickLis
                     // 2 for the plate-scan entry in onClick. The source extras 172, 171 and 170
                     // tell the three entries apart.
                     SpUtil.putInt("KEY_WORKORDER_PLATE_SOURCE",1);
-                    Intent intent4 = iRouteList.jumpToLicenseConfirmActivity();
-                    intent4.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE",172);
-                    startActivity(intent4);
+                    Intent workOrderIntent = iRouteList.jumpToLicenseConfirmActivity();
+                    workOrderIntent.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE",172);
+                    startActivity(workOrderIntent);
                     break;
                 case TAG_QUICK_ORDER:
                     SpUtil.putInt("KEY_WORKORDER_PLATE_SOURCE",1);
-                    Intent intent5 = iRouteList.jumpToLicenseConfirmActivity();
-                    intent5.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE",171);
-                    startActivity(intent5);
+                    Intent quickOrderIntent = iRouteList.jumpToLicenseConfirmActivity();
+                    quickOrderIntent.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE",171);
+                    startActivity(quickOrderIntent);
                     break;
                 default:
                     break;
@@ -678,9 +678,9 @@ public class OrderManageFragment extends BaseFragment implements View.OnClickLis
         int id = v.getId();
         if (id == R.id.ll_scan_open_order) {
             SpUtil.putInt("KEY_WORKORDER_PLATE_SOURCE",2);
-            Intent intent4 = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToPlateScanActivity();
-            intent4.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE",170);
-            startActivity(intent4);
+            Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToPlateScanActivity();
+            intent.putExtra("KEY_WORK_ORDER_USER_INFO_SOURCE",170);
+            startActivity(intent);
         } else if (id == R.id.rl_quick_root) {
             startActivity(new Intent(getActivity(), OpenWorkOrderRecordListActivity.class));
         } else if (id == R.id.layout_wisdom_diagnose) {

@@ -386,16 +386,16 @@ public class SelfOperatedListFragment extends BaseFragment implements CompoundBu
                 startActivity(intent);
                 break;
             default:
-                Intent intent2 = new Intent(mContext, InvoiceMakeActivity.class);
-                intent2.putStringArrayListExtra("ORDER_IDS_KEY", orderIds);
-                intent2.putExtra("INVOICECOST_KEY", mTotalPrice);
-                intent2.putExtra("INVOICE_TYPE", 2);
-                intent2.putExtra("TITLE_KEY", bean.getTitle());
-                intent2.putExtra("KEY_RECEIPT_ID", bean.getId());
-                intent2.putExtra("RECEPIT_BEAN_KEY", bean);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                Intent makeIntent = new Intent(mContext, InvoiceMakeActivity.class);
+                makeIntent.putStringArrayListExtra("ORDER_IDS_KEY", orderIds);
+                makeIntent.putExtra("INVOICECOST_KEY", mTotalPrice);
+                makeIntent.putExtra("INVOICE_TYPE", 2);
+                makeIntent.putExtra("TITLE_KEY", bean.getTitle());
+                makeIntent.putExtra("KEY_RECEIPT_ID", bean.getId());
+                makeIntent.putExtra("RECEPIT_BEAN_KEY", bean);
+                makeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent2);
+                startActivity(makeIntent);
 
                 break;
         }
@@ -403,10 +403,10 @@ public class SelfOperatedListFragment extends BaseFragment implements CompoundBu
 
     @Override
     public void noCompetency(ReceiptBean bean) {
-        Intent intent2 = new Intent(mContext, NewValueAddInvoiceActivity.class);//去增值发票页面
-        intent2.putStringArrayListExtra("ORDER_IDS_KEY", orderIds);
-        intent2.putExtra("INVOICECOST_KEY", mTotalPrice);
-        startActivity(intent2);
+        Intent intent = new Intent(mContext, NewValueAddInvoiceActivity.class);//去增值发票页面
+        intent.putStringArrayListExtra("ORDER_IDS_KEY", orderIds);
+        intent.putExtra("INVOICECOST_KEY", mTotalPrice);
+        startActivity(intent);
     }
 
     @Override

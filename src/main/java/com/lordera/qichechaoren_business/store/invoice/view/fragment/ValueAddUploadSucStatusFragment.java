@@ -111,13 +111,13 @@ public class ValueAddUploadSucStatusFragment extends Fragment {
                 getActivity().finish();
                 break;
             default:
-                Intent intent2 = new Intent(getActivity(), ValueAddInvoiceStatusActivity.class);
+                Intent statusIntent = new Intent(getActivity(), ValueAddInvoiceStatusActivity.class);
                 // The receipt id here comes from the launching intent and defaults to 0L. The
                 // branch above takes it from getInfo() instead.
-                intent2.putExtra("KEY_RECEIPT_ID", getActivity().getIntent().getLongExtra("KEY_RECEIPT_ID", 0L));
-                intent2.putExtra("RECEPIT_BEAN_KEY", ((NewValueAddInvoiceActivity) getActivity()).getInfo());
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent2);
+                statusIntent.putExtra("KEY_RECEIPT_ID", getActivity().getIntent().getLongExtra("KEY_RECEIPT_ID", 0L));
+                statusIntent.putExtra("RECEPIT_BEAN_KEY", ((NewValueAddInvoiceActivity) getActivity()).getInfo());
+                statusIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(statusIntent);
                 getActivity().finish();
                 break;
         }

@@ -213,7 +213,7 @@ public class TelteNixActivity extends AbstractPerformanceActivity implements App
         beanList.add(new SingleRowFormBean().setDeepCutLine(true).setKeyName("挂账").
                 setValue(PriceUtil.formatFenTrimmed(storeIndex.getDebtPayment())));
 
-        TabForm2RowBean bean1 = new TabForm2RowBean().setTabName(bankrollInflow.getItemName()).setTabValue(PriceUtil.formatFenTrimmed(bankrollInflow.getItemTotalAmount()))
+        TabForm2RowBean inflowRow = new TabForm2RowBean().setTabName(bankrollInflow.getItemName()).setTabValue(PriceUtil.formatFenTrimmed(bankrollInflow.getItemTotalAmount()))
                 .setTabIconResWebPath(bankrollInflow.getItemIcon());
         if(bankrollInflow.getDataList() != null && bankrollInflow.getDataList().size() > 0){
             // Only the first six entries are used. Index 0-2 fill the first row and 3-5 the
@@ -226,22 +226,22 @@ public class TelteNixActivity extends AbstractPerformanceActivity implements App
                 }
 
                 if(i==0){
-                    bean1.setFormOneTitle(ro.getName()).setFormOneValue(ro.getValue());
+                    inflowRow.setFormOneTitle(ro.getName()).setFormOneValue(ro.getValue());
                 }else if(i==1){
-                    bean1.setFormSecondTitle(ro.getName()).setFormSecondValue(ro.getValue());
+                    inflowRow.setFormSecondTitle(ro.getName()).setFormSecondValue(ro.getValue());
                 }else if(i==2){
-                    bean1.setFormThirdTitle(ro.getName()).setFormThirdValue(ro.getValue());
+                    inflowRow.setFormThirdTitle(ro.getName()).setFormThirdValue(ro.getValue());
                 }else if(i==3){
-                    bean1.setForm2RowOneTitle(ro.getName()).setForm2RowOneValue(ro.getValue());
+                    inflowRow.setForm2RowOneTitle(ro.getName()).setForm2RowOneValue(ro.getValue());
                 }else if(i==4){
-                    bean1.setForm2RowSecondTitle(ro.getName()).setForm2RowSecondValue(ro.getValue());
+                    inflowRow.setForm2RowSecondTitle(ro.getName()).setForm2RowSecondValue(ro.getValue());
                 }else if(i==5){
-                    bean1.setForm2RowThirdTitle(ro.getName()).setForm2RowThirdValue(ro.getValue());
+                    inflowRow.setForm2RowThirdTitle(ro.getName()).setForm2RowThirdValue(ro.getValue());
                 }
 
             }
         }
-        beanList.add(bean1.setLast(true));
+        beanList.add(inflowRow.setLast(true));
 
         notifyDataSetChanged();
     }
