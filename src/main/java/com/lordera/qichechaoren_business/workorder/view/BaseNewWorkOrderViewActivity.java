@@ -156,13 +156,13 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
      * chosen branch of each ternary runs, so the unused bean may be null.
      */
     protected void goToCarRecordActivity(int type, QuickOrderBean quickOrderBean, CarUserBean carUserBean) {
-        Intent intent2 = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToCarRecordActivity();
+        Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToCarRecordActivity();
         // Both user id sources are narrowed from long to int. A missing KEY_UID extra gives 0.
-        intent2.putExtra(NewQuickOrderActivity.USER_ID, type == 1 ? (int) quickOrderBean.getUserId() : (int) getIntent().getLongExtra("KEY_UID", 0L));
-        intent2.putExtra(NewQuickOrderActivity.PLATE_NUM, type == 1 ? quickOrderBean.getPlateNumber() : getIntent().getStringExtra("KEY_PLATE_NUM"));
-        intent2.putExtra(NewQuickOrderActivity.CURRENT_PAGE, 0);
-        intent2.putExtra(NewQuickOrderActivity.CAR_ID, type == 1 ? quickOrderBean.getCarId() : (int) carUserBean.getCarId());
-        startActivity(intent2);
+        intent.putExtra(NewQuickOrderActivity.USER_ID, type == 1 ? (int) quickOrderBean.getUserId() : (int) getIntent().getLongExtra("KEY_UID", 0L));
+        intent.putExtra(NewQuickOrderActivity.PLATE_NUM, type == 1 ? quickOrderBean.getPlateNumber() : getIntent().getStringExtra("KEY_PLATE_NUM"));
+        intent.putExtra(NewQuickOrderActivity.CURRENT_PAGE, 0);
+        intent.putExtra(NewQuickOrderActivity.CAR_ID, type == 1 ? quickOrderBean.getCarId() : (int) carUserBean.getCarId());
+        startActivity(intent);
     }
     protected  void queryClientList(String type) {
         Map<String, String> map = new HashMap<>();

@@ -302,10 +302,10 @@ public class BuildCarInfoActivity extends BaseCheckReportActivity implements Vie
                 updateCarInfo();
             }
         } else if (id == R.id.form_car_brand_choose) {
-            Intent intent2 = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToCarBrandPickActivity();
+            Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToCarBrandPickActivity();
             // Passed to the brand picker, which returns its result under REQ_CODE_CAR_BRAND.
-            intent2.putExtra("car_brand_pick_type_2", true);
-            startActivityForResult(intent2, REQ_CODE_CAR_BRAND);
+            intent.putExtra("car_brand_pick_type_2", true);
+            startActivityForResult(intent, REQ_CODE_CAR_BRAND);
         } else if (id == R.id.form_insurance_limit_date) {
             picker.show();
         } else if (id == R.id.form_onroad) {
@@ -313,8 +313,8 @@ public class BuildCarInfoActivity extends BaseCheckReportActivity implements Vie
         } else if (id == R.id.form_annual_inspection_date) {
             picker3.show();
         } else if (id == R.id.ifv_scan) {
-            Intent intent4 = new Intent(mContext, ScanActivity.class);
-            startActivityForResult(intent4, REQ_CODE_SAO_VIN);
+            Intent intent = new Intent(mContext, ScanActivity.class);
+            startActivityForResult(intent, REQ_CODE_SAO_VIN);
         } else if (id == R.id.ifv_close) {
             UiUtils.showDialog(BuildCarInfoActivity.this, "确认", "取消", "是否退出操作", 0, "退出后当前进程将不会保存，\n页面退回至工单详情", 0, new View.OnClickListener() {
                 @Override
@@ -520,16 +520,16 @@ public class BuildCarInfoActivity extends BaseCheckReportActivity implements Vie
      * This screen finishes after starting the next one, so Back does not return here.
      */
     private void startBuidCheckInfoActivity() {
-        Intent intent1 = new Intent(mContext, BuidCheckInfoActivity.class);
-        intent1.putExtra("KEY_INSPECTION_ID", mInspectionId);
-        intent1.putExtra("KEY_PLATE_NUM", mPlateNum);
-        intent1.putExtra("KEY_CAR_ID", mCarId);
-        intent1.putExtra("KEY_CAR_OWNER_ID", mCarOwnId);
-        intent1.putExtra("KEY_MEMBER_USER_ID", mMemberUserId);
-        intent1.putExtra("KEY_FROM_WORKORDER_DETAIL", mFormWork);
-        intent1.putExtra("KEY_TEMPLATE_ID", mTempletId);
-        intent1.putExtra("KEY_CAR_NAME", mCarName);
-        startActivity(intent1);
+        Intent intent = new Intent(mContext, BuidCheckInfoActivity.class);
+        intent.putExtra("KEY_INSPECTION_ID", mInspectionId);
+        intent.putExtra("KEY_PLATE_NUM", mPlateNum);
+        intent.putExtra("KEY_CAR_ID", mCarId);
+        intent.putExtra("KEY_CAR_OWNER_ID", mCarOwnId);
+        intent.putExtra("KEY_MEMBER_USER_ID", mMemberUserId);
+        intent.putExtra("KEY_FROM_WORKORDER_DETAIL", mFormWork);
+        intent.putExtra("KEY_TEMPLATE_ID", mTempletId);
+        intent.putExtra("KEY_CAR_NAME", mCarName);
+        startActivity(intent);
         finish();
     }
 

@@ -514,7 +514,7 @@ public class CompositiveOrderDetailActivity extends BaseWorkOrderDetailView impl
     }
 
     @Override
-    public void serviceFinishSuc(Integer obj) {
+    public void serviceFinishSuc(Integer value) {
         ToastUtil.showToast(mContext, getString(R.string.construction_order_detail_title_29));
         // Other subscribers are notified before this screen reloads its own detail to pick up the
         // new status.

@@ -620,20 +620,20 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
                 select((FormItem) view, strings);
             }
         } else if (id == R.id.form_service_consultant_8) { //服务项目选择
-            Intent intent2 = iOpenApiRouteList.jumpToSelectServiceActivity();
+            Intent intent = iOpenApiRouteList.jumpToSelectServiceActivity();
             // The picker opens in editable mode when the confirm button is showing (editing an
             // order) or the order's edit type is 3.
             if (btn_confirm.getVisibility() == View.VISIBLE || mQuickOrderBean.getOrderEditType() == 3) { //可编辑状态
-                intent2.putExtra("KEY_QUICK_EDIT_TYPE", 1);
+                intent.putExtra("KEY_QUICK_EDIT_TYPE", 1);
             }
-            startActivity(intent2);
+            startActivity(intent);
         } else if (id == R.id.form_service_consultant_9) { //配件选择
-            Intent intent3 = iOpenApiRouteList.jumpToSelectFittingsActivity();
+            Intent intent = iOpenApiRouteList.jumpToSelectFittingsActivity();
             if (btn_confirm.getVisibility() == View.VISIBLE || mQuickOrderBean.getOrderEditType() == 3) { //可编辑状态
-                intent3.putExtra("KEY_QUICK_EDIT_TYPE", 1);
+                intent.putExtra("KEY_QUICK_EDIT_TYPE", 1);
             }
-            intent3.putExtra("INTENT_VIN_KEY", mFragment.getFillData().getVcode());
-            startActivity(intent3);
+            intent.putExtra("INTENT_VIN_KEY", mFragment.getFillData().getVcode());
+            startActivity(intent);
         } else if (id == R.id.btn_confirm) {
 
             // Saving an edited order needs at least one service or fitting. It then uses the
@@ -657,10 +657,10 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
             attributes.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             getWindow().setAttributes(attributes);
         } else if (id == R.id.bt_search_fittings) { //寻找配件
-            Intent intent5 = new Intent(mContext, ChooseBrandActivity.class);
-            intent5.putExtra("INTENT_VIN_KEY", mFragment.getFillData().getVcode());
-            intent5.putExtra("KEY_FROM_WORKORDER_DETAIL", true);
-            startActivity(intent5);
+            Intent intent = new Intent(mContext, ChooseBrandActivity.class);
+            intent.putExtra("INTENT_VIN_KEY", mFragment.getFillData().getVcode());
+            intent.putExtra("KEY_FROM_WORKORDER_DETAIL", true);
+            startActivity(intent);
         }
     }
 

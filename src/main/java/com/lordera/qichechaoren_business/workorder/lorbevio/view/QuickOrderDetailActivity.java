@@ -428,10 +428,10 @@ public class QuickOrderDetailActivity extends BaseWorkOrderDetailView implements
             } else {
                 // Everything else goes to the dispatch screen. This includes channel 1 orders that
                 // have an adviser but lack the plate or the worker.
-                Intent intent1 = new Intent(mContext, DispatchActivity.class);
-                intent1.putExtra("KEY_WORKER_ORDER_DETAIL_BEAN", getQuickOrderBean());
-                intent1.putExtra("workOrderType", 1);
-                startActivity(intent1);
+                Intent intent = new Intent(mContext, DispatchActivity.class);
+                intent.putExtra("KEY_WORKER_ORDER_DETAIL_BEAN", getQuickOrderBean());
+                intent.putExtra("workOrderType", 1);
+                startActivity(intent);
             }
         } else if (viewId == R.id.bt_service_finish) {
             // 服务完成
@@ -451,11 +451,11 @@ public class QuickOrderDetailActivity extends BaseWorkOrderDetailView implements
     }
 
     private void goToReceiveMoney() {
-        Intent intent1 = new Intent(mContext, NewReceiveMoneyActivity.class);
+        Intent intent = new Intent(mContext, NewReceiveMoneyActivity.class);
         // Uses the id from the loaded bean, not workOrderId.
-        intent1.putExtra("KEY_WORK_ID", getQuickOrderBean().getId());
-        intent1.putExtra("INTENT_WORK_ORDER_DETAIL_BEAN", getQuickOrderBean());
-        startActivity(intent1);
+        intent.putExtra("KEY_WORK_ID", getQuickOrderBean().getId());
+        intent.putExtra("INTENT_WORK_ORDER_DETAIL_BEAN", getQuickOrderBean());
+        startActivity(intent);
     }
 
 

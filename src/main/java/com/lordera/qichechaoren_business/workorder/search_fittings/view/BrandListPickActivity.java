@@ -158,16 +158,16 @@ public class BrandListPickActivity extends BaseSearchFittingsActivity implements
     @Override
     public void getBrandListSuc(BrandBean brandList) {
         mAnimDialog.dismiss();
-        List<BrandBean.BrandListBean> list1 = brandList.getBrandList();
+        List<BrandBean.BrandListBean> brandItems = brandList.getBrandList();
         // The same sorted list feeds both the recycler view and the index bar, so a position from
         // one is a valid position in the other. The two scroll handlers depend on this.
-        List list2 = mPresenter.createAndsortList(list1);
+        List sortedList = mPresenter.createAndsortList(brandItems);
         BrandAdapter adapter = new BrandAdapter();
         adapter.setOnObjectClickListener(this);
         mAsrv.setLayoutManager(mLinearLayoutManager).
                 setAdapter(adapter)
-                .setDatas(list2);
-        mIndexbar.setDatas(list2);
+                .setDatas(sortedList);
+        mIndexbar.setDatas(sortedList);
     }
 
     /**

@@ -475,7 +475,7 @@ public class NewFittingsActivity extends BaseActManagmentActivity implements Vie
      * On success the screen shows a toast and closes.
      */
     @Override
-    public void addSkuSuc(Long obj) {
+    public void addSkuSuc(Long data) {
         ToastUtil.showToast(getContext(), R.string.new_fittings_title_17);
         finish();
     }
@@ -495,9 +495,9 @@ public class NewFittingsActivity extends BaseActManagmentActivity implements Vie
      * list.
      */
     @Override
-    public void queryBrandListSuc(List<BrandCategory> obj) {
-        if (obj != null && !obj.isEmpty()) {
-            brandCategories = obj;
+    public void queryBrandListSuc(List<BrandCategory> brands) {
+        if (brands != null && !brands.isEmpty()) {
+            brandCategories = brands;
             mFormNewFittings3.setEnable(true);
         }
     }

@@ -152,14 +152,14 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
             if (checkAwardAmountData()) {
                 ToastUtil.showToast(getContext(), getString(R.string.selected_service_title_17, itemName));
             } else {
-                Intent intent2 = iOpenApiRouteList.jumpToNewConstructionOrderActivity();
+                Intent intent = iOpenApiRouteList.jumpToNewConstructionOrderActivity();
                 if (isFromCompositiveOrder()) {
-                    intent2 = iOpenApiRouteList.jumpToNewCompositiveOrderActivity();
+                    intent = iOpenApiRouteList.jumpToNewCompositiveOrderActivity();
                 }
-                intent2.putExtra("SELECT_TYPE", 2);
-                intent2.putExtra("KEY_QUICK_EDIT_TYPE", getIntent().getIntExtra("KEY_QUICK_EDIT_TYPE", 2));
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent2);
+                intent.putExtra("SELECT_TYPE", 2);
+                intent.putExtra("KEY_QUICK_EDIT_TYPE", getIntent().getIntExtra("KEY_QUICK_EDIT_TYPE", 2));
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
             }
         } else if (id == R.id.iv_selected) {
             showPop2();
@@ -229,14 +229,14 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
                         if (checkAwardAmountData()) {
                             ToastUtil.showToast(getContext(), getString(R.string.selected_service_title_17, itemName));
                         } else {
-                            Intent intent2 = iOpenApiRouteList.jumpToNewConstructionOrderActivity();
+                            Intent intent = iOpenApiRouteList.jumpToNewConstructionOrderActivity();
                             if (isFromCompositiveOrder()) {
-                                intent2 = iOpenApiRouteList.jumpToNewCompositiveOrderActivity();
+                                intent = iOpenApiRouteList.jumpToNewCompositiveOrderActivity();
                             }
-                            intent2.putExtra("SELECT_TYPE", 2);
-                            intent2.putExtra("KEY_QUICK_EDIT_TYPE", getIntent().getIntExtra("KEY_QUICK_EDIT_TYPE", 2));
-                            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent2);
+                            intent.putExtra("SELECT_TYPE", 2);
+                            intent.putExtra("KEY_QUICK_EDIT_TYPE", getIntent().getIntExtra("KEY_QUICK_EDIT_TYPE", 2));
+                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
                         }
                     }
                 });

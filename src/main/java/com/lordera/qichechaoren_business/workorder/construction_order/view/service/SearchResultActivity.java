@@ -181,13 +181,13 @@ public class SearchResultActivity extends BaseActManagmentActivity implements Vi
         // further and canLoad is still true.
         pl_select_server.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean checkCanDoDownRefresh(PtrFrameLayout ptrFrameLayout, View view, View view1) {
+            public boolean checkCanDoDownRefresh(PtrFrameLayout ptrFrameLayout, View content, View header) {
                 return false;
             }
 
             @Override
-            public boolean checkCanDoUpLoad(PtrFrameLayout ptrFrameLayout, View view, View view1) {
-                return PtrHandlerUtils.checkContentCanBePulledUp(ptrFrameLayout, mRvSelectServer, view1) && canLoad;
+            public boolean checkCanDoUpLoad(PtrFrameLayout ptrFrameLayout, View content, View footer) {
+                return PtrHandlerUtils.checkContentCanBePulledUp(ptrFrameLayout, mRvSelectServer, footer) && canLoad;
             }
 
             @Override
