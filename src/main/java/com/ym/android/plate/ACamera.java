@@ -246,7 +246,7 @@ public class ACamera extends BaseActivity implements SurfaceHolder.Callback {
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 		// surfaceCreated opens the camera again when the surface comes back.
 		mCameraManager.closeCamera();
 	}
