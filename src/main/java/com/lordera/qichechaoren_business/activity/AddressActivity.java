@@ -429,7 +429,7 @@ public class AddressActivity extends BaseActivity2 implements
 
         /* 热点连接信息回调 */
         @Override
-        public void onConnectHotSpotMessage(String s, int i) {
+        public void onConnectHotSpotMessage(String connectWifiMac, int hotSpotState) {
 
         }
     }

@@ -272,7 +272,7 @@ public class AddressChangedActivity extends BaseActivity implements
 
         /* 热点连接信息回调 */
         @Override
-        public void onConnectHotSpotMessage(String s, int i) {
+        public void onConnectHotSpotMessage(String connectWifiMac, int hotSpotState) {
 
         }
     }

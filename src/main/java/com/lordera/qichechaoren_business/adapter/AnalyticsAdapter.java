@@ -39,23 +39,23 @@ public class AnalyticsAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return mList.get(i);
+    public Object getItem(int position) {
+        return mList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         if (convertView == null) {
             convertView = View.inflate(mContext, R.layout.adapter_performance, null);
             convertView.setTag(new ViewHolder(convertView));
         }
         ViewHolder holder = (ViewHolder) convertView.getTag();
-        PerformanceAnalyticsResponse.InfoEntity.AnalyzeEntity entity = mList.get(i);
+        PerformanceAnalyticsResponse.InfoEntity.AnalyzeEntity entity = mList.get(position);
         fillData(holder, entity);
         return convertView;
     }

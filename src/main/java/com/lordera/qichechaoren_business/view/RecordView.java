@@ -108,8 +108,8 @@ public class RecordView extends View {
     private int columnXOfs = 46;
     private int rowYOfs = 44;
 
-    public void setColAxesFrameEnable(boolean b) {  // Default: false
-        this.showAxes = b;
+    public void setColAxesFrameEnable(boolean enable) {  // Default: false
+        this.showAxes = enable;
     }
 
     public int dpToPx(Context context, float dp) {

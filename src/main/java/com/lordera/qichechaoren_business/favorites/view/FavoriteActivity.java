@@ -284,8 +284,8 @@ public class FavoriteActivity extends BaseActivity implements FavoritesContract.
             }
 
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i, int j) {
-                super.onScrolled(recyclerView, i, j);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // The button appears once the estimated scroll offset reaches one full list
                 // height.
                 if (getScollYDistance() >= mRecyclerView.getHeight()) {

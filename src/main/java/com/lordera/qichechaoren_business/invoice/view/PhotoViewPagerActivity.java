@@ -277,19 +277,19 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Converts the zero-based pager index to the one-based title number.
-        currentPosition = (i + 1);
+        currentPosition = (position + 1);
         updateTitle();
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -227,32 +227,32 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
          * Recycles the cached bitmap at i before removing the bean, then refreshes the pager and
          * its count.
          */
-        public void removeItem(int i) {
-            if (mBitmaps != null && mBitmaps.get(i) != null) {
-                mBitmaps.get(i).recycle();
-                mBitmaps.remove(i);
+        public void removeItem(int position) {
+            if (mBitmaps != null && mBitmaps.get(position) != null) {
+                mBitmaps.get(position).recycle();
+                mBitmaps.remove(position);
 
             }
-            mImage = SparseArrayUtils.shiftDown(mImage, i);
-            mBitmaps = SparseArrayUtils.shiftDown(mBitmaps, i);
-            mImageUrls.remove(i);
+            mImage = SparseArrayUtils.shiftDown(mImage, position);
+            mBitmaps = SparseArrayUtils.shiftDown(mBitmaps, position);
+            mImageUrls.remove(position);
             notifyDataSetChanged();
         }
     }
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        mCurrentPageNum = i + 1;
+    public void onPageSelected(int position) {
+        mCurrentPageNum = position + 1;
         refreshTitle();
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override

@@ -160,7 +160,7 @@ public class ImManager {
         if(imKit != null){
             imKit.getLoginService().logout(new IWxCallback() {
                 @Override
-                public void onProgress(int i) {
+                public void onProgress(int progress) {
 
                 }
 
@@ -170,8 +170,8 @@ public class ImManager {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    Logger.d(TAG, "openIM Logout fail " + s);
+                public void onError(int code, String info) {
+                    Logger.d(TAG, "openIM Logout fail " + info);
                 }
             });
         }

@@ -379,7 +379,7 @@ public class BaseWebViewFragment extends BaseFragment implements UpdateImgView.C
                     .setMessage(message)
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             dialogInterface.dismiss();
                         }
                     })

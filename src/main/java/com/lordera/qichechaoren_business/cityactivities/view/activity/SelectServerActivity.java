@@ -116,8 +116,8 @@ public class SelectServerActivity extends BaseActivity2 implements AdapterView.O
      */
     @Override
     @Instrumented
-    public void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
-        VdsAgent.onItemClick(this, adapterView, view, index, l);
+    public void onItemClick(AdapterView<?> adapterView, View view, int index, long id) {
+        VdsAgent.onItemClick(this, adapterView, view, index, id);
         // Positions include list headers. Subtracting them gives the index into servers.
         CityServerBean server = servers.get(index - lvServer.getHeaderViewsCount());
         // The event carries the tapped server's product id, category ids and names, and clear

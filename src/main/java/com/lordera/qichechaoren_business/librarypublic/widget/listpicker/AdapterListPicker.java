@@ -50,12 +50,12 @@ public class AdapterListPicker<T extends ListPickerBean> extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return datas == null ? null : datas.get(i);
+    public Object getItem(int position) {
+        return datas == null ? null : datas.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Every row reports id 0, so ids cannot tell rows apart.
         return 0;
     }
