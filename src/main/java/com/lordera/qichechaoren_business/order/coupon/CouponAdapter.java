@@ -44,18 +44,18 @@ public class CouponAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return coupons.get(i);
+    public Object getItem(int position) {
+        return coupons.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position is used as the id, so an id only holds while the list order stays the same.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder viewHolder = null;
         // Rows are recycled. A new view is inflated and gets its holder once; a reused view gets
         // its holder back from the tag.
@@ -66,7 +66,7 @@ public class CouponAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        bindViewHolder(viewHolder, coupons.get(i));
+        bindViewHolder(viewHolder, coupons.get(position));
         return view;
     }
 

@@ -110,14 +110,14 @@ public class SelectCouponActivity extends BaseActivity2 implements AdapterView.O
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// adapter stays null when there was no data, so taps are ignored then.
 		if (adapter != null) {
-			adapter.setSelected(i);
+			adapter.setSelected(position);
 			Intent data = new Intent();
 			// The result holds the list position, not a coupon id. The caller must read it against
 			// the same list order.
-			data.putExtra("select_coupon", i);
+			data.putExtra("select_coupon", position);
 			setResult(RESULT_OK, data);
 			finish();
 		}

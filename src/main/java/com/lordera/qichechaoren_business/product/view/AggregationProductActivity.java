@@ -204,7 +204,7 @@ public class AggregationProductActivity extends BaseActManagmentActivity impleme
     }
 
     @Override
-    public void loadProductListFail(int i) {
+    public void loadProductListFail(int total) {
         mDialog.dismiss();
         mNoDataErrorLayout.setErrorType(4);
         mProductContentView.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class AggregationProductActivity extends BaseActManagmentActivity impleme
     }
 
     @Override
-    public void loadProductListNetError(int i) {
+    public void loadProductListNetError(int total) {
         mDialog.dismiss();
         mNoDataErrorLayout.setErrorType(2);
         mProductContentView.setVisibility(View.GONE);

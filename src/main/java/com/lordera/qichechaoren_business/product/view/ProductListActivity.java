@@ -205,14 +205,14 @@ public class ProductListActivity extends BaseActManagmentActivity implements IMy
 
 
     @Override
-    public void loadProductListFail(int i) {
+    public void loadProductListFail(int total) {
         mDialog.dismiss();
         mNoDataErrorLayout.setErrorType(4);
         mProductContentView.setVisibility(View.GONE);
     }
 
     @Override
-    public void loadProductListNetError(int i) {
+    public void loadProductListNetError(int total) {
         mDialog.dismiss();
         mNoDataErrorLayout.setErrorType(2);
         mProductContentView.setVisibility(View.GONE);

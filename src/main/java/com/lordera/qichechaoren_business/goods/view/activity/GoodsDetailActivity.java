@@ -397,10 +397,10 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         btApplyPermission.setOnClickListener(this);
         elGoods.setonErrorClickListener(new ErrorLayout.OnErrorClickListener() {
             @Override
-            public void onClick(View view, int i) {
+            public void onClick(View view, int errorType) {
                 // Retry applies only to state 2. It switches to state 1 before asking the fragment
                 // to reload.
-                if (i == 2) {
+                if (errorType == 2) {
                     setErrorState(1);
                     mGoodsFragment.refreshGoodsDetail();
                 }

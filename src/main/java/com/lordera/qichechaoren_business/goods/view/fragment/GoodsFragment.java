@@ -380,11 +380,11 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
     public void onClick(View v) {VdsAgent.onClick(this, v);
         JoinPoint point = Factory.makeJP(ON_CLICK_JP, this, this, v);
         try {
-            int i = v.getId();
-            if (i == R.id.jump_to_combo_iv) {
+            int id = v.getId();
+            if (id == R.id.jump_to_combo_iv) {
                 mPresenter.openComboList(mSelectTabPos);
 
-            } else if (i == R.id.fl_buy_num) {
+            } else if (id == R.id.fl_buy_num) {
                 // After the pre-sale has ended, the buy button shows a toast and reloads the
                 // detail instead of opening the buy flow.
                 if (isPresaleFinish) {
@@ -394,17 +394,17 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
                     mPopBtnClickListen.onBuyBtnClick();
                 }
 
-            } else if (i == R.id.fl_send_address) {
+            } else if (id == R.id.fl_send_address) {
                 if (mPopBtnClickListen != null) {
                     mPopBtnClickListen.onSendAddressBtnClick();
                 }
 
-            } else if (i == R.id.rl_gift_wrap) {
+            } else if (id == R.id.rl_gift_wrap) {
                 if (mPopBtnClickListen != null) {
                     mPopBtnClickListen.onPromotionsBtnClick();
                 }
 
-            } else if (i == R.id.rl_ticket) {
+            } else if (id == R.id.rl_ticket) {
                 if (mPopBtnClickListen != null) {
                     mPopBtnClickListen.onTicketClick();
                 }

@@ -219,8 +219,8 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.bt_confirm) {
+        int id = v.getId();
+        if (id == R.id.bt_confirm) {
             confirmPayment();
         }
     }

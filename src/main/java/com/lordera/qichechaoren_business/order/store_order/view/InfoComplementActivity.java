@@ -166,14 +166,14 @@ public class InfoComplementActivity extends ShowPictureFileAtivity {
     }
     @OnClick({R.id.iv_photo, R.id.tv_commit, R.id.rl_car_license_province})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_photo) {
+        int id = view.getId();
+        if (id == R.id.iv_photo) {
             openPicFile();
 
-        } else if (i == R.id.tv_commit) {
+        } else if (id == R.id.tv_commit) {
             jumpVcodeView();
 
-        } else if (i == R.id.rl_car_license_province) {
+        } else if (id == R.id.rl_car_license_province) {
             // Closes the custom keyboard first, so only one input panel is showing at the bottom.
             keyboard_view.dismiss();
             mKeyBoardPopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);

@@ -385,14 +385,14 @@ public class VerifiyRecordFragment extends Fragment implements View.OnClickListe
         mDateRVAdapter.setDatas(getDateListBean());
         mDateRVAdapter.setOnObjectClickListener(new OnObjectClickListener<String>() {
             @Override
-            public void onClick(final String paramTime, int paramIndex) {
+            public void onClick(final String time, int index) {
                 // The delayed runnable reads mStartTime and mEndTime only when it runs, 200 ms
                 // later. By then the two lines after this call have already stored the new range,
                 // so the request uses the date the user just picked.
                 inflate.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mTvHandleDate.setText(paramTime);
+                        mTvHandleDate.setText(time);
                         setRightDrawable(mTvHandleDate, R.drawable.ic_down_999999, R.color.text_666666);
                         popupWindow.dismiss();
                         // A new date range also starts again from page 1.
@@ -400,7 +400,7 @@ public class VerifiyRecordFragment extends Fragment implements View.OnClickListe
                         getHttpData();
                     }
                 }, 200);
-                DateInfo dateInfo = mPresent.getOrderTime(paramTime, paramIndex);
+                DateInfo dateInfo = mPresent.getOrderTime(time, index);
                 mStartTime = dateInfo.getText();
                 mEndTime = dateInfo.getValue();
             }
