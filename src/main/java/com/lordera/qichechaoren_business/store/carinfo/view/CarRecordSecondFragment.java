@@ -114,9 +114,9 @@ public class CarRecordSecondFragment extends BaseFragment {
         //如果当前页是最后一个Fragment则mIsVerify为true
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener(){
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // With three fragments, only page index 2 sets this true.
-                mIsVerify = i == mFragments.size() - 1;
+                mIsVerify = position == mFragments.size() - 1;
             }
         });
 

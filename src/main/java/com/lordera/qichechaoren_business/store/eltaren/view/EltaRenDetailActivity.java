@@ -163,9 +163,9 @@ public class EltaRenDetailActivity extends BaseActivity implements IEContractCon
         }
         mCbProtocol.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Submitting is possible only while the protocol box is checked.
-                mBtSubmit.setEnabled(b);
+                mBtSubmit.setEnabled(isChecked);
             }
         });
 

@@ -64,8 +64,8 @@ public class ScanPaymentActivity extends VerificationCaptureActivity implements 
     }
 
     @Override
-    protected void onScanResult(int i, String result) {
-        switch (i){
+    protected void onScanResult(int scanRst, String result) {
+        switch (scanRst){
             case 0://扫描出错
                 ToastUtil.showToast(this,R.string.scan_error);
                 finish();

@@ -44,17 +44,17 @@ public class CardHistroyTImesCardAdapter extends BaseAdapter{
     }
 
     @Override
-    public Object getItem(int i) {
-        return datas.get(i);
+    public Object getItem(int position) {
+        return datas.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder=null;
         if (view==null){
             holder=new ViewHolder();
@@ -73,15 +73,15 @@ public class CardHistroyTImesCardAdapter extends BaseAdapter{
         }
         // Every row shows the same fixed type label, whatever the card.
         holder.typeView.setText("计次卡");
-        holder.nameView.setText(datas.get(i).getName());
-        holder.numberView.setText(datas.get(i).getCardNo());
-        holder.createTimeView.setText(datas.get(i).getStartTime());
-        holder.validTimeView.setText(datas.get(i).getValidTime());
-        holder.adviserNameView.setText(datas.get(i).getAdviserName());
+        holder.nameView.setText(datas.get(position).getName());
+        holder.numberView.setText(datas.get(position).getCardNo());
+        holder.createTimeView.setText(datas.get(position).getStartTime());
+        holder.validTimeView.setText(datas.get(position).getValidTime());
+        holder.adviserNameView.setText(datas.get(position).getAdviserName());
         // A new service adapter is built on every bind, so a reused row never shows the previous
         // card's services. getAppUserTimesCardServerROS must not return null, because that adapter
         // reads the list's size.
-        List<TimesCardBean.TimesCardServiceBean> serviceBeans=datas.get(i).getAppUserTimesCardServerROS();
+        List<TimesCardBean.TimesCardServiceBean> serviceBeans=datas.get(position).getAppUserTimesCardServerROS();
         CardHistroyTimesCardServerAdapter adapter=new CardHistroyTimesCardServerAdapter(mContext,serviceBeans);
         holder.serviceListView.setAdapter(adapter);
 

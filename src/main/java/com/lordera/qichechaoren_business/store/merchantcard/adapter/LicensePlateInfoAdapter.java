@@ -35,17 +35,17 @@ public class LicensePlateInfoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View parent1 = LayoutInflater.from(mContext).inflate(R.layout.adapter_license_info, parent, false);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.adapter_license_info, parent, false);
 
-        MYViewHolder holder = new MYViewHolder(parent1);
+        MYViewHolder holder = new MYViewHolder(itemView);
         return holder;
     }
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
 
         // Delegates to the base class, which ends up calling the two-argument onBindViewHolder, so
         // payloads never give a partial update.
-        super.onBindViewHolder(holder, i, list);
+        super.onBindViewHolder(holder, position, payloads);
     }
 
 

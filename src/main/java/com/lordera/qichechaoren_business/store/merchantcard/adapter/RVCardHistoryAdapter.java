@@ -47,16 +47,16 @@ public class RVCardHistoryAdapter extends RecyclerView.Adapter<RVCardHistoryAdap
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.adapter_card_history_item, null, false);
         ViewHolder viewHolder = new ViewHolder(itemView);
         return viewHolder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        viewHolder.tv_name.setText(mData.get(i).getCardName());
-        viewHolder.tv_store_address.setText(mData.get(i).getIssuerName());
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        viewHolder.tv_name.setText(mData.get(position).getCardName());
+        viewHolder.tv_store_address.setText(mData.get(position).getIssuerName());
         // Views that only some card types show are hidden first, because holders are recycled.
         // Each deal method then shows only what its type needs.
         viewHolder.tv_price_times.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public class RVCardHistoryAdapter extends RecyclerView.Adapter<RVCardHistoryAdap
         int endColor = 0;
         int bgResId = 0;
         // card type: 1 discount card, 2 VIP card, 3 times card
-        switch (mData.get(i).getCardType()) {
+        switch (mData.get(position).getCardType()) {
             case 2:
                 bgResId = R.drawable.bg_card_history_yellow;
                 beginColor = mContext.getResources().getColor(R.color.color_905500);
@@ -77,29 +77,29 @@ public class RVCardHistoryAdapter extends RecyclerView.Adapter<RVCardHistoryAdap
                 viewHolder.tv_card_type_name.setBackgroundResource(R.drawable.icon_vip_card);
                 // Creator 2 adds a second badge next to the type badge. It uses the same icon as
                 // the type.
-                if (2 == mData.get(i).getCreator()) {
+                if (2 == mData.get(position).getCreator()) {
                     viewHolder.tv_card_type_chain.setVisibility(View.VISIBLE);
                     viewHolder.tv_card_type_chain.setBackgroundResource(R.drawable.icon_vip_card);
                 }
-                dealVipCard(viewHolder, i);
+                dealVipCard(viewHolder, position);
                 break;
             case 3:
                 bgResId = R.drawable.bg_card_history_blue;
                 beginColor = mContext.getResources().getColor(R.color.color_3F78DB);
                 endColor = mContext.getResources().getColor(R.color.color_6EA0F5);
                 viewHolder.tv_card_type_name.setBackgroundResource(R.drawable.icon_times_card);
-                dealTimesCard(viewHolder, i);
+                dealTimesCard(viewHolder, position);
                 break;
             case 1:
                 bgResId = R.drawable.bg_card_history_pink;
                 beginColor = mContext.getResources().getColor(R.color.color_BF262B);
                 endColor = mContext.getResources().getColor(R.color.color_E48285);
                 viewHolder.tv_card_type_name.setBackgroundResource(R.drawable.icon_discount_card);
-                if (2 == mData.get(i).getCreator()) {
+                if (2 == mData.get(position).getCreator()) {
                     viewHolder.tv_card_type_chain.setVisibility(View.VISIBLE);
                     viewHolder.tv_card_type_chain.setBackgroundResource(R.drawable.icon_discount_card);
                 }
-                dealDiscountCard(viewHolder, i);
+                dealDiscountCard(viewHolder, position);
                 break;
         }
         // Applied after the switch so every type uses the same colour roles: beginColor for name
@@ -114,20 +114,20 @@ public class RVCardHistoryAdapter extends RecyclerView.Adapter<RVCardHistoryAdap
         viewHolder.tv_store_address.setTextColor(endColor);
         viewHolder.tv_card_time.setTextColor(endColor);
         // The date is set only when validDate has text; otherwise a recycled row's date is cleared.
-        if (!StringUtil.isNullOrBlank(mData.get(i).getValidDate())) {
-            viewHolder.tv_card_time.setText("有效期至" + DateUtils2.formatDateString(mData.get(i).getValidDate(), "yyyy-MM-dd"));
+        if (!StringUtil.isNullOrBlank(mData.get(position).getValidDate())) {
+            viewHolder.tv_card_time.setText("有效期至" + DateUtils2.formatDateString(mData.get(position).getValidDate(), "yyyy-MM-dd"));
         } else {
             viewHolder.tv_card_time.setText("");
         }
 
-        // Reads the card at click time from the bound index i, so it uses whatever mData holds
+        // Reads the card at click time from the bound position, so it uses whatever mData holds
         // when tapped.
         viewHolder.rl_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, MemberCardDetailActivityV2.class);
-                intent.putExtra("KEY_CARD_TYPE", mData.get(i).getCardType());
-                intent.putExtra("KEY_USER_TIMES_CARD_ID", String.valueOf(mData.get(i).getCardId()));
+                intent.putExtra("KEY_CARD_TYPE", mData.get(position).getCardType());
+                intent.putExtra("KEY_USER_TIMES_CARD_ID", String.valueOf(mData.get(position).getCardId()));
                 intent.putExtra("KEY_CARD_DETAIL_STATUS", 2);
                 // The user id extra is sent only if setUserBean was called before the tap.
                 if (mUserBean != null) {

@@ -478,7 +478,7 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
                     lv_times_card.setAdapter(timesCardSelecetAdapterForListView);
                     lv_times_card.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
-                        public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+                        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                             Intent intent = new Intent(mContext, CardDetailActivity.class);
                             intent.putExtra("CARD_TYPE", "CARD_TYPE_JI_CI");
                             intent.putExtra("CARD_ID", String.valueOf(list.get(position).getId()));

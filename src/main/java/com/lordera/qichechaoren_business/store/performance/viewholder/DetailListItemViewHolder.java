@@ -25,8 +25,8 @@ import com.lordera.qichechaoren_business.store.performance.bean.IViewHolderBean;
  */
 public class DetailListItemViewHolder implements IViewHolder {
     @Override
-    public int getItemViewType( int i ) {
-        // Always 0 whatever i is, so every row from this holder shares one view type.
+    public int getItemViewType( int position ) {
+        // Always 0 whatever position is, so every row from this holder shares one view type.
         return 0;
     }
 

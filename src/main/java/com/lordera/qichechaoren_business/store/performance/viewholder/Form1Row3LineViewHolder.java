@@ -22,9 +22,9 @@ import com.lordera.qichechaoren_business.store.performance.bean.IViewHolderBean;
 public class Form1Row3LineViewHolder implements IViewHolder {
 
     @Override
-    public int getItemViewType( int i ) {
-        // Returns i unchanged, so the caller decides the view type.
-        return i;
+    public int getItemViewType( int position ) {
+        // Returns position unchanged, so the caller decides the view type.
+        return position;
     }
 
     @Override

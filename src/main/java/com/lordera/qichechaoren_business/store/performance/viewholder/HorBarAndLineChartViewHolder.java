@@ -80,9 +80,9 @@ public class HorBarAndLineChartViewHolder implements IViewHolder {
     }
 
     @Override
-    public int getItemViewType( int i ) {
-        // Returns i unchanged.
-        return i;
+    public int getItemViewType( int position ) {
+        // Returns position unchanged.
+        return position;
     }
 
 

@@ -30,8 +30,8 @@ public class Row3FormViewHolder implements View.OnClickListener,IViewHolder {
     private Context context;
 
     @Override
-    public int getItemViewType(int i) {
-        return i;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     @Override

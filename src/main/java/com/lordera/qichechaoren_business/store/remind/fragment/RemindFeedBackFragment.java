@@ -375,8 +375,8 @@ public class RemindFeedBackFragment extends BaseRemindDetailFragment{
     }
 
     @Override
-    public void addStoreFeedbackSuccess(boolean b) {
-        super.addStoreFeedbackSuccess(b);
+    public void addStoreFeedbackSuccess(boolean result) {
+        super.addStoreFeedbackSuccess(result);
         // The draft is cleared before dismissing so the next open starts empty. The detail is then
         // reloaded so the new record appears in the store feedback list.
         feedBackContent = "";

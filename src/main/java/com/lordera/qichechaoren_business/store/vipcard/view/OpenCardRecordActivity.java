@@ -262,13 +262,13 @@ public class OpenCardRecordActivity extends BaseActivity implements View.OnClick
         mCardTypeAdapter.setDatas(getCardTypeListBean());
         mCardTypeAdapter.setOnObjectClickListener(new OnObjectClickListener<String>() {
             @Override
-            public void onClick(final String paramT, final int paramIndex) {
+            public void onClick(final String label, final int index) {
                 // The popup closes 200 ms after the tap, while the request below starts at once
                 // and does not wait for the delay.
                 contentView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mTvProgramClass.setText(paramT);
+                        mTvProgramClass.setText(label);
                         UiUtils.setRightDrawableAndColor(mTvOpenDate, R.drawable.ic_down_999999, R.color.text_666666);
                         popupWindow.dismiss();
                     }
@@ -276,7 +276,7 @@ public class OpenCardRecordActivity extends BaseActivity implements View.OnClick
                 // A new filter starts again from page 1, so its results replace the list instead
                 // of being appended.
                 mPageNum = 1;
-                mCardType = paramIndex;
+                mCardType = index;
                 getHttpData();
             }
         });
@@ -302,11 +302,11 @@ public class OpenCardRecordActivity extends BaseActivity implements View.OnClick
         mInsuranceExpiryDateAdapter.setDatas(getInsuranceExpiryDateBean());
         mInsuranceExpiryDateAdapter.setOnObjectClickListener(new OnObjectClickListener<String>() {
             @Override
-            public void onClick(final String paramT, final int paramIndex) {
+            public void onClick(final String label, final int index) {
                 contentView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        tv_insurance_expiry_date.setText(paramT);
+                        tv_insurance_expiry_date.setText(label);
                         UiUtils.setRightDrawableAndColor(mTvOpenDate, R.drawable.ic_down_999999, R.color.text_666666);
                         popupWindow.dismiss();
                     }
@@ -315,8 +315,8 @@ public class OpenCardRecordActivity extends BaseActivity implements View.OnClick
                 // The label list and insurance_expiry_date_type are read by the same index, so
                 // both arrays must have the same order and length. A label with no matching entry
                 // makes this lookup throw.
-                mSafeTimeType = safeTimeTypeList[paramIndex];
-                Logger2.error("safeTimeTypeList = "+ GsonUtils.toJson(safeTimeTypeList) + "mSafeTimeType = "+ mSafeTimeType + "paramIndex = " +paramIndex);
+                mSafeTimeType = safeTimeTypeList[index];
+                Logger2.error("safeTimeTypeList = "+ GsonUtils.toJson(safeTimeTypeList) + "mSafeTimeType = "+ mSafeTimeType + "paramIndex = " +index);
                 getHttpData();
             }
         });
@@ -370,18 +370,18 @@ public class OpenCardRecordActivity extends BaseActivity implements View.OnClick
         mDateRVAdapter.setDatas(getDateListBean());
         mDateRVAdapter.setOnObjectClickListener(new OnObjectClickListener<String>() {
             @Override
-            public void onClick(final String paramT, final int paramIndex) {
+            public void onClick(final String label, final int index) {
                 contentView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mTvOpenDate.setText(paramT);
+                        mTvOpenDate.setText(label);
                         UiUtils.setRightDrawableAndColor(mTvOpenDate, R.drawable.ic_down_999999, R.color.text_666666);
                         popupWindow.dismiss();
                     }
                 }, 200);
                 // The start and end times come from the chosen index. They are kept in fields so
                 // later refresh and load-more calls reuse the same range.
-                DateUtils.DateFilter dateFilter = DateUtils.buildDateFilter(paramIndex);
+                DateUtils.DateFilter dateFilter = DateUtils.buildDateFilter(index);
                 mStartTime = DateUtils.getStartTime(dateFilter.getDateType(), dateFilter.getDays());
                 mEndTime = DateUtils.getEndTime(dateFilter.getDateType());
                 // Page resets to 1 so the new date range replaces the current rows.

@@ -45,17 +45,17 @@ public class BillinfoItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return list.get(i);
+    public Object getItem(int position) {
+        return list.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         BillinfoItemViewHolder viewHolder;
         // A row view is inflated and its children looked up only once. Reused rows get their
         // holder back from the tag.
@@ -72,10 +72,10 @@ public class BillinfoItemAdapter extends BaseAdapter {
         }
         // The amount goes through formatFenTrimmed, unlike the currency format used in the goods
         // list.
-        viewHolder.tvAmount.setText(PriceUtil.formatFenTrimmed(list.get(i).getAmount()));
-        viewHolder.tvBillDesc.setText(list.get(i).getBizSourceDesc());
-        viewHolder.tvBillTime.setText(DateUtils2.getChineseDate(list.get(i).getBizTime()));
-        viewHolder.tvTypeDesc.setText(list.get(i).getBizSourceText());
+        viewHolder.tvAmount.setText(PriceUtil.formatFenTrimmed(list.get(position).getAmount()));
+        viewHolder.tvBillDesc.setText(list.get(position).getBizSourceDesc());
+        viewHolder.tvBillTime.setText(DateUtils2.getChineseDate(list.get(position).getBizTime()));
+        viewHolder.tvTypeDesc.setText(list.get(position).getBizSourceText());
         return view;
     }
 

@@ -40,17 +40,17 @@ public class RepayBillDetailAdaper extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return list.get(i);
+    public Object getItem(int position) {
+        return list.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         RepayBillDetailViewHolder holder;
         if (view == null) {
             holder = new RepayBillDetailViewHolder();
@@ -62,11 +62,11 @@ public class RepayBillDetailAdaper extends BaseAdapter {
         } else {
             holder = (RepayBillDetailViewHolder) view.getTag();
         }
-        holder.tvName.setText(list.get(i).getName());
+        holder.tvName.setText(list.get(position).getName());
         // The quantity shows with an "x" prefix, for example "x3".
-        holder.tvCount.setText("x" + list.get(i).getBuyNum());
+        holder.tvCount.setText("x" + list.get(position).getBuyNum());
         // The sale cost goes through formatFenCurrency.
-        holder.tvPrice.setText(PriceUtil.formatFenCurrency(list.get(i).getSaleCost()));
+        holder.tvPrice.setText(PriceUtil.formatFenCurrency(list.get(position).getSaleCost()));
         return view;
     }
 

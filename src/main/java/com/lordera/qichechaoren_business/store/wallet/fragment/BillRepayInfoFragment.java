@@ -227,14 +227,14 @@ public class BillRepayInfoFragment extends BaseFragment implements View.OnClickL
         lv_repay_record.setAdapter(mAdapter);
         lv_repay_record.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent it = new Intent(getActivity(), BillinfoDetailActivity.class);
-                // Position i indexes billnfoItemBeanList directly, so this list must stay the one
+                // The position indexes billnfoItemBeanList directly, so this list must stay the one
                 // last passed to the adapter.
-                it.putExtra("HUABEI_BILL_BIZ_SOURCE", billnfoItemBeanList.get(i).getBizSource());
+                it.putExtra("HUABEI_BILL_BIZ_SOURCE", billnfoItemBeanList.get(position).getBizSource());
                 // The detail screen receives the tapped item as JSON plus its biz source as a
                 // separate extra.
-                it.putExtra("HUABEI_BILL_DETAIL", new Gson().toJson(billnfoItemBeanList.get(i)));
+                it.putExtra("HUABEI_BILL_DETAIL", new Gson().toJson(billnfoItemBeanList.get(position)));
                 startActivity(it);
             }
         });

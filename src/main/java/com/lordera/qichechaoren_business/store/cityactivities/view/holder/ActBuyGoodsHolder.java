@@ -80,10 +80,10 @@ public class ActBuyGoodsHolder extends RecyclerView.ViewHolder{
 
         nvBuyNum.setOnInputListener(new NumLayout.OnInputListener() {
             @Override
-            public void onInputComplete(NumLayout numLayout, String s, String s1, float v, float v1, float v2) {
+            public void onInputComplete(NumLayout numLayout, String beforeText, String newText, float number, float maxNumber, float minNumber) {
                 // Integer.valueOf throws NumberFormatException if the entered text is empty or not
                 // a whole number.
-                int num = Integer.valueOf(s1);
+                int num = Integer.valueOf(newText);
                 if(listener != null){
                     listener.onGoodsNumChange(position, num);
                 }

@@ -106,10 +106,10 @@ public class SelfOperatedListFragment extends BaseFragment implements CompoundBu
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, @Nullable Bundle paramBundle) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated without a parent, so layout params of the root come from the
         // fragment container.
-        View view = paramLayoutInflater.inflate(R.layout.invoice_list_content, null);
+        View view = inflater.inflate(R.layout.invoice_list_content, null);
         toolLl = (LinearLayout) view.findViewById(R.id.tool_ll);
         invoiceRv = (RecyclerView) view.findViewById(R.id.invoice_rv);
         normalRb = (RadioButton) view.findViewById(R.id.normal_rb);
@@ -199,7 +199,7 @@ public class SelfOperatedListFragment extends BaseFragment implements CompoundBu
         });
         invoice_type_rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 refreshNextButtonState();//刷新下一步按钮状态
             }
         });

@@ -79,10 +79,10 @@ public class MyPerformanceActivity extends AbstractPerformanceActivity implement
     private boolean isLoadMoreForTab4 = false;
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Pull-to-refresh is allowed only when the app bar is fully expanded (offset 0), so a
         // downward drag while it is collapsed scrolls instead of refreshing.
-        if (i == 0) {
+        if (verticalOffset == 0) {
             refreshLayout.setIsRefresh(true);
         } else {
             refreshLayout.setIsRefresh(false);

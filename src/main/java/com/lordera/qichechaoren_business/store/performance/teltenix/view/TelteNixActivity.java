@@ -58,10 +58,10 @@ public class TelteNixActivity extends AbstractPerformanceActivity implements App
     private TelteNixWorkOrderSourceBean workOrderSourceBean;
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Pull-to-refresh is enabled only while the app bar is fully expanded (offset 0). At any
         // other offset the pull gesture is disabled.
-        if(i == 0){
+        if(verticalOffset == 0){
             refreshLayout.setIsRefresh(true);
         }else{
             refreshLayout.setIsRefresh(false);
