@@ -152,8 +152,8 @@ public class JobManageFragment extends BaseFragment implements View.OnClickListe
     @Instrumented
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
-        int i = v.getId();
-        if (i == R.id.button_add_job) {
+        int id = v.getId();
+        if (id == R.id.button_add_job) {
             addJob(v);
 
         }

@@ -128,7 +128,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+            public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
 
             }
 

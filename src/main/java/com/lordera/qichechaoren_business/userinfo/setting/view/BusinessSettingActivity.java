@@ -278,17 +278,17 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.rl_reason) {
+        int id = v.getId();
+        if (id == R.id.rl_reason) {
             if (mReasonPicker != null) {
                 mReasonPicker.showAtLocation(((View) mRlReason.getParent()), Gravity.BOTTOM, 0, 0);
                 mReasonPicker.setSelected(mSelectedReasonPosition, mTvReason.getText().toString().trim());
             }
 
-        } else if (i == R.id.fl_select_period) {
+        } else if (id == R.id.fl_select_period) {
             showPeriodPicker();
 
-        } else if (i == R.id.fl_period) {
+        } else if (id == R.id.fl_period) {
             mFlSelectPeriod.setVisibility(View.VISIBLE);
 
             // Under "on", initBtCheckStatus alone sets the commit button.
@@ -296,7 +296,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
                 mBtCommit.setEnabled(CheckInPutValid(false));
             }
 
-        } else if (i == R.id.bt_commit) {
+        } else if (id == R.id.bt_commit) {
             if (CheckInPutValid(true)) {
                 httpPostCommit();
             }

@@ -43,19 +43,19 @@ public class RewardListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return list == null ? null :list.get(i);
+    public Object getItem(int position) {
+        return list == null ? null :list.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position doubles as the id, so ids shift whenever setList or addList changes the
         // rows.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder = null;
         // A recycled row carries its ViewHolder as the tag, which saves repeating the findViewById
         // lookups.
@@ -73,14 +73,14 @@ public class RewardListAdapter extends BaseAdapter {
         }
 
         // Only reached when getCount is above zero, so the list is non-null here.
-        RewardListBean rewardInfo = list.get(i);
+        RewardListBean rewardInfo = list.get(position);
         holder.rewardNumText.setText(rewardInfo.getNo());
         holder.rewardDateText.setText(rewardInfo.getCreateTime());
         holder.rewardMoneyText.setText(StringUtil.formatTwoDecimals(PriceUtil.yuanValueOfFen(rewardInfo.getSum())));
         holder.rewardTypeText.setText(rewardInfo.getTypeName());
         // The divider is hidden under the last row only. The else branch is needed because a
         // recycled row may still have it hidden.
-        if (i == getCount() - 1) {
+        if (position == getCount() - 1) {
             holder.cutLine.setVisibility(View.GONE);
         } else {
             holder.cutLine.setVisibility(View.VISIBLE);

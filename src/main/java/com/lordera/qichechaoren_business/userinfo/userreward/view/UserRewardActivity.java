@@ -156,7 +156,7 @@ public class UserRewardActivity extends BaseActivity {
         lv_reward.setAdapter(mListAdapter);
         lv_reward.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
             }
 
             @Override
