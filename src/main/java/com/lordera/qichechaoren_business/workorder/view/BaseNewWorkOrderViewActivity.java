@@ -211,7 +211,7 @@ public abstract class BaseNewWorkOrderViewActivity extends BaseActivity implemen
     }
 
     @Override
-    public void fail(int i) {
+    public void fail(int id) {
 
     }
 

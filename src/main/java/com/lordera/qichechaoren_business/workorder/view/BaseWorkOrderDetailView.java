@@ -69,7 +69,7 @@ public class BaseWorkOrderDetailView extends BaseActivity implements WorkOrderDe
         bottomPopupListSingle.showAtBottom(mContext.getWindow().getDecorView().getRootView());
         bottomPopupListSingle.setOnSelectConfirmClickListener(new BottomPopupListSingle.OnSelectConfirmClickListener() {
             @Override
-            public void onSelect(int i, String name) {
+            public void onSelect(int position, String name) {
                 LogUtils.error("xc", name + "", new Object[0]);
                 // A name not matched below leaves url empty, and the print screen is still started
                 // with it.

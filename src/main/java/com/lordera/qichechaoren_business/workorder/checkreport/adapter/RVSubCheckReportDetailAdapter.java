@@ -37,16 +37,16 @@ public class RVSubCheckReportDetailAdapter extends RecyclerView.Adapter<RVSubChe
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.rv_sub_check_report_detail_item, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
         final Context context = viewHolder.itemView.getContext();
-        InspectionDoFlatResultItemBean itemBean = mDatas.get(i);
+        InspectionDoFlatResultItemBean itemBean = mDatas.get(position);
         viewHolder.tvItemName.setText(itemBean.getItemName());
         // A new layout manager and child adapter are built on every bind. This way a recycled row
         // shows this item's sub-items, not the ones from the item it showed before.

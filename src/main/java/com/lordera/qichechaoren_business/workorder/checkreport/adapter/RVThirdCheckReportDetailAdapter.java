@@ -33,15 +33,15 @@ public class RVThirdCheckReportDetailAdapter extends RecyclerView.Adapter<RVThir
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rv_third_check_report_detail_item,
                 viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        InspectionDoFlatResultItemBean.SubItemROListBean bean = mDatas.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        InspectionDoFlatResultItemBean.SubItemROListBean bean = mDatas.get(position);
         // The SPANNABLE buffer type keeps the colour spans that getStringBuilder puts on the tags.
         viewHolder.tv.setText(getStringBuilder(bean), TextView.BufferType.SPANNABLE);
     }

@@ -26,14 +26,14 @@ public class RVUnbatchSetAdapter extends RecyclerView.Adapter<RVUnbatchSetAdapte
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rv_item_uncheck,viewGroup,false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        InspectionSubItemBean inspectionSubItemBean = mDatas.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        InspectionSubItemBean inspectionSubItemBean = mDatas.get(position);
         // A new child adapter and layout manager are set on every bind, so a recycled row never
         // keeps the sub-items of the item it showed before.
         viewHolder.rvSub.setAdapter(new RVUnbatchSetSubAdapter(inspectionSubItemBean.getInspectionSubItemROList()));

@@ -26,14 +26,14 @@ class RVUnbatchSetSubAdapter extends RecyclerView.Adapter<RVUnbatchSetSubAdapter
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rv_sub_item_uncheck,viewGroup,false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        InspectionSubItemBean.InspectionSubItemROListBean itemROListBean = mDatas.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        InspectionSubItemBean.InspectionSubItemROListBean itemROListBean = mDatas.get(position);
         // Only the sub-item name is bound. No other field of the bean is shown.
         viewHolder.tvName.setText(itemROListBean.getSubItemName());
     }

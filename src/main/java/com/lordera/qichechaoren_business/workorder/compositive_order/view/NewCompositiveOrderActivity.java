@@ -608,26 +608,26 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (R.id.toolbar_right_tv == i) {
+        int id = v.getId();
+        if (R.id.toolbar_right_tv == id) {
             // mQuickOrderBean is non-null from initWidget onward, because getQuickOrderBean
             // created it there or edit mode replaced it.
             goToCarRecordActivity(orderEditType, mQuickOrderBean, getCarUserBean());
 
-        } else if (R.id.bt_construction_order_edit == i) {
+        } else if (R.id.bt_construction_order_edit == id) {
             openOrder();
 
-        } else if (R.id.bt_construction_order_invalid == i) {
+        } else if (R.id.bt_construction_order_invalid == id) {
             receipt();
 
-        } else if (R.id.form_service_consultant_1 == i) {
+        } else if (R.id.form_service_consultant_1 == id) {
             // Taps are ignored until the employee group list has arrived.
             if (getEmployeeGroupList().size() == 0) {
                 return;
             }
             selectServiceConsultant();
 
-        } else if (R.id.form_service_consultant_7 == i) {
+        } else if (R.id.form_service_consultant_7 == id) {
             if (oilBeanList == null || oilBeanList.isEmpty())
                 return;
             List<String> oilList = new ArrayList<>();
@@ -642,13 +642,13 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
             }
             selectOil((FormItem) v, oilList);
 
-        } else if (R.id.form_service_consultant_8 == i) {
+        } else if (R.id.form_service_consultant_8 == id) {
             selectServers();
 
-        } else if (R.id.form_service_consultant_9 == i) {
+        } else if (R.id.form_service_consultant_9 == id) {
             selectFittings();
 
-        } else if (R.id.btn_confirm == i) {
+        } else if (R.id.btn_confirm == id) {
             // Saving needs at least one service or fitting, then the fragment's own validation.
             if (selectServers.isEmpty() && selectFittings.isEmpty()) {
                 ToastUtil.showLongToast(mContext, "服务项目或配件物料不能为空。");
@@ -657,7 +657,7 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
                 mPresent.updateWorkOrder(fillUploadData());
             }
 
-        } else if (R.id.rl_car_license_province == i) {
+        } else if (R.id.rl_car_license_province == id) {
             // The plate keyboard is hidden first so only the province popup shows, over a window
             // dimmed to half alpha.
             mKeyboardViewPlateNum.dismiss();
@@ -668,7 +668,7 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
             lp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             getWindow().setAttributes(lp);
 
-        } else if (R.id.form_client_source == i) {
+        } else if (R.id.form_client_source == id) {
             if (clientSourceList == null || clientSourceList.isEmpty())
                 return;
             List<String> clientSourceSList = new ArrayList<>();
@@ -680,7 +680,7 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
             }
             selectClientSource((FormItem) v, clientSourceSList);
 
-        } else if (R.id.form_maintain_type == i) {
+        } else if (R.id.form_maintain_type == id) {
             if (maintainTypeList == null || maintainTypeList.isEmpty())
                 return;
             List<String> maintainSList = new ArrayList<>();
@@ -692,7 +692,7 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
             }
             selectMainTainType((FormItem) v, maintainSList);
 
-        } else if (R.id.form_save_company == i) {
+        } else if (R.id.form_save_company == id) {
             if (safeCompanyList == null || safeCompanyList.isEmpty())
                 return;
             List<String> safeCompanySList = new ArrayList<>();
@@ -704,22 +704,22 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
             }
             selectSafeCompany((FormItem) v, safeCompanySList);
 
-        } else if (R.id.form_client_unit == i) {
+        } else if (R.id.form_client_unit == id) {
             if (companyList == null || companyList.isEmpty())
                 return;
             List<String> clientSList = new ArrayList<>();
-            for (OnAccountCompanyBean paramRO : companyList) {
-                if (paramRO != null)
-                    clientSList.add(paramRO.getName());
+            for (OnAccountCompanyBean company : companyList) {
+                if (company != null)
+                    clientSList.add(company.getName());
                 else
                     clientSList.add("null");
             }
             selectCompany((FormItem) v, clientSList);
 
-        } else if (R.id.form_estimated_get_car_time == i) {
+        } else if (R.id.form_estimated_get_car_time == id) {
             picker.show();
 
-        } else if (R.id.form_image_record == i) {
+        } else if (R.id.form_image_record == id) {
             Intent intent = new Intent(mContext, UpdatePictureFileActivity.class);
             // The store order id is sent only when it is above 0. The result returns under request
             // code 1.
@@ -728,7 +728,7 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
             intent.putExtra("key_storeorder_urlinfo", urlArrayStr);
             startActivityForResult(intent, 1);
 
-        } else if (R.id.bt_search_fittings == i) {
+        } else if (R.id.bt_search_fittings == id) {
             Intent intent = new Intent(mContext, ChooseBrandActivity.class);
             intent.putExtra("INTENT_VIN_KEY", mFragment.getFillData().getVcode());
             intent.putExtra("KEY_FROM_WORKORDER_DETAIL", true);

@@ -37,7 +37,7 @@ public class ProgramCatrgoryListAdapter extends RecyclerView.Adapter<ProgramCatr
     private OnPosClickListener listener;
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_program_catrgory_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;

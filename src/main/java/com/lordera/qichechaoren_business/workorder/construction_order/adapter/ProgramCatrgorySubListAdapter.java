@@ -26,7 +26,7 @@ public class ProgramCatrgorySubListAdapter extends RecyclerView.Adapter<ProgramC
     private OnObjectClickListener<ChildCategory> listener;
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_program_catrgory_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;

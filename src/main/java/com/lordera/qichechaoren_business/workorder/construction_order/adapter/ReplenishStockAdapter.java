@@ -284,9 +284,9 @@ public class ReplenishStockAdapter extends RecyclerView.Adapter<ReplenishStockAd
          */
         holder.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
-                detail.setTaxRate(getCheckedTaxRate(i));
+                detail.setTaxRate(getCheckedTaxRate(checkedId));
                 //清空 含不含税
                 if (!TextUtils.isEmpty(holder.etNoTax.getText().toString()) && !TextUtils.isEmpty(holder.etHasTax.getText().toString())) {
                     holder.etNoTax.setText("");

@@ -194,10 +194,10 @@ public class ConstructionOrderDetailActivity extends BaseWorkOrderDetailView imp
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.toolbar_right_tv) {
+        int id = v.getId();
+        if (id == R.id.toolbar_right_tv) {
 
-        } else if (i == R.id.bt_receive_money) {//需要直接收款
+        } else if (id == R.id.bt_receive_money) {//需要直接收款
             // Channel 1 orders first ask the server whether an SMS code is needed, and
             // needSmsCodeSuc chooses the next screen. Other channels go to payment, after checking
             // any linked online order.
@@ -223,13 +223,13 @@ public class ConstructionOrderDetailActivity extends BaseWorkOrderDetailView imp
             }
 
             //点击编辑
-        } else if (i == R.id.bt_construction_order_edit) {
+        } else if (id == R.id.bt_construction_order_edit) {
             goToNewConstruction();
             //作废
-        } else if (i == R.id.bt_construction_order_invalid) {
+        } else if (id == R.id.bt_construction_order_invalid) {
             setInvalid(orderId);
             //点击派工
-        } else if (i == R.id.bt_construction_order_send) {//快捷订单 未接车
+        } else if (id == R.id.bt_construction_order_send) {//快捷订单 未接车
             // The checks run in order. A channel 1 order without a receive-car time must first be
             // received, then it must have a service adviser, and then any order needs at least one
             // service or fitting. Only then does it reach dispatch. The label set in setDetail
@@ -263,7 +263,7 @@ public class ConstructionOrderDetailActivity extends BaseWorkOrderDetailView imp
                 startActivity(intent);
             }
 
-        } else if (i == R.id.bt_service_finish) {
+        } else if (id == R.id.bt_service_finish) {
             if (data == null) {
                 return;
             }
@@ -303,7 +303,7 @@ public class ConstructionOrderDetailActivity extends BaseWorkOrderDetailView imp
                     }
                 });
             }
-        } else if (i == R.id.bt_print) {//打印
+        } else if (id == R.id.bt_print) {//打印
             // Printing uses the loaded order's id, and print is offered in every status.
             printPopupByOrderStatus(data.getId());
 

@@ -223,11 +223,11 @@ public class ReplenishStockActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.bt_cancel) {
+        int id = v.getId();
+        if (id == R.id.bt_cancel) {
             onBackPressed();
 
-        } else if (i == R.id.bt_submit) {
+        } else if (id == R.id.bt_submit) {
             // Null until the warehouse response has arrived and was non-empty.
             if (mAdapter == null) {
                 return;

@@ -136,7 +136,7 @@ public class ReplenishStockPopupWindow extends PopupWindow implements View.OnCli
 
         @NonNull
         @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.supplier_item_view, viewGroup, false);
             return new ViewHolder(view);
         }
@@ -148,8 +148,8 @@ public class ReplenishStockPopupWindow extends PopupWindow implements View.OnCli
         }
 
         @Override
-        public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-            SupplierRO supplier = supplierROList.get(i);
+        public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+            SupplierRO supplier = supplierROList.get(position);
             if(supplier != null){
                 viewHolder.tv_name.setText(supplier.getSupplierName());
                 // Only selected suppliers get the check icon and the highlight colour; others get the defaults.
@@ -174,7 +174,7 @@ public class ReplenishStockPopupWindow extends PopupWindow implements View.OnCli
                     llSecond.post(new Runnable() {
                         @Override
                         public void run() {
-                            notifyItemChanged(i);
+                            notifyItemChanged(position);
                         }
                     });
                     if(onItemClickListener != null){

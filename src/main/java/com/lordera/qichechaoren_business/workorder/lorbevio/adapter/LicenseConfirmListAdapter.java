@@ -33,14 +33,14 @@ public class LicenseConfirmListAdapter extends RecyclerView.Adapter<LicenseConfi
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_license_confirm, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        final UserBean user = mDatas.get(i);
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        final UserBean user = mDatas.get(position);
         viewHolder.tvName.setText(user.getName());
         viewHolder.tvPhone.setText(user.getPhone());
         // Users with an empty phone have the phone line hidden.

@@ -45,7 +45,7 @@ public class StockGoodsCountRVAdapter extends RecyclerView.Adapter<StockGoodsCou
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.adapter_stock_goods_count,viewGroup,false));
     }
 

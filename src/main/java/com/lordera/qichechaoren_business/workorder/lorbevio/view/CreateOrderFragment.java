@@ -188,8 +188,8 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
         mFormServiceConsultant6.setTextInEt(UiUtils.nullToEmpty(getData().getVcode()));
         mFormServiceConsultant6.getmEt().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus){
                     carBrandNeedSearch = true;
                 }
             }

@@ -227,8 +227,8 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 	
 	@Override
 	public void onClick(View v) {
-		int i = v.getId();
-		if (i == R.id.button_confirm) {
+		int id = v.getId();
+		if (id == R.id.button_confirm) {
 			// The submitted plate is rebuilt from the current province and edit text, so manual
 			// edits after the scan are counted as a mismatch.
 			String submPlateNo = provinceView.getText() + plateEdit.getText().toString();
@@ -258,7 +258,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 				compressAndUpload();
 			}
 			
-		} else if (i == R.id.rl_car_license_province) {
+		} else if (id == R.id.rl_car_license_province) {
 			// The plate keyboard is hidden first so it does not sit under the province picker.
 			keyboardView.hideKeyboard();
 			popupWindow.showAtLocation(rootLayout, Gravity.BOTTOM, 0, 0);

@@ -223,8 +223,8 @@ public class OffLineRecvieMoneyActivity extends BaseV2Activity implements View.O
     @Override
     @OnClick(R2.id.menu_back)
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.menu_back) {
+        int id = v.getId();
+        if (id == R.id.menu_back) {
             // The back button returns the entered records under "INTENT_KEY" and the username
             // under "KEY_USER_INFO". The caller reads these keys, and later passes the records
             // back as KEY_ORDERPAY_RECORD.

@@ -298,8 +298,8 @@ public class SearchStockActivity extends BaseActivity implements View.OnClickLis
 
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
-                super.onTextChanged(s, i, i1, i2);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
                 // 17 is the standard VIN length. Search fires once the box holds exactly 17
                 // characters.
                 if (s.length() == 17) {

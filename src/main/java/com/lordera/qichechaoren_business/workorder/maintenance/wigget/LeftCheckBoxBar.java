@@ -110,9 +110,9 @@ public class LeftCheckBoxBar extends ConstraintLayout {
             vcrb_cb_checked.setVisibility(VISIBLE);
             vcrb_cb_checked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     if (mChangedListener != null) {
-                        mChangedListener.selChange(b);
+                        mChangedListener.selChange(isChecked);
                     }
                 }
             });

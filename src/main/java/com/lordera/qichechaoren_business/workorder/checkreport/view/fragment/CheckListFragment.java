@@ -95,7 +95,7 @@ public class CheckListFragment extends LazyFragment implements OnObjectClickList
 
         mRvRightListAdapter.setOnObjectClickListener(new OnObjectClickListener<InspectionDoFlatResultCategoryROBean.ItemROListBean>() {
             @Override
-            public void onClick(InspectionDoFlatResultCategoryROBean.ItemROListBean itemROListBean, int i) {
+            public void onClick(InspectionDoFlatResultCategoryROBean.ItemROListBean itemROListBean, int index) {
                 Intent intent = new Intent(mParentActivity, SubitemInputActivity.class);
                 intent.putExtra("itemCode", itemROListBean.getItemCode());
                 intent.putExtra("inspectionId", mId);

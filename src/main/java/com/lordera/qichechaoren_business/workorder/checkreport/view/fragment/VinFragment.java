@@ -169,11 +169,11 @@ public class VinFragment extends Fragment implements SurfaceHolder.Callback {
     private View.OnClickListener listener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            int i = v.getId();
-            if (i == R.id.bt_cancel) {
+            int id = v.getId();
+            if (id == R.id.bt_cancel) {
                 getActivity().finish();
 
-            } else if (i == R.id.bt_flash) {
+            } else if (id == R.id.bt_flash) {
                 //切换闪光灯模式
                 if (isFlashOn) {
                     // The flag changes only when the manager reports success, so it follows the
@@ -213,11 +213,11 @@ public class VinFragment extends Fragment implements SurfaceHolder.Callback {
         }
     }
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         if (surfaceHolder.getSurface() == null) {
             Log.d(TAG, "holder.getSurface() == null");
         } else {
-            Log.v(TAG, "surfaceChanged. w=" + i1 + ". h=" + i2);
+            Log.v(TAG, "surfaceChanged. w=" + width + ". h=" + height);
             this.surfaceHolder = surfaceHolder;
             cameraManager.setPreviewDisplay(this.surfaceHolder);
             cameraManager.initDisplay();
