@@ -337,17 +337,17 @@ public class DeviceInfoUtil {
         String aSysInfo = "";
         String[] strSysInfo = {"null", "null", "null", "null"};
         try {
-            String str1 = "/proc/version";
-            String str2 = "";
-            FileReader fr = new FileReader(str1);
-            BufferedReader localBufferedReader = new BufferedReader(fr, 8192);
-            str2 = localBufferedReader.readLine();
-            String[] arrayOfString = str2.split("\\s+");
+            String path = "/proc/version";
+            String line = "";
+            FileReader fr = new FileReader(path);
+            BufferedReader reader = new BufferedReader(fr, 8192);
+            line = reader.readLine();
+            String[] tokens = line.split("\\s+");
             // The third whitespace token of /proc/version, e.g. "3.10.0" from "Linux version
             // 3.10.0 ...". The result reads like "[3.10.0, 9, model, display]". Any failure
             // returns "" rather than the "null" placeholders.
-            strSysInfo[0] = arrayOfString[2];
-            localBufferedReader.close();
+            strSysInfo[0] = tokens[2];
+            reader.close();
             strSysInfo[1] = Build.VERSION.RELEASE;
             strSysInfo[2] = Build.MODEL;
             strSysInfo[3] = Build.DISPLAY;

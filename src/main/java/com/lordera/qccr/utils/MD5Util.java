@@ -19,21 +19,21 @@ public final class MD5Util {
      * @throws Exception
      */
     public static String getMd5Password(String s) throws Exception {
-        MessageDigest localMessageDigest = null;
+        MessageDigest digest = null;
         try {
-            localMessageDigest = MessageDigest.getInstance("MD5");
-        } catch (NoSuchAlgorithmException localNoSuchAlgorithmException) {
+            digest = MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException e) {
         }
-        byte[] arrayOfByte = localMessageDigest.digest(s.getBytes("UTF-8"));
-        StringBuilder localStringBuilder = new StringBuilder();
-        for (int i = 0; i < arrayOfByte.length; i++) {
+        byte[] bytes = digest.digest(s.getBytes("UTF-8"));
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < bytes.length; i++) {
             // The byte sign-extends to int, and masking with 0xF keeps one nibble, so byte 0xAB
             // (-85) yields 'A' then 'B'.
-            localStringBuilder.append(HEX[((arrayOfByte[i] >>> 4) & 0xF)]);
-            localStringBuilder.append(HEX[(arrayOfByte[i] & 0xF)]);
+            builder.append(HEX[((bytes[i] >>> 4) & 0xF)]);
+            builder.append(HEX[(bytes[i] & 0xF)]);
         }
         // The table is uppercase, but the result is lowercased, so a 16-byte digest becomes 32
         // lowercase hex characters.
-        return localStringBuilder.toString().toLowerCase();
+        return builder.toString().toLowerCase();
     }
 }

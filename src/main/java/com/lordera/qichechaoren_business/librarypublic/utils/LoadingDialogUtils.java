@@ -52,12 +52,12 @@ public class LoadingDialogUtils {
             }
         loadingDialog = new AnimLoadingDialog(0f,ContextCompat.getDrawable(context,R.color.transparent),cancellable);
             AnimLoadingDialog dialog = loadingDialog;
-            FragmentTransaction localFragmentTransaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
             // Both branches show the dialog on a fresh transaction under the caller's tag.
             if (!(dialog instanceof DialogFragment)) {
-                dialog.show(localFragmentTransaction, tag);
+                dialog.show(transaction, tag);
             } else {
-                VdsAgent.showDialogFragment(dialog, localFragmentTransaction, tag);
+                VdsAgent.showDialogFragment(dialog, transaction, tag);
             }
         }
     }
