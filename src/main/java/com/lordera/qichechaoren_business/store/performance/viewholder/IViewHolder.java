@@ -10,7 +10,7 @@ import com.lordera.qichechaoren_business.store.performance.bean.IViewHolderBean;
  */
 public interface IViewHolder< T extends IViewHolderBean, H extends RecyclerView.ViewHolder > {
 
-    int getItemViewType( int i );
+    int getItemViewType( int position );
 
     void onBindViewHolder( H viewHolder, T iViewHolderBean );
 

@@ -35,7 +35,7 @@ public class DispatchFittingsAdapter extends RecyclerView.Adapter<DispatchFittin
     }
 
     @Override
-    public DispatchFittingsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DispatchFittingsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_dispatch_fittings_view, viewGroup, false);
         return new ViewHolder(itemView);
     }

@@ -29,7 +29,7 @@ public class MechanicAdapter extends RecyclerView.Adapter<MechanicAdapter.ViewHo
     private OnObjectClickListener<Server> mOnObjectClickListener;
 
     @Override
-    public MechanicAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MechanicAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.adapter_mechanic_item, viewGroup, false);
         return new ViewHolder(itemView);

@@ -34,11 +34,11 @@ public class ConsumeRecordListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // getItemViewType only returns FOOTER or CONTENT, so the default branch, which would leave
         // this null, is never taken.
         RecyclerView.ViewHolder holder = null;
-        switch (i) {
+        switch (viewType) {
             case FOOTER:
                 View footerView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout
                         .item_consume_record_footer, viewGroup, false);
