@@ -84,7 +84,7 @@ public class AddressDetailActivity extends BaseActivity implements View.OnClickL
     private Marker marker;
     private ImageView currentPosView;
     private View centerView;
-    private int pickerLevel = 0;
+    private int pickerLevel = PICKER_LEVEL_PROVINCE;
     private static final int PICKER_LEVEL_PROVINCE = 0;
     private static final int PICKER_LEVEL_CITY = 1;
     private static final int PICKER_LEVEL_AREA = 2;

@@ -513,12 +513,12 @@ public class ReceivablesInputActivity extends BaseActivity implements View.OnCli
                     case 0:
                         addressBuffer = new StringBuffer();
                         addressBuffer.append(areaBean.getAreaName() + " ");
-                        addressLevel = 1;
+                        addressLevel = ADDRESS_LEVEL_CITY;
                         pendingProvinceId = areaBean.getAid();
                         pendingProvinceName = areaBean.getAreaName();
                         loadAreas(pendingProvinceId);
                         break;
-                    case 1:
+                    case ADDRESS_LEVEL_CITY:
                         addressBuffer.append(areaBean.getAreaName());
                         addressLevel = 0;
                         provinceId = pendingProvinceId;

@@ -292,7 +292,7 @@ public class UpdateImgUtil {
         intent.putExtra("output", cropUri);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("return-data", false);
-        activity.startActivityForResult(intent, 3);
+        activity.startActivityForResult(intent, REQUEST_CROP);
     }
 
     public static Bitmap loadScaledBitmap(Uri uri,Activity activity) {

@@ -90,7 +90,7 @@ public class TimePeriodDialog {
      * Defaults to MODE_NONE, where start and end are stored as picked and never adjusted against
      * each other.
      */
-    private int mode = 0;
+    private int mode = MODE_NONE;
 
     public TimePeriodDialog(Context context, LocalTime startTime, LocalTime endTime) {
         this.context = context;
@@ -148,13 +148,13 @@ public class TimePeriodDialog {
             public void onTimeChanged(TimePicker picker, int hour, int minute) {
                 // Sent to the listener as 0 when the start tab was edited and 1 for the end tab.
                 // It is separate from the dialog's mode field.
-                int mode = 0;
+                int mode = TYPE_START;
                 int checkedId = timeTypeGroup.getCheckedRadioButtonId();
                 if (checkedId == R.id.rb_start_button) {
                     setStartTime(new LocalTime(hour, minute));
                 } else if (checkedId == R.id.rb_end_button) {
                     setEndTime(new LocalTime(hour, minute));
-                    mode = 1;
+                    mode = TYPE_END;
                 }
                 if (listener != null) {
                     listener.timeChange(picker, startTime, endTime, mode);
