@@ -439,11 +439,11 @@ public class CartPresenter implements ICartPresenter {
     public void setViewType(int type) {
         // Values other than 0 and 1 are ignored and leave the mode unchanged.
         switch (type) {
-            case 0:
+            case VIEW_TYPE_NORMAL:
                 viewType = VIEW_TYPE_NORMAL;
                 view.setViewTypeToNormal();
                 break;
-            case 1:
+            case VIEW_TYPE_EDIT:
                 viewType = VIEW_TYPE_EDIT;
                 view.setViewTypeToEdit();
                 break;

@@ -153,7 +153,7 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
                     // be empty. Only 3 and 4 are handled; any other value leaves the view
                     // unchanged.
                     switch (info.getInfo().getCarCategoryROs().get(0).getCarCategoryType()) {
-                        case 3:
+                        case TYPE_CATEGORY:
                             for (CarBrandBean carCategory : info.getInfo().getCarCategoryROs()) {
                                 carCategory.setAllName(carBrand + " " + carCategory.getCarCategoryName());
                             }
@@ -163,7 +163,7 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
                             carType = childGroups.get(0).getBrandChildren().get(0).getCarCategoryType();
                             view.initCarServiceAndChildView(childGroups);
                             break;
-                        case 4:
+                        case TYPE_SUB_CATEGORY:
                             for (CarBrandBean car : info.getInfo().getCarCategoryROs()) {
                                 car.setAllName(carBrand + " " + car.getCarCategoryName());
                             }

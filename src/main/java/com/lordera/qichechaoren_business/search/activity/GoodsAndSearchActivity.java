@@ -844,13 +844,13 @@ public class GoodsAndSearchActivity extends BaseActivity implements IGoodsAndSea
     @Override
     public void clearSearchWord(int mCurrentDrawer) {
         switch (mCurrentDrawer) {
-            case 1:
+            case SEARCH_CATEGORY:
                 mCategoryWords.clear();
                 break;
-            case 2:
+            case SEARCH_BRAND:
                 mBrandWords.clear();
                 break;
-            case 3:
+            case SEARCH_CAR:
                 mCarWords.clear();
                 break;
         }
