@@ -416,7 +416,7 @@ public class CardManagerActivity extends BaseActivity implements View.OnClickLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 2:
+            case INTENT_SERVICE_CONSULTANT_REQUEST_CODE:
                 // The picker is single choice, so only the first worker is used. Both adviser
                 // labels show the worker because either row can open the picker.
                 if (resultCode == RESULT_OK && data != null) {

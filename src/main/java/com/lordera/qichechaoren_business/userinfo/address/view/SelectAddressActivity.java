@@ -64,7 +64,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
             Intent intent = new Intent();
             String addressModel = GsonUtils.toJson(mAddressResponse.getInfo().get(position));
             intent.putExtra("addaddress_address",addressModel);
-            setResult(-1,intent);
+            setResult(RESULT_OK,intent);
             finish();
         }
 
