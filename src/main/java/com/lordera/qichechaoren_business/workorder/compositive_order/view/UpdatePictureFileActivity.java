@@ -104,7 +104,7 @@ public class UpdatePictureFileActivity extends ShowPictureFileAtivity<UpdatePict
         bundle.putStringArrayList("extra_pictures_key", this.mPictures);
         bundle.putInt("extra_index_key", type - 1);
         bundle.putBoolean("extra_show_del_key", true);
-        DeviceUtil.startActivityForResultWithBundle(this, ImageShowActivity.class, bundle, 2000);
+        DeviceUtil.startActivityForResultWithBundle(this, ImageShowActivity.class, bundle, CHOOSE_DELE_REQUEST);
     }
 
     @Override
@@ -144,9 +144,9 @@ public class UpdatePictureFileActivity extends ShowPictureFileAtivity<UpdatePict
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK; a cancelled viewer leaves the list unchanged.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 2000:
+                case CHOOSE_DELE_REQUEST:
                     if (data != null && data.getStringArrayListExtra("choose_dele_result_key") != null) {
                         // The viewer's list replaces mPictures entirely, so deletions made there
                         // take effect here.
@@ -188,7 +188,7 @@ public class UpdatePictureFileActivity extends ShowPictureFileAtivity<UpdatePict
         Intent intent = new Intent();
         intent.putExtra("update_picture_result_key", getWorkPhotoUrl());
         intent.putExtra("update_picture_num_result_key", this.mPictures.size());
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.finish();
     }
 
@@ -200,11 +200,11 @@ public class UpdatePictureFileActivity extends ShowPictureFileAtivity<UpdatePict
             Intent intent = new Intent();
             intent.putExtra("update_picture_result_key", getWorkPhotoUrl());
             intent.putExtra("update_picture_num_result_key", this.mPictures.size());
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             super.finish();
             return;
         }
-        setResult(-1);
+        setResult(RESULT_OK);
         super.finish();
     }
 }

@@ -101,7 +101,7 @@ public class CheckListFragment extends LazyFragment implements OnObjectClickList
                 intent.putExtra("inspectionId", mId);
                 // The result for request 171 is delivered to the parent activity, not this
                 // fragment.
-                mParentActivity.startActivityForResult(intent, 171);
+                mParentActivity.startActivityForResult(intent, BuidCheckInfoActivity.REQ_CODE_SUB_ITEM_INPUT);
             }
         });
         mLlRight = new NoSlideLinearLayoutManager(getActivity());
