@@ -51,7 +51,7 @@ public class FavoritesPresenter implements FavoritesContract.Presenter {
             public void onResponse(TwlResponse<FavoriteInfo> response) throws IOException {
                 // The cast checks only TwlResponse, so a payload of another type fails later, when
                 // its info is used.
-                handleResponse((TwlResponse<FavoriteInfo>) response);
+                handleResponse(response);
             }
         });
     }

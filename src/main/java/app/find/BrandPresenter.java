@@ -68,7 +68,7 @@ public class BrandPresenter implements IFindBrandContract.IFindPresenter{
 
                 @Override
                 public void onResponse(TwlResponse<BrandAllBean> response) throws IOException {
-                    handleAllBrands((TwlResponse<BrandAllBean>) response);
+                    handleAllBrands(response);
                 }
 
                 public void handleAllBrands(TwlResponse<BrandAllBean> response) throws IOException {
@@ -96,7 +96,7 @@ public class BrandPresenter implements IFindBrandContract.IFindPresenter{
 
                 @Override
                 public void onResponse(TwlResponse<BrandAllBean> response) throws IOException {
-                    handleCategoryBrands((TwlResponse<BrandAllBean>) response);
+                    handleCategoryBrands(response);
                 }
 
                 public void handleCategoryBrands(TwlResponse<BrandAllBean> response) throws IOException {

@@ -71,7 +71,7 @@ public class CategoryListPresenter implements CategoryListContract.IPresenter {
                     
                     @Override
                     public void onResponse(TwlResponse<List<AttributeBean>> response) throws IOException {
-                        handleAttributes((TwlResponse<List<AttributeBean>>) response);
+                        handleAttributes(response);
                     }
                     
                     public void handleAttributes(TwlResponse<List<AttributeBean>> response) throws IOException {
@@ -103,7 +103,7 @@ public class CategoryListPresenter implements CategoryListContract.IPresenter {
                         
                         @Override
                         public void onResponse(TwlResponse<List<Goods>> response) throws IOException {
-                            handleGoods((TwlResponse<List<Goods>>) response);
+                            handleGoods(response);
                         }
                         
                         public void handleGoods(TwlResponse<List<Goods>> response) throws IOException {

@@ -44,7 +44,7 @@ public class CategoryPresenter implements IFindCategoryContract.IFindPresenter {
         request.request(2, ApiUrls.queryExtCategoryUrl, params, new JsonCallback<TwlResponse<List<CategoryTopBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<CategoryTopBean>> obj) throws IOException {
-                TwlResponse<List<CategoryTopBean>> tr = (TwlResponse<List<CategoryTopBean>>) obj;
+                TwlResponse<List<CategoryTopBean>> tr = obj;
                 onCategoryResponse(tr);
             }
 

@@ -38,7 +38,7 @@ public class OrderDetailPresenter implements H5OrderPayContract.Presenter {
         request.request(2, ApiUrls.orderDetailUrl, infoMap, new JsonCallback<TwlResponse<H5OrderBean>>() {
             @Override
             public void onResponse(TwlResponse<H5OrderBean> response) throws IOException {
-                handleOrderDetail((TwlResponse<H5OrderBean>) response);
+                handleOrderDetail(response);
             }
 
             @Override

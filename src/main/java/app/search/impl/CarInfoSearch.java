@@ -42,7 +42,7 @@ public class CarInfoSearch implements ISearchResult {
                         // This cast is checked only against TwlResponse at runtime. A different
                         // element type fails later, where the items are used. Only the result list
                         // is passed on.
-                        TwlResponse<AppUserCarAndCardROV4Bean> twlResponse = (TwlResponse<AppUserCarAndCardROV4Bean>) response;
+                        TwlResponse<AppUserCarAndCardROV4Bean> twlResponse = response;
                         loadCallBack.callBack(twlResponse.getInfo().getResultList());
                     }
 

@@ -52,7 +52,7 @@ public class CardInfoSearch implements ISearchResult {
                     public void onResponse(TwlResponse<OpenCardRecordListBean> response) throws IOException {
                         // getInfo() must be non-null, or this callback throws before callBack
                         // runs. Only the result list is delivered.
-                        TwlResponse<OpenCardRecordListBean> twlResponse = (TwlResponse<OpenCardRecordListBean>) response;
+                        TwlResponse<OpenCardRecordListBean> twlResponse = response;
                         loadCallBack.callBack(twlResponse.getInfo().getResultList());
                     }
 

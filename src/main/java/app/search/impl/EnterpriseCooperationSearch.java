@@ -39,7 +39,7 @@ public class EnterpriseCooperationSearch implements ISearchResult {
                 ApiUrls.cooperationListUrl, params, new JsonCallback<TwlResponse<EnterpriseCooperationProjectBean>>() {
                     @Override
                     public void onResponse(TwlResponse<EnterpriseCooperationProjectBean> response) throws IOException {
-                        TwlResponse<EnterpriseCooperationProjectBean> twlResponse = (TwlResponse<EnterpriseCooperationProjectBean>) response;
+                        TwlResponse<EnterpriseCooperationProjectBean> twlResponse = response;
                         loadCallBack.callBack(twlResponse.getInfo().getResultList());
                     }
 

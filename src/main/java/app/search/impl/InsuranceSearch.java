@@ -35,7 +35,7 @@ public class InsuranceSearch implements ISearchResult {
                 new JsonCallback<TwlResponse<InsuranceListBean>>() {
                     @Override
                     public void onResponse(TwlResponse<InsuranceListBean> response) throws IOException {
-                        TwlResponse<InsuranceListBean> twlResponse = (TwlResponse<InsuranceListBean>) response;
+                        TwlResponse<InsuranceListBean> twlResponse = response;
                         // The page object must be non-null. Only its result list reaches the
                         // callback.
                         InsuranceListBean page = twlResponse.getInfo();

@@ -47,7 +47,7 @@ public class OrderListSearch implements ISearchResult {
                 ApiUrls.pagedQueryWorkOrderUrl, params, new JsonCallback<TwlResponse<WorkOrderRecordInfo>>() {
                     @Override
                     public void onResponse(TwlResponse<WorkOrderRecordInfo> response) throws IOException {
-                        TwlResponse<WorkOrderRecordInfo> twlResponse = (TwlResponse<WorkOrderRecordInfo>) response;
+                        TwlResponse<WorkOrderRecordInfo> twlResponse = response;
                         loadCallBack.callBack(twlResponse.getInfo().getResultList());
                     }
 

@@ -33,7 +33,7 @@ public class RemindSearch implements ISearchResult {
                 ApiUrls.pagedRemindUrl, param, new JsonCallback<TwlResponse<RemindListBean>>() {
                     @Override
                     public void onResponse(TwlResponse<RemindListBean> response) throws IOException {
-                        TwlResponse<RemindListBean> twlResponse = (TwlResponse<RemindListBean>) response;
+                        TwlResponse<RemindListBean> twlResponse = response;
                         // The page object must be non-null. Only its result list is passed on.
                         RemindListBean page = twlResponse.getInfo();
                         loadCallBack.callBack(page.getResultList());

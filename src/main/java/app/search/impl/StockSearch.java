@@ -32,7 +32,7 @@ public class StockSearch implements ISearchResult {
                 ApiUrls.queryItemInfoForAppUrl, param, new JsonCallback<TwlResponse<StockGoodsBean>>() {
                     @Override
                     public void onResponse(TwlResponse<StockGoodsBean> response) throws IOException {
-                        TwlResponse<StockGoodsBean> twlResponse = (TwlResponse<StockGoodsBean>) response;
+                        TwlResponse<StockGoodsBean> twlResponse = response;
                         // The page object must be non-null. Only its result list reaches the
                         // callback.
                         StockGoodsBean page = twlResponse.getInfo();

@@ -35,7 +35,7 @@ public class WeexCarBrandPopPresenter extends BasePresenter<WeexCarBrandBean> {
         return new JsonCallback<TwlResponse<List<WeexCarBrandBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<WeexCarBrandBean>> o) throws IOException {
-                TwlResponse<List<WeexCarBrandBean>> response = (TwlResponse<List<WeexCarBrandBean>>) o;
+                TwlResponse<List<WeexCarBrandBean>> response = o;
                 handleCarBrandResponse(response);
             }
 

@@ -49,7 +49,7 @@ public class WeexCategoryPresenter implements IWeexCategoryContract.ICategoryPre
         httpRequest.request(2, UrlConstants.ALL_EXT_CATEGORY_URL, params, new JsonCallback<TwlResponse<List<WeexCategoryBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<WeexCategoryBean>> o) throws IOException {
-                TwlResponse<List<WeexCategoryBean>> responseInfo = (TwlResponse<List<WeexCategoryBean>>) o;
+                TwlResponse<List<WeexCategoryBean>> responseInfo = o;
                 handleCategoryResponse(responseInfo);
             }
 
