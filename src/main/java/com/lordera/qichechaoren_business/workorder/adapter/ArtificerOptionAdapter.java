@@ -46,7 +46,7 @@ public class ArtificerOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ((ColumnOf3Holder) holder).setData(group, this);
                 } else if (itemData instanceof SelectOptions.EmployeeSelectGroup) {
                     SelectOptions.EmployeeSelectGroup<EmployeeRO> group = (SelectOptions.EmployeeSelectGroup<EmployeeRO>) selectOption;
-                    ((ColumnOf3Holder) holder).setDataV2((SelectOptions.EmployeeSelectGroup<EmployeeRO>) group, this);
+                    ((ColumnOf3Holder) holder).setDataV2(group, this);
                 }
                 break;
             default:

@@ -101,7 +101,7 @@ public class WebActivity extends BaseActivity {
         if (!(webview instanceof WebView)) {
             webview.setWebChromeClient(clientChrome);
         } else {
-            WebView webView = (WebView) webview;
+            WebView webView = webview;
             VdsAgent.setWebChromeClient(webView, clientChrome);
         }
         webview.getSettings().setJavaScriptEnabled(true);

@@ -307,7 +307,7 @@ public class BuidCheckInfoActivity extends BaseCheckReportActivity implements Vi
         mIfvClose = (IconFontTextView) findViewById(R.id.ifv_close);
         mToolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         mToolbarButton = (TextView) findViewById(R.id.toolbar_button);
-        mViewFenGeXian = (View) findViewById(R.id.view_fen_ge_xian);
+        mViewFenGeXian = findViewById(R.id.view_fen_ge_xian);
         mFormCheckConsulant = (FormItem) findViewById(R.id.form_check_consulant);
         mOrderManagerTabs = (TabLayout) findViewById(R.id.order_manager_tabs);
         mVp = (ViewPager) findViewById(R.id.vp);
@@ -459,7 +459,7 @@ public class BuidCheckInfoActivity extends BaseCheckReportActivity implements Vi
             Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToCarRecordActivity();
             intent.putExtra("plateNum", mPlateNum);
             intent.putExtra("currentPage", 2);//跳 到报告页
-            intent.putExtra("carId", (int) getCheckInfoBean().getCarId());
+            intent.putExtra("carId", getCheckInfoBean().getCarId());
             intent.putExtra("userId", (int) getCheckInfoBean().getUserId());
             v.getContext().startActivity(intent);
         } else if (id == R.id.toolbar_title) {
@@ -531,7 +531,7 @@ public class BuidCheckInfoActivity extends BaseCheckReportActivity implements Vi
         RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.rv_uncheck_list);
         TextView tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
         TextView tvConfirm = (TextView) dialogView.findViewById(R.id.tv_confim);
-        View viewLine = (View) dialogView.findViewById(R.id.view_line);
+        View viewLine = dialogView.findViewById(R.id.view_line);
         TextView tvCancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
 
         // Cancel and its divider are only made visible here. When isShowCancel is false they keep

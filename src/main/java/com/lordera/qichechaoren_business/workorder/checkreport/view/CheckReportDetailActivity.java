@@ -210,7 +210,7 @@ public class CheckReportDetailActivity extends BaseCheckReportActivity implement
         mTvPlateNum = (TextView) findViewById(R.id.tv_plate_num);
         mTvMilegeLabel = (TextView) findViewById(R.id.tv_milege_label);
         mTvMilege = (TextView) findViewById(R.id.tv_milege);
-        mViewLine = (View) findViewById(R.id.view_line);
+        mViewLine = findViewById(R.id.view_line);
         mTvCheckLabel = (TextView) findViewById(R.id.tv_check_label);
         mTvCheckName = (TextView) findViewById(R.id.tv_check_name);
         mRvReportDetail = (RecyclerView) findViewById(R.id.rv_report_detail);

@@ -389,7 +389,7 @@ public class CheckReportLicenseActivity extends BaseCheckReportActivity
         mTvPlateNum = (TextView) findViewById(R.id.tv_plate_num);
         mRlCarLicenseProvince = (RelativeLayout) findViewById(R.id.rl_car_license_province);
         mTvCarLicenseProvince = (TextView) findViewById(R.id.tv_car_license_province);
-        mViewLine = (View) findViewById(R.id.view_line);
+        mViewLine = findViewById(R.id.view_line);
         mEtLicenseCode = (EditText) findViewById(R.id.et_license_code);
         mTvLabel1 = (TextView) findViewById(R.id.tv_label1);
         mRvContineCheckReportList = (SwipeMenuRecyclerView) findViewById(R.id.rv_contine_check_report_list);

@@ -182,7 +182,7 @@ public class RemarkActivity extends BaseCheckReportActivity implements OnRemarkU
         new HttpRequest(TAG).request(2, InspectionUrls.updateInspectionUrl, map, new JsonCallback<TwlResponse<Long>>() {
             @Override
             public void onResponse(TwlResponse<Long> o) throws IOException {
-                handleResponse((TwlResponse<Long>) o);
+                handleResponse(o);
             }
 
             @Override

@@ -246,7 +246,7 @@ public class PlateNumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             mTvPlateNum = ((TextView) itemView.findViewById(R.id.tv_plate_num));
             mRlCarLicenseProvince = ((RelativeLayout) itemView.findViewById(R.id.rl_car_license_province));
             mTvCarLicenseProvince = ((TextView) itemView.findViewById(R.id.tv_car_license_province));
-            mViewLine = ((View) itemView.findViewById(R.id.view_line));
+            mViewLine = itemView.findViewById(R.id.view_line);
             mEtLicenseCode = ((EditText) itemView.findViewById(R.id.et_license_code));
         }
     }

@@ -248,7 +248,7 @@ public class InventoryDetailActivity extends BaseV2Activity<InventoryDetailPrese
                     // The position defaults to 0 when the extra is absent. Only realityStock is
                     // copied onto the adapter's item at that position.
                     int index = data.getIntExtra("CURRENT_INDEX_KEY", 0);
-                    ((InventoryItemBean) adapter.getDatasource().get(index)).setRealityStock(itemBean.getRealityStock());
+                    adapter.getDatasource().get(index).setRealityStock(itemBean.getRealityStock());
                     adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {

@@ -61,7 +61,7 @@ public class InventoryListFragment extends RefreshFragment<InventoryBean> {
         okRequest.request(2, ApiUrls.pagedQueryInventoryUrl, mMap, new JsonCallback<TwlResponse<BaseListResponse<InventoryBean>>>() {
             @Override
             public void onResponse(TwlResponse<BaseListResponse<InventoryBean>> o) throws IOException {
-                handleListResponse((TwlResponse<BaseListResponse<InventoryBean>>) o);
+                handleListResponse(o);
             }
 
             @Override

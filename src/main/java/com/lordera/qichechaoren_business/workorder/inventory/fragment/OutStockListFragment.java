@@ -62,7 +62,7 @@ public class OutStockListFragment extends RefreshFragment<OutStockBean> {
         okRequest.request(2, ApiUrls.pagedQueryStockItemApplyUrl, mMap, new JsonCallback<TwlResponse<BaseListResponse<OutStockBean>>>() {
             @Override
             public void onResponse(TwlResponse<BaseListResponse<OutStockBean>> o) throws IOException {
-                handleListResponse((TwlResponse<BaseListResponse<OutStockBean>>) o);
+                handleListResponse(o);
             }
 
             @Override

@@ -1,6 +1,5 @@
 package com.lordera.qichechaoren_business.workorder.lorbevio.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -50,7 +49,7 @@ public class TimesCardFragment extends BaseV2Fragment {
         // Orientation 0 is horizontal, matching the layout manager: 10dp gaps, side padding, and
         // no gap after the last card.
         rl_list.addItemDecoration(new DividerItemDecoration().setOrientation(0)
-                .setSpace(UiUtils.dipToPx((Context) context, 10))
+                .setSpace(UiUtils.dipToPx(context, 10))
                 .setPaddingLeft(getResources().getDimensionPixelOffset(R.dimen.activity_horizontal_margin))
                 .setPaddingRight(getResources().getDimensionPixelOffset(R.dimen.activity_horizontal_margin))
                 .showLastDivider(false));

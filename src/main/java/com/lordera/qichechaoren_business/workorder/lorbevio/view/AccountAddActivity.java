@@ -155,10 +155,10 @@ public class AccountAddActivity extends BaseActivity implements View.OnClickList
         mLlCurrentAccount = (LinearLayout) findViewById(R.id.ll_current_account);
         mTvAlreadyName = (TextView) findViewById(R.id.tv_already_name);
         mTvAlreadyPhone = (TextView) findViewById(R.id.tv_already_phone);
-        mView = (View) findViewById(R.id.view);
+        mView = findViewById(R.id.view);
         mEtPhone = (EditText) findViewById(R.id.et_phone);
         mTvPhoneError = (TextView) findViewById(R.id.tv_phone_error);
-        mViewError = (View) findViewById(R.id.view_error);
+        mViewError = findViewById(R.id.view_error);
         mTvLabel = (TextView) findViewById(R.id.tv_label);
         mButtonFinish = (Button) findViewById(R.id.button_finish);
     }

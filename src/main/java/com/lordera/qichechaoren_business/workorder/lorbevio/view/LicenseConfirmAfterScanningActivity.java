@@ -421,7 +421,7 @@ public class LicenseConfirmAfterScanningActivity extends BaseActivity implements
 		// "新用户" is appended after the returned users, and the first entry is preselected. If the
 		// returned list is empty, the new user itself is first and selected.
 		carUserBean.getUserROs().add(userBean);
-		((UserBean) carUserBean.getUserROs().get(0)).setSelect(true);
+		carUserBean.getUserROs().get(0).setSelect(true);
 		userAdapter.setData(carUserBean.getUserROs());
 	}
 	

@@ -91,7 +91,7 @@ public class NewQuickOrderDrawerFragment extends BaseFragment implements AbsList
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 // Group and child positions index straight into workGroups, so the adapter must
                 // present groups and workers in the same order as that list.
-                WorkerBean item = (WorkerBean) workGroups.get(groupPosition).getWorkList().get(childPosition);
+                WorkerBean item = workGroups.get(groupPosition).getWorkList().get(childPosition);
                 item.setSelect(!item.isSelect());
                 adapter.notifyDataSetChanged();
                 return false;

@@ -348,7 +348,7 @@ public class OffLineRecvieMoneyActivity extends BaseV2Activity implements View.O
         }
 
         if (mPersonalDialog instanceof Dialog) {
-            VdsAgent.showDialog((Dialog) mPersonalDialog);
+            VdsAgent.showDialog(mPersonalDialog);
         } else {
             mPersonalDialog.show();
         }

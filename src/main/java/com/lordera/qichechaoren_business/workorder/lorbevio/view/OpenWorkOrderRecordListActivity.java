@@ -279,7 +279,7 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
         new HttpRequest(TAG).request(2, ApiUrls.allServerCategoryQueryUrl, params, new JsonCallback<TwlResponse<List<ServiceTypeBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<ServiceTypeBean>> response) throws IOException {
-                handleServiceTypeResponse((TwlResponse<List<ServiceTypeBean>>) response);
+                handleServiceTypeResponse(response);
             }
 
             public void handleServiceTypeResponse(TwlResponse<List<ServiceTypeBean>> response) throws IOException {

@@ -285,7 +285,7 @@ public class WorkOrderUserInfoActivity extends BaseActivity implements View.OnCl
         serviceWaitRecycler = (RecyclerView)findViewById(R.id.rv_service_wait);
         recentConsumeRecycler = (RecyclerView)findViewById(R.id.rv_recent_consume_record);
         scrollView = (ScrollView)findViewById(R.id.scollview);
-        brandNameView = (View)findViewById(R.id.view_brand_name);
+        brandNameView = findViewById(R.id.view_brand_name);
         carPlateNumView = (TextView)findViewById(R.id.tv_car_plate_num);
         tagLayout = (FlexboxLayout)findViewById(R.id.flex_box_layout);
         confirmButton = (Button)findViewById(R.id.button_confirm);

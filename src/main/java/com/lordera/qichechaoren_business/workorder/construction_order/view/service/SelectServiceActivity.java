@@ -189,7 +189,7 @@ public class SelectServiceActivity extends BaseActManagmentActivity implements V
 
                 // The cast holds because queryFirstCategorySuc only wraps FirstCategory objects in
                 // these beans.
-                FirstCategory category = (FirstCategory) data.getT();
+                FirstCategory category = data.getT();
 
                 // Switching category restarts paging from page 1.
                 pageNum = 1;
