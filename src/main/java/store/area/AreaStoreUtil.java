@@ -101,7 +101,7 @@ public class AreaStoreUtil {
 		httpRequest.request(2, ApiUrls.addrAllUrl, map, new JsonCallback<GoodAddressInfo>() {
 			@Override
 			public void onResponse(GoodAddressInfo obj) throws IOException {
-				GoodAddressInfo infoResult = (GoodAddressInfo) obj;
+				GoodAddressInfo infoResult = obj;
 				handleAddressInfo(infoResult);
 			}
 
@@ -159,7 +159,7 @@ public class AreaStoreUtil {
 			httpRequest.request(1, ApiUrls.getStoreByIdUrl, null, new JsonCallback<AccountResponse>() {
 				@Override
 				public void onResponse(AccountResponse obj) throws IOException {
-					AccountResponse response = (AccountResponse) obj;
+					AccountResponse response = obj;
 					handleAccountResponse(response);
 				}
 
@@ -195,7 +195,7 @@ public class AreaStoreUtil {
 			httpRequest.request(2, ApiUrls.districtByLocationUrl, params, new JsonCallback<TwlResponse<DistrictBean>>() {
 				@Override
 				public void onResponse(TwlResponse<DistrictBean> obj) throws IOException {
-					TwlResponse<DistrictBean> districtInfo = (TwlResponse<DistrictBean>) obj;
+					TwlResponse<DistrictBean> districtInfo = obj;
 					handleDistrictResponse(districtInfo);
 				}
 

@@ -86,7 +86,7 @@ public class UserCommentAdapter extends BaseAdapter implements View.OnClickListe
         holder.time.setText(commentListInfo.getCommentTime());
         // One decimal place, e.g. a score of 4 shows "4.0分".
         holder.rating.setText(String.format("%.1f分", Double.valueOf(commentListInfo.getScore())));
-        holder.ratingBar.setRating((float) (commentListInfo.getScore()));
+        holder.ratingBar.setRating(commentListInfo.getScore());
         // Recycled rows still hold the previous comment's images, so clear and hide the grid
         // first.
         holder.gridLayout.removeAllViews();

@@ -360,7 +360,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                         return;
                     }
                     if (byOrderNo) {
-                        historyResponse = (HistoryListResponse) GsonUtils.fromJson(response, HistoryListResponse.class);
+                        historyResponse = GsonUtils.fromJson(response, HistoryListResponse.class);
                         if (historyResponse == null || historyResponse.getInfo() == null) {
                             BuglyUtil2.logResponse(requestUrl + " response or info is null with params " + String.valueOf(params), historyResponse);
                         }
@@ -381,7 +381,7 @@ public class VcodeHistoryActivity extends BaseActivity implements SwipeRefreshLa
                             }
                         }
                     } else {
-                        historyResponse2 = (HistoryListResponse2) GsonUtils.fromJson(response, HistoryListResponse2.class);
+                        historyResponse2 = GsonUtils.fromJson(response, HistoryListResponse2.class);
                         if (historyResponse2 != null && historyResponse2.getInfo() != null && historyResponse2.getInfo().getList() != null && historyResponse2.getInfo().getList().size() > 0) {
                             if (pageNo == 1) {
                                 dataList.clear();

@@ -40,7 +40,7 @@ public class DrawingsListMoreAdapter extends BaseMoreRecyclerViewAdapter<Withdra
         // Any exception while binding is logged and swallowed. Fields after the failing step keep
         // what the recycled holder showed before, including its old click listener.
         try {
-            final WithdrawApplyBean bean = (WithdrawApplyBean) getDatasource().get(position);
+            final WithdrawApplyBean bean = getDatasource().get(position);
             // Keeps the first 10 characters of the start time, e.g. "2019-03-05 14:20:00" gives
             // "2019-03-05". A null value or one shorter than 10 characters is shown as it is.
             String startTime = bean.getStartTime();

@@ -102,7 +102,7 @@ public class NeedCheckOrAbnormalAdapter extends BaseAdapter{
 			Integer[] colors = new Integer[info.getProductAttrRo().size()];
 			for (int k = 0; k < colors.length; k++) {
 				// Assumes every element is a SkuAttrBean; anything else throws ClassCastException.
-				SkuAttrBean _b = (SkuAttrBean) info.getProductAttrRo().get(k);
+				SkuAttrBean _b = info.getProductAttrRo().get(k);
 				strings.add(_b.getAttrValue());
 				try {
 					colors[k] = Color.parseColor(_b.getColor()); //解析颜色

@@ -87,7 +87,7 @@ public class SettleFinaceDetailAdapter_new extends BaseAdapter implements View.O
         } else {
             viewHolder = (ItemViewHolder) convertView.getTag();
         }
-        SettleDetailAdapterItem adaterBean = (SettleDetailAdapterItem) this.mList.get(position - 1);
+        SettleDetailAdapterItem adaterBean = this.mList.get(position - 1);
         SettleDetailInfoItem_C bean1 = adaterBean.getBean1();
         SettleDetailInfoItem_C bean2 = adaterBean.getBean2();
         // Tags are rebuilt on every bind so that a recycled row hands onClick the data of its

@@ -59,7 +59,7 @@ public class OrderManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every list element must be a BaseConfig, or this cast throws ClassCastException.
-        StoreUiConfig.BaseConfig item = (StoreUiConfig.BaseConfig) data.get(position);
+        StoreUiConfig.BaseConfig item = data.get(position);
         switch(holder.getItemViewType()){
             case 3:
                 // The item class is checked before the cast. An item whose type does not match its

@@ -152,7 +152,7 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
         et_member_address = (EditText) findViewById(R.id.et_member_address);
         mRlCarLicenseProvince = (RelativeLayout) findViewById(R.id.rl_car_license_province);
         mTvCarLicenseProvince = (TextView) findViewById(R.id.tv_car_license_province);
-        mViewLine = (View) findViewById(R.id.view_line);
+        mViewLine = findViewById(R.id.view_line);
         mEtLicenseCode = (EditText) findViewById(R.id.et_license_code);
         mKeyboardView = (CustomKeyboardView) findViewById(R.id.keyboard_view);
         ivScan = (IconFontTextView) findViewById(R.id.iv_scan);

@@ -164,7 +164,7 @@ public class BaseRemindDetailFragment extends BaseFragment implements IRemindDet
         // The ids go in as int extras after a narrowing cast, so the receiver has to read them as
         // ints.
         intent.putExtra(CarRecordActivity.CAR_ID, (int) remindItemBean.getCarId());//车id
-        intent.putExtra(CarRecordActivity.USER_ID, (int) remindItemBean.getUserId());//用户id
+        intent.putExtra(CarRecordActivity.USER_ID, remindItemBean.getUserId());//用户id
         startActivity(intent);
     }
 

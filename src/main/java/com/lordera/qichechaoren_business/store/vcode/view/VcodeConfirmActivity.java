@@ -282,7 +282,7 @@ public class VcodeConfirmActivity extends ShowPictureFileAtivity<VcodeConfirmPre
                     param.put("plateNumberImg", carNumberUrl);
                 }
 
-                ((VcodeConfirmPresenter) presenter).verifyWholeOrder(param);
+                presenter.verifyWholeOrder(param);
             }
         } else {
             // No fixed-car check is needed, so card verification info is queried for the code
@@ -315,7 +315,7 @@ public class VcodeConfirmActivity extends ShowPictureFileAtivity<VcodeConfirmPre
         if (!StringUtil.isNullOrBlank(mOrderNo)) {
             param.put("orderId", mOrderNo);
         }
-        ((VcodeConfirmPresenter) presenter).toVerify(param);
+        presenter.toVerify(param);
     }
 
     @Override

@@ -161,7 +161,7 @@ public class MemberCardDetailActivity extends BaseActivity implements View.OnCli
         mToolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         mToolBar = (Toolbar) findViewById(R.id.toolbar);
         mTvCarPlateNum = (TextView) findViewById(R.id.tv_car_plate_num);
-        mViewBrandName = (View) findViewById(R.id.view_brand_name);
+        mViewBrandName = findViewById(R.id.view_brand_name);
         mTvCardType = (TextView) findViewById(R.id.tv_card_type);
         mTvCardName = (TextView) findViewById(R.id.tv_card_name);
         mTvCardNo = (TextView) findViewById(R.id.tv_card_no);

@@ -312,7 +312,7 @@ public class MemberCardDetailActivityV2 extends BaseActivity implements MemberCa
         mTvPlateNum = (TextView) findViewById(R.id.tv_plate_num);
         mLlCardBuy = (LinearLayout) findViewById(R.id.ll_card_buy);
         mTvCreateTime = (TextView) findViewById(R.id.tv_create_time);
-        mViewBg = (View) findViewById(R.id.view_bg);
+        mViewBg = findViewById(R.id.view_bg);
 
         mLlTag = (LinearLayout) findViewById(R.id.ll_tag);
         mTvCardType = (TextView) findViewById(R.id.tv_card_type);

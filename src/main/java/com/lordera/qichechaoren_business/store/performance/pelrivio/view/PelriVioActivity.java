@@ -413,16 +413,16 @@ public class PelriVioActivity
 					.setTabValue(PriceUtil.formatFenTrimmed(item.getItemTotalAmount()));
 			if (item.getDataLis() != null && item.getDataLis().size() > 0 && item.getDataLis().get(0) != null) {
 				tabFormBean
-						.setFormOneTitle(((ItemDataRO) item.getDataLis().get(0)).getName())
-						.setFormOneValue(((ItemDataRO) item.getDataLis().get(0)).getValue());
+						.setFormOneTitle(item.getDataLis().get(0).getName())
+						.setFormOneValue(item.getDataLis().get(0).getValue());
 				if (item.getDataLis().size() > 1 && item.getDataLis().get(1) != null) {
 					tabFormBean
-							.setFormSecondTitle(((ItemDataRO) item.getDataLis().get(1)).getName())
-							.setFormSecondValue(((ItemDataRO) item.getDataLis().get(1)).getValue());
+							.setFormSecondTitle(item.getDataLis().get(1).getName())
+							.setFormSecondValue(item.getDataLis().get(1).getValue());
 					if (item.getDataLis().size() > 2 && item.getDataLis().get(2) != null) {
 						tabFormBean
-								.setFormThirdTitle(((ItemDataRO) item.getDataLis().get(2)).getName())
-								.setFormThirdValue(((ItemDataRO) item.getDataLis().get(2)).getValue());
+								.setFormThirdTitle(item.getDataLis().get(2).getName())
+								.setFormThirdValue(item.getDataLis().get(2).getValue());
 
 					}
 				}
@@ -516,16 +516,16 @@ public class PelriVioActivity
 						.setTabValue(PriceUtil.formatFenTrimmed(item.getItemTotalAmount()));
 				if (item.getDataLis() != null && item.getDataLis().size() > 0 && item.getDataLis().get(0) != null) {
 					tabFormBean
-							.setFormOneTitle(((ItemDataRO) item.getDataLis().get(0)).getName())
-							.setFormOneValue(((ItemDataRO) item.getDataLis().get(0)).getValue());
+							.setFormOneTitle(item.getDataLis().get(0).getName())
+							.setFormOneValue(item.getDataLis().get(0).getValue());
 					if (item.getDataLis().size() > 1 && item.getDataLis().get(1) != null) {
 						tabFormBean
-								.setFormSecondTitle(((ItemDataRO) item.getDataLis().get(1)).getName())
-								.setFormSecondValue(((ItemDataRO) item.getDataLis().get(1)).getValue());
+								.setFormSecondTitle(item.getDataLis().get(1).getName())
+								.setFormSecondValue(item.getDataLis().get(1).getValue());
 						if (item.getDataLis().size() > 2 && item.getDataLis().get(2) != null) {
 							tabFormBean
-									.setFormThirdTitle(((ItemDataRO) item.getDataLis().get(2)).getName())
-									.setFormThirdValue(((ItemDataRO) item.getDataLis().get(2)).getValue());
+									.setFormThirdTitle(item.getDataLis().get(2).getName())
+									.setFormThirdValue(item.getDataLis().get(2).getValue());
 
 						}
 					}
