@@ -83,7 +83,7 @@ public abstract class PayFactory implements IBaseModel {
         httpRequest.request(2, ApiUrls.payForListUrl, map, new JsonCallback<TwlResponse<PayInfoResponseBean>>() {
             @Override
             public void onResponse(TwlResponse<PayInfoResponseBean> o) throws IOException {
-                handleResponse((TwlResponse<PayInfoResponseBean>) o);
+                handleResponse(o);
             }
 
             @Override
@@ -123,7 +123,7 @@ public abstract class PayFactory implements IBaseModel {
         httpRequest.request(2, ApiUrls.repayUrl, huabeiMap, new JsonCallback<TwlResponse<HuabeiRepayResponseBean>>() {
             @Override
             public void onResponse(TwlResponse<HuabeiRepayResponseBean> o) throws IOException {
-                handleResponse((TwlResponse<HuabeiRepayResponseBean>) o);
+                handleResponse(o);
             }
 
             @Override

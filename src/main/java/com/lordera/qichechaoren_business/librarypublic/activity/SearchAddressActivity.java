@@ -50,7 +50,7 @@ public class SearchAddressActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_search_address);
         mActivity = this;
         rvAddressList = (RecyclerView) findViewById(R.id.rv_address_list);
-        viewsearch = (View) findViewById(R.id.view_search);
+        viewsearch = findViewById(R.id.view_search);
         et_search = (EditText) viewsearch.findViewById(R.id.et_search);
         iv_clear_input = (ImageView) viewsearch.findViewById(R.id.iv_clear_input);
         ic_back = (IconFontTextView) viewsearch.findViewById(R.id.ic_back);

@@ -93,7 +93,7 @@ public class CommonWebActivity extends BaseActivity {
         CommonWebChromeClient commonWebChromeClient = new CommonWebChromeClient();
 
         if (webview instanceof WebView){
-            VdsAgent.setWebChromeClient((WebView) webview, commonWebChromeClient);
+            VdsAgent.setWebChromeClient(webview, commonWebChromeClient);
         }else{
             webview.setWebChromeClient(commonWebChromeClient);
         }

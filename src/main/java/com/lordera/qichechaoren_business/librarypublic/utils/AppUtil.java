@@ -151,7 +151,7 @@ public class AppUtil {
         if (!(builder instanceof AlertDialog.Builder)) {
             builder.show();
         } else {
-            VdsAgent.showAlertDialogBuilder((AlertDialog.Builder) builder);
+            VdsAgent.showAlertDialogBuilder(builder);
         }
     }
 

@@ -151,11 +151,11 @@ public final class Logger2 {
       errorMsg = ex.toString();
     }
 
-    errorTag(tag, errorMsg == null ? "No message/exception is set" : errorMsg, (Object[]) args);
+    errorTag(tag, errorMsg == null ? "No message/exception is set" : errorMsg, args);
   }
 
   public static void logException(String tag, Throwable ex, Object... args) {
-    errorTag(tag, ex.toString(), (Object[]) args);
+    errorTag(tag, ex.toString(), args);
   }
 
   public static void e(String tag, String message, Object... args) {

@@ -108,7 +108,7 @@ public class SafeValidateUtil {
             public void onResponse(StringResponse o) throws IOException {
                 // The cast assumes the callback delivers a StringResponse; any other type throws
                 // ClassCastException here.
-                handleResponse((StringResponse) o);
+                handleResponse(o);
             }
 
             public void handleResponse(StringResponse response) throws IOException {
@@ -175,7 +175,7 @@ public class SafeValidateUtil {
         request.request(1, ApiUrls.validateCodeWithUserIdUrl, params, new JsonCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse o) throws IOException {
-                handleResponse((BaseResponse) o);
+                handleResponse(o);
             }
 
             public void handleResponse(BaseResponse response) throws IOException {
@@ -609,7 +609,7 @@ public class SafeValidateUtil {
             }
             if (activity != null) {
                 if (dialog instanceof Dialog) {
-                    VdsAgent.showDialog((Dialog)dialog);
+                    VdsAgent.showDialog(dialog);
                 } else {
                     dialog.show();
                 }

@@ -45,13 +45,13 @@ public class AreaPicker implements View.OnClickListener, PopupWindow.OnDismissLi
             // check.
             mRecordC = mViewHolder.cityWheel.getCurrentItem();
             List<AreaModelBean> mAreaList =
-                    ((AreaModelBean) mList.get(mRecordP)).getNext();
+                    mList.get(mRecordP).getNext();
             if (mAreaList != null && mRecordC >= mAreaList.size())
                 mRecordC = 0;
 
             if (mRecordP != -1 && mAreaList != null && !mAreaList.isEmpty()) {
                 List<AreaModelBean> mMore =
-                        ((AreaModelBean) mAreaList.get(mRecordC)).getNext();
+                        mAreaList.get(mRecordC).getNext();
                 //下放区
                 updateArea(mViewHolder.areaWheel, mMore);
             }
@@ -84,7 +84,7 @@ public class AreaPicker implements View.OnClickListener, PopupWindow.OnDismissLi
             // first city. If the province has no cities, both wheels keep their old contents.
             mRecordP = mViewHolder.provinceWheel.getCurrentItem();
             List<AreaModelBean> mAreaList =
-                    ((AreaModelBean) mList.get(mRecordP)).getNext();
+                    mList.get(mRecordP).getNext();
             if (mAreaList != null && mAreaList.size() > 0) {
                 updateArea(mViewHolder.cityWheel, mAreaList);
 
@@ -137,13 +137,13 @@ public class AreaPicker implements View.OnClickListener, PopupWindow.OnDismissLi
             updateArea(mViewHolder.provinceWheel, mList, indexP);
             mRecordP = indexP;
             List<AreaModelBean> mAreaList =
-                    ((AreaModelBean) mList.get(mRecordP)).getNext();
+                    mList.get(mRecordP).getNext();
             // 城市
             if (mAreaList != null && mAreaList.size() > indexC) {
                 mRecordC = indexC;
                 updateArea(mViewHolder.cityWheel, mAreaList, indexC);
                 List<AreaModelBean> mMore =
-                        ((AreaModelBean) mAreaList.get(mRecordC)).getNext();
+                        mAreaList.get(mRecordC).getNext();
                 // 区
                 if (mMore != null && mMore.size() > indexA) {
                     mRecordA = indexA;

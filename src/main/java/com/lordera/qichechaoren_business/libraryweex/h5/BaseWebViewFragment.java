@@ -171,7 +171,7 @@ public class BaseWebViewFragment extends BaseFragment implements UpdateImgView.C
         if (!(webview instanceof WebView)) {
             webview.setWebChromeClient(client);
         } else {
-            VdsAgent.setWebChromeClient((WebView) webview, client);
+            VdsAgent.setWebChromeClient(webview, client);
         }
         webview.setWebViewClient(new WebPageClient());
         webview.getSettings().setJavaScriptEnabled(true);

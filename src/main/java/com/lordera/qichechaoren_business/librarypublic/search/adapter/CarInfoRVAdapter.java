@@ -99,10 +99,10 @@ public class CarInfoRVAdapter<T extends CommonItemBean> extends BaseRVAdapter<T>
             @Override
             public void onClick(View v) {
                 Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToCarRecordActivity();
-                intent.putExtra("plateNum", ((CarInfoItemBean) itemBean).getPlateNumber());
-                intent.putExtra("carId", ((CarInfoItemBean) itemBean).getCarId());
-                intent.putExtra("userId", ((CarInfoItemBean) itemBean).getUserId());
-                intent.putExtra("memberUserId", ((CarInfoItemBean) itemBean).getMemberUserId());
+                intent.putExtra("plateNum", itemBean.getPlateNumber());
+                intent.putExtra("carId", itemBean.getCarId());
+                intent.putExtra("userId", itemBean.getUserId());
+                intent.putExtra("memberUserId", itemBean.getMemberUserId());
                 v.getContext().startActivity(intent);
             }
         });

@@ -34,7 +34,7 @@ public class CompanyDialogAdapter extends BaseRecyclerViewAdapter<EnterpriseBean
 
     @Override
     public void onBindViewHolder(@NonNull CompanyDialogHolder holder, int position) {
-        final EnterpriseBean.EnterpriseServerBean info = (EnterpriseBean.EnterpriseServerBean) getDatasource().get(position);
+        final EnterpriseBean.EnterpriseServerBean info = getDatasource().get(position);
         holder.tv_name.setText(info.getServerName());
         holder.tv_price.setText("¥" + PriceUtil.formatFenTrimmed(info.getServerPrice()));
         holder.tv_user_price.setText("¥" + PriceUtil.formatFenTrimmed(info.getCustomerPay()));

@@ -47,8 +47,8 @@ public class PopMenuDataConverter {
                 a.setChild(a_child);
             } else {
                 Pop4ThreeBeanAdapter b = (Pop4ThreeBeanAdapter) source.get(i - 1);
-                a.setTitle(((Pop4ThreeBeanAdapter) b).getTitle());
-                a.setId(((Pop4ThreeBeanAdapter) b).getId());
+                a.setTitle(b.getTitle());
+                a.setId(b.getId());
                 a.setCode(b.getCode());
                 // Children lists gain a leading "全部", so 3 children become 4 entries. Third-level
                 // lists are built the same way.
@@ -67,7 +67,7 @@ public class PopMenuDataConverter {
                             b_this.setCode(EMPTY_CODE);
                             b_this.setChild((List<PopMenu4ThreeBean>) null);/*最底层 没有子菜单*/
                         }else {
-                            Pop4ThreeBeanAdapter c = (Pop4ThreeBeanAdapter) b.getChildren().get(j - 1);
+                            Pop4ThreeBeanAdapter c = b.getChildren().get(j - 1);
                             b_this.setTitle(c.getTitle());
                             b_this.setId(c.getId());
                             b_this.setCode(c.getCode());
@@ -87,7 +87,7 @@ public class PopMenuDataConverter {
                                         c_this.setCode(EMPTY_CODE);
                                         c_this.setChild((List<PopMenu4ThreeBean>) null);/*最底层 没有子菜单*/
                                     }else {
-                                        Pop4ThreeBeanAdapter d = (Pop4ThreeBeanAdapter) c.getChildren().get(k-1);
+                                        Pop4ThreeBeanAdapter d = c.getChildren().get(k-1);
                                         c_this.setTitle(d.getTitle());
                                         c_this.setId(d.getId());
                                         c_this.setCode(d.getCode());
@@ -135,8 +135,8 @@ public class PopMenuDataConverter {
             if (i == 0) {
                 a.setChecked(true);
             }
-            a.setTitle(((Pop4ThreeBeanAdapter) b).getTitle());
-            a.setId(((Pop4ThreeBeanAdapter) b).getId());
+            a.setTitle(b.getTitle());
+            a.setId(b.getId());
             a.setCode(b.getCode());
             a.setParent((PopMenu4ThreeBean) null);
             if (b.getChildren() != null && !b.getChildren().isEmpty()) {

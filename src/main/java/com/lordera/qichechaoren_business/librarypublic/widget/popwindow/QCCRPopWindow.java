@@ -115,7 +115,7 @@ public class QCCRPopWindow extends PopupWindow {
                 } else if (listener != null && build.selectionMode == Builder.MODE_MULTI) {
                     // Multi mode leaves other items alone and reports the adapter's current
                     // selection together with the clicked item.
-                    listener.onMultiItemClick((List) mPopAdapter.getSelectedMenuBeen(), o, o.isChecked());
+                    listener.onMultiItemClick(mPopAdapter.getSelectedMenuBeen(), o, o.isChecked());
                 }
             }
         });

@@ -242,7 +242,7 @@ public class WeexPurchaseManageActivity extends BaseActivity {
         rbOrder = (RadioButton) findViewById(R.id.rb_order);
         // Records the check set by the layout, used later as the restore point.
         checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-        mBadgeView = (QCCRBadgeView) new QCCRBadgeView(this)
+        mBadgeView = new QCCRBadgeView(this)
                 .bindTarget(rbCart)
                 .setShowShadow(false)
                 .setBadgeBackgroundColor(ContextCompat.getColor(this, R.color.app_red))

@@ -572,7 +572,7 @@ public class ChartLine extends View {
                     float lineX = (float) (mLeftTextWidth + mXinterval * i2 + x + j2 * lineWidth + mCurrentX + lineWidth / 2.0);
                     // Category values are stored as strings and parsed as numbers for the bar
                     // height.
-                    String cardCount = (String) mCategoryList.get(j2).getCards().get(i2);
+                    String cardCount = mCategoryList.get(j2).getCards().get(i2);
                     if (j2 == 0) {
                         mBarPaint.setColor(ContextCompat.getColor(getContext(), R.color.app_blue));
                     }
