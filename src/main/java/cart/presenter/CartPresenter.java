@@ -948,7 +948,7 @@ public class CartPresenter implements ICartPresenter {
                                         CartGoodsBean mBean = mGroupBean.getShoppingCartList().get(j);
                                         // Matches on the returned item's id. The break only leaves the
                                         // inner loop.
-                                        if (mBean.getId() == (long) data.getId()) {
+                                        if (mBean.getId() == data.getId()) {
                                             groupId = i;
                                             goodId = j;
                                             mEditGoodsBean = mBean;

@@ -85,7 +85,7 @@ public class PurchaseOrderItemGoodsListAdapter extends BaseAdapter {
         PicassoUtil.loadImage(context, good.getImage(),holder.ivGoodPic);
 
         holder.tvGoodName.setText(good.getName());
-        String price = PriceUtil.formatFen((long) good.getSaleCost());
+        String price = PriceUtil.formatFen(good.getSaleCost());
         holder.tvGoodPrice.setText("¥" + price);
 
         //促销标签

@@ -1,6 +1,5 @@
 package com.lordera.qichechaoren_business.order.address;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -109,7 +108,7 @@ public class EditAddressActivity extends BaseActivity2 implements View.OnClickLi
 		if (intent != null){
 			// The same key is read here, written by ManagerAddressActivity and returned by
 			// saveAndFinish.
-			address = (AddressResponse.InfoEntity) GsonUtils.fromJson(intent.getStringExtra("selected_address"),
+			address = GsonUtils.fromJson(intent.getStringExtra("selected_address"),
 					AddressResponse.InfoEntity.class);
 			if (address != null){
 				fillAddress(address);
@@ -168,20 +167,20 @@ public class EditAddressActivity extends BaseActivity2 implements View.OnClickLi
 				if (areaPicker.districtIndex == -1){
 					provinceId = areaList.get(areaPicker.provinceIndex).getId();
 					districtId = -1;
-					cityId = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getId();
+					cityId = areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex).getId();
 					areaName = areaList.get(areaPicker.provinceIndex).getName();
-					cityName = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getName();
+					cityName = areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex).getName();
 					area = areaName + cityName;
 				} else {
 					areaName = areaList.get(areaPicker.provinceIndex).getName();
-					cityName = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getName();
-					districtName = ((AreaModelBean) ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-							.get(areaPicker.cityIndex)).getNext().get(areaPicker.districtIndex)).getName();
+					cityName = areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex).getName();
+					districtName = areaList.get(areaPicker.provinceIndex).getNext()
+							.get(areaPicker.cityIndex).getNext().get(areaPicker.districtIndex).getName();
 					area = areaName + cityName + districtName;
 					provinceId = areaList.get(areaPicker.provinceIndex).getId();
-					cityId = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getId();
-					districtId = ((AreaModelBean) ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-							.get(areaPicker.cityIndex)).getNext().get(areaPicker.districtIndex)).getId();
+					cityId = areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex).getId();
+					districtId = areaList.get(areaPicker.provinceIndex).getNext()
+							.get(areaPicker.cityIndex).getNext().get(areaPicker.districtIndex).getId();
 				}
 			}
 			mTvArea.setText(area);
@@ -296,7 +295,7 @@ public class EditAddressActivity extends BaseActivity2 implements View.OnClickLi
 		} else {
 			setResult(257, intent);
 		}
-		((Activity)mContext).finish();
+		mContext.finish();
 	}
 
 	/**
@@ -410,12 +409,12 @@ public class EditAddressActivity extends BaseActivity2 implements View.OnClickLi
 				provincePosition = provinceIndex;
 				for (int cityIndex = 0; cityIndex < bean.getNext().size(); cityIndex++) {
 					if (cityId == -1) break;
-					AreaModelBean cityBean = (AreaModelBean) bean.getNext().get(cityIndex);
+					AreaModelBean cityBean = bean.getNext().get(cityIndex);
 					if (cityBean.getId() == cityId){
 						cityPosition = cityIndex;
 						for (int districtIndex = 0; districtIndex < cityBean.getNext().size(); districtIndex++) {
 							if (districtId == -1) break;
-							AreaModelBean districtBean = (AreaModelBean) cityBean.getNext().get(districtIndex);
+							AreaModelBean districtBean = cityBean.getNext().get(districtIndex);
 							if (districtBean.getId() == districtId){
 								districtPosition = districtIndex;
 								break;

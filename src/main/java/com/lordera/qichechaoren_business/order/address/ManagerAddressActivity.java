@@ -61,7 +61,7 @@ public class ManagerAddressActivity extends BaseActivity2 implements View.OnClic
 		}
 		// The list arrives as JSON under "addaddress_address". The empty view is shown for a
 		// missing intent, a null response, or a null or empty list.
-		addressResponse = (AddressResponse) GsonUtils.fromJson(intent.getStringExtra("addaddress_address"), AddressResponse.class);
+		addressResponse = GsonUtils.fromJson(intent.getStringExtra("addaddress_address"), AddressResponse.class);
 		if (addressResponse != null && addressResponse.getInfo() != null) {
 			// The adapter exists only when the list is non-null; onItemClick relies on this check.
 			adapter = new AddressItemAdapter(mContext, addressResponse.getInfo(), 1);
@@ -135,7 +135,7 @@ public class ManagerAddressActivity extends BaseActivity2 implements View.OnClic
 		// Guards against a position beyond the list before serializing that entry for the editor.
 		if (addressResponse.getInfo() != null && addressResponse.getInfo().size() > position) {
 			intent.putExtra("selected_address",
-					GsonUtils.toJson((AddressResponse.InfoEntity) addressResponse.getInfo().get(position)));
+					GsonUtils.toJson(addressResponse.getInfo().get(position)));
 			startActivityForResult(intent, 168);
 			selectedPosition = position;
 		}

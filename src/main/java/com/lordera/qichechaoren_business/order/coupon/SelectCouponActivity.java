@@ -70,7 +70,7 @@ public class SelectCouponActivity extends BaseActivity2 implements AdapterView.O
 			// The default is 0, so without this extra a coupon with id 0 gets marked.
 			selectedCouponId = intent.getIntExtra("select_coupon_id", 0);
 			String jsonCoupon = intent.getStringExtra("select_coupon");
-			CouponListResponse response = (CouponListResponse) JsonUtils.fromJson(jsonCoupon, CouponListResponse.class);
+			CouponListResponse response = JsonUtils.fromJson(jsonCoupon, CouponListResponse.class);
 
 			// An unparsable or missing payload, or an empty info list, shows the empty view. The
 			// hint only shows when remark is non-empty.

@@ -125,7 +125,7 @@ public class ModuleExtraXColumnViewCreator extends TitleViewCreator implements V
         if (homeVO.getHaveTitle() == 1) {
             titleInfo = homeVO.getTitle();
             rootHeight += UiUtils.dipToPx(this.activity, 35);
-            ((ViewHolder) viewHolder).title_layout.setVisibility(View.VISIBLE);
+            viewHolder.title_layout.setVisibility(View.VISIBLE);
         }
 
         viewHolder.rootView.setLayoutParams(

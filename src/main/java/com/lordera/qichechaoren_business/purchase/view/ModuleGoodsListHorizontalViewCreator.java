@@ -74,10 +74,10 @@ public class ModuleGoodsListHorizontalViewCreator extends TitleViewCreator {
             // The height is assigned rather than added, so repeated calls with a title always give
             // 248dp.
             layoutHeight = UiUtils.dipToPx(this.activity, 248);
-            ((ViewHolder) viewHolder).title_layout.setVisibility(View.VISIBLE);
+            viewHolder.title_layout.setVisibility(View.VISIBLE);
         } else {
             layoutHeight = UiUtils.dipToPx(this.activity, 174);
-            ((ViewHolder) viewHolder).title_layout.setVisibility(View.GONE);
+            viewHolder.title_layout.setVisibility(View.GONE);
         }
 
         viewHolder.rootView.setLayoutParams(

@@ -96,9 +96,9 @@ public class ModuleGoodsListStaggeredViewCreator extends TitleViewCreator {
             layoutHeight = UiUtils.dipToPx(this.activity, 237) * line
                     + UiUtils.dipToPx(this.activity, 35)
                     - UiUtils.dipToPx(this.activity, dip) * line;
-            ((ViewHolder) viewHolder).title_layout.setVisibility(View.VISIBLE);
+            viewHolder.title_layout.setVisibility(View.VISIBLE);
         } else {
-            ((ViewHolder) viewHolder).title_layout.setVisibility(View.GONE);
+            viewHolder.title_layout.setVisibility(View.GONE);
         }
 
         viewHolder.rootView.setLayoutParams(

@@ -76,10 +76,10 @@ public class ModuleMiaoShaViewCreator extends TitleViewCreator implements Purcha
         if (homeVO.getHaveTitle() == 1) {
             titleInfo = homeVO.getTitle();
             itemHeight = UiUtils.dipToPx((Context) this.activity, 218);
-            ((ViewHolder) holder).title_layout.setVisibility(View.VISIBLE);
+            holder.title_layout.setVisibility(View.VISIBLE);
         } else {
             itemHeight = UiUtils.dipToPx((Context) this.activity, 174);
-            ((ViewHolder) holder).title_layout.setVisibility(View.GONE);
+            holder.title_layout.setVisibility(View.GONE);
         }
         // The height is set on the root view so the row spans the full screen width at itemHeight.
         holder.rootView.setLayoutParams(new LinearLayout.LayoutParams(UiUtils.getScreenWidth(this.activity), itemHeight));

@@ -392,7 +392,7 @@ public class MyPurchaseFragment extends BaseFragment {
         mFavoriteCountRequest.request(2, ApiUrls.countCollectionUrl, param, new JsonCallback<TwlResponse<Integer>>() {
             @Override
             public void onResponse(TwlResponse<Integer> response) throws IOException {
-                handleFavoriteCount((TwlResponse<Integer>) response);
+                handleFavoriteCount(response);
             }
 
             @Override

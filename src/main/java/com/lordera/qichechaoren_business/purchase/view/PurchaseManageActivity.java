@@ -121,7 +121,7 @@ public class PurchaseManageActivity extends BaseActivity {
 
             }
         });
-        mBadgeView = (QCCRBadgeView) new QCCRBadgeView(this).bindTarget(rbCart)
+        mBadgeView = new QCCRBadgeView(this).bindTarget(rbCart)
                 .setShowShadow(false)
                 .setBadgeBackgroundColor(ContextCompat.getColor(this, R.color.app_red))
                 .setExactMode(false)

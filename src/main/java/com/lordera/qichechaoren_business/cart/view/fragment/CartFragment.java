@@ -475,7 +475,7 @@ public class CartFragment extends BaseFragment implements ICartContract.ICartVie
 			@Override
 			public void call(Subscriber<? super GoodAddressInfo> subscriber) {
 				String addrStr = SpUtil.getString("SP_USER_ALL_ADDR_KEY");
-				GoodAddressInfo info = (GoodAddressInfo) GsonUtils.fromJson(addrStr, GoodAddressInfo.class);
+				GoodAddressInfo info = GsonUtils.fromJson(addrStr, GoodAddressInfo.class);
 				subscriber.onNext(info);
 				subscriber.onCompleted();
 			}
@@ -695,14 +695,14 @@ public class CartFragment extends BaseFragment implements ICartContract.ICartVie
 						if (tempCityId == -1) {
 							break l1;
 						}
-						AreaModelBean areaModelBeanCity = (AreaModelBean) areaModelBean.getNext().get(j);
+						AreaModelBean areaModelBeanCity = areaModelBean.getNext().get(j);
 						if (areaModelBeanCity.getId() == tempCityId) {
 							c = j;
 							for (int k = 0; k < areaModelBeanCity.getNext().size(); k++) {
 								if (tempAreaId == -1) {
 									break l1;
 								}
-								AreaModelBean areaModelBeanArea = (AreaModelBean) areaModelBeanCity.getNext().get(k);
+								AreaModelBean areaModelBeanArea = areaModelBeanCity.getNext().get(k);
 								if (areaModelBeanArea.getId() == tempAreaId) {
 									a = k;
 									break l1;
@@ -733,19 +733,19 @@ public class CartFragment extends BaseFragment implements ICartContract.ICartVie
 			} else {
 				if (mAreaPicker.mRecordA == -1) {
 					tempProvinceId = mAreaList.get(mAreaPicker.mRecordP).getId();
-					tempCityId = ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getId();
+					tempCityId = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getId();
 					tempAreaId = -1;
 					province = mAreaList.get(mAreaPicker.mRecordP).getName();
-					city = ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getName();
+					city = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getName();
 				} else {
 					province = mAreaList.get(mAreaPicker.mRecordP).getName();
-					city = ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getName();
-					area = ((AreaModelBean) ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getNext()
-							.get(mAreaPicker.mRecordA)).getName();
+					city = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getName();
+					area = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getNext()
+							.get(mAreaPicker.mRecordA).getName();
 					tempProvinceId = mAreaList.get(mAreaPicker.mRecordP).getId();
-					tempCityId = ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getId();
-					tempAreaId = ((AreaModelBean) ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getNext()
-							.get(mAreaPicker.mRecordA)).getId();
+					tempCityId = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getId();
+					tempAreaId = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getNext()
+							.get(mAreaPicker.mRecordA).getId();
 				}
 			}
 			// Picking a region replaces any selected saved address, so the address selection is

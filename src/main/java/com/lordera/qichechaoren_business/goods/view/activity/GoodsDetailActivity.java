@@ -809,7 +809,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                         break;
                     }
 
-                    AreaModelBean cityModelBean = (AreaModelBean) proModelBean.getNext().get(j);
+                    AreaModelBean cityModelBean = proModelBean.getNext().get(j);
                     if (cityModelBean.getId() == mAreaBean.getCityId()) { //匹配到相应的市
                         cityIdx = j;
                         for (int k = 0; k < cityModelBean.getNext().size(); k++) {
@@ -817,7 +817,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             }
 
-                            AreaModelBean distModelBean = (AreaModelBean) cityModelBean.getNext().get(k);
+                            AreaModelBean distModelBean = cityModelBean.getNext().get(k);
                             if (distModelBean.getId() == mAreaBean.getAreaId()) { //匹配到相应的区
                                 areaIdx = k;
                                 break;
@@ -877,15 +877,15 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             tempAreaId = -1;
             tempProvinceId = mAreaList.get(mAreaPicker.mRecordP).getId();
             tempProvinceName = mAreaList.get(mAreaPicker.mRecordP).getName();
-            tempCityId = ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getId();
-            tempCityName = ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getName();
+            tempCityId = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getId();
+            tempCityName = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getName();
         } else {//选中了区
             tempProvinceId = mAreaList.get(mAreaPicker.mRecordP).getId();
             tempProvinceName = mAreaList.get(mAreaPicker.mRecordP).getName();
-            tempCityId = ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getId();
-            tempCityName = ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getName();
-            tempAreaId = ((AreaModelBean) ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getNext().get(mAreaPicker.mRecordA)).getId();
-            tempAreaName = ((AreaModelBean) ((AreaModelBean) mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC)).getNext().get(mAreaPicker.mRecordA)).getName();
+            tempCityId = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getId();
+            tempCityName = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getName();
+            tempAreaId = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getNext().get(mAreaPicker.mRecordA).getId();
+            tempAreaName = mAreaList.get(mAreaPicker.mRecordP).getNext().get(mAreaPicker.mRecordC).getNext().get(mAreaPicker.mRecordA).getName();
         }
 
         if (sendAddressPopupWindow != null) {

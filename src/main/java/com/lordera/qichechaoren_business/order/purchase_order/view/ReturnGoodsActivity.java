@@ -216,7 +216,7 @@ public class ReturnGoodsActivity extends BaseActivity implements View.OnClickLis
         httpRequest.request(2, ApiUrls.returnAddressUrl, params, new JsonCallback<TwlResponse<ReturnGoodsBean>>() {
             @Override
             public void onResponse(TwlResponse<ReturnGoodsBean> response) throws IOException {
-                handleReturnGoodsInfo((TwlResponse<ReturnGoodsBean>) response);
+                handleReturnGoodsInfo(response);
             }
 
             @Override

@@ -82,7 +82,7 @@ public class VerifiyRecordRVAdapter extends RecyclerView.Adapter<VerifiyRecordRV
             List<String> spannableStringList = new ArrayList<>();
             Integer[] colors = new Integer[info.getProductAttrRo().size()];
             for (int i = 0; i < info.getProductAttrRo().size(); i++) {
-                SkuAttrBean tag = (SkuAttrBean) info.getProductAttrRo().get(i);
+                SkuAttrBean tag = info.getProductAttrRo().get(i);
                 spannableStringList.add(tag.getAttrValue());
                 try {
                     // A colour string that Color.parseColor cannot read falls back to 0, which is

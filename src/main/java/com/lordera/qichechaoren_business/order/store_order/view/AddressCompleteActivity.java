@@ -248,7 +248,7 @@ public class AddressCompleteActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(TwlResponse<Long> responseInfo) throws IOException {
-                    handleSaveResponse((TwlResponse<Long>)responseInfo);
+                    handleSaveResponse(responseInfo);
 
                 }
                 public void handleSaveResponse(TwlResponse<Long> response) throws IOException {

@@ -266,7 +266,7 @@ public class OrderDetailActivity extends BaseV2Activity<OrderDetailPresenter> im
         tv_order_vcode = (TextView)findViewById(R.id.tv_order_vcode);
         tv_order_refuse = (TextView)findViewById(R.id.tv_order_refuse);
         tv_order_agree = (TextView)findViewById(R.id.tv_order_agree);
-        line = (View)findViewById(R.id.line);
+        line = findViewById(R.id.line);
 
         mAdapter = new FeeDetailListAdapter();
         mRvFeeDetail.setAdapter(mAdapter);
