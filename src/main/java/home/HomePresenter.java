@@ -1046,7 +1046,7 @@ public class HomePresenter implements IHomeContract.IHomePresenter, EntranceIcon
         } else {
             Toast toast = Toast.makeText(context.getApplicationContext(), "请下载浏览器", Toast.LENGTH_SHORT);
             if (toast instanceof  Toast) {
-                VdsAgent.showToast((Toast) toast);
+                VdsAgent.showToast(toast);
             } else {
                 toast.show();
             }

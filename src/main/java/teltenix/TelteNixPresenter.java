@@ -43,7 +43,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
      */
     @Override
     public void getPerformanceAll(Map<String, String> params) {
-        ((ITelteNixContract.IModel) model).getPerformanceAll(params, new ICallBackV2() {
+        model.getPerformanceAll(params, new ICallBackV2() {
             @Override
             public void onResponse(BaseResponse response) {
                 // The cast is unchecked, so at runtime only TwlResponse is tested. An info of
@@ -70,7 +70,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
 
     @Override
     public void getPerformanceCategory(Map<String, String> params) {
-        ((ITelteNixContract.IModel) model).getPerformanceCategory(params, new ICallBackV2() {
+        model.getPerformanceCategory(params, new ICallBackV2() {
             @Override
             public void onResponse(BaseResponse response) {
                 // This is the same unchecked cast as in getPerformanceAll, so the model must
@@ -95,7 +95,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
 
     @Override
     public void getPerformanceReceivable(Map<String, String> params) {
-        ((ITelteNixContract.IModel) model).getPerformanceReceivable(params, new ICallBackV2() {
+        model.getPerformanceReceivable(params, new ICallBackV2() {
             @Override
             public void onResponse(BaseResponse response) {
                 // This is the same unchecked cast, so the model must answer with a receivable
@@ -120,7 +120,7 @@ public class TelteNixPresenter extends BasePresenter<ITelteNixContract.IView, IT
 
     @Override
     public void getPerformanceWorkOrderSource(Map<String, String> params) {
-        ((ITelteNixContract.IModel) model).getPerformanceWorkOrderSource(params, new ICallBackV2() {
+        model.getPerformanceWorkOrderSource(params, new ICallBackV2() {
             @Override
             public void onResponse(BaseResponse response) {
                 // This is the same unchecked cast, so the model must answer with a work order

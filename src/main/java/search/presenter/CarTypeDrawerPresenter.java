@@ -66,7 +66,7 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
 
             @Override
             public void onResponse(TwlResponse<List<CarTypeGroupBean>> response) throws IOException {
-                handleBrandResponse((TwlResponse<List<CarTypeGroupBean>>) response);
+                handleBrandResponse(response);
             }
 
             public void handleBrandResponse(TwlResponse<List<CarTypeGroupBean>> info) throws IOException{
@@ -95,7 +95,7 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
 
             @Override
             public void onResponse(TwlResponse<List<CarBrandTopBean>> response) throws IOException {
-                handleServiceResponse((TwlResponse<List<CarBrandTopBean>>)response);
+                handleServiceResponse(response);
             }
 
             public void handleServiceResponse(TwlResponse<List<CarBrandTopBean>> info) throws IOException{
@@ -140,7 +140,7 @@ public class CarTypeDrawerPresenter implements ISearchCarTypeContract.IFindPrese
 
             @Override
             public void onResponse(TwlResponse<CarBrandChildBean> response) throws IOException {
-                handleServiceChildResponse((TwlResponse<CarBrandChildBean>)response);
+                handleServiceChildResponse(response);
             }
 
             public void handleServiceChildResponse(TwlResponse<CarBrandChildBean> info) throws IOException{

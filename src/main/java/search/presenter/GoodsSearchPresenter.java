@@ -76,7 +76,7 @@ public class GoodsSearchPresenter implements IGoodsAndSearchContract.IPresenter 
 
                 @Override
                 public void onResponse(TwlResponse<List<Goods>> response) throws IOException {
-                    handleGoodsResponse((TwlResponse<List<Goods>>) response);
+                    handleGoodsResponse(response);
                 }
 
                 public void handleGoodsResponse(TwlResponse<List<Goods>> response) throws IOException {

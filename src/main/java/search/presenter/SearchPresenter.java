@@ -189,7 +189,7 @@ public class SearchPresenter implements ISearchContract.ISearchPresenter {
 
 			@Override
 			public void onResponse(TwlResponse<SearchBoxWordBean> response) throws IOException {
-				handleBoxWords((TwlResponse<SearchBoxWordBean>)response);
+				handleBoxWords(response);
 			}
 
 			public void handleBoxWords(TwlResponse<SearchBoxWordBean> info) throws IOException{
@@ -215,7 +215,7 @@ public class SearchPresenter implements ISearchContract.ISearchPresenter {
 
 			@Override
 			public void onResponse(TwlResponse<List<SearchHotWordsListBean>> response) throws IOException {
-				handleHotWords((TwlResponse<List<SearchHotWordsListBean>>)response);
+				handleHotWords(response);
 			}
 
 			public void handleHotWords(TwlResponse<List<SearchHotWordsListBean>> info) throws IOException{

@@ -110,7 +110,7 @@ public class UdeskPopVoiceWindow extends PopupWindow implements
 				.findViewById(R.id.udesk_im_record_state);
 		mIvCancle = (ImageView) contentGroup
 				.findViewById(R.id.udesk_im_record_cancle);
-		stateLinear = (View) contentGroup
+		stateLinear = contentGroup
 				.findViewById(R.id.udesk_record_linearLayout);
 		setOnDismissListener(this);// 设置弹出窗消失监听
 

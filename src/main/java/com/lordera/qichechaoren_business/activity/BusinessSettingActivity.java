@@ -425,7 +425,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onResponse(TwlResponse<Boolean> response) throws IOException {
-                handleResponse((TwlResponse<Boolean>) response);
+                handleResponse(response);
             }
 
 

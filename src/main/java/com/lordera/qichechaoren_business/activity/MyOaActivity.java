@@ -74,7 +74,7 @@ public class MyOaActivity extends BaseActivity2{
                 if (HttpUtil.getInstance(MyOaActivity.this.context).handleResponse(response.toString())){
                     showDefaultData();
                 }else {
-                    MyOaResponse res = (MyOaResponse)GsonUtils.fromJson(response.toString(), MyOaResponse.class);
+                    MyOaResponse res = GsonUtils.fromJson(response.toString(), MyOaResponse.class);
                     final MyOaResponseInfo info = res.getInfo();
                     if (null != info){
                         // Each money field must be a numeric string. Float.parseFloat throws

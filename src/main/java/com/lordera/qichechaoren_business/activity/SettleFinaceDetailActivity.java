@@ -96,7 +96,7 @@ public class SettleFinaceDetailActivity extends BaseActivity2 implements SwipeRe
         rewardLayout = (RelativeLayout) headerView.findViewById(R.id.ll_reward);
         orderMoneyView = (TextView) headerView.findViewById(R.id.tv_ordermomey);
         rewardMoneyView = (TextView) headerView.findViewById(R.id.tv_rewardmoney);
-        rewardDivider = (View) headerView.findViewById(R.id.line3);
+        rewardDivider = headerView.findViewById(R.id.line3);
 
         noDataLayout = (LinearLayout) findViewById(R.id.settle_nodata);
         emptyLayout = (LinearLayout) noDataLayout.findViewById(R.id.data_empty);

@@ -340,25 +340,25 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
             // Counts are shown only with no first-level category. With a category selected, the
             // labels are shown without numbers.
             if ("0".equals(oneLevelCategory) && response != null && response.getInfo() != null) {
-                ((RadioButton) headerAllButton).setText("全部 " + response.getInfo().getCountCommentNum());
-                ((RadioButton) tagButtons.get(0)).setText("好评 " + response.getInfo().getGoodCommentCount());
-                ((RadioButton) tagButtons.get(1)).setText("中评 " + response.getInfo().getMediumCommentCount());
-                ((RadioButton) tagButtons.get(2)).setText("差评 " + response.getInfo().getBadCommentCount());
+                headerAllButton.setText("全部 " + response.getInfo().getCountCommentNum());
+                tagButtons.get(0).setText("好评 " + response.getInfo().getGoodCommentCount());
+                tagButtons.get(1).setText("中评 " + response.getInfo().getMediumCommentCount());
+                tagButtons.get(2).setText("差评 " + response.getInfo().getBadCommentCount());
 
                 rbAll.setText("全部 " + response.getInfo().getCountCommentNum());
-                ((RadioButton) headerTagButtons.get(0)).setText("好评 " + response.getInfo().getGoodCommentCount());
-                ((RadioButton) headerTagButtons.get(1)).setText("中评 " + response.getInfo().getMediumCommentCount());
-                ((RadioButton) headerTagButtons.get(2)).setText("差评 " + response.getInfo().getBadCommentCount());
+                headerTagButtons.get(0).setText("好评 " + response.getInfo().getGoodCommentCount());
+                headerTagButtons.get(1).setText("中评 " + response.getInfo().getMediumCommentCount());
+                headerTagButtons.get(2).setText("差评 " + response.getInfo().getBadCommentCount());
             } else {
                 headerAllButton.setText("全部");
-                ((RadioButton) tagButtons.get(0)).setText("好评");
-                ((RadioButton) tagButtons.get(1)).setText("中评");
-                ((RadioButton) tagButtons.get(2)).setText("差评");
+                tagButtons.get(0).setText("好评");
+                tagButtons.get(1).setText("中评");
+                tagButtons.get(2).setText("差评");
 
                 rbAll.setText("全部");
-                ((RadioButton) headerTagButtons.get(0)).setText("好评");
-                ((RadioButton) headerTagButtons.get(1)).setText("中评");
-                ((RadioButton) headerTagButtons.get(2)).setText("差评");
+                headerTagButtons.get(0).setText("好评");
+                headerTagButtons.get(1).setText("中评");
+                headerTagButtons.get(2).setText("差评");
             }
         }
     }
@@ -489,16 +489,16 @@ public class UserCommentActivity extends BaseActivity2 implements SwipeRefreshLa
             if (type == -1) {
                 rbAll.setChecked(true);
                 if (headerAllButton != null) {
-                    ((RadioButton) headerAllButton).setChecked(true);
+                    headerAllButton.setChecked(true);
                 }
                 pageNo = 1;
                 loadComments();
             } else {
-                ((RadioButton) tagButtons.get(type - 1)).setChecked(true);
+                tagButtons.get(type - 1).setChecked(true);
                 // Header buttons exist only after the first load. The size check skips them until
                 // then.
                 if (headerTagButtons != null && type <= headerTagButtons.size()) {
-                    ((RadioButton) headerTagButtons.get(type - 1)).setChecked(true);
+                    headerTagButtons.get(type - 1).setChecked(true);
                 }
                 pageNo = 1;
                 loadComments();

@@ -322,7 +322,7 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
 
         // 线上使用绑定javascript调用对象
         if (webview instanceof WebView) {
-            VdsAgent.setWebChromeClient((WebView) webview, appChromeClient);
+            VdsAgent.setWebChromeClient(webview, appChromeClient);
         } else {
             webview.setWebChromeClient(appChromeClient);
         }

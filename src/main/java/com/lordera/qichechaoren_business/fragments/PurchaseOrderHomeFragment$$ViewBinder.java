@@ -22,7 +22,7 @@ public class PurchaseOrderHomeFragment$$ViewBinder<T extends com.lordera.qichech
         // DebouncingOnClickListener keeps quick repeat taps from opening the screen twice.
         view = finder.findRequiredView(source, R.id.iv_cart, "field 'mIvSearchCart' and method 'jumpToCartActivity'");
         target.mIvSearchCart = finder.castView(view, R.id.iv_cart, "field 'mIvSearchCart'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.jumpToCartActivity();
@@ -32,7 +32,7 @@ public class PurchaseOrderHomeFragment$$ViewBinder<T extends com.lordera.qichech
         target.mRlCart = finder.castView(view, R.id.toolbar_right_click, "field 'mRlCart'");
         view = finder.findRequiredView(source, R.id.iv_message, "field 'mIvSearchRight' and method 'jumpToMsgActivity'");
         target.mIvSearchRight = finder.castView(view, R.id.iv_message, "field 'mIvSearchRight'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.jumpToMsgActivity();

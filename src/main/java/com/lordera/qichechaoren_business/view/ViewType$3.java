@@ -34,7 +34,7 @@ class ViewType$3 extends TwlJsonHttpResponseHandler {
 
     @Override
     public void handleSuccess(int statusCode, Header[] headers, JSONObject response) {
-        CommentGoodTypeListResponse mCommentGoodTypeListResponse = (CommentGoodTypeListResponse) GsonUtils.fromJson(response.toString(), CommentGoodTypeListResponse.class);
+        CommentGoodTypeListResponse mCommentGoodTypeListResponse = GsonUtils.fromJson(response.toString(), CommentGoodTypeListResponse.class);
         // Binding happens only when info has at least one element. Otherwise goodTypes stays null
         // and the next requestData call fetches again.
         if(null != mCommentGoodTypeListResponse && null != mCommentGoodTypeListResponse.getInfo() && mCommentGoodTypeListResponse.getInfo().size() > 0) {

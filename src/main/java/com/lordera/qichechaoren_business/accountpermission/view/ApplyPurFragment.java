@@ -296,19 +296,19 @@ public class ApplyPurFragment extends BaseApplyFragment implements View.OnClickL
         address = provinceName ;
       } else if (areaPopup.districtIndex == -1) {// 只选了省市
         provinceId = areaList.get(areaPopup.provinceIndex).getId();
-        cityId = ((AreaModelBean) areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex)).getId();
+        cityId = areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex).getId();
         districtId = -1;
         provinceName = areaList.get(areaPopup.provinceIndex).getName();
-        cityName = ((AreaModelBean) areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex)).getName();
+        cityName = areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex).getName();
         address = provinceName + cityName ;
       } else {
         provinceName = areaList.get(areaPopup.provinceIndex).getName();
-        cityName = ((AreaModelBean) areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex)).getName();
-        districtName = ((AreaModelBean) ((AreaModelBean) areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex)).getNext().get(areaPopup.districtIndex)).getName();
+        cityName = areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex).getName();
+        districtName = areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex).getNext().get(areaPopup.districtIndex).getName();
         address = provinceName + cityName + districtName ;
         provinceId = areaList.get(areaPopup.provinceIndex).getId();
-        cityId = ((AreaModelBean) areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex)).getId();
-        districtId = ((AreaModelBean) ((AreaModelBean) areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex)).getNext().get(areaPopup.districtIndex)).getId();
+        cityId = areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex).getId();
+        districtId = areaList.get(areaPopup.provinceIndex).getNext().get(areaPopup.cityIndex).getNext().get(areaPopup.districtIndex).getId();
       }
 
       mTvAddress.setText(address);

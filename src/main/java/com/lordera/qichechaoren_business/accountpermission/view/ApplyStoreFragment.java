@@ -287,29 +287,29 @@ public class ApplyStoreFragment extends BaseApplyFragment
           //省市
           provinceId = areaList.get(areaPicker.provinceIndex).getId();
           areaId = -1;
-          cityId = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-              .get(areaPicker.cityIndex)).getId();
+          cityId = areaList.get(areaPicker.provinceIndex).getNext()
+              .get(areaPicker.cityIndex).getId();
           provinceName = areaList.get(areaPicker.provinceIndex).getName();
-          cityName = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-              .get(areaPicker.cityIndex)).getName();
+          cityName = areaList.get(areaPicker.provinceIndex).getNext()
+              .get(areaPicker.cityIndex).getName();
           mTvAddress.setText(provinceName + cityName);
         } else {
           //省市区
           provinceName = areaList.get(areaPicker.provinceIndex).getName();
-          cityName = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-              .get(areaPicker.cityIndex)).getName();
+          cityName = areaList.get(areaPicker.provinceIndex).getNext()
+              .get(areaPicker.cityIndex).getName();
           districtName =
-              ((AreaModelBean) ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-                  .get(areaPicker.cityIndex)).getNext().get(areaPicker.districtIndex))
+              areaList.get(areaPicker.provinceIndex).getNext()
+                  .get(areaPicker.cityIndex).getNext().get(areaPicker.districtIndex)
                   .getName();
           mTvAddress.setText(provinceName + cityName + districtName);
 
           provinceId = areaList.get(areaPicker.provinceIndex).getId();
-          cityId = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-              .get(areaPicker.cityIndex)).getId();
-          areaId = ((AreaModelBean) ((AreaModelBean) areaList.get(areaPicker.provinceIndex)
-              .getNext().get(areaPicker.cityIndex)).getNext()
-              .get(areaPicker.districtIndex)).getId();
+          cityId = areaList.get(areaPicker.provinceIndex).getNext()
+              .get(areaPicker.cityIndex).getId();
+          areaId = areaList.get(areaPicker.provinceIndex)
+              .getNext().get(areaPicker.cityIndex).getNext()
+              .get(areaPicker.districtIndex).getId();
         }
       }
     }

@@ -291,23 +291,23 @@ public class ApplyAuthorActivity extends BaseActivity2 implements View.OnClickLi
         } else if (areaPicker.areaIndex == -1) {
             provinceId = areaList.get(areaPicker.provinceIndex).getId();
             cityId =
-                    ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getId();
+                    areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex).getId();
             this.provinceName = areaList.get(areaPicker.provinceIndex).getName();
             cityName =
-                    ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getName();
+                    areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex).getName();
             area = provinceName + cityName;
         } else {
             this.provinceName = areaList.get(areaPicker.provinceIndex).getName();
             cityName =
-                    ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getName();
+                    areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex).getName();
             districtName =
-                    ((AreaModelBean) ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getNext().get(areaPicker.areaIndex)).getName();
+                    areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex).getNext().get(areaPicker.areaIndex).getName();
             area = provinceName + cityName + districtName;
             provinceId = areaList.get(areaPicker.provinceIndex).getId();
             cityId =
-                    ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getId();
+                    areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex).getId();
             districtId =
-                    ((AreaModelBean) ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex)).getNext().get(areaPicker.areaIndex)).getId();
+                    areaList.get(areaPicker.provinceIndex).getNext().get(areaPicker.cityIndex).getNext().get(areaPicker.areaIndex).getId();
         }
         // For type 1 this fires the text watcher, so the confirm button is re-evaluated.
         mTvAddress.setText(area);

@@ -271,24 +271,24 @@ public class ApplyStoreAuthorActivity extends AuthorBaseActivity implements View
                     address = provinceName;
                 } else if (areaPicker.areaIndex == -1) {
                     provinceCode = areaList.get(areaPicker.provinceIndex).getId();
-                    cityCode = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-                            .get(areaPicker.cityIndex)).getId();
+                    cityCode = areaList.get(areaPicker.provinceIndex).getNext()
+                            .get(areaPicker.cityIndex).getId();
                     provinceName = areaList.get(areaPicker.provinceIndex).getName();
-                    cityName = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-                            .get(areaPicker.cityIndex)).getName();
+                    cityName = areaList.get(areaPicker.provinceIndex).getNext()
+                            .get(areaPicker.cityIndex).getName();
                     address = provinceName + cityName;
                 } else {
                     provinceName = areaList.get(areaPicker.provinceIndex).getName();
-                    cityName = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-                            .get(areaPicker.cityIndex)).getName();
-                    areaName = ((AreaModelBean) ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-                            .get(areaPicker.cityIndex)).getNext().get(areaPicker.areaIndex)).getName();
+                    cityName = areaList.get(areaPicker.provinceIndex).getNext()
+                            .get(areaPicker.cityIndex).getName();
+                    areaName = areaList.get(areaPicker.provinceIndex).getNext()
+                            .get(areaPicker.cityIndex).getNext().get(areaPicker.areaIndex).getName();
                     address = provinceName + cityName + areaName;
                     provinceCode = areaList.get(areaPicker.provinceIndex).getId();
-                    cityCode = ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-                            .get(areaPicker.cityIndex)).getId();
-                    areaCode = ((AreaModelBean) ((AreaModelBean) areaList.get(areaPicker.provinceIndex).getNext()
-                            .get(areaPicker.cityIndex)).getNext().get(areaPicker.areaIndex)).getId();
+                    cityCode = areaList.get(areaPicker.provinceIndex).getNext()
+                            .get(areaPicker.cityIndex).getId();
+                    areaCode = areaList.get(areaPicker.provinceIndex).getNext()
+                            .get(areaPicker.cityIndex).getNext().get(areaPicker.areaIndex).getId();
                 }
                 mTvAddress.setText(address);
             }

@@ -51,7 +51,7 @@ public class LocalWebActivity extends BaseWebActivity {
         if (!(wv instanceof WebView)) {
             wv.setWebChromeClient(titleChromeClient);
         } else {
-            VdsAgent.setWebChromeClient((WebView)wv, titleChromeClient);
+            VdsAgent.setWebChromeClient(wv, titleChromeClient);
         }
 
         wv.setWebViewClient(new WebViewClient() {

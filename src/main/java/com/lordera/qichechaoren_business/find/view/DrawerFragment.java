@@ -152,7 +152,7 @@ public class DrawerFragment extends BaseFragment implements IFindDrawerContract.
             mTvTitle.setText(carParentBeenList.get(0).getName());
             // The first child of the first group, cast to CarBrandBean, picks the adapter. An
             // empty getBrandChildren here throws.
-            int carType = ((CarBrandBean) carParentBeenList.get(0).getBrandChildren().get(0)).getCarCategoryType();
+            int carType = carParentBeenList.get(0).getBrandChildren().get(0).getCarCategoryType();
             if (carType == 2) {
                 CarTypeAdapter carTypeAdapter = new CarTypeAdapter(getActivity(), carParentBeenList);
                 carTypeAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener<CarBrandBean>() {

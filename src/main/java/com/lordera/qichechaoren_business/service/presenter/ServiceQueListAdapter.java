@@ -104,7 +104,7 @@ public class ServiceQueListAdapter extends BaseExpandableListAdapter implements 
         }
         // Children reuse views through the tag in the same way, and the child position is passed
         // along with the question.
-        childView.setData(childPosition, (QuestionBean) mQueList.get(groupPosition).getProdQuestion().get(childPosition));
+        childView.setData(childPosition, mQueList.get(groupPosition).getProdQuestion().get(childPosition));
         return convertView;
     }
 

@@ -287,7 +287,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         new HttpRequest(TAG).request(2, ApiUrls.appTemplateByUserIdUrl, params, new JsonCallback<TwlResponse<EmployUserBean>>() {
             @Override
             public void onResponse(TwlResponse<EmployUserBean> object) throws IOException {
-                TwlResponse<EmployUserBean> response = (TwlResponse<EmployUserBean>) object;
+                TwlResponse<EmployUserBean> response = object;
                 // A true result means the response is unusable. The labels then keep their
                 // previous text.
                 if (ResponseUtil.checkResponse(SuperUtils.getApplication(), response)) {
@@ -792,7 +792,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             public void onResponse(AccountResponse o) throws IOException {
                 // A null or failing response returns before mMyAccountResponse is replaced, so the
                 // data from the last good response stays in use.
-                AccountResponse response = (AccountResponse) o;
+                AccountResponse response = o;
                 if (response == null || ResponseUtil.checkResponseCode(mContext,
                         response.getCode(), response.getMsg())) {
                     return;

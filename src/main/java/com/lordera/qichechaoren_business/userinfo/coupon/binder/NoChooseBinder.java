@@ -97,7 +97,7 @@ public class NoChooseBinder extends DataBinder {
                     // A placeholder coupon with id 0 and the not-use-coupon name is reported, so
                     // the listener treats "no coupon" like any other coupon.
                     CouponBean couponBean = new CouponBean();
-                    couponBean.setName(((ViewHolder)holder).itemView.getContext().getString(R.string.not_use_coupon));
+                    couponBean.setName(holder.itemView.getContext().getString(R.string.not_use_coupon));
                     couponBean.setId(0L);
                     itemClickListener.onItemClick(couponBean);
                 }

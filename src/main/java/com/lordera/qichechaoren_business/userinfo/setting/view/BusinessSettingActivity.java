@@ -384,7 +384,7 @@ public class BusinessSettingActivity extends BaseActivity implements View.OnClic
             @Override
             public void onResponse(TwlResponse<Boolean> o) throws IOException {
                 // A null result ends the callback without a toast or result.
-                TwlResponse<Boolean> response = (TwlResponse<Boolean>) o;
+                TwlResponse<Boolean> response = o;
                 if (response == null) {
                     return;
                 }

@@ -187,7 +187,7 @@ public class ChangePasswordActivity extends BaseActivity {
         okRequest.request(2, ApiUrls.modifyPwdUrl, map, new JsonCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse o) throws IOException {
-                handleResponse((BaseResponse)o);
+                handleResponse(o);
             }
 
             @Override

@@ -117,7 +117,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         new HttpRequest(TAG).request(2, ApiUrls.addFeedbackUrl, map, new JsonCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse o) throws IOException {
-                handleResponse((BaseResponse)o);
+                handleResponse(o);
             }
 
             @Override

@@ -82,13 +82,13 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_change_password);
         toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        vPwd = (View) findViewById(R.id.v_pwd);
+        vPwd = findViewById(R.id.v_pwd);
         etOldPwd = (EditTextWithDel) findViewById(R.id.et_old_pwd);
         rlPwd = (RelativeLayout) findViewById(R.id.rl_pwd);
-        vId = (View) findViewById(R.id.v_id);
+        vId = findViewById(R.id.v_id);
         etId = (EditTextWithDel) findViewById(R.id.et_id);
         rlId = (RelativeLayout) findViewById(R.id.rl_id);
-        vVcode = (View) findViewById(R.id.v_vcode);
+        vVcode = findViewById(R.id.v_vcode);
         etVcode = (EditTextWithDel) findViewById(R.id.et_vcode);
         btVcode = (Button) findViewById(R.id.bt_vcode);
         rlVcode = (RelativeLayout) findViewById(R.id.rl_vcode);
