@@ -53,8 +53,7 @@ public class CarDrawerPresenter implements IFindDrawerContract.IFindPresenter {
         request.request(2, ApiUrls.carGroupManufacturerUrl, params, new JsonCallback<TwlResponse<List<CarBrandTopBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<CarBrandTopBean>> obj) throws IOException {
-                TwlResponse<List<CarBrandTopBean>> tr = obj;
-                onBrandResponse(tr);
+                onBrandResponse(obj);
             }
 
             @Override
@@ -100,8 +99,7 @@ public class CarDrawerPresenter implements IFindDrawerContract.IFindPresenter {
         request.request(2, ApiUrls.carModelsListUrl, params, new JsonCallback<TwlResponse<CarBrandChildBean>>() {
             @Override
             public void onResponse(TwlResponse<CarBrandChildBean> obj) throws IOException {
-                TwlResponse<CarBrandChildBean> tr = obj;
-                onChildResponse(tr);
+                onChildResponse(obj);
             }
 
             @Override

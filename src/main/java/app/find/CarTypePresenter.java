@@ -45,8 +45,7 @@ public class CarTypePresenter implements IFindCarTypeContract.IFindPresenter {
         request.request(2, ApiUrls.groupCarBrandListUrl, params, new JsonCallback<TwlResponse<List<CarTypeGroupBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<CarTypeGroupBean>> obj) throws IOException {
-                TwlResponse<List<CarTypeGroupBean>> tr = obj;
-                onCarTypeResponse(tr);
+                onCarTypeResponse(obj);
             }
 
             @Override

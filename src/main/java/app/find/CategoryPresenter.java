@@ -44,8 +44,7 @@ public class CategoryPresenter implements IFindCategoryContract.IFindPresenter {
         request.request(2, ApiUrls.queryExtCategoryUrl, params, new JsonCallback<TwlResponse<List<CategoryTopBean>>>() {
             @Override
             public void onResponse(TwlResponse<List<CategoryTopBean>> obj) throws IOException {
-                TwlResponse<List<CategoryTopBean>> tr = obj;
-                onCategoryResponse(tr);
+                onCategoryResponse(obj);
             }
 
             @Override

@@ -101,8 +101,7 @@ public class WebActivity extends BaseActivity {
         if (!(webview instanceof WebView)) {
             webview.setWebChromeClient(clientChrome);
         } else {
-            WebView webView = webview;
-            VdsAgent.setWebChromeClient(webView, clientChrome);
+            VdsAgent.setWebChromeClient(webview, clientChrome);
         }
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setUseWideViewPort(true);
