@@ -30,7 +30,7 @@ public class PurchaseUtil {
     public static boolean requireAuthentication(Context context, boolean showToast) {
         if (!UserSession.isStorePermission()) {
             if (showToast) {
-                ToastUtil.showToast(context, UiUtils.getString4(context,R.string.only_store_hint));
+                ToastUtil.showToast(context, UiUtils.getString(context,R.string.only_store_hint));
             }
             return false;
         }
@@ -40,7 +40,7 @@ public class PurchaseUtil {
     public static boolean requirePurchase(Context context, boolean showToast) {
         if (!UserSession.isWholesalePermission()) {
             if (showToast) {
-                ToastUtil.showToast(context, UiUtils.getString4(context,R.string.only_purchase_hint));
+                ToastUtil.showToast(context, UiUtils.getString(context,R.string.only_purchase_hint));
             }
             return false;
         }

@@ -106,27 +106,27 @@ public class UiUtils {
         return context.getResources();
     }
 
-    public static String getString4(Context context, int resId) {
+    public static String getString(Context context, int resId) {
         return context.getString(resId);
     }
 
-    public static String getString5(int resId) {
+    public static String getString(int resId) {
         return InitManager.getApplication().getString(resId);
     }
 
-    public static String[] getStringArray2(Context context, int resId) {
+    public static String[] getStringArray(Context context, int resId) {
         return context.getResources().getStringArray(resId);
     }
 
 
-    public static int getDimensionPixelSize2(Context context, int resId) {
+    public static int getDimensionPixelSize(Context context, int resId) {
         return context.getResources().getDimensionPixelSize(resId);
     }
 
     /**
      * Get {@link Drawable} object from {@link Context} object
      */
-    public static Drawable getDrawable2(Context context, int resId) {
+    public static Drawable getDrawable(Context context, int resId) {
         return context.getResources().getDrawable(resId);
     }
 
@@ -134,11 +134,11 @@ public class UiUtils {
      * Get color resource specified by <em>resId</em> from {@link Context}
      * object.
      */
-    public static int getColor2(Context context, int resId) {
+    public static int getColor(Context context, int resId) {
         return context.getResources().getColor(resId);
     }
 
-    public static int getColor3(int resId) {
+    public static int getColor(int resId) {
         return InitManager.getApplication().getResources().getColor(resId);
     }
 
@@ -146,7 +146,7 @@ public class UiUtils {
      * Get {@link ColorStateList} object of specified resource id from
      * {@link Context} object
      */
-    public static ColorStateList getColorStateList2(Context context, int resId) {
+    public static ColorStateList getColorStateList(Context context, int resId) {
         return context.getResources().getColorStateList(resId);
     }
 
@@ -457,7 +457,7 @@ public class UiUtils {
 
 
         AlertDialogBuilder builder = (new AlertDialogBuilder(context)).create();
-        builder.setTitle(getString4(context, R.string.warning));
+        builder.setTitle(getString(context, R.string.warning));
         builder.setMessage(StringUtil.nullToEmpty(msg));
         builder.setCanceledOnTouchOutside(false);
         if (!TextUtils.isEmpty(noTxt)) {
@@ -472,7 +472,7 @@ public class UiUtils {
             }
         }
         if (yesOnClickListener != null) {
-            builder.setPositiveButton(StringUtil.defaultIfEmpty(yesTxt, getString4(context, R.string.confirm)),
+            builder.setPositiveButton(StringUtil.defaultIfEmpty(yesTxt, getString(context, R.string.confirm)),
                     yesOnClickListener);
         }
         builder.show();
@@ -992,7 +992,7 @@ public class UiUtils {
     /**
      * Any exception is printed and ignored. Below API 21 nothing happens.
      */
-    public static void setStatusBarColor2(Activity activity, int mColor) {
+    public static void setStatusBarColor(Activity activity, int mColor) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getWindow();

@@ -86,10 +86,10 @@ public class ImageShowActivity extends BaseV2Activity {
         isChecked = new boolean[imgsUrl.size()];
         menu_right_iv.setVisibility(View.VISIBLE);
         menu_right_iv.setImageResource(R.drawable.ic_empty_blue);
-        tv_title.setBackgroundColor(UiUtils.getColor3(R.color.btn_border_gray_pressed_bg));
-        menu_title.setTextColor(UiUtils.getColor3(R.color.text_666666));
+        tv_title.setBackgroundColor(UiUtils.getColor(R.color.btn_border_gray_pressed_bg));
+        menu_title.setTextColor(UiUtils.getColor(R.color.text_666666));
         // Starts at "1/N" for the case where curIndex is 0 and no page-change event fires.
-        setTitle(new SpanUtils().append(1 + "").setForegroundColor(UiUtils.getColor3(R.color.app_blue)).append("/" + imgsUrl.size()).create());
+        setTitle(new SpanUtils().append(1 + "").setForegroundColor(UiUtils.getColor(R.color.app_blue)).append("/" + imgsUrl.size()).create());
         // Without the delete extra, the screen is view-only: the delete button and the check
         // toggle are both hidden.
         if (!isShowDele){
@@ -120,9 +120,9 @@ public class ImageShowActivity extends BaseV2Activity {
                 tv_title.setText("(" + mCheckedNum + ")删除");
                 // Grey while nothing is marked, red once at least one is.
                 if (mCheckedNum == 0) {
-                    tv_title.setBackgroundColor(UiUtils.getColor3(R.color.btn_border_gray_pressed_bg));
+                    tv_title.setBackgroundColor(UiUtils.getColor(R.color.btn_border_gray_pressed_bg));
                 } else {
-                    tv_title.setBackgroundColor(UiUtils.getColor3(R.color.app_red));
+                    tv_title.setBackgroundColor(UiUtils.getColor(R.color.app_red));
                 }
             }
         });
@@ -189,7 +189,7 @@ public class ImageShowActivity extends BaseV2Activity {
 
                 // position is 0-based and shown 1-based: position 2 of 5 reads "3/5", with the
                 // number in app blue.
-                SpannableStringBuilder stringBuilder = new SpanUtils().append(position + 1 + "").setForegroundColor(UiUtils.getColor3(R.color.app_blue)).append("/" + imgsUrl.size()).create();
+                SpannableStringBuilder stringBuilder = new SpanUtils().append(position + 1 + "").setForegroundColor(UiUtils.getColor(R.color.app_blue)).append("/" + imgsUrl.size()).create();
                 setTitle(stringBuilder);
             }
 

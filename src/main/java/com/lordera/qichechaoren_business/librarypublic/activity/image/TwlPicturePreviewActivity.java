@@ -49,7 +49,7 @@ public class TwlPicturePreviewActivity extends PicturePreviewActivity {
             @Override
             public void onPageSelected(int position) {
                 // Shown 1-based: position 0 of 4 reads "1/4", with the number in app blue.
-                SpannableStringBuilder stringBuilder = new SpanUtils().append(position + 1 + "").setForegroundColor(UiUtils.getColor3(com.lordera.qichechaoren_business.librarypublic.R.color.app_blue)).append("/" + mImages.size()).create();
+                SpannableStringBuilder stringBuilder = new SpanUtils().append(position + 1 + "").setForegroundColor(UiUtils.getColor(com.lordera.qichechaoren_business.librarypublic.R.color.app_blue)).append("/" + mImages.size()).create();
                 mTitle.setText(stringBuilder);
             }
 
@@ -60,7 +60,7 @@ public class TwlPicturePreviewActivity extends PicturePreviewActivity {
         });
 
         // Title for the starting page, since the page listener only fires on later changes.
-        SpannableStringBuilder stringBuilder = new SpanUtils().append(mPosition + 1 + "").setForegroundColor(UiUtils.getColor3(com.lordera.qichechaoren_business.librarypublic.R.color.app_blue)).append("/" + mImages.size()).create();
+        SpannableStringBuilder stringBuilder = new SpanUtils().append(mPosition + 1 + "").setForegroundColor(UiUtils.getColor(com.lordera.qichechaoren_business.librarypublic.R.color.app_blue)).append("/" + mImages.size()).create();
         mTitle.setText(stringBuilder);
 
     }

@@ -24,14 +24,14 @@ public class PurchaseOrderBtnCancel extends PurchaseOrderBtnBase {
         // Nothing is cancelled here. The listener only hears of it after the user picks the
         // confirm button in this dialog.
         AlertDialogBuilder builder = new AlertDialogBuilder(activity).create();
-        builder.setTitle(UiUtils.getString4(activity, R.string.warning));
-        builder.setMessage(UiUtils.getString4(activity, R.string.cancle_order_msg));
-        builder.setNegativeButton(UiUtils.getString4(activity, R.string.cancle_order_no), new View.OnClickListener() {
+        builder.setTitle(UiUtils.getString(activity, R.string.warning));
+        builder.setMessage(UiUtils.getString(activity, R.string.cancle_order_msg));
+        builder.setNegativeButton(UiUtils.getString(activity, R.string.cancle_order_no), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
-        builder.setPositiveButton(UiUtils.getString4(activity, R.string.cancle_order_ok), new View.OnClickListener() {
+        builder.setPositiveButton(UiUtils.getString(activity, R.string.cancle_order_ok), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no listener, confirming just closes nothing off: the order is left as it

@@ -330,7 +330,7 @@ public class ApplyTuiHuanHuoActivity extends BaseActivity implements View.OnClic
             findViewById(R.id.tv_photos_title).setVisibility(View.GONE);
             findViewById(R.id.ll_photos).setVisibility(View.GONE);
         } else {
-            tvReason.setText(UiUtils.getString4(this, R.string.switch_tuihuanhuo_reason));
+            tvReason.setText(UiUtils.getString(this, R.string.switch_tuihuanhuo_reason));
             findViewById(R.id.tv_photos_title).setVisibility(View.VISIBLE);
             findViewById(R.id.ll_photos).setVisibility(View.VISIBLE);
             // The refund-type row is shown only for a return.

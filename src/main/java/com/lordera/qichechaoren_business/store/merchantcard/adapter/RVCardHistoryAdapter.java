@@ -166,12 +166,12 @@ public class RVCardHistoryAdapter extends RecyclerView.Adapter<RVCardHistoryAdap
             // 剩余5次 with 5 emphasised.
             SpannableStringBuilder link = new SpanUtils()
                     .append("剩余")
-                    .setForegroundColor(UiUtils.getColor3(R.color.color_6EA0F5))
+                    .setForegroundColor(UiUtils.getColor(R.color.color_6EA0F5))
                     .append(String.valueOf(mData.get(position).getLeftTimes()))
-                    .setForegroundColor(UiUtils.getColor3(R.color.color_3F78DB))
-                    .setFontSize(UiUtils.getDimensionPixelSize2(mContext, R.dimen.text_26))
+                    .setForegroundColor(UiUtils.getColor(R.color.color_3F78DB))
+                    .setFontSize(UiUtils.getDimensionPixelSize(mContext, R.dimen.text_26))
                     .append("次")
-                    .setForegroundColor(UiUtils.getColor3(R.color.color_6EA0F5))
+                    .setForegroundColor(UiUtils.getColor(R.color.color_6EA0F5))
                     .create();
             viewHolder.tv_times.setText(link);
         }

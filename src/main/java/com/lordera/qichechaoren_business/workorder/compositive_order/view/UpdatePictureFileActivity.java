@@ -72,7 +72,7 @@ public class UpdatePictureFileActivity extends ShowPictureFileAtivity<UpdatePict
                 this.mPictures.add(path);
             }
         }
-        setTitle(UiUtils.getString5(R.string.update_picture_file));
+        setTitle(UiUtils.getString(R.string.update_picture_file));
         this.mRvList.setLayoutManager(new GridLayoutManager(this, 3));
         this.mUpdatePicAdapter = new UpdatePicAdapter(this);
         this.mUpdatePicAdapter.addList(this.mPictures);

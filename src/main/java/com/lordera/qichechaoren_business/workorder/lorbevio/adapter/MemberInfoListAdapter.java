@@ -62,21 +62,21 @@ public class MemberInfoListAdapter extends RecyclerView.Adapter<MemberInfoListAd
         // that getTimeCards assigns, is drawn as a times card.
         if (cardBean.getCardType() == 2) {
             holder.layout.setBackgroundResource(R.drawable.img_vip_card1);
-            holder.tv_name.setTextColor(UiUtils.getColor3(R.color.color_905500));
-            holder.tv_valid_time.setTextColor(UiUtils.getColor3(R.color.color_C69A59));
-            holder.tv_balance.setTextColor(UiUtils.getColor3(R.color.color_C69A59));
+            holder.tv_name.setTextColor(UiUtils.getColor(R.color.color_905500));
+            holder.tv_valid_time.setTextColor(UiUtils.getColor(R.color.color_C69A59));
+            holder.tv_balance.setTextColor(UiUtils.getColor(R.color.color_C69A59));
             holder.tv_balance.setText("余额：" + PriceUtil.formatFenCurrency(cardBean.getBalance()));
         } else if (cardBean.getCardType() == 1) {
             holder.layout.setBackgroundResource(R.drawable.img_sale_card);
-            holder.tv_name.setTextColor(UiUtils.getColor3(R.color.color_C34E52));
-            holder.tv_valid_time.setTextColor(UiUtils.getColor3(R.color.color_E48285));
-            holder.tv_balance.setTextColor(UiUtils.getColor3(R.color.color_E48285));
+            holder.tv_name.setTextColor(UiUtils.getColor(R.color.color_C34E52));
+            holder.tv_valid_time.setTextColor(UiUtils.getColor(R.color.color_E48285));
+            holder.tv_balance.setTextColor(UiUtils.getColor(R.color.color_E48285));
             holder.tv_balance.setText("余额：" + PriceUtil.formatFenCurrency(cardBean.getBalance()));
         } else {
             holder.layout.setBackgroundResource(R.drawable.img_counting_card2);
-            holder.tv_name.setTextColor(UiUtils.getColor3(R.color.color_3F78DB));
-            holder.tv_valid_time.setTextColor(UiUtils.getColor3(R.color.color_3F78DB));
-            holder.tv_balance.setTextColor(UiUtils.getColor3(R.color.color_3F78DB));
+            holder.tv_name.setTextColor(UiUtils.getColor(R.color.color_3F78DB));
+            holder.tv_valid_time.setTextColor(UiUtils.getColor(R.color.color_3F78DB));
+            holder.tv_balance.setTextColor(UiUtils.getColor(R.color.color_3F78DB));
             // Shows "无限次" when any service has timesType 1; otherwise shows the total count left,
             // e.g. 5 gives "剩余：5次".
             holder.tv_balance.setText("剩余：" + (isNoLimit(cardBean) ? "无限次" : cardBean.getTotalLeftTimes() + "次"));

@@ -180,7 +180,7 @@ public class RVServerProAdapter extends RecyclerView.Adapter<RVServerProAdapter.
      */
     private void showCardIcon(@NonNull ViewHolder holder, ServerSupplementROBean serverSupplementROBean) {
         holder.tv_card_info.setBackgroundResource(R.drawable.icon_jck);
-        holder.tv_card_info.setTextColor(UiUtils.getColor3(R.color.b_coupon_chart_red_bottom));
+        holder.tv_card_info.setTextColor(UiUtils.getColor(R.color.b_coupon_chart_red_bottom));
         holder.llDiscount.setEnabled(false);
         holder.tvDiscount.setEnabled(false);
         long inputFit = PriceUtil.yuanToFen(Double.valueOf(holder.tvPrice.getText().toString()));
@@ -199,13 +199,13 @@ public class RVServerProAdapter extends RecyclerView.Adapter<RVServerProAdapter.
     private void showCardIcon(@NonNull ViewHolder holder, MoneyTimesCardOR moneyTimesCardOR) {
         if (moneyTimesCardOR.getCardType() == 1) {
             holder.tv_card_info.setBackgroundResource(R.drawable.icon_jck);
-            holder.tv_card_info.setTextColor(UiUtils.getColor3(R.color.b_coupon_chart_red_bottom));
+            holder.tv_card_info.setTextColor(UiUtils.getColor(R.color.b_coupon_chart_red_bottom));
             holder.llDiscount.setEnabled(false);
             holder.tvDiscount.setEnabled(false);
             holder.tv_dk.setText(holder.tvPrice.getText());
         } else if (moneyTimesCardOR.getCardType() == 2) {
             holder.tv_card_info.setBackgroundResource(R.drawable.icon_qyhz);
-            holder.tv_card_info.setTextColor(UiUtils.getColor3(R.color.color_98ACFF));
+            holder.tv_card_info.setTextColor(UiUtils.getColor(R.color.color_98ACFF));
             holder.llDiscount.setEnabled(false);
             holder.tvDiscount.setEnabled(false);
             holder.tv_dk.setText(PriceUtil.formatFenTrimmed(moneyTimesCardOR.getCardDeduction()));
@@ -222,10 +222,10 @@ public class RVServerProAdapter extends RecyclerView.Adapter<RVServerProAdapter.
     private void showCardIcon(@NonNull ViewHolder holder, VipCardDetailBillRO vipCardDetailBillRO) {
         if (mOrderPayCalBean.getUserVipCardType() == 2) {
             holder.tv_card_info.setBackgroundResource(R.drawable.icon_vip_cz);
-            holder.tv_card_info.setTextColor(UiUtils.getColor3(R.color.color_CDAB7B));
+            holder.tv_card_info.setTextColor(UiUtils.getColor(R.color.color_CDAB7B));
         } else {
             holder.tv_card_info.setBackgroundResource(R.drawable.icon_vip_zk);
-            holder.tv_card_info.setTextColor(UiUtils.getColor3(R.color.color_FF7F84));
+            holder.tv_card_info.setTextColor(UiUtils.getColor(R.color.color_FF7F84));
         }
         holder.tv_dk.setText(PriceUtil.formatFenTrimmed(vipCardDetailBillRO.getPayAmount()));
         holder.tv_dk.setEnabled(true);

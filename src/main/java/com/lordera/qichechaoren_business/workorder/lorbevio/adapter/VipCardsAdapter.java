@@ -43,15 +43,15 @@ public class VipCardsAdapter extends BaseRecyclerViewAdapter<UserVipCardBean.Use
             // keeps the other card type's style.
             holder.itemView.setBackgroundResource(R.drawable.img_vip_card1);
             holder.iv_sel.setImageResource(R.drawable.img_vip_card_select);
-            holder.tv_name.setTextColor(UiUtils.getColor3(R.color.color_905500));
-            holder.tv_date.setTextColor(UiUtils.getColor3(R.color.color_C69A59));
-            holder.tv_deduction.setTextColor(UiUtils.getColor3(R.color.color_C69A59));
+            holder.tv_name.setTextColor(UiUtils.getColor(R.color.color_905500));
+            holder.tv_date.setTextColor(UiUtils.getColor(R.color.color_C69A59));
+            holder.tv_deduction.setTextColor(UiUtils.getColor(R.color.color_C69A59));
         } else {
             holder.itemView.setBackgroundResource(R.drawable.img_sale_card);
             holder.iv_sel.setImageResource(R.drawable.img_sale_card_select);
-            holder.tv_name.setTextColor(UiUtils.getColor3(R.color.color_C34E52));
-            holder.tv_date.setTextColor(UiUtils.getColor3(R.color.color_E48285));
-            holder.tv_deduction.setTextColor(UiUtils.getColor3(R.color.color_E48285));
+            holder.tv_name.setTextColor(UiUtils.getColor(R.color.color_C34E52));
+            holder.tv_date.setTextColor(UiUtils.getColor(R.color.color_E48285));
+            holder.tv_deduction.setTextColor(UiUtils.getColor(R.color.color_E48285));
         }
 
         holder.iv_sel.setVisibility(View.GONE);

@@ -121,7 +121,7 @@ public class OpenWorkOrderRecordListFragment extends BaseFragment implements IOp
         mRvIntroduceUserManagerList.addItemDecoration(new DividerItemDecoration()
                 .setOrientation(1)
                 .setSpace(0)
-                .setDivider(UiUtils.getDrawable2(getContext(), R.color.app_divider_line_normal_ddd))//分隔线颜色
+                .setDivider(UiUtils.getDrawable(getContext(), R.color.app_divider_line_normal_ddd))//分隔线颜色
                 .showLastDivider(false));
 
 
