@@ -47,7 +47,7 @@ public class StringUtil {
         return Pattern.matches(CHINESE_REGEX, c);
     }
 
-    public static String getString3(@StringRes int res) {
+    public static String getString(@StringRes int res) {
         String payInfo = InitManager.getApplication().getString(res);
         return payInfo;
     }
@@ -475,10 +475,6 @@ public class StringUtil {
             }
         }
         return firstWord;
-    }
-
-    public static String getString(@StringRes int res) {
-        return getString3(res);
     }
 
     /**

@@ -70,9 +70,9 @@ public class WorkOrderAdapter<T extends CommonItemBean> extends BaseRVAdapter<T>
 		// Channel 1 is the super channel. Every other value is treated as offline, for both the
 		// label and the color.
 		if(item.getChannel() == 1){
-			channelName = StringUtil.getString3(R.string.wo_channel_super);
+			channelName = StringUtil.getString(R.string.wo_channel_super);
 		}else{
-			channelName = StringUtil.getString3(R.string.wo_channel_offline);
+			channelName = StringUtil.getString(R.string.wo_channel_offline);
 		}
 		viewHolder.tvSource.setText(channelName);
 		int color = getBgColor(item.getChannel());
