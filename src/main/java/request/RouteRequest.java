@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * 路由请求体：发起跳转的Context、目标页面、页面参数(args)和路由的Query键值对。
  * Router.route hands it to the IRouteProcess; the default processors pass the whole request to
- * the target through JumpUtil, so the target reads it back with Router.getRouteWithTarget2 or
+ * the target through JumpUtil, so the target reads it back with Router.getRouteWithTarget or
  * Router.getRouteData.
  */
 public class RouteRequest {

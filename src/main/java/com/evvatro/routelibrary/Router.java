@@ -79,7 +79,7 @@ public class Router {
      * @param targetClass 路由目标
      * @return 路由发送的请求体
      */
-    public static RouteRequest getRouteWithTarget2(Class<? extends Context> targetClass) {
+    public static RouteRequest getRouteWithTarget(Class<? extends Context> targetClass) {
         return getRouteProcess().getRouteWithTarget(targetClass);
     }
 
@@ -90,7 +90,7 @@ public class Router {
      * @return 路由数据
      */
     public static Object getRouteData(Class<? extends Context> targetClass) {
-        return getRouteWithTarget2(targetClass).getData();
+        return getRouteWithTarget(targetClass).getData();
     }
 
     /**
@@ -182,7 +182,7 @@ public class Router {
      * @param key 路由key
      * @return 路由目标
      */
-    public static RouteTarget getTargetWithKey2(String key) {
+    public static RouteTarget getTargetWithKey(String key) {
         return getRouteTable().getTargetWithKey(key);
     }
 
@@ -192,7 +192,7 @@ public class Router {
      * @param target 路由目标
      * @return 路由key
      */
-    public static String getKeyWithTarget2(RouteTarget target) {
+    public static String getKeyWithTarget(RouteTarget target) {
         return getRouteTable().getKeyWithTarget(target);
     }
 
@@ -202,7 +202,7 @@ public class Router {
      * @param target 路由目标
      * @return class
      */
-    public static Class<?> getArgsWithTargetClass2(Class<? extends Context> target) {
+    public static Class<?> getArgsWithTargetClass(Class<? extends Context> target) {
         return getRouteTable().getArgsWithTargetClass(target);
     }
 

@@ -40,9 +40,9 @@ public class UrlRoute extends RouteRequest{
      */
     public static UrlRoute createFromUrl(Context context,String url) throws NoTargetException, JsonSyntaxException {
         // The route key is the url's host; an unknown host throws NoTargetException.
-        RouteTarget target=Router.getTargetWithKey2(Uri.parse(url).getHost());
+        RouteTarget target=Router.getTargetWithKey(Uri.parse(url).getHost());
         if(target==null)throw new NoTargetException("Can not find the target");
-        Class<?> argsClass=Router.getArgsWithTargetClass2(target.getTargetClass());
+        Class<?> argsClass=Router.getArgsWithTargetClass(target.getTargetClass());
         String argsStr=null;
         String jsonStr=null;
         // Everything after the first = is the argument, so a url written by toString as ?param=
@@ -73,7 +73,7 @@ public class UrlRoute extends RouteRequest{
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder(String.format("%s://%s", Router.getProtocolPrefix(), Router.getKeyWithTarget2(new RouteTarget(targetClass, queryParams))));
+        StringBuilder builder = new StringBuilder(String.format("%s://%s", Router.getProtocolPrefix(), Router.getKeyWithTarget(new RouteTarget(targetClass, queryParams))));
         if (params!=null){
             builder.append(String.format("?param=%s",  JsonUtil.objectToJson(params)));
         }

@@ -42,7 +42,7 @@ public class ActCreatePresenter implements IActCreateContract.IPresenter {
         this.mModel = new ActModelImpl(this.view.getTag());
 
         request.RouteRequest routeRequest = com.evvatro.routelibrary.Router
-                .getRouteWithTarget2(ActCreateActivity.class);
+                .getRouteWithTarget(ActCreateActivity.class);
         Map<String, String> query = routeRequest.getQuery();
         String action = query.get("Action");
         String typeStr = query.get("Type");
