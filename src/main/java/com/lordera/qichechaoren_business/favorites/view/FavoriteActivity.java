@@ -643,7 +643,7 @@ public class FavoriteActivity extends BaseActivity implements FavoritesContract.
                 .setContentHeight(height)
                 .setItemTextSelectedColor(R.color.app_red)
                 .setBackgroundColor(R.color.white)
-                .setMenuBeen2(categoryMenuBeans)
+                .setMenuBeen(categoryMenuBeans)
                 .setItemTextSize(16)
                 .setItemSelectedIcon(R.mipmap.ic_checked)
                 .setOnItemClickListener(new QCCRPopWindow.MultiItemClickAdapter<MenuBean>() {
@@ -687,7 +687,7 @@ public class FavoriteActivity extends BaseActivity implements FavoritesContract.
                 .setItemTextSelectedColor(R.color.app_red)
                 .setContentHeight(height)
                 .setBackgroundColor(R.color.white)
-                .setMenuBeen2(stockMenuBeans)
+                .setMenuBeen(stockMenuBeans)
                 .setItemTextSize(16)
                 .setItemSelectedIcon(R.mipmap.ic_checked)
                 .setOnItemClickListener(new QCCRPopWindow.MultiItemClickAdapter<MenuBean>() {

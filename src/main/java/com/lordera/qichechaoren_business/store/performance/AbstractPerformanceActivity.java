@@ -447,13 +447,13 @@ public abstract class AbstractPerformanceActivity extends BaseActivity implement
                 .setItemTextSelectedColor(R.color.app_blue)
                 .setItemSelectedBg(R.color.white)
                 .setContentHeight(UiUtils.dipToPx(this, contentHeight))
-                .setMenuBeen2(data)
+                .setMenuBeen(data)
                 .setItemTextSize(14)
                 .setItemSelectedIcon(R.mipmap.ic_selected)
                 .setItemDecoration(new SimpleDividerItemDecoration(this))
                 .setTopMarginEnabled(true)
                 .setOnItemClickListener(listener)
-                .setOnDismissListener2(dismissListener)
+                .setOnDismissListener(dismissListener)
                 .build();
     }
 

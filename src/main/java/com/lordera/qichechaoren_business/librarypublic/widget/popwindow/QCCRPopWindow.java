@@ -307,7 +307,7 @@ public class QCCRPopWindow extends PopupWindow {
     }
 
     /**
-     * Calling this replaces the listener wired from Builder.setOnDismissListener2 in the
+     * Calling this replaces the listener wired from Builder.setOnDismissListener in the
      * constructor.
      */
     @Deprecated
@@ -432,7 +432,7 @@ public class QCCRPopWindow extends PopupWindow {
             return this;
         }
 
-        public Builder setMenuBeen2(List<PopMenuBean> menuBeen) {
+        public Builder setMenuBeen(List<PopMenuBean> menuBeen) {
             this.menuBeen = menuBeen;
             return this;
         }
@@ -452,7 +452,7 @@ public class QCCRPopWindow extends PopupWindow {
             return this;
         }
 
-        public Builder setOnDismissListener2(OnDismissListener dismissListener) {
+        public Builder setOnDismissListener(OnDismissListener dismissListener) {
             this.dismissListener = dismissListener;
             return this;
         }
@@ -468,7 +468,7 @@ public class QCCRPopWindow extends PopupWindow {
         }
 
         public QCCRPopWindow build() {
-            // setMenuBeen2 must have been called. An empty list passes.
+            // setMenuBeen must have been called. An empty list passes.
             if (menuBeen == null) {
                 throw new RuntimeException("请调用setMenuBeen方法设置数据");
             }

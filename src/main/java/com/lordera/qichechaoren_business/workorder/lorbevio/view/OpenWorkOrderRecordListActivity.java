@@ -403,7 +403,7 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
                 .setItemTextSelectedColor(R.color.app_blue)
                 .setItemSelectedBg(R.color.white)
                 .setContentHeight(UiUtils.dipToPx(this, 300))
-                .setMenuBeen2(dates)
+                .setMenuBeen(dates)
                 .setItemTextSize(14)
                 .setItemSelectedIcon(R.mipmap.ic_selected)
                 .setItemDecoration(new SimpleDividerItemDecoration(this))
@@ -441,7 +441,7 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
                         setFragmentArguments();
                     }
                 })
-                .setOnDismissListener2(new PopupWindow.OnDismissListener() {
+                .setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         setRightDrawable(mOpenOrderDateWindow, mTvOpenOrderDate);
@@ -456,7 +456,7 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
                 .setItemTextSelectedColor(R.color.app_blue)
                 .setItemSelectedBg(R.color.white)
                 .setContentHeight(UiUtils.dipToPx(this, 300))
-                .setMenuBeen2(dates1)
+                .setMenuBeen(dates1)
                 .setItemTextSize(14)
                 .setItemSelectedIcon(R.mipmap.ic_selected)
                 .setItemDecoration(new SimpleDividerItemDecoration(this))
@@ -493,7 +493,7 @@ public class OpenWorkOrderRecordListActivity extends BaseActivity {
 
                     }
                 })
-                .setOnDismissListener2(new PopupWindow.OnDismissListener() {
+                .setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         setRightDrawable(mSettleOrderDateWindow, mTvsettleOrderDate);

@@ -129,7 +129,7 @@ public class PushManagerActivity extends BaseActivity {
                 .setContentHeight(contentHeight)
                 .setItemTextSelectedColor(R.color.app_blue)
                 .setItemSelectedBg(R.color.white)
-                .setMenuBeen2(popMenuBeanList)
+                .setMenuBeen(popMenuBeanList)
                 .setItemDecoration(new SimpleDividerItemDecoration(mContext))
                 .setItemTextSize(14)
                 .setItemSelectedIcon(R.mipmap.ic_selected)

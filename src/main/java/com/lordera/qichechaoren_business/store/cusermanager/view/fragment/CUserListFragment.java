@@ -234,7 +234,7 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
                 .setContentHeight(height)
                 .setItemTextSelectedColor(R.color.app_blue)
                 .setItemSelectedBg(R.color.white)
-                .setMenuBeen2(menus)
+                .setMenuBeen(menus)
                 .setItemTextSize(14)
                 .setItemSelectedIcon(R.mipmap.ic_selected)
                 .setOnItemClickListener(new QCCRPopWindow.MultiItemClickAdapter() {
@@ -383,7 +383,7 @@ public class CUserListFragment extends BaseFragment implements ICUserContract.IC
                 .setContentHeight(height)
                 .setItemTextSelectedColor(R.color.app_blue)
                 .setItemSelectedBg(R.color.white)
-                .setMenuBeen2(menus)
+                .setMenuBeen(menus)
                 .setItemTextSize(14)
                 .setItemDecoration(new SimpleDividerItemDecoration(getActivity()))
                 .setItemSelectedIcon(R.mipmap.ic_selected)
