@@ -106,11 +106,11 @@ public class ImManager {
     }
 
     public void loginIM(final Context context, final YWIMUserInfo userInfo) {
-        // Each call replaces any previous kit. login2 does nothing while imKit is null.
+        // Each call replaces any previous kit. login does nothing while imKit is null.
         imKit = YWAPI.getIMKitInstance(userInfo.getUserId(), ImBootstrap.appKey);
         YWIMCustomUserProfile.init();
         YWTrackUtil.init(userInfo.getUserId(), ImBootstrap.appKey, null);
-        login2(userInfo.getUserId(), userInfo.getPassword(), new IWxCallback() {
+        login(userInfo.getUserId(), userInfo.getPassword(), new IWxCallback() {
             @Override
             public void onSuccess(final Object... result) {
                 Logger.d(TAG, "Open IM 登录成功");
@@ -136,7 +136,7 @@ public class ImManager {
         YWAPI.init(application, ImBootstrap.appKey);
     }
 
-    public void login2(String userId, String password, final IWxCallback callBack){
+    public void login(String userId, String password, final IWxCallback callBack){
         if(imKit != null){
             SysUtil.setCnTaobaoInit(true);
             YWLoginParam loginParam = YWLoginParam.createLoginParam(userId, password);
@@ -156,7 +156,7 @@ public class ImManager {
         }
     }
 
-    public void logout2(){
+    public void logout(){
         if(imKit != null){
             imKit.getLoginService().logout(new IWxCallback() {
                 @Override

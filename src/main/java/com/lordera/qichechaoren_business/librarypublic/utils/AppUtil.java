@@ -346,7 +346,7 @@ public class AppUtil {
                 logout(activity);
                 EventBusUtil.postEvent(new Event(EventCode.LOGIN_OUT_SUCESS, ""));
                 FlagStateUtils.clearCurrentInfo();
-                ImManager.getInstance().logout2();
+                ImManager.getInstance().logout();
                 Intent intent = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToLoginActivity();
                 intent.putExtra("LOGIN_BACK_TYPE",1);
                 activity.startActivity(intent);
