@@ -394,7 +394,7 @@ public class SelectFittingsActivity extends BaseActManagmentActivity implements 
             //选择完成
             selectFinish();
         } else if (id == R.id.iv_selected_fittings) {
-            showPop2();
+            showSelectedPop();
         }
     }
 
@@ -459,7 +459,7 @@ public class SelectFittingsActivity extends BaseActManagmentActivity implements 
     /**
      * 购物车弹层
      */
-    private void showPop2() {
+    private void showSelectedPop() {
         SelectedFittingsPopupWindow selectedFittingsPopupWindow = new SelectedFittingsPopupWindow(this, FittingsServerCache.getSelectedFittings(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -162,7 +162,7 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
                 startActivity(intent);
             }
         } else if (id == R.id.iv_selected) {
-            showPop2();
+            showSelectedPop();
         }
     }
 
@@ -220,7 +220,7 @@ public class SelectedFittingsActivity extends BaseActManagmentActivity implement
         }
     }
 
-    private void showPop2() {
+    private void showSelectedPop() {
         // The popup's confirm repeats the tv_selected_ok branch in onClick; change both together.
         SelectedFittingsPopupWindow pop = new SelectedFittingsPopupWindow(SelectedFittingsActivity.this, FittingsServerCache.getFittings(),
                 new View.OnClickListener() {

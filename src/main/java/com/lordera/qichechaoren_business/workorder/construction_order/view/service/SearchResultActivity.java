@@ -254,7 +254,7 @@ public class SearchResultActivity extends BaseActManagmentActivity implements Vi
         }
     }
 
-    private void showPop2() {
+    private void showSelectedPop() {
         if (1 == type) {
             new SelectedServicePopupWindow(this, FittingsServerCache.getSelectedServers(), new View.OnClickListener() {
                 @Override
@@ -323,7 +323,7 @@ public class SearchResultActivity extends BaseActManagmentActivity implements Vi
                 gotoSelectFittingsActivity();
             }
         } else if (id == R.id.iv_selected) {
-            showPop2();
+            showSelectedPop();
         }
     }
 

@@ -240,7 +240,7 @@ public class SelectServiceActivity extends BaseActManagmentActivity implements V
         mPresent.queryFirstCategory(map);
     }
 
-    private void showPop2() {
+    private void showSelectedPop() {
         SelectedServicePopupWindow servicePopupWindow = new SelectedServicePopupWindow(this, FittingsServerCache.getSelectedServers(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -273,7 +273,7 @@ public class SelectServiceActivity extends BaseActManagmentActivity implements V
         } else if (R.id.tv_selected == v.getId()) {
             selectFinished();
         } else if (R.id.iv_selected == v.getId()) {
-            showPop2();
+            showSelectedPop();
         }
     }
 

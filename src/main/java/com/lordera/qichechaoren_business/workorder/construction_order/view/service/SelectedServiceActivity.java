@@ -192,7 +192,7 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
 
             }
         } else if (id == R.id.iv_selected) {
-            showPop2();
+            showSelectedPop();
         }
     }
 
@@ -261,7 +261,7 @@ public class SelectedServiceActivity extends BaseActManagmentActivity implements
         }
     }
 
-    private void showPop2() {
+    private void showSelectedPop() {
         // The popup's confirm action runs the same award check and navigation as the bottom
         // confirm button.
         SelectedServicePopupWindow selectedServicePopupWindow = new SelectedServicePopupWindow(this, FittingsServerCache.getServers(), new View.OnClickListener() {
