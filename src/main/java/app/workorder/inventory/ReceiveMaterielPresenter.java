@@ -87,7 +87,7 @@ public class ReceiveMaterielPresenter extends ActivityPresenter<ReceiveMaterielC
         });
     }
 
-    public void receiveStock2(Map<String, Object> map) {
+    public void receiveStock(Map<String, Object> map) {
         model.receiveStock(map, new SimpleCallBack<Object>(true, activity) {
             @Override
             protected void onSuccess(Object o) {

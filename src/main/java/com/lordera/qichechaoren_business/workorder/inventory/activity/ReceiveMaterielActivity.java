@@ -122,7 +122,7 @@ public class ReceiveMaterielActivity extends BaseV2Activity<ReceiveMaterielPrese
         param.put("receiveItemUserName", tv_name.getText().toString());
         // The item list is sent as a JSON string inside the map, not as a nested object.
         param.put("outDetailList", GsonUtils.toJson(receiveMaterielAdapter.getDatasource()));
-        presenter.receiveStock2(param);
+        presenter.receiveStock(param);
     }
 
     @Override
