@@ -296,7 +296,7 @@ public class NewReceiveMoneyPresenter extends ActivityPresenter<NewReceiveMoneyC
     }
 
     public void pay(final Map<String, String> params) {
-        payWorkOrder2(params);
+        payWorkOrder(params);
     }
 
     /**
@@ -311,7 +311,7 @@ public class NewReceiveMoneyPresenter extends ActivityPresenter<NewReceiveMoneyC
         workOrderDetailModel.queryOnlineOrderOrCancel(checkParams, new SimpleCallBack<Boolean>() {
             @Override
             protected void onSuccess(Boolean data) {
-                payWorkOrder2(payParams);
+                payWorkOrder(payParams);
             }
         });
     }
@@ -321,7 +321,7 @@ public class NewReceiveMoneyPresenter extends ActivityPresenter<NewReceiveMoneyC
      * Stores the order number first. A realAmount of exactly 0 finishes without a payment request.
      * A null or non-zero amount starts a PRECREATE payment for the platform user.
      */
-    private void payWorkOrder2(Map<String, String> params) {
+    private void payWorkOrder(Map<String, String> params) {
         model.payWorkOrder(params, new SimpleCallBack<WorkOrderPayResultBean>(true, activity) {
             @Override
             protected void onSuccess(WorkOrderPayResultBean data) {
