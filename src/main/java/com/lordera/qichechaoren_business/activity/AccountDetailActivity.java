@@ -225,7 +225,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             newTipImage.setVisibility(View.VISIBLE);
         }
         if(UserInfoUtil.isStoreUser()){
-            loadAccountData2();
+            loadAccountData();
         }
         if(UserInfoUtil.isPurchaseUser()){
             AddressLoader.loadAddresses(mContext, addressCallback);
@@ -591,7 +591,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         myConnectView.setText(contactText);
     }
 
-    private void loadAccountData2(){
+    private void loadAccountData(){
         accountRequest.request(1, ApiUrls.ACCOUNT_INFO, null, new JsonCallback<AccountResponse>() {
 
             @Override
