@@ -1001,9 +1001,9 @@ public class NewCompositiveOrderActivity extends BaseNewWorkOrderViewActivity im
         this.oilBeanList = oilBeanList;
         // Matches a prefilled oil name to set oilId. The last matching entry wins, and no match
         // leaves oilId unchanged.
-        if (!TextUtils.isEmpty(mFragment.getFormServiceConsultant7().getTextInEt())) {
+        if (!TextUtils.isEmpty(mFragment.getFormOilMeter().getTextInEt())) {
             for (OilBean oilBean : oilBeanList) {
-                if (mFragment.getFormServiceConsultant7().getTextInEt().equals(oilBean.getParamName())) {
+                if (mFragment.getFormOilMeter().getTextInEt().equals(oilBean.getParamName())) {
                     oilId = oilBean.getParamCode();
                 }
             }

@@ -767,9 +767,9 @@ public class NewConstructionOrderActivity extends BaseNewWorkOrderViewActivity i
         // Restores oilId by matching the oil meter name already shown in the fragment. With
         // duplicate names the last match wins. If no name is shown, oilId stays -1 and no oil
         // meter is uploaded.
-        if (!TextUtils.isEmpty(mFragment.getFormServiceConsultant7().getTextInEt())) {
+        if (!TextUtils.isEmpty(mFragment.getFormOilMeter().getTextInEt())) {
             for (OilBean oilBean : oilBeans) {
-                if (mFragment.getFormServiceConsultant7().getTextInEt().equals(oilBean.getParamName())) {
+                if (mFragment.getFormOilMeter().getTextInEt().equals(oilBean.getParamName())) {
                     oilId = oilBean.getParamCode();
                 }
             }

@@ -334,7 +334,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
         return form_client_unit;
     }
 
-    public FormItem getFormServiceConsultant7() {
+    public FormItem getFormOilMeter() {
         return mFormServiceConsultant7;
     }
 
