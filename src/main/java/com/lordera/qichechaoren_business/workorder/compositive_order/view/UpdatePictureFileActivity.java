@@ -143,7 +143,7 @@ public class UpdatePictureFileActivity extends ShowPictureFileAtivity<UpdatePict
     @Override // android.app.Activity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; a cancelled viewer leaves the list unchanged.
+        // A cancelled viewer leaves the list unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case CHOOSE_DELE_REQUEST:
