@@ -224,7 +224,7 @@ public class PhotoViewPagerActivity extends BaseActManagmentActivity implements 
         }
 
         /**
-         * Recycles the cached bitmap at i before removing the bean, then refreshes the pager and
+         * Recycles the cached bitmap at position before removing the bean, then refreshes the pager and
          * its count.
          */
         public void removeItem(int position) {
