@@ -197,12 +197,12 @@ public class PeriodConverter {
             return false;
         }
 
-        // Both periods are pinned to the same date so their times compare as millis. Range.closed
-        // throws if start is after end, so a period crossing midnight is rejected here.
+        // Both periods are pinned to the same date so their times compare as millis. An end before
+        // its start falls on the next day, so a period crossing midnight (20:00–00:00) ends past it.
         Range<Long> timeRange1 = Range.closed(new LocalDate(1970, 1, 1).toDateTime(p1.getStartTime()).getMillis(),
-                new LocalDate(1970, 1, 1).toDateTime(p1.getEndTime()).getMillis());
+                new LocalDate(1970, 1, p1.getEndTime().isBefore(p1.getStartTime()) ? 2 : 1).toDateTime(p1.getEndTime()).getMillis());
         Range<Long> timeRange2 = Range.closed(new LocalDate(1970, 1, 1).toDateTime(p2.getStartTime()).getMillis(),
-                new LocalDate(1970, 1, 1).toDateTime(p2.getEndTime()).getMillis());
+                new LocalDate(1970, 1, p2.getEndTime().isBefore(p2.getStartTime()) ? 2 : 1).toDateTime(p2.getEndTime()).getMillis());
 
         // Closed ranges make touching ends count, e.g. 08:00–12:00 and 12:00–14:00 overlap;
         // Range.intersection throws only when the ranges are disconnected.

@@ -151,8 +151,8 @@ public class StorePromotionCreateJobsTest {
         type(create, R.id.et_cycle_num, "1");
         submit(create);
         assertEquals(create.getString(R.string.act_create_success), ShadowToast.getTextOfLatestToast());
-        RecyclerView own = ownList(acts, 2);
-        assertEquals("周末保养", ((TextView) StoreHomeJobsTest.row(own, 1).findViewById(R.id.tv_name)).getText().toString());
+        RecyclerView own = ownList(acts, 3);
+        assertEquals("周末保养", ((TextView) StoreHomeJobsTest.row(own, 2).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -185,6 +185,26 @@ public class StorePromotionCreateJobsTest {
         assertEquals(edit.getString(R.string.act_edit_success), ShadowToast.getTextOfLatestToast());
         StubServerRule.waitUntil(() -> ((TextView) StoreHomeJobsTest.row(ownList(acts, 1), 0).findViewById(R.id.activity_price)).getText().toString().contains("179"));
         assertTrue(((TextView) StoreHomeJobsTest.row(ownList(acts, 1), 0).findViewById(R.id.publish_platform)).getText().toString().endsWith("美团点评"));
+    }
+
+    @Test
+    public void periodOverlappingAnOvernightOneIsRefused() throws Exception {
+        ActListActivity acts = openActList();
+        // 夜间精洗 runs 20:00–00:00 on Fridays and Saturdays
+        Tap.tap(StoreHomeJobsTest.row(ownList(acts, 2), 1).findViewById(R.id.btn_edit));
+        ActCreateActivity edit = Robolectric.buildActivity(ActCreateActivity.class,
+                StoreHomeJobsTest.nextStarted(acts, ActCreateActivity.class)).setup().get();
+        assertEquals("夜间精洗", StoreHomeJobsTest.text(edit, R.id.et_activity_name));
+        Tap.tap(edit.findViewById(R.id.fl_period));
+        ActPeriodActivity periods = Robolectric.buildActivity(ActPeriodActivity.class,
+                StoreHomeJobsTest.nextStarted(edit, ActPeriodActivity.class)).setup().get();
+        RecyclerView list = periods.findViewById(R.id.rv_period);
+        assertEquals(1, list.getAdapter().getItemCount());
+        // the new period's default, the whole day on every day, overlaps it: refused, the list keeps one
+        Tap.tap(periods.findViewById(R.id.tv_add));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+        assertEquals(periods.getString(R.string.act_day_repeat), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** Opens the sign-up page of the platform promotion at that row, as its row click does. */
