@@ -70,7 +70,7 @@ public class ChartLine extends View {
      * 最后一条横线的Y坐标
      */
     private float mLastHorLineY;
-    private OverScroller mScroller;
+    private OverScroller mScroller = new OverScroller(getContext(), new FastOutLinearInInterpolator());
     /**
      * X轴的可见数量
      */
