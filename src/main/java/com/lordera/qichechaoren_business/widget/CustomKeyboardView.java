@@ -105,10 +105,10 @@ public class CustomKeyboardView extends FrameLayout {
                 }
 
                 public void onAnimationRepeat(Animation animation) {
-                    setVisibility(View.GONE);
                 }
 
                 public void onAnimationEnd(Animation animation) {
+                    setVisibility(View.GONE);
                 }
             });
             startAnimation(a);
