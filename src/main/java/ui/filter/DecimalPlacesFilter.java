@@ -29,7 +29,7 @@ public class DecimalPlacesFilter implements InputFilter {
 			if (mDest.contains(".")) {
 				int index = mDest.indexOf(".");
 
-				if ((dend - index) > maxDecimalPlaces) {
+				if (dstart > index && (mDest.length() - (dend - dstart) + (end - start) - index - 1) > maxDecimalPlaces) {
 					return dest.subSequence(dstart, dend);
 				}
 			}

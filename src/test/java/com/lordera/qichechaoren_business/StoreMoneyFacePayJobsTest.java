@@ -93,6 +93,27 @@ public class StoreMoneyFacePayJobsTest {
                 ((TextView) rows.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
     }
 
+    /** The amount keeps two decimals however they are typed: a digit typed or digits pasted after the dot are refused. */
+    @Test
+    public void faceToFaceAmountTakesNoThirdDecimal() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final RecyclerView entrances = home.findViewById(R.id.entrance_view);
+        StubServerRule.waitUntil(() -> entrances.getChildCount() == 4);
+        StubServerRule.waitUntil(MemberInfoCache::isHasTPRole);
+        Tap.tap(Tap.row(entrances, 3).findViewById(R.id.ll));
+        final StoreFaceToFacePayActivity pay = Robolectric.buildActivity(StoreFaceToFacePayActivity.class,
+                started(home, StoreFaceToFacePayActivity.class)).setup().get();
+        EditText money = pay.findViewById(R.id.et_money);
+        money.setText("88.50");
+        money.getText().insert(3, "9");
+        assertEquals("88.50", money.getText().toString());
+        money.setText("88.");
+        money.getText().insert(3, "125");
+        assertEquals("88.", money.getText().toString());
+        money.getText().insert(3, "12");
+        assertEquals("88.12", money.getText().toString());
+    }
+
     /** The intent of the screen of that class, once something has started it. */
     private static Intent started(android.app.Activity from, Class<?> cls) throws Exception {
         final Intent[] next = new Intent[1];
