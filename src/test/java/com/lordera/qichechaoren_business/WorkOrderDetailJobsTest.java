@@ -188,6 +188,39 @@ public class WorkOrderDetailJobsTest {
         StubServerRule.waitUntil(() -> lists[1].getAdapter().getItemCount() == 1);
     }
 
+    /**
+     * The WeChat collection code's presenter (no screen of the app starts it yet): for order 90011 (W2026121690011) and
+     * type 6 it hands its view the WeChat code that the customer scans, the one the order's 微信 shows.
+     */
+    @Test
+    public void wxReceiveMoneyPresenterGetsTheOrdersWeChatCode() throws Exception {
+        com.lordera.qichechaoren_business.home.view.HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        final String[] got = new String[1];
+        workorder.presenter2.WXReceiveMoneyPresenter presenter = new workorder.presenter2.WXReceiveMoneyPresenter(home, "wx");
+        presenter.onCreate(new com.lordera.qichechaoren_business.workorder.contract.WXReceiveMoneyContract.View() {
+            @Override
+            public void getWXReceiveMoneyZxingCodeSuc(com.lordera.qichechaoren_business.workorder.bean.ReceiveMoneyObjectBean bean) {
+                got[0] = bean.getWeChatPayResult().getCodeUrl();
+            }
+
+            @Override
+            public void getWXReceiveMoneyZxingCodeFail() {
+                got[0] = "fail";
+            }
+
+            @Override
+            public void getWXReceiveMoneyZxingCodeError() {
+                got[0] = "error";
+            }
+        });
+        java.util.Map<String, String> map = new java.util.HashMap<>();
+        map.put("orderId", "90011");
+        map.put("type", "6");
+        presenter.getWXReceiveMoneyZxingCode(map);
+        StubServerRule.waitUntil(() -> got[0] != null);
+        assertEquals("weixin://wxpay/bizpayurl?pr=W2026121690011", got[0]);
+    }
+
     /** 保险查询 on the home deck: the store's insurance records; one opened and voided, after which it can no longer be voided. */
     @Test
     public void insuranceRecordIsVoided() throws Exception {

@@ -33,7 +33,7 @@ public class WXReceiveMoneyModelImpl extends BaseRequestModel implements WXRecei
     public void getWXReceiveMoneyZxingCode(Map<String, String> params, final ICallBack<TwlResponse<ReceiveMoneyObjectBean>> callBack) {
         // The TypeToken keeps the generic type, so Gson can parse the nested
         // ReceiveMoneyObjectBean inside TwlResponse.
-        GsonRequest<TwlResponse<ReceiveMoneyObjectBean>> request = new GsonRequest<>(1, ApiUrls.availableInvoiceListUrl, params,
+        GsonRequest<TwlResponse<ReceiveMoneyObjectBean>> request = new GsonRequest<>(1, ApiUrls.orderPayUrl, params,
                 new TypeToken<TwlResponse<ReceiveMoneyObjectBean>>() {
                 }.getType(), new Response.Listener<TwlResponse<ReceiveMoneyObjectBean>>() {
             @Override
