@@ -247,6 +247,49 @@ public class WorkOrderDetailJobsTest {
         assertEquals(android.view.View.GONE, detail.findViewById(R.id.tv_button).getVisibility());
     }
 
+    /**
+     * 保险查询's 全部 of the store's 11 policies: ten, the eleventh after pulling the list up; voiding that one in its
+     * detail refreshes the tab, which then shows the first page again, ten rows and none twice.
+     */
+    @Test
+    public void insuranceTabRefreshedAfterAVoidShowsTheFirstPageOnce() throws Exception {
+        Intent next = WorkOrderTailJobsTest.deckEntry(R.id.ll_insurance_search, SearchInsuranceActivity.class);
+        final SearchInsuranceActivity search = Robolectric.buildActivity(SearchInsuranceActivity.class, next).setup().get();
+        android.support.v4.view.ViewPager pager = search.findViewById(R.id.search_insurance_pager);
+        final RecyclerView list = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView()
+                .findViewById(R.id.rv_insurance_list);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        // the pull-up gesture at the list's bottom: down, a drag of 600px up, release
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.scrollBy(0, 100000);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() - 10;
+        android.view.View page = search.findViewById(android.R.id.content);
+        long now = android.os.SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 11);
+
+        Tap.tap(Tap.row(list, 10).findViewById(R.id.ll_insurance_item));
+        final InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        final TextView status = detail.findViewById(R.id.tv_insurance_status);
+        StubServerRule.waitUntil(() -> "待报价".equals(status.getText().toString()));
+        Tap.tap(detail.findViewById(R.id.tv_button));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+        StubServerRule.waitUntil(() -> "已无效".equals(status.getText().toString()));
+        // the refresh's answer replaces the eleven rows
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() != 11);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("沪B·22334", ((TextView) Tap.row(list, 0).findViewById(R.id.tv_license_plate)).getText().toString());
+        assertEquals("沪C·30005", ((TextView) Tap.row(list, 9).findViewById(R.id.tv_license_plate)).getText().toString());
+    }
+
     /** The new VAT invoice's help button (the screen as the invoice list opens it) shows its page in the work order's web screen. */
     @Test
     public void invoiceHelpOpensWebPage() throws Exception {

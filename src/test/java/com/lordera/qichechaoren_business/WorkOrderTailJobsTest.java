@@ -214,7 +214,7 @@ public class WorkOrderTailJobsTest {
         final View all = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         final View paid = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         final View invalid = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
-        StubServerRule.waitUntil(() -> count(all, R.id.rv_insurance_list) == 4 && count(paid, R.id.rv_insurance_list) == 2
+        StubServerRule.waitUntil(() -> count(all, R.id.rv_insurance_list) == 10 && count(paid, R.id.rv_insurance_list) == 2
                 && count(invalid, R.id.rv_insurance_list) == 1);
 
         RecyclerView paidList = paid.findViewById(R.id.rv_insurance_list);

@@ -98,6 +98,7 @@ public class InsuranceTabFragment extends BaseFragment implements ISearchInsuran
         super.receiveEvent(event);
         switch (event.getEventCode()) {
             case REFRESH_INSURANCE:
+                pageNum = AppConstants.DEFAULT_FLAG_INT;
                 getPagedQuery(AppConstants.DEFAULT_FLAG_INT);
                 break;
             default:
