@@ -327,6 +327,9 @@ public class SelectFittingsActivity extends BaseActManagmentActivity implements 
         // categoryCode is whatever the category menu last set.
         map.put("pageSize", 20);
         map.put("pageNo", pageNum);
+        if (brandId != 0) {
+            map.put("brandId", brandId);
+        }
         mPresent.addPagedQueryItem(map);
     }
 
@@ -338,6 +341,10 @@ public class SelectFittingsActivity extends BaseActManagmentActivity implements 
         map.put("categoryCode", categoryCode);
         map.put("pageSize", 20);
         map.put("pageNo", pageNum);
+        // brandId stays 0 until a brand is chosen; a chosen brand filters the list
+        if (brandId != 0) {
+            map.put("brandId", brandId);
+        }
         mPresent.pagedQueryItem(map);
     }
 
