@@ -97,6 +97,8 @@ public class CartModel implements ICartContract.ICartModel {
                     public void onErrorResponse(VolleyError error) {
 
                         LogUtils.errorTag(mTag, "deleteCartItems failed:" + error);
+
+                        callBack.onErrorResponse(error);
                     }
                 });
         // The tag lets cancelAll(mTag) on the shared queue drop this request.
