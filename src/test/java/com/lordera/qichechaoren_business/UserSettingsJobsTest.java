@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.lordera.qichechaoren_business.activity.SettingActivity;
+import com.lordera.qichechaoren_business.activity.Gesture.GestureSettingActivity;
 import com.lordera.qichechaoren_business.home.view.HomeActivity;
 import com.lordera.qichechaoren_business.librarypublic.utils.SpUtil;
 import com.lordera.qichechaoren_business.librarypublic.utils.UserSession;
@@ -223,6 +224,23 @@ public class UserSettingsJobsTest {
                 push.getApplicationInfo().uid, push.getPackageName(), android.app.AppOpsManager.MODE_IGNORED);
         MessageSettingActivity off = open(settings, R.id.ll_message_notify, MessageSettingActivity.class);
         assertEquals(push.getString(R.string.message_close), text(off, R.id.tv_status));
+    }
+
+    @Test
+    public void gestureLockSettingKeepsItsScreenWhenRecreated() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // the lock was turned on on an earlier visit
+        SpUtil.putBoolean("enablegeturestate", true);
+        // nothing in the app starts this screen; it is opened as the manifest declares it
+        org.robolectric.android.controller.ActivityController<GestureSettingActivity> gesture =
+                Robolectric.buildActivity(GestureSettingActivity.class).setup();
+        // turned, as a rotation does: the screen is built again from its saved state
+        gesture.recreate();
+        GestureSettingActivity again = gesture.get();
+        assertTrue(((CheckBox) again.findViewById(R.id.ck_enablegesture)).isChecked());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_edit).getVisibility());
+        gesture.pause().stop().destroy();
+        assertTrue(SpUtil.getBoolean("enablegeturestate", false));
     }
 
     private static void submitPasswords(ChangePasswordActivity change, String old, String fresh) {

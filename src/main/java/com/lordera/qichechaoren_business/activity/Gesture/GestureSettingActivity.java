@@ -39,22 +39,20 @@ public class GestureSettingActivity extends BaseActivity2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Views are set up and the saved switch state is read only on first creation, not when
-        // restoring.
-        if (null == savedInstanceState) {
-            setContentView(R.layout.activity_gesture_setting);
-            initViews();
-            initListeners();
-            enabled = SpUtil.getBoolean("enablegeturestate", false);
-            enableCheckBox.setChecked(enabled);
-            // The edit row and its divider are shown only while the gesture lock is enabled.
-            if (enabled) {
-                editLayout.setVisibility(View.VISIBLE);
-                divider.setVisibility(View.VISIBLE);
-            } else {
-                editLayout.setVisibility(View.GONE);
-                divider.setVisibility(View.GONE);
-            }
+        // Views are set up and the saved switch state is read on every creation, restoring too
+        // (onStop saved the switch before the screen was recreated).
+        setContentView(R.layout.activity_gesture_setting);
+        initViews();
+        initListeners();
+        enabled = SpUtil.getBoolean("enablegeturestate", false);
+        enableCheckBox.setChecked(enabled);
+        // The edit row and its divider are shown only while the gesture lock is enabled.
+        if (enabled) {
+            editLayout.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.VISIBLE);
+        } else {
+            editLayout.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
         }
     }
 
