@@ -133,8 +133,7 @@ public class OrderManagePresenter implements IOrderManageContract.IPresenter {
             @Override
             public void onResponse(TwlResponse<OrderNumBean> response) {
                 pendingInsteadOrder = false;
-                // checkAllLoaded runs only inside this branch. A flagged response clears the flag
-                // but does not trigger loadFinish from here.
+                // A flagged response clears the flag and ends the load too.
                 if (!ResponseUtil.checkResponse(context, response)) {
                     // orderNum is shared with getWorkOrderNum. Each request writes only its own
                     // fields and then pushes the whole bean. The view therefore sees both sets of
@@ -144,8 +143,8 @@ public class OrderManagePresenter implements IOrderManageContract.IPresenter {
                     orderNum.setPreServerNum(response.getInfo().getPreServerNum());
                     orderNum.setPreAcceptNum(response.getInfo().getPreAcceptNum());
                     view.setNum(orderNum);
-                    checkAllLoaded();
                 }
+                checkAllLoaded();
             }
 
             @Override
@@ -171,8 +170,8 @@ public class OrderManagePresenter implements IOrderManageContract.IPresenter {
                         orderNum.setWorkUnevaluationOrederNum(response.getInfo().getPayedNum());
                         view.setNum(orderNum);
                     }
-                    checkAllLoaded();
                 }
+                checkAllLoaded();
             }
 
             @Override
