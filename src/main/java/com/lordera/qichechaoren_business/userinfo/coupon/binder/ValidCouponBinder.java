@@ -38,9 +38,8 @@ public class ValidCouponBinder extends DataBinder {
 
     public void setCoupons(List<CouponBean> coupons) {
         this.coupons = coupons;
-        // coupons must be non-null because size() is called. Only the range of the new list is
-        // notified.
-        notifyBinderItemRangeChanged(0, coupons.size());
+        // The new list may have another size than the old one, so the whole list is redrawn.
+        notifyBinderDataSetChanged();
     }
 
     @Override
