@@ -253,6 +253,30 @@ public class AppServicesJobsTest {
     }
 
     @Test
+    public void aProductOfAnotherStatusOpensItsDetailFromItsRow() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        com.evvatro.routelibrary.Router.route(com.lordera.qichechaoren_business.librarypublic.base.UrlRoute.parse(home, "qccrsh://storeService"));
+        final android.app.Activity categories = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.AggregationProductActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.find(categories.getWindow().getDecorView(), "保养") != null);
+        AppPurchaseJobsTest.click(categories, "保养");
+        final android.app.Activity products = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.product.view.ProductListActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> AppPurchaseJobsTest.find(products.getWindow().getDecorView(), "空调滤芯更换") != null);
+        // the seed's product of status "0" (neither on sale, off sale nor in review): its row opens the detail
+        android.view.View row = AppPurchaseJobsTest.find(products.getWindow().getDecorView(), "空调滤芯更换");
+        while (row.getId() != R.id.ll) {
+            row = (android.view.View) row.getParent();
+        }
+        Tap.tap(row);
+        final android.app.Activity detail = Robolectric.buildActivity(com.lordera.qichechaoren_business.product.view.ServiceEditActivity.class,
+                shadowOf(products).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> "¥ 328".equals(((TextView) detail.findViewById(R.id.sale_price_et)).getText().toString()));
+        assertEquals("空调滤芯更换", ((TextView) detail.findViewById(R.id.type_tv)).getText().toString());
+        assertEquals("¥ 328", ((TextView) detail.findViewById(R.id.et_clear_service_price)).getText().toString());
+    }
+
+    @Test
     public void printPageLoadsItsUrlWithTheSessionAndHandsThePageTheFittingsToPrint() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         // the way the fittings search starts it: the list to print stored first, then the route with the print url

@@ -122,8 +122,8 @@ public class ServiceEditActivity extends ServiceCreateActivity implements IServi
     }
 
     /**
-     * Edit types "4", "5" and "2" each select their own presenter. An absent or empty type selects
-     * the variant presenter. onCreate(this) binds this screen as the view.
+     * Edit types "4", "5" and "2" each select their own presenter. Any other type, or an absent or
+     * empty one, selects the variant presenter. onCreate(this) binds this screen as the view.
      */
     @Override
     protected void initPresent() {
@@ -140,6 +140,7 @@ public class ServiceEditActivity extends ServiceCreateActivity implements IServi
                     mPresent = new ServiceUpdateAltPresent(mContext, TAG);
                     break;
                 default:
+                    mPresent = new ServiceUpdateVariantPresent(mContext, TAG);
                     break;
             }
         }else {
