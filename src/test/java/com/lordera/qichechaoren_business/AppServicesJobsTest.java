@@ -277,6 +277,37 @@ public class AppServicesJobsTest {
     }
 
     @Test
+    public void subServiceListKeepsTheTappedRowHighlightedWhenItsViewShowedTheEarlierOne() throws Exception {
+        // no screen holds this list today: it is shown on a screen of its own
+        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        final android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView(screen);
+        list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(screen));
+        screen.setContentView(list);
+        com.lordera.qichechaoren_business.product.adapter.SubServiceAdapter adapter =
+                new com.lordera.qichechaoren_business.product.adapter.SubServiceAdapter(list, R.layout.service_item);
+        list.setAdapter(adapter);
+        java.util.List<com.lordera.qichechaoren_business.librarypublic.bean.ServerCategoryBean> subs = new java.util.ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            subs.add(new com.google.gson.Gson().fromJson("{\"categoryName\":\"服务" + i + "\"}",
+                    com.lordera.qichechaoren_business.librarypublic.bean.ServerCategoryBean.class));
+        }
+        adapter.setData(subs);
+        // the first row is picked, then the list is scrolled until that row's view shows a later row
+        final android.view.View first = Tap.row(list, 0);
+        Tap.tap(first);
+        while (first.getParent() != list || list.getChildAdapterPosition(first) <= 0) {
+            list.scrollBy(0, 20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        String picked = ((TextView) first.findViewById(R.id.service_item_tv)).getText().toString();
+        Tap.tap(first);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View row = list.findViewHolderForAdapterPosition(Integer.parseInt(picked.substring(2))).itemView;
+        assertEquals(screen.getResources().getColor(R.color.red), ((TextView) row.findViewById(R.id.service_item_tv)).getCurrentTextColor());
+        assertEquals(screen.getResources().getColor(R.color.white), ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
+    }
+
+    @Test
     public void printPageLoadsItsUrlWithTheSessionAndHandsThePageTheFittingsToPrint() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         // the way the fittings search starts it: the list to print stored first, then the route with the print url

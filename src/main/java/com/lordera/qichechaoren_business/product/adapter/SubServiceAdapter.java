@@ -63,8 +63,9 @@ public class SubServiceAdapter extends BGARecyclerViewAdapter<ServerCategoryBean
                     if (mLastPos != -1) {
                         selectedItems.delete(mLastPos);
 
-                        mLastView.setTextColor(mContext.getResources().getColor(R.color.text_666666));
-                        mLastLl.setBackgroundColor(mContext.getResources().getColor(R.color.gray));
+                        // The earlier row is bound again, which greys it wherever it is shown:
+                        // its old view may show another row by now.
+                        notifyItemChangedWrapper(mLastPos);
                     }
                 }
 
