@@ -237,6 +237,41 @@ public class AppBrowseJobsTest {
         StubServerRule.waitUntil(() -> brands(search).equals("B|博世|G|龟牌|M|米其林|美孚|Q|壳牌|"));
     }
 
+    /** The goods search's 车型 drawer lists the car brands again when its view is made anew and the brands load again. */
+    @Test
+    public void goodsSearchCarDrawerListsTheBrandsAgainInARecreatedView() throws Exception {
+        // the car brands are the signed-in user's
+        StubServerRule.loginToHome("13800000000", "123456");
+        android.app.Activity login = Robolectric.buildActivity(com.lordera.qichechaoren_business.userinfo.accoutinfo.view.LoginActivity.class,
+                new Intent().putExtra("LOGIN_BACK_TYPE", 1)).setup().get();
+        Tap.tap(login.findViewById(R.id.gotoTestActivity));
+        android.app.Activity entrance = Robolectric.buildActivity(com.lordera.qichechaoren_business.activity.GotoTestActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        Tap.tap(Tap.row(entrance.findViewById(R.id.recyclerView), 5));
+        com.lordera.qichechaoren_business.search.activity.GoodsAndSearchActivity search = Robolectric.buildActivity(
+                com.lordera.qichechaoren_business.search.activity.GoodsAndSearchActivity.class, shadowOf(entrance).getNextStartedActivity()).setup().get();
+        Tap.tap(search.findViewById(R.id.tv_select_car));
+        java.util.concurrent.Callable<String> carBrands = () -> {
+            android.view.View indexed = search.findViewById(R.id.search_right_menu).findViewById(R.id.indexbar_car_top);
+            RecyclerView rv = indexed == null || indexed.getVisibility() != android.view.View.VISIBLE ? null
+                    : (RecyclerView) ((android.view.ViewGroup) indexed).getChildAt(0);
+            StringBuilder b = new StringBuilder();
+            for (int i = 0; rv != null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+                rv.getAdapter().bindViewHolder(holder, i);
+                b.append(texts(holder.itemView));
+            }
+            return b.toString().replaceAll("\\|+", "|");
+        };
+        StubServerRule.waitUntil(() -> carBrands.call().contains("大众|") && carBrands.call().contains("F|丰田|"));
+        final String shown = carBrands.call();
+        // the fragment stays while its view goes and is made again
+        android.support.v4.app.Fragment drawer = search.getSupportFragmentManager().findFragmentById(R.id.search_right_menu);
+        search.getSupportFragmentManager().beginTransaction().detach(drawer).commitNow();
+        search.getSupportFragmentManager().beginTransaction().attach(drawer).commitNow();
+        StubServerRule.waitUntil(() -> carBrands.call().equals(shown));
+    }
+
     private static String brands(android.app.Activity search) {
         android.view.View indexed = search.findViewById(R.id.search_right_menu).findViewById(R.id.indexbar);
         RecyclerView rv = indexed == null ? null : (RecyclerView) ((android.view.ViewGroup) indexed).getChildAt(0);

@@ -111,6 +111,10 @@ public class SearchCarFragment extends BaseFragment implements ISearchCarTypeCon
         mIndexbarCarTop.setOverlayStyle_MaterialDesign(Color.RED);
         mIndexbarCarTop.setCompareMode(0);
         mIndexbarCarTop.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        // A recreated view gets the adapter that initCarBrandView made for the view before it.
+        if (mCarAdapter != null) {
+            mIndexbarCarTop.setAdapter(mCarAdapter);
+        }
         // Loading starts right after binding, so presenter callbacks can already reach the bound
         // views.
         mPresenter = new CarTypeDrawerPresenter(this);
@@ -157,7 +161,8 @@ public class SearchCarFragment extends BaseFragment implements ISearchCarTypeCon
             mRlSearchAll.setVisibility(View.VISIBLE);
             mTvSearchTitle.setText(getResources().getString(com.lordera.qichechaoren_business.goods.R.string.find_tab_car));
             // The adapter and its listener are created only on the first call. Later calls only
-            // swap the data, so the layout keeps the same adapter.
+            // swap the data, so the layout keeps the same adapter (a recreated view is handed it in
+            // onCreateView).
             if (mCarAdapter == null) {
                 mCarAdapter = new CarAdapter(getActivity());
                 mCarAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<CarTypeBean>() {
