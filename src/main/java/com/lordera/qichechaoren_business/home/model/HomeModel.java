@@ -41,7 +41,7 @@ public class HomeModel implements IHomeContract.IHomeModel {
     public void getStoreInfo(Map<String, String> params, final ICallBack callBack) {
         // The anonymous TypeToken subclass captures the generic TwlResponse<StoreInfoBean> type,
         // which would otherwise be lost to erasure before Gson parses the body.
-        GsonRequest request = new GsonRequest(ApiUrls.getStoreByIdUrl, new TypeToken<TwlResponse<StoreInfoBean>>() {
+        GsonRequest request = new GsonRequest(0, ApiUrls.getStoreByIdUrl, params, new TypeToken<TwlResponse<StoreInfoBean>>() {
         }.getType(), new Response.Listener<TwlResponse<StoreInfoBean>>() {
             @Override
             public void onResponse(TwlResponse<StoreInfoBean> response) {
