@@ -130,7 +130,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(com.lordera.qichechaoren_business.R.style.tv_black6_16)
+        @BindView(R.id.iv_pic)
         ImageView mIvPic;
         @BindView(R.id.tv_favorite_name)
         TextView mTvFavoriteName;
