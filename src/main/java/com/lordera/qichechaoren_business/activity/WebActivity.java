@@ -29,6 +29,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import app.config.ApiUrls;
+
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Multimap;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -199,7 +201,10 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
         if (uri != null) {
             String uriStr = uri.toString();
             LogUtils.errorTag("webactivity", "uriStr = " + uriStr);
-            if (uriStr.contains("scme201610270236397654775a")) {
+            // A link opens only a page of the app's own domain, the one its session cookies are set for.
+            String linkHost = Uri.parse(uriStr.replace("scme201610270236397654775a", "http")).getHost();
+            if (uriStr.contains("scme201610270236397654775a") && linkHost != null
+                    && (linkHost.equals(ApiUrls.getHostSuffix()) || linkHost.endsWith("." + ApiUrls.getHostSuffix()))) {
                 url = uriStr.replace("scme201610270236397654775a", "http");
                 LogUtils.errorTag("webactivity", "url = " + url);
             }
