@@ -156,6 +156,10 @@ public final class HttpRequest {
                     // through riskRequest.
                     if (isRiskError(content)) {
 
+                        // The request that got this answer is stored, not a later one (a GET's params are in its url).
+                        boolean post = "POST".equals(request.method());
+                        setRiskJsonRequest(post ? POST : GET, request.url().toString(), type, post ? param : null, callback);
+
                         sRiskCallbackEnable = true;
 
                         final String loadUrl = getRiskLoadUrl(content);
@@ -274,6 +278,8 @@ public final class HttpRequest {
                     Logger.t(TAG).w(content);
 
                     if (isRiskError(content)) {
+
+                        setRiskStringRequest(method, url, params, callback);
 
                         sRiskCallbackEnable = true;
 
