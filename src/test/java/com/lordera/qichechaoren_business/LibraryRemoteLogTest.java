@@ -34,7 +34,8 @@ import stubserver.StubServer;
  * (raise the log level for 1 second) comes in the qccr_apocalypse_* headers of the home's answers;
  * the app runs it and reports it received and then done. At release 2.0.9 a logdebug records the log
  * file (file logging is open only while one runs), then the upload command sends that file to the
- * stand-in at the log_upload_url setting.
+ * stand-in at the log_upload_url setting. At release 2.0.10 the upload command asks for Wi-Fi: it
+ * waits on the mobile network and is run again, once, when the network changes to Wi-Fi.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LibraryRemoteLogTest.Release208.class)
@@ -54,6 +55,15 @@ public class LibraryRemoteLogTest {
         @Override
         public void onCreate() {
             shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).versionName = "2.0.9";
+            super.onCreate();
+        }
+    }
+
+    /** The app installed at release 2.0.10, the release the Wi-Fi-only upload command is meant for. */
+    public static class Release2010 extends BaseApplication {
+        @Override
+        public void onCreate() {
+            shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).versionName = "2.0.10";
             super.onCreate();
         }
     }
@@ -120,5 +130,30 @@ public class LibraryRemoteLogTest {
             reports.add(e.getAsJsonObject().get("executeStatus").getAsString());
         }
         assertEquals("[0, 1]", reports.toString());
+    }
+
+    @Test
+    @Config(application = Release2010.class)
+    public void aWifiOnlyUploadWaitsForWifiThenPostsTheLogAndIsStoredOnce() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        // on the mobile network the command is received and waits
+        StubServerRule.waitUntil(() -> "received".equals(command("904").get("state").getAsString())
+                && CMDProcessor.getCMDStatus(command("904").get("name").getAsString()) == CMDBean.STATUS_RUNNING);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                        android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        // the network-change broadcast to the app's receiver
+        new com.evvatro.superapi.cmd.NetworkChangeReceiver().onReceive(app, new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        StubServerRule.waitUntil(() -> "done".equals(command("904").get("state").getAsString()) && command("904").has("upload"));
+        assertEquals("904/log.txt", command("904").getAsJsonObject("upload").get("commandId").getAsString() + "/"
+                + command("904").getAsJsonObject("upload").get("fileName").getAsString());
+        // the app's command file holds the command once
+        int stored = 0;
+        for (JsonElement e : com.google.gson.JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get(app.getApplicationInfo().dataDir, "recorder.json")), StandardCharsets.UTF_8)).getAsJsonArray()) {
+            stored += command("904").get("name").getAsString().equals(e.getAsJsonObject().get("cmdName").getAsString()) ? 1 : 0;
+        }
+        assertEquals(1, stored);
     }
 }

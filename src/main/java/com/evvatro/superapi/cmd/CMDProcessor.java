@@ -101,6 +101,11 @@ public final class CMDProcessor {
      */
     public static synchronized void addCMD(CMDBean cmdBean) {
         sExistedCMD.add(cmdBean.cmdName);
+        // Stored before it runs, so that the status its processor sets reaches it; a stored command
+        // run again (NetworkChangeReceiver) is not added a second time.
+        if (!sPersitentCMD.contains(cmdBean)) {
+            sPersitentCMD.add(cmdBean);
+        }
         if (cmdBean.cmdType == CMDBean.TYPE_STOP) {
             sCmdLooper.addStopCMD(cmdBean);
         } else if (cmdBean.cmdType == CMDBean.TYPE_UPLOADLOG){
@@ -108,7 +113,6 @@ public final class CMDProcessor {
         } else {
             sCmdLooper.sCMDQueue.add(cmdBean);
         }
-        sPersitentCMD.add(cmdBean);
         refreshCMDFile(sPersitentCMD);
     }
 
