@@ -206,7 +206,7 @@ public class AreaStoreUtil {
 
 				public void handleDistrictResponse(TwlResponse<DistrictBean> districtInfo) throws IOException {
 					if (ResponseUtil.checkResponse(SuperUtils.getApplication(), districtInfo)) {
-						Logger2.verboseTag(tag, "districtInfo========>" + districtInfo.getInfo().toString(), new Object[0]);
+						Logger2.verboseTag(tag, "districtInfo========>" + districtInfo.getInfo(), new Object[0]);
 					} else {
 						int[] areasId = {-1, -1, -1};
 						String[] areasName = {districtInfo.getInfo().getProvince(), districtInfo.getInfo().getCity(), districtInfo.getInfo().getArea()};
