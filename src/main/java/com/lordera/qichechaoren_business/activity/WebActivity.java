@@ -202,10 +202,12 @@ public class WebActivity extends BaseActivity implements UpdateImgView.CameraOnC
             String uriStr = uri.toString();
             LogUtils.errorTag("webactivity", "uriStr = " + uriStr);
             // A link opens only a page of the app's own domain, the one its session cookies are set for.
-            String linkHost = Uri.parse(uriStr.replace("scme201610270236397654775a", "http")).getHost();
+            String linkUrl = uriStr.replace("scme201610270236397654775a", "http");
+            String linkHost = Uri.parse(linkUrl).getHost();
+            String ownHost = ApiUrls.getHostSuffix();
             if (uriStr.contains("scme201610270236397654775a") && linkHost != null
-                    && (linkHost.equals(ApiUrls.getHostSuffix()) || linkHost.endsWith("." + ApiUrls.getHostSuffix()))) {
-                url = uriStr.replace("scme201610270236397654775a", "http");
+                    && (linkHost.equals(ownHost) || linkHost.endsWith("." + ownHost))) {
+                url = linkUrl;
                 LogUtils.errorTag("webactivity", "url = " + url);
             }
         }

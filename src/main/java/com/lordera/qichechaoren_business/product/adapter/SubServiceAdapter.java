@@ -33,8 +33,6 @@ public class SubServiceAdapter extends BGARecyclerViewAdapter<ServerCategoryBean
      * deletes the previous position.
      */
     private SparseBooleanArray selectedItems = new SparseBooleanArray();
-    private TextView mLastView;
-    private LinearLayout mLastLl;
     private OnSubServiceItemClickListener listener;
 
     public SubServiceAdapter(RecyclerView recyclerView, int itemLayoutId) {
@@ -71,8 +69,6 @@ public class SubServiceAdapter extends BGARecyclerViewAdapter<ServerCategoryBean
 
                 // Remember this row so that the next click on another row can reset its colors.
                 mLastPos = pos;
-                mLastView = nameTv;
-                mLastLl = itemLl;
 
                 // The listener is called only after the selection state and colors are updated.
                 if (listener != null) {
