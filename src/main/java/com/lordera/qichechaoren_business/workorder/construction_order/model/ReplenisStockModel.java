@@ -4,6 +4,7 @@ import app.config.ApiUrls;
 
 import com.evvatro.superapi.http.HttpRequest;
 import com.evvatro.superapi.http.JsonCallback;
+import com.lordera.qccr.network.VolleyError;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBack;
 import com.lordera.qichechaoren_business.librarypublic.net.ICallBackV2;
 import com.lordera.qichechaoren_business.librarypublic.response.TwlResponse;
@@ -43,7 +44,7 @@ public class ReplenisStockModel {
             public void onFailure(Exception e) {
                 // Logs the whole exception, not only its message.
                 Logger2.errorTag(tag, "batchAddInStorage failed:" + e);
-
+                callBack.onErrorResponse(new VolleyError(e));
             }
 
             @Override
@@ -65,6 +66,7 @@ public class ReplenisStockModel {
             @Override
             public void onFailure(Exception e) {
                 Logger2.errorTag(tag, "getSupplierList failed:" + e);
+                callBack.onErrorResponse(new VolleyError(e));
             }
 
             @Override
