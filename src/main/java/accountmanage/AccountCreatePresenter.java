@@ -120,7 +120,7 @@ public abstract class AccountCreatePresenter extends ActivityPresenter<IAccountC
 
 			@Override
 			public void onErrorResponse(Exception e) {
-
+				view.submitAccountError();
 			}
 		});
 	}

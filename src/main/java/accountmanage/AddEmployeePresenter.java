@@ -45,7 +45,7 @@ public class AddEmployeePresenter extends AccountCreatePresenter implements IAcc
 
 			@Override
 			public void onErrorResponse(Exception e) {
-
+				view.submitAccountError();
 			}
 		});
 	}

@@ -42,7 +42,7 @@ public class UpdateEmployeePresenter extends AccountCreatePresenter implements I
 
 			@Override
 			public void onErrorResponse(Exception e) {
-
+				view.submitAccountError();
 			}
 		});
 	}

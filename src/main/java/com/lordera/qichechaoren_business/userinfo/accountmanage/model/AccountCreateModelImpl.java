@@ -24,12 +24,13 @@ public class AccountCreateModelImpl extends BaseRequestModel implements IAccount
     @Override
     public void submitAccountInfo(Map<String, String> params, final ICallBackV2<TwlResponse<Boolean>> callBack) {
         // The params map goes unchanged to addEmployeeUrl. Whatever TwlResponse is parsed is
-        // passed on without checks, and failures are only logged.
+        // passed on without checks, and failures are logged and passed to onErrorResponse.
         okRequest.request(2, ApiUrls.addEmployeeUrl, params, new JsonCallback<TwlResponse<Boolean>>() {
 
             @Override
             public void onFailure(Exception e) {
                 LogUtils.errorTag(tag, "AccountCreateModelImpl+submitAccountInfo+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(e);
             }
 
             @Override
@@ -46,6 +47,7 @@ public class AccountCreateModelImpl extends BaseRequestModel implements IAccount
             @Override
             public void onFailure(Exception e) {
                 LogUtils.errorTag(tag, "AccountCreateModelImpl+updateEmployee+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(e);
             }
 
             @Override
