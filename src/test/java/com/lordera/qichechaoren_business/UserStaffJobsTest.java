@@ -1,6 +1,7 @@
 package com.lordera.qichechaoren_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,49 @@ public class UserStaffJobsTest {
     }
 
     @Test
+    public void createAnEmployeeWhileTheNetworkIsDownSaysSo() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+        staffList(staff, -1);
+        Tap.tap(staff.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button_add_account));
+        AccountCreateActivity create = Robolectric.buildActivity(AccountCreateActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup().get();
+        ((EditText) create.findViewById(R.id.phone_et)).setText("13600000014");
+        ((EditText) create.findViewById(R.id.name_et)).setText("钱学徒");
+        pickRole(create, 0);
+        Tap.tap(create.findViewById(R.id.sumbit_button));
+        android.app.Dialog check = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Tap.tap(check.findViewById(R.id.send_verify_code_btn));
+        StubServerRule.waitUntil(() -> UserAccountJobsTest.sentCode("13600000014") != null);
+        ((EditText) check.findViewById(R.id.verify_code_et)).setText(UserAccountJobsTest.sentCode("13600000014"));
+        okhttp3.OkHttpClient up = networkDown(); // the SMS check still answers: it goes through Volley
+        try {
+            Tap.tap(check.findViewById(R.id.btn_pos));
+            StubServerRule.waitUntil(() -> create.getString(R.string.create_account_error).equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(create.isFinishing());
+        } finally {
+            networkUp(up);
+        }
+    }
+
+    @Test
+    public void roleTabShowsTheNetworkErrorWhenItsListFails() throws Exception {
+        StubServerRule.loginToHome("13800000000", "123456");
+        Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
+        okhttp3.OkHttpClient up = networkDown();
+        try {
+            AccountManagActivity staff = Robolectric.buildActivity(AccountManagActivity.class, route).setup().get();
+            ((TabLayout) staff.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
+            com.evvatro.widget.errorlayout.ErrorLayout errors = staff.getSupportFragmentManager().getFragments().get(1)
+                    .getView().findViewById(R.id.noDataErrorLayout);
+            StubServerRule.waitUntil(() -> errors.getErrorState() == 2 && errors.isShown());
+        } finally {
+            networkUp(up);
+        }
+    }
+
+    @Test
     public void deleteAnEmployeeAfterConfirming() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         Intent route = ((IOpenApiRouteList) RouteServiceProvider.getRouteService()).jumpToAccountManagActivity();
@@ -195,6 +239,21 @@ public class UserStaffJobsTest {
         Tap.tap(manage.findViewById(R.id.toolbar_right_tv));
         assertEquals(AccountCreateActivity.class.getName(),
                 shadowOf(manage).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Takes the app's OkHttp client (okRequest) off the network; Volley's requests still go through. */
+    private static okhttp3.OkHttpClient networkDown() throws Exception {
+        okhttp3.OkHttpClient up = com.evvatro.superapi.http.OKHttpUtils.getOkHttpClient();
+        networkUp(up.newBuilder().addInterceptor(chain -> {
+            throw new java.net.ConnectException("network down");
+        }).build());
+        return up;
+    }
+
+    private static void networkUp(okhttp3.OkHttpClient client) throws Exception {
+        java.lang.reflect.Field f = com.evvatro.superapi.http.OKHttpUtils.class.getDeclaredField("sOkHttpClient");
+        f.setAccessible(true);
+        f.set(null, client);
     }
 
     /** Picks a role on the role picker that the screen opens, and hands the pick back. */

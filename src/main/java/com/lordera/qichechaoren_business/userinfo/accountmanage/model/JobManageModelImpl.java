@@ -16,7 +16,8 @@ import java.util.Map;
 
 /**
  * Role add, read, update and delete over okRequest. Each call sends the params map unchanged and
- * forwards the parsed response; failures are only logged with the class and method name.
+ * forwards the parsed response; failures are logged with the class and method name and passed to
+ * onErrorResponse.
  */
 public class JobManageModelImpl extends BaseRequestModel implements IAccountContract.IJobManageModel {
     public JobManageModelImpl(String tag) {
@@ -30,6 +31,7 @@ public class JobManageModelImpl extends BaseRequestModel implements IAccountCont
             @Override
             public void onFailure(Exception e) {
                 LogUtils.errorTag(tag, "JobManageModelImpl+getRoles+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(e);
             }
 
             @Override
@@ -41,12 +43,12 @@ public class JobManageModelImpl extends BaseRequestModel implements IAccountCont
 
     @Override
     public void addRole(Map<String, String> params, final ICallBackV2<TwlResponse<Boolean>> callBack) {
-        // Only onResponse reaches the caller, so the caller hears nothing when the request itself
-        // fails.
+        // Both outcomes reach the caller; a failed request arrives through onErrorResponse.
         okRequest.request(2, ApiUrls.addRoleUrl, params, new JsonCallback<TwlResponse<Boolean>>() {
             @Override
             public void onFailure(Exception e) {
                 LogUtils.errorTag(tag, "JobManageModelImpl+addRole+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(e);
             }
 
             @Override
@@ -63,6 +65,7 @@ public class JobManageModelImpl extends BaseRequestModel implements IAccountCont
             @Override
             public void onFailure(Exception e) {
                 LogUtils.errorTag(tag, "JobManageModelImpl+updateRole+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(e);
             }
 
             @Override
@@ -79,6 +82,7 @@ public class JobManageModelImpl extends BaseRequestModel implements IAccountCont
             @Override
             public void onFailure(Exception e) {
                 LogUtils.errorTag(tag, "JobManageModelImpl+deleteRole+errorinfo:" + e.getMessage());
+                callBack.onErrorResponse(e);
             }
 
             @Override

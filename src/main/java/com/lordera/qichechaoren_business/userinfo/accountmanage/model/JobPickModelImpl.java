@@ -24,8 +24,7 @@ public class JobPickModelImpl extends BaseRequestModel implements IJobPickContra
     @Override
     public void loadJobPickList(Map<String, String> params, final ICallBackV2<TwlResponse<List<JobPickItemBean>>> callBack) {
         okRequest.request(2, ApiUrls.rolesUrl, params, new JsonCallback<TwlResponse<List<JobPickItemBean>>>() {
-            // Failures are passed to onErrorResponse here, unlike the role-management calls, which
-            // only log them.
+            // Failures are passed to onErrorResponse here, as in the role-management calls.
             @Override
             public void onFailure(Exception e) {
                 callBack.onErrorResponse(e);
