@@ -509,7 +509,12 @@ final class StoreRoutes {
             analyze.addProperty("chargeBillCnt", "0");
             JsonObject info = new JsonObject();
             JsonArray users = new JsonArray();
-            owners.values().forEach(users::add);
+            for (JsonObject owner : owners.values()) {
+                if (owner.getAsJsonArray("appUserTimesCardROList").size() == 0) {
+                    owner.remove("appUserTimesCardROList"); // an owner without times cards has no list (the archive checks for none)
+                }
+                users.add(owner);
+            }
             info.add("appUserAndCardROList", users);
             info.add("userCarAnalyzeRO", analyze);
             return StubServer.ok(info);

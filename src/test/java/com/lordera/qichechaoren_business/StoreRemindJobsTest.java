@@ -184,6 +184,24 @@ public class StoreRemindJobsTest {
     }
 
     @Test
+    public void maintenanceRemindersCarArchiveListsAMemberCardOfAnOwnerWithNoTimesCards() throws Exception {
+        // 王先生 (沪A12345) is given a 九折卡 in cash: a member card and no times cards
+        com.lordera.qichechaoren_business.store.merchantcard.view.CardManagerActivity cards =
+                StoreCardJobsTest.openCardManager(StoreHomeJobsTest.openStoreHome(), 1);
+        StoreCardJobsTest.pickFirstTemplet(cards, "¥0\n九折卡\n¥199\n");
+        StoreCardJobsTest.chooseAdviser(cards);
+        StoreCardJobsTest.payInCash(cards, "199.00");
+        RemindDetailActivity detail = openRemind(0, "保养提醒");
+        StubServerRule.waitUntil(() -> "待处理".equals(StoreHomeJobsTest.text(detail, R.id.tv_remide_status)));
+        Tap.tap(detail.findViewById(R.id.rl_car_info));
+        CarRecordActivity archive = Robolectric.buildActivity(CarRecordActivity.class,
+                StoreHomeJobsTest.nextStarted(detail, CarRecordActivity.class)).setup().get();
+        android.view.ViewGroup owners = archive.findViewById(R.id.ll_cards);
+        StubServerRule.waitUntil(() -> owners.getChildCount() == 2);
+        assertEquals("王先生 13600000001\n九折卡\n¥0\n永久有效\n", StoreCardJobsTest.texts(owners.getChildAt(1)));
+    }
+
+    @Test
     public void handledAppointmentReminderShowsItsVisit() throws Exception {
         RemindDetailActivity detail = openRemind(2, "预约提醒");
         StubServerRule.waitUntil(() -> "2026-12-10 14:00:00".equals(StoreHomeJobsTest.text(detail, R.id.tv_yu_yue_time)));

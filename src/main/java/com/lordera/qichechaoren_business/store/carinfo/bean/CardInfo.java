@@ -36,6 +36,10 @@ public class CardInfo {
             return appUserTimesCardROList;
         }
 
+        public void setAppUserTimesCardROList(List<CardBean.AppUserTimesCardROListBean> appUserTimesCardROList) {
+            this.appUserTimesCardROList = appUserTimesCardROList;
+        }
+
         public String getName() {
             return name;
         }

@@ -174,6 +174,9 @@ public class CardAndConsumeFragment extends BaseFragment {
         // 把会员卡转换后放到次卡列表前面
         for (CardInfo.CardBean bean : cardBeans) {
             List<CardInfo.CardBean.AppUserVipCardROBean> appUserVipCardROList = bean.getAppUserVipCardROList();
+            if (bean.getAppUserTimesCardROList() == null) {
+                bean.setAppUserTimesCardROList(new ArrayList<CardInfo.CardBean.AppUserTimesCardROListBean>());
+            }
             int size = appUserVipCardROList.size();
             for (int i = 0; i < size; i++) {
                 CardInfo.CardBean.AppUserVipCardROBean appUserVipCardROBean = appUserVipCardROList.get(i);
@@ -190,8 +193,7 @@ public class CardAndConsumeFragment extends BaseFragment {
                     appUserTimesCardROListBean.setCardType(appUserVipCardROBean.getCardType());
                     appUserTimesCardROListBean.setValidTime("永久有效");
                     // Inserting at index i keeps the member cards in their own order ahead of the
-                    // existing times cards. The times-card list must be non-null for any member
-                    // that has member cards.
+                    // existing times cards. A member without times cards gets an empty list above.
                     bean.getAppUserTimesCardROList().add(i, appUserTimesCardROListBean);
                 }
             }
