@@ -211,8 +211,7 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
                     public void onResponse(String response) {
 
                         // parseResponse returns null on a parse failure or a server error code.
-                        // For 211 it also returns null when no contract is present. addData
-                        // ignores null, and updateLoadState then marks the list as ended.
+                        // addData ignores null, and updateLoadState then marks the list as ended.
                         HistoryListResponse historyListResponse = parseResponse(response);
                         addData(historyListResponse);
                         updateLoadState(historyListResponse);
@@ -267,8 +266,8 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
                         AbnormalOrderResponse.class);
                 if (abnormalOrderResponse != null && !ResponseUtil.hasError(
                         mContext, abnormalOrderResponse.getCode(), abnormalOrderResponse.getMsg())) {
-                    // A 211 success without a contract falls through to return null, so its rows
-                    // are not shown.
+                    // A 211 success without a contract still returns its rows; only the contact
+                    // and its button wait for a contract.
                     if (abnormalOrderResponse.getInfo().getContract() != null) {
                         ownerName = abnormalOrderResponse.getInfo().getContract().getOwnerName();
                         ownerMobile = abnormalOrderResponse.getInfo().getContract().getOwnerMobile();
@@ -278,8 +277,8 @@ public class NeedCheckOrAbnormalOrder extends BaseActivity2 implements SwipeRefr
                             toolbar_button.setVisibility(View.VISIBLE);
                         }
                         hasContract = 1;
-                        return abnormalOrderResponse.convertToHistoryResponse();
                     }
+                    return abnormalOrderResponse.convertToHistoryResponse();
                 }
                 break;
             case 212://待审核订单列表
