@@ -259,20 +259,9 @@ public class WorkOrderDetailJobsTest {
         final RecyclerView list = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView()
                 .findViewById(R.id.rv_insurance_list);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 10);
-        // the pull-up gesture at the list's bottom: down, a drag of 600px up, release
         shadowOf(android.os.Looper.getMainLooper()).idle();
         list.scrollBy(0, 100000);
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float y = at[1] + list.getHeight() - 10;
-        android.view.View page = search.findViewById(android.R.id.content);
-        long now = android.os.SystemClock.uptimeMillis();
-        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
-        }
-        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
+        pullUp(search, list);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 11);
 
         Tap.tap(Tap.row(list, 10).findViewById(R.id.ll_insurance_item));
@@ -288,6 +277,66 @@ public class WorkOrderDetailJobsTest {
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("沪B·22334", ((TextView) Tap.row(list, 0).findViewById(R.id.tv_license_plate)).getText().toString());
         assertEquals("沪C·30005", ((TextView) Tap.row(list, 9).findViewById(R.id.tv_license_plate)).getText().toString());
+    }
+
+    /**
+     * 保险查询's 全部 on a tall screen, where the ten rows fit: the stand-in errs on the second page once, so the pull-up
+     * shows the error layout; pulling up on the list's frame again asks that page once more, and the eleventh policy
+     * joins the ten.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w900dp-h1440dp")
+    public void insuranceTabAsksAFailedPageAgain() throws Exception {
+        Intent next = WorkOrderTailJobsTest.deckEntry(R.id.ll_insurance_search, SearchInsuranceActivity.class);
+        final SearchInsuranceActivity search = Robolectric.buildActivity(SearchInsuranceActivity.class, next).setup().get();
+        android.support.v4.view.ViewPager pager = search.findViewById(R.id.search_insurance_pager);
+        final android.view.View tab = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        final RecyclerView list = tab.findViewById(R.id.rv_insurance_list);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        failPageOnce("2");
+        pullUp(search, list);
+        StubServerRule.waitUntil(() -> tab.findViewById(R.id.noDataErrorLayout).getVisibility() == android.view.View.VISIBLE);
+        pullUp(search, tab.findViewById(R.id.ptr_list));
+        StubServerRule.waitUntil(() -> list.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals("沪C·30006", ((TextView) Tap.row(list, 10).findViewById(R.id.tv_license_plate)).getText().toString());
+    }
+
+    /** The pull-up gesture at the view's bottom: down, a drag of 600px up, release. */
+    private static void pullUp(android.app.Activity screen, android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() - 10;
+        android.view.View page = screen.findViewById(android.R.id.content);
+        long now = android.os.SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
+    }
+
+    /** Has the stand-in err (its -500 answer) on the next call that asks for the given pageNo, once. */
+    private static void failPageOnce(final String pageNo) throws Exception {
+        java.lang.reflect.Field server = StubServerRule.class.getDeclaredField("server");
+        server.setAccessible(true);
+        final java.lang.reflect.Field params = Class.forName("stubserver.StubServer$Call").getDeclaredField("params");
+        params.setAccessible(true);
+        final java.util.concurrent.atomic.AtomicBoolean armed = new java.util.concurrent.atomic.AtomicBoolean(true);
+        java.util.function.Consumer<Object> tap = call -> {
+            try {
+                if (pageNo.equals(((java.util.Map<?, ?>) params.get(call)).get("pageNo")) && armed.compareAndSet(true, false)) {
+                    throw new IllegalStateException("page " + pageNo + " not answered");
+                }
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        };
+        java.lang.reflect.Method add = stubserver.StubServer.class.getDeclaredMethod("tap", java.util.function.Consumer.class);
+        add.setAccessible(true);
+        add.invoke(server.get(null), tap);
     }
 
     /** The new VAT invoice's help button (the screen as the invoice list opens it) shows its page in the work order's web screen. */

@@ -138,7 +138,8 @@ public class InsuranceTabFragment extends BaseFragment implements ISearchInsuran
 
             @Override
             public void onLoadBegin(final PtrFrameLayout frame) {
-                // The page number is advanced before the request is sent.
+                // The page number is advanced before the request is sent; pagedQueryFaild steps it
+                // back, so the next load asks the failed page again.
                 pageNum++;
                 getPagedQuery(pageNum);
             }
@@ -218,6 +219,9 @@ public class InsuranceTabFragment extends BaseFragment implements ISearchInsuran
 
     @Override
     public void pagedQueryFaild() {
+        if (pageNum > AppConstants.DEFAULT_FLAG_INT) {
+            pageNum--;
+        }
         hidePtrListView();
         hideNoErrorLayout(false);
     }
