@@ -10,6 +10,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.util.ResourceBundle;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -23,8 +24,10 @@ import javax.crypto.spec.SecretKeySpec;
 public class BuglyUtil2 {
     private static final String LOG_TAG = "BUGLY_LOG";
     //AES加密的密钥: the build's setting bugly_aes_key (32 hex digits), a JVM setting as the server
-    // address is (the tests' surefire configuration gives it)
-    private static final String AES_KEY_HEX = System.getProperty("bugly_aes_key");
+    // address is (the tests' surefire configuration gives it), else the same key that the build
+    // writes into bugly.properties beside this class (on a device)
+    private static final String AES_KEY_HEX = System.getProperty("bugly_aes_key",
+            ResourceBundle.getBundle("com.lordera.qichechaoren_business.librarypublic.utils.bugly").getString("bugly_aes_key"));
 
     public static void setJsMonitor( WebView webView, boolean isJsMonitor ){
         CrashReport.setJavascriptMonitor( webView, isJsMonitor );
