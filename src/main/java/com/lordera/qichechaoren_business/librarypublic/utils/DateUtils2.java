@@ -246,8 +246,8 @@ public class DateUtils2 {
     }
 
     /**
-     * An empty pattern means DATE_TIME_FORMAT. dateString must parse with it, because there is no
-     * fallback value.
+     * An empty pattern means DATE_TIME_FORMAT. A dateString that does not parse with it is printed
+     * and gives 0.
      */
     public static long parseToMillis(String dateString, String formatPattern) {
         if (TextUtils.isEmpty(formatPattern)) {
@@ -261,7 +261,7 @@ public class DateUtils2 {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return dateOfParseResult.getTime();
+        return dateOfParseResult == null ? 0 : dateOfParseResult.getTime();
     }
 
     public static int getCurrentYear() {
