@@ -19,7 +19,7 @@ import java.security.MessageDigest;
  * 圆角矩形
  */
 public class RoundedCornersTransformation extends BitmapTransformation {
-	private static float radius = 0;
+	private float radius = 0;
 
 	public RoundedCornersTransformation(Context context) {
 		this(context, 4);
@@ -35,7 +35,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 		return roundedCorners(pool, toTransform);
 	}
 
-	private static Bitmap roundedCorners(BitmapPool pool, Bitmap bitmap) {
+	private Bitmap roundedCorners(BitmapPool pool, Bitmap bitmap) {
 		if (bitmap == null) return null;
 
 		Bitmap resultBitmap = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
