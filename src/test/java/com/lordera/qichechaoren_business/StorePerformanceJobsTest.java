@@ -125,6 +125,19 @@ public class StorePerformanceJobsTest {
         assertEquals("保养\n1\n100.0%\n299\n100.0%\n", StoreCardJobsTest.texts(Tap.itemRow(services, 1)));
     }
 
+    @Test
+    public void performanceChartOfAnAnswerWithoutDaysDrawsNoPoint() throws Exception {
+        // the analysis's chart, laid out on a screen, handed the days of an answer that has none
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lordera.qichechaoren_business.librarypublic.view.RecordView chart =
+                new com.lordera.qichechaoren_business.librarypublic.view.RecordView(host);
+        host.setContentView(chart);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        chart.setOrderList(new ArrayList<>());
+        chart.draw(new android.graphics.Canvas());
+        assertEquals(null, org.robolectric.util.ReflectionHelpers.getField(chart, "mDrawOrderList"));
+    }
+
     /** The texts of the list's rows shown once it has scrolled to that row. */
     static String turnedTo(RecyclerView list, int row) {
         list.scrollToPosition(row);

@@ -245,9 +245,9 @@ public class RecordView extends View {
         if (mOrderList != null) {
             mVHeight = getMeasuredHeight();
             mVWidth = getMeasuredWidth();
-            // Before measurement the list is only stored. mDrawOrderList stays null, so onDraw
-            // draws nothing.
-            if (mVHeight > 0 && mVWidth > 0) { // 尚未测量时不绘制
+            // Before measurement, or when the list is empty, the list is only stored. On a first
+            // call mDrawOrderList stays null, so onDraw draws nothing.
+            if (mVHeight > 0 && mVWidth > 0 && !mOrderList.isEmpty()) { // 尚未测量时不绘制
                 initView();
                 // Example: 10 values, 154 px per point and a 105 px margin (35 dp at 3x) give
                 // 10*154 + 2*105 = 1750 px.
