@@ -567,7 +567,7 @@ public class ChartLine extends View {
             mBarPaint.setColor(ContextCompat.getColor(getContext(), R.color.app_20c90a));
             // A quarter-column indent centers the bar group, 48 px for a 192 px column.
             double x = ((int) mXinterval >> 1) >> 1;
-            for (int i2 = 0, m = mXdots.length; i2 <= m; i2++) {
+            for (int i2 = 0, m = mXdots.length; i2 < m; i2++) {
                 for (int j2 = 0, n = mCategoryList.size(); j2 < n; j2++) {
                     float lineX = (float) (mLeftTextWidth + mXinterval * i2 + x + j2 * lineWidth + mCurrentX + lineWidth / 2.0);
                     // Category values are stored as strings and parsed as numbers for the bar
@@ -592,7 +592,12 @@ public class ChartLine extends View {
             }
         }
         /* ---再画线---*/
-        if (mListDisDots != null) {
+        if (isAnimationOpen && !isDrawOver) {
+            // While the animation runs, only the part walked so far is drawn. Its points lack the
+            // scroll shift and the top margin, so the canvas is moved by both until restoreToCount.
+            canvas.translate(mCurrentX, mYOffset);
+            canvas.drawPath(mLineDrawPath, mLinePaint);
+        } else if (mListDisDots != null) {
             // Consecutive points are joined pairwise. With fewer than two points nothing is drawn.
             for (int i = 0; i < mListDisDots.size() - 1; i++) {
                 NamedAmount dotStart = mListDisDots.get(i);
@@ -620,6 +625,7 @@ public class ChartLine extends View {
      */
     public void initPath() {
         mLinePath = new Path();
+        mLineDrawPath.reset();
         if (mListDisDots != null) {
             for (int i = 0; i < mListDisDots.size() - 1; i++) {
                 NamedAmount dotStart = mListDisDots.get(i);
@@ -689,7 +695,7 @@ public class ChartLine extends View {
         anim.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-
+                isDrawOver=false;
             }
 
             @Override
