@@ -85,6 +85,23 @@ public class UserCouponsMessagesJobsTest {
     }
 
     @Test
+    public void aValidCouponsRedStubIsSquareOnTheRightAndRoundOnTheLeft() throws Exception {
+        HomeActivity home = StubServerRule.loginToHome("13800000000", "123456");
+        CouponActivity coupons = open(home, R.id.rl_coupons, CouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.rv_valid);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        // the row's layout squares the stub's top-right and bottom-right corners; Robolectric's canvas draws each
+        // square's outline (no rounded shape), so the top-right corner pixel is red and the left corners stay clear
+        View stub = Tap.row(list, 0).findViewById(R.id.round_corner_layout);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(stub.getWidth(), stub.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        stub.draw(new android.graphics.Canvas(drawn));
+        int w = stub.getWidth() - 1, h = stub.getHeight() - 1;
+        assertEquals(java.util.Arrays.asList(0, 0xffe84b4b, 0),
+                java.util.Arrays.asList(drawn.getPixel(0, 0), drawn.getPixel(w, 0), drawn.getPixel(0, h)));
+    }
+
+    @Test
     public void chooseACouponForAnOrderHandsItBack() throws Exception {
         StubServerRule.loginToHome("13800000000", "123456");
         // the order confirmation opens the chooser by its route with the coupons of the order

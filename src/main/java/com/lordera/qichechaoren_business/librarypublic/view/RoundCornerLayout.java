@@ -100,16 +100,16 @@ public class RoundCornerLayout extends ImageView{
         // makes that corner square. Quadrants split at width / 2 and height / 2 with integer
         // division, so width 101 gives halves of 50 and 51 pixels.
         if (right0) {
-            canvas.drawRect(0, height / 2, width / 2, height, paint);
+            canvas.drawRect(width / 2, 0, width, height / 2, paint);
         }
         if (left0) {
-            canvas.drawRect(width / 2, height / 2, width , height, paint);
-        }
-        if (right1) {
             canvas.drawRect(0, 0, width / 2, height / 2, paint);
         }
+        if (right1) {
+            canvas.drawRect(width / 2, height / 2, width , height, paint);
+        }
         if (left1) {
-            canvas.drawRect(width / 2, 0, width, height / 2, paint);
+            canvas.drawRect(0, height / 2, width / 2, height, paint);
         }
 
         //真正生产出来效果的地方，之前的代码只是在为这步升空带来能量
