@@ -199,6 +199,33 @@ public class UserSettingsJobsTest {
         StubServerRule.waitUntil(() -> "设置成功，2秒后自动返回".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** 歇业's picker: a reason typed under 其他原因 stays in its box when the picker, closed and opened again, lists its reasons anew. */
+    @Test
+    public void restSettingKeepsATypedReasonWhenThePickerListsItsReasonsAgain() throws Exception {
+        java.util.Set<Object> before = StubServerRule.volleyOut();
+        AccountDetailActivity detail = accountHub();
+        Tap.tap(detail.findViewById(R.id.rl_business));
+        BusinessSettingActivity rest = Robolectric.buildActivity(BusinessSettingActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        Tap.tap(rest.findViewById(R.id.bus_off_rb));
+        StubServerRule.answered(before);
+        StubServerRule.waitUntil(() -> {
+            Tap.tap(rest.findViewById(R.id.rl_reason));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView reasons = popup.getContentView().findViewById(R.id.lv_reason);
+        StubServerRule.waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getCount() == 3);
+        Tap.item(reasons, 2);
+        ((EditText) Tap.itemRow(reasons, 2).findViewById(R.id.et_reason)).setText("门店搬迁");
+        Tap.tap(popup.getContentView().findViewById(R.id.tv_cancel));
+        Tap.tap(rest.findViewById(R.id.rl_reason));
+        Tap.item(reasons, 2);
+        assertEquals("门店搬迁", ((EditText) Tap.itemRow(reasons, 2).findViewById(R.id.et_reason)).getText().toString());
+        Tap.tap(popup.getContentView().findViewById(R.id.tv_confirm));
+        assertEquals("门店搬迁", text(rest, R.id.tv_reason));
+    }
+
     @Test
     public void feedbackAboutQrCodeAndPushSettingsOpenFromSettings() throws Exception {
         SettingActivity settings = settings("13800000000", "123456");

@@ -36,6 +36,8 @@ public class BusinessReasonAdapter extends BaseAdapter {
     private String selectedName;
     private String selectedValue;
     private int selectedPosition;
+    // The item whose edit box editText is bound to; typed text is kept in it.
+    private BusinessReasonBean editItem;
 
     public BusinessReasonAdapter(Context context, List<BusinessReasonBean> reasons) {
         this.context = context;
@@ -157,6 +159,7 @@ public class BusinessReasonAdapter extends BaseAdapter {
 
         if (item.isEditBoxShow()) {
             editText = viewHolder.mEtReason;
+            editItem = item;
             // The watcher is attached before setText, so the restored text also passes through it.
             // It is removed first, so a row bound again carries it once.
             editText.removeTextChangedListener(textWatcher);
@@ -192,7 +195,7 @@ public class BusinessReasonAdapter extends BaseAdapter {
 
     /**
      * Keeps the other-reason text to at most 20 characters: longer input is cut back and the user
-     * is told.
+     * is told. The text is kept in the item the box is bound to, so a row bound again restores it.
      */
     private static class ReasonTextWatcher implements TextWatcher {
         private static final int MAX_LENGTH = 20;
@@ -216,6 +219,7 @@ public class BusinessReasonAdapter extends BaseAdapter {
                 s.delete(MAX_LENGTH, s.length());
                 ToastUtil.showToast(adapter.context, "输入字符超出限制");
             }
+            adapter.editItem.setOtherReason(s.toString());
         }
     }
 }

@@ -29,6 +29,8 @@ public class BusinessReasonAdapter extends BaseAdapter {
     private int mSelectedPosition;
     //用于输入其他原因的editext
     public EditText mEditText;
+    //mEditText所绑定的原因，输入的文字保存在其中
+    private BusinessReasonBean mEditBean;
     private static final int MAX_LEN = 20;//输入的最大字符
     //当前选中原因的名称
     private String mReason;
@@ -37,7 +39,8 @@ public class BusinessReasonAdapter extends BaseAdapter {
 
     /**
      * Cuts input back to MAX_LEN characters. The delete fires this watcher again, but the length
-     * is then at the limit, so it stops there.
+     * is then at the limit, so it stops there. The text is kept in the bean the box is bound to,
+     * so a row bound again restores it.
      */
     TextWatcher mTextWatcher = new SimpleTextWatcher() {
         @Override
@@ -46,6 +49,7 @@ public class BusinessReasonAdapter extends BaseAdapter {
                 s.delete(MAX_LEN, s.length());
                 ToastUtil.showToast(mContext, "输入字符超出限制");
             }
+            mEditBean.setOtherReason(s.toString());
         }
     };
 
@@ -180,6 +184,7 @@ public class BusinessReasonAdapter extends BaseAdapter {
         // restored into it, and it is visible only when that row is selected.
         if (reasonBean.isEditBoxShow()) {
             mEditText = viewHolder.reasonEdit;
+            mEditBean = reasonBean;
             // Removed first, so a row bound again carries the watcher once.
             mEditText.removeTextChangedListener(mTextWatcher);
             mEditText.addTextChangedListener(mTextWatcher);
