@@ -303,6 +303,39 @@ public class WorkOrderDetailJobsTest {
         assertEquals("沪C·30006", ((TextView) Tap.row(list, 10).findViewById(R.id.tv_license_plate)).getText().toString());
     }
 
+    /**
+     * 保险查询's 已支付 once the store has no paid policy left (the back office voids 沪B67890's, which the store may not,
+     * and the detail voids 沪A12345's): the refreshed tab's empty first page clears its rows and shows the no-data layout.
+     */
+    @Test
+    public void insuranceTabWhoseRefreshFindsNoPolicyShowsNone() throws Exception {
+        Intent next = WorkOrderTailJobsTest.deckEntry(R.id.ll_insurance_search, SearchInsuranceActivity.class);
+        final SearchInsuranceActivity search = Robolectric.buildActivity(SearchInsuranceActivity.class, next).setup().get();
+        Tap.tap(((android.view.ViewGroup) ((android.view.ViewGroup) search.findViewById(R.id.search_insurance_tabs)).getChildAt(0)).getChildAt(1));
+        android.support.v4.view.ViewPager pager = search.findViewById(R.id.search_insurance_pager);
+        final android.view.View tab = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        final RecyclerView list = tab.findViewById(R.id.rv_insurance_list);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        java.lang.reflect.Field server = StubServerRule.class.getDeclaredField("server");
+        server.setAccessible(true);
+        java.lang.reflect.Method seed = stubserver.StubServer.class.getDeclaredMethod("seed");
+        seed.setAccessible(true);
+        for (com.google.gson.JsonElement e : ((com.google.gson.JsonObject) seed.invoke(server.get(null))).getAsJsonArray("wo2Insurances")) {
+            if ("RB2026000004".equals(e.getAsJsonObject().get("insuranceNo").getAsString())) {
+                e.getAsJsonObject().addProperty("status", 5);
+            }
+        }
+        assertEquals("沪A·12345", ((TextView) Tap.row(list, 0).findViewById(R.id.tv_license_plate)).getText().toString());
+        Tap.tap(Tap.row(list, 0).findViewById(R.id.ll_insurance_item));
+        final InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        StubServerRule.waitUntil(() -> detail.findViewById(R.id.tv_button).getVisibility() == android.view.View.VISIBLE);
+        Tap.tap(detail.findViewById(R.id.tv_button));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+        StubServerRule.waitUntil(() -> tab.findViewById(R.id.noDataErrorLayout).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
     /** The pull-up gesture at the view's bottom: down, a drag of 600px up, release. */
     private static void pullUp(android.app.Activity screen, android.view.View view) {
         int[] at = new int[2];

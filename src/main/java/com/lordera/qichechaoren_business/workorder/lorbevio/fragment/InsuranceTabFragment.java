@@ -130,7 +130,7 @@ public class InsuranceTabFragment extends BaseFragment implements ISearchInsuran
             @Override
             public void onRefreshBegin(final PtrFrameLayout frame) {
                 // canload is set before the response arrives. pagedQuerySuccess then recomputes it
-                // when it receives a non-empty page.
+                // from the page it receives.
                 canload = true;
                 pageNum = AppConstants.DEFAULT_FLAG_INT;
                 getPagedQuery(pageNum);
@@ -191,9 +191,14 @@ public class InsuranceTabFragment extends BaseFragment implements ISearchInsuran
         // started the request.
         hidePtrListView();
         hideNoErrorLayout(true);
-        // An empty page still shows the list and hides the error layout. It returns early and
-        // leaves the existing items and canload unchanged.
+        // An empty page ends load-more; an empty first page also clears the list and shows the
+        // no-data layout.
         if (insuranceListBean == null || insuranceListBean.getResultList() == null || insuranceListBean.getResultList().size() == 0) {
+            if (pageNum == AppConstants.DEFAULT_FLAG_INT) {
+                mInsuranceRVAdapter.setDatas(new ArrayList<InsuranceItemBean>());
+                hideNoErrorLayout(false);
+            }
+            canload = false;
             return;
         }
         // The list is cleared for the first page only, before it is replaced with the new results.
