@@ -668,6 +668,8 @@ public class ChartLine extends View {
         if (isCanDraw()) {
             initData();
             initPath();
+            // The data sets the chart's size, so it is measured again, also after its first layout.
+            requestLayout();
             if(isAnimationOpen){
                 startPathAnim(4000);
             }else {
