@@ -316,11 +316,7 @@ public class WorkOrderDetailJobsTest {
         final android.view.View tab = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         final RecyclerView list = tab.findViewById(R.id.rv_insurance_list);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        java.lang.reflect.Field server = StubServerRule.class.getDeclaredField("server");
-        server.setAccessible(true);
-        java.lang.reflect.Method seed = stubserver.StubServer.class.getDeclaredMethod("seed");
-        seed.setAccessible(true);
-        for (com.google.gson.JsonElement e : ((com.google.gson.JsonObject) seed.invoke(server.get(null))).getAsJsonArray("wo2Insurances")) {
+        for (com.google.gson.JsonElement e : WorkOrderTailJobsTest.stored("wo2Insurances")) {
             if ("RB2026000004".equals(e.getAsJsonObject().get("insuranceNo").getAsString())) {
                 e.getAsJsonObject().addProperty("status", 5);
             }

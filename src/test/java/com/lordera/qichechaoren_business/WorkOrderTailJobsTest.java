@@ -244,7 +244,7 @@ public class WorkOrderTailJobsTest {
     }
 
     /** A list that the stand-in keeps for this run (read from its merged seed). */
-    private static JsonArray stored(String key) throws Exception {
+    static JsonArray stored(String key) throws Exception {
         java.lang.reflect.Field field = StubServerRule.class.getDeclaredField("server");
         field.setAccessible(true);
         java.lang.reflect.Method seed = StubServer.class.getDeclaredMethod("seed");
